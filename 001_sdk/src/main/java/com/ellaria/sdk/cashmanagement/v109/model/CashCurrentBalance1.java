@@ -1,0 +1,197 @@
+package com.ellaria.sdk.cashmanagement.v109.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import io.swagger.v3.oas.annotations.media.Schema;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Provides detailed information of the current balance of a specific cash account. It is the balance of the account calculated at the time of request before returning the response as specified in the date_time element. If the balance include credit line, this must be indicated using the element credit_line. 
+ */
+@Schema(description = "Provides detailed information of the current balance of a specific cash account. It is the balance of the account calculated at the time of request before returning the response as specified in the date_time element. If the balance include credit line, this must be indicated using the element credit_line. ")
+
+public class CashCurrentBalance1 {
+    @SerializedName("balance_amount")
+    private AmountAndDirection52 balanceAmount = null;
+
+    /**
+     * Date-times are kept as plain strings and are neither parsed nor validated, so equals
+     * compares them as text and two spellings of the same instant differ.
+     */
+    @SerializedName("last_change_date_time")
+    private String lastChangeDateTime = null;
+
+    @SerializedName("date_time")
+    private String dateTime = null;
+
+    @SerializedName("last_committed_transaction_identification")
+    private String lastCommittedTransactionIdentification = null;
+
+    /**
+     * Starts as null, not as an empty list. Gson omits a null field by default but writes an empty
+     * list as [], and equals treats null and empty as different.
+     */
+    @SerializedName("credit_line")
+    private List<CreditLine6> creditLine = null;
+
+    public CashCurrentBalance1 balanceAmount(AmountAndDirection52 balanceAmount) {
+        this.balanceAmount = balanceAmount;
+        return this;
+    }
+
+    /**
+     * Get balanceAmount
+     * @return balanceAmount
+     **/
+    @Schema(required = true, description = "")
+    public AmountAndDirection52 getBalanceAmount() {
+        return balanceAmount;
+    }
+
+    public void setBalanceAmount(AmountAndDirection52 balanceAmount) {
+        this.balanceAmount = balanceAmount;
+    }
+
+    public CashCurrentBalance1 lastChangeDateTime(String lastChangeDateTime) {
+        this.lastChangeDateTime = lastChangeDateTime;
+        return this;
+    }
+
+    /**
+     * Get lastChangeDateTime
+     * @return lastChangeDateTime
+     **/
+    @Schema(description = "")
+    public String getLastChangeDateTime() {
+        return lastChangeDateTime;
+    }
+
+    public void setLastChangeDateTime(String lastChangeDateTime) {
+        this.lastChangeDateTime = lastChangeDateTime;
+    }
+
+    public CashCurrentBalance1 dateTime(String dateTime) {
+        this.dateTime = dateTime;
+        return this;
+    }
+
+    /**
+     * Get dateTime
+     * @return dateTime
+     **/
+    @Schema(required = true, description = "")
+    public String getDateTime() {
+        return dateTime;
+    }
+
+    public void setDateTime(String dateTime) {
+        this.dateTime = dateTime;
+    }
+
+    public CashCurrentBalance1 lastCommittedTransactionIdentification(String lastCommittedTransactionIdentification) {
+        this.lastCommittedTransactionIdentification = lastCommittedTransactionIdentification;
+        return this;
+    }
+
+    /**
+     * Get lastCommittedTransactionIdentification
+     * @return lastCommittedTransactionIdentification
+     **/
+    @Schema(description = "")
+    public String getLastCommittedTransactionIdentification() {
+        return lastCommittedTransactionIdentification;
+    }
+
+    public void setLastCommittedTransactionIdentification(String lastCommittedTransactionIdentification) {
+        this.lastCommittedTransactionIdentification = lastCommittedTransactionIdentification;
+    }
+
+    public CashCurrentBalance1 creditLine(List<CreditLine6> creditLine) {
+        this.creditLine = creditLine;
+        return this;
+    }
+
+    /**
+     * Creates the list on first use, then appends to whatever list is held. A list passed to
+     * creditLine or setCreditLine is stored as given, so this modifies the caller's list, and an
+     * unmodifiable list makes add throw.
+     */
+    public CashCurrentBalance1 addCreditLineItem(CreditLine6 creditLineItem) {
+        if (this.creditLine == null) {
+            this.creditLine = new ArrayList<CreditLine6>();
+        }
+        this.creditLine.add(creditLineItem);
+        return this;
+    }
+
+    /**
+     * Provides details on the credit line linked to the account.
+     * @return creditLine
+     **/
+    @Schema(description = "Provides details on the credit line linked to the account.")
+    public List<CreditLine6> getCreditLine() {
+        // Returns the stored list itself, so changes made through it change this object and its
+        // hash.
+        return creditLine;
+    }
+
+    public void setCreditLine(List<CreditLine6> creditLine) {
+        this.creditLine = creditLine;
+    }
+
+
+    /**
+     * List equality is order-sensitive, so the same credit lines in a different order make two
+     * balances unequal.
+     */
+    @Override
+    public boolean equals(java.lang.Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        CashCurrentBalance1 cashCurrentBalance1 = (CashCurrentBalance1) o;
+        return Objects.equals(this.balanceAmount, cashCurrentBalance1.balanceAmount) &&
+                Objects.equals(this.lastChangeDateTime, cashCurrentBalance1.lastChangeDateTime) &&
+                Objects.equals(this.dateTime, cashCurrentBalance1.dateTime) &&
+                Objects.equals(this.lastCommittedTransactionIdentification, cashCurrentBalance1.lastCommittedTransactionIdentification) &&
+                Objects.equals(this.creditLine, cashCurrentBalance1.creditLine);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(balanceAmount, lastChangeDateTime, dateTime, lastCommittedTransactionIdentification, creditLine);
+    }
+
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("class CashCurrentBalance1 {\n");
+
+        sb.append("    balanceAmount: ").append(toIndentedString(balanceAmount)).append("\n");
+        sb.append("    lastChangeDateTime: ").append(toIndentedString(lastChangeDateTime)).append("\n");
+        sb.append("    dateTime: ").append(toIndentedString(dateTime)).append("\n");
+        sb.append("    lastCommittedTransactionIdentification: ").append(toIndentedString(lastCommittedTransactionIdentification)).append("\n");
+        sb.append("    creditLine: ").append(toIndentedString(creditLine)).append("\n");
+        sb.append("}");
+        return sb.toString();
+    }
+
+    /**
+     * Convert the given object to string with each line indented by 4 spaces
+     * (except the first line).
+     */
+    private String toIndentedString(java.lang.Object o) {
+        if (o == null) {
+            return "null";
+        }
+        return o.toString().replace("\n", "\n    ");
+    }
+
+}

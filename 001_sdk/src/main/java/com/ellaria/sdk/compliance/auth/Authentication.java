@@ -1,0 +1,16 @@
+package com.ellaria.sdk.compliance.auth;
+
+import com.ellaria.sdk.compliance.Pair;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Implementations add their credentials by changing the given query list and header map in place.
+ */
+public interface Authentication {
+    /**
+     * Apply authentication settings to header and query params.
+     */
+    void applyToParams(List<Pair> queryParams, Map<String, String> headerParams);
+}

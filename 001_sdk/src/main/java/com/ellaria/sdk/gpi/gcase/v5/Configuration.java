@@ -1,0 +1,8 @@
+package com.ellaria.sdk.gpi.gcase.v5;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public class Configuration {
+
+}

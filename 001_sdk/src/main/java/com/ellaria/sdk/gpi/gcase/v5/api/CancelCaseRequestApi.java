@@ -1,0 +1,420 @@
+package com.ellaria.sdk.gpi.gcase.v5.api;
+
+import com.squareup.okhttp.Call;
+import com.squareup.okhttp.Interceptor;
+import com.squareup.okhttp.Response;
+import com.ellaria.commons.jwt.NrSigner;
+import com.ellaria.commons.oauth.oas.auth.HttpBasicAuthSdk;
+import com.ellaria.sdk.common.entity.ApiMicroservicesConnectionInfo;
+import com.ellaria.sdk.common.entity.ConnectionInfo;
+import com.ellaria.sdk.common.handler.config.SDKConfigLoader;
+import com.ellaria.sdk.gpi.gcase.v5.ApiCallback;
+import com.ellaria.sdk.gpi.gcase.v5.ApiClient;
+import com.ellaria.sdk.gpi.gcase.v5.ApiException;
+import com.ellaria.sdk.gpi.gcase.v5.ApiResponse;
+import com.ellaria.sdk.gpi.gcase.v5.Pair;
+import com.ellaria.sdk.gpi.gcase.v5.ProgressRequestBody;
+import com.ellaria.sdk.gpi.gcase.v5.ProgressResponseBody;
+import com.ellaria.sdk.gpi.gcase.v5.model.CancelCaseRequest1;
+import com.ellaria.sdk.http.impl.okhttp.OKHttpClientSDKImpl;
+
+import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.lang.reflect.Type;
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Client for the cancel endpoint. Every instance owns its own ApiClient, but the configuration it
+ * relies on is loaded globally through SDKConfigLoader.
+ */
+public class CancelCaseRequestApi {
+    private final ApiClient apiClient;
+
+    /**
+     * Needs the global SDK configuration to be loaded already; otherwise construction fails with
+     * IllegalStateException.
+     */
+    public CancelCaseRequestApi(HttpBasicAuthSdk basicAuth) {
+        if (SDKConfigLoader.getConfig() == null) {
+            throw new IllegalStateException("You cant create an instance of the CancelCaseRequestApi before initialising ConnectionInfo with SDKConfigLoader. Or call static method CancelCaseRequestApi.initSdkConfigFile()");
+        }
+        apiClient = new ApiClient(basicAuth);
+    }
+
+    /**
+     * Loads the global configuration itself, changing the passed ConnectionInfo first.
+     */
+    public CancelCaseRequestApi(ConnectionInfo connectionInfo) {
+        // Set before load, so the object handed to the loader already names the OkHttp builder.
+        connectionInfo.setHttpBuilderSDK(OKHttpClientSDKImpl.HttpBuilder.class);
+        SDKConfigLoader.load(connectionInfo);
+        HttpBasicAuthSdk httpBasicAuth = new HttpBasicAuthSdk(connectionInfo.getClientID(), connectionInfo.getClientSecret(), connectionInfo.getUsername(), connectionInfo.getPassword());
+        apiClient = new ApiClient(httpBasicAuth);
+    }
+
+    @Deprecated
+    public CancelCaseRequestApi(ApiClient apiClient) {
+        this.apiClient = apiClient;
+    }
+
+
+    /**
+     * Set the base path, which should include the host
+     *
+     * @param basePath
+     */
+    public void setBasePath(String basePath) {
+        // Only one trailing slash is removed. A null basePath throws NullPointerException.
+        if (basePath.endsWith("/")) {
+            basePath = basePath.substring(0, basePath.length() - 1);
+        }
+        this.apiClient.setBasePath(basePath);
+    }
+
+
+    public String getPathCancelCase(){
+        return "/cases/{uetr}/{case_identification}/cancel";
+    }
+
+    /**
+     * Helper method for compute JWT audience
+     *
+     * @param uetr
+     * @param caseIdentification
+     * @return
+     */
+    public String computeAudienceCancelCase(String uetr, String caseIdentification){
+        String path = getPathCancelCase();
+        if (path == null) {
+            throw new IllegalStateException("OAS Path was not found");
+        }
+        String localVarPath = "/cases/{uetr}/{case_identification}/cancel".replaceAll("\\{" + "uetr" + "\\}", apiClient.escapeString(uetr.toString()))
+                .replaceAll("\\{" + "case_identification" + "\\}", apiClient.escapeString(caseIdentification.toString()));
+        String basePath = apiClient.getBasePath();
+        if (basePath == null) {
+            throw new IllegalStateException("basePath has not been set. Please set basePath first");
+        }
+        return computeAudience(basePath, localVarPath);
+    }
+
+    private String removeProtocolAndPortIfPresent(String urlPath) {
+        if (urlPath == null) {
+            throw new IllegalArgumentException("urlPath cant be null.");
+        }
+
+        if (urlPath.contains("https://")) {
+            // The appended "/" gives the port search a slash to stop at when the base path has no
+            // path part.
+            urlPath = urlPath.substring("https://".length()) + "/";
+        }
+
+        if (urlPath.contains(":")) {
+            int start = urlPath.indexOf(":");
+            int end = urlPath.indexOf("/", start);
+            // replaceFirst reads its first argument as a regular expression, and only the first
+            // ":" segment is removed.
+            urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
+        }
+
+        return urlPath;
+    }
+
+    /**
+     * Example: "host/api/" and "/cases/U1/C1/cancel" give "host/api/cases/U1/C1/cancel", with one
+     * slash at the join.
+     */
+    private String computeAudience(String basePath, String localVarPath) {
+        basePath = removeProtocolAndPortIfPresent(basePath);
+
+        if (basePath.endsWith("/") && localVarPath.startsWith("/")) {
+            basePath = basePath.substring(0, basePath.length() - 1);
+        }
+        return basePath + localVarPath;
+    }
+
+
+    private String escapeString(String str) {
+        try {
+            return URLEncoder.encode(str, "utf8").replaceAll("\\+", "%20");
+        } catch (UnsupportedEncodingException e) {
+            return str;
+        }
+    }
+
+    /**
+     * Set the apiKey which will be passed by HTTP POST requests to the API.
+     *
+     * @param apiKey The API key
+     */
+    public void setApiKey(String apiKey) {
+        this.apiClient.setApiKey(apiKey);
+    }
+
+    /**
+     * Set the client to — or not to — do SSL/TLS verification of host.
+     *
+     * @param isVerifying Pass true if verifying; false if not
+     */
+    public void setVerifyingSsl(boolean isVerifying) {
+        this.apiClient.setVerifyingSsl(isVerifying);
+    }
+
+
+    /**
+     * Sets {@code mgw-` + connslot + `}
+     *
+     * @param mgwConnSlot this connection slot will be used during the transmission to Secure IP Post for the current API client.
+     */
+    public void setMgwConnSlot(int mgwConnSlot) {
+        apiClient.setMgwConnSlot(mgwConnSlot);
+    }
+
+    public void setMgwConnSlot(ApiMicroservicesConnectionInfo.MicroserviceType microserviceType) {
+        apiClient.setMicroserviceType(microserviceType);
+    }
+
+
+    /**
+     * Generates JWT Tokens using Non-Repudiation mechanism. This method is used when NonRepudiation are enable for the current environment.
+     *
+     * @param audience generated by the API. Please refer to each API computeAudience
+     * @param body     This value is generated based on the request body which will be used in your API call.
+     * @return It returns a JWT token using the NR mechanism.
+     * @throws IllegalArgumentException If Body or audience are null or empty.
+     */
+    public String nrSign(String audience, Object body) {
+        if (isValidString(audience) && body != null) {
+            String payload = serialize(body);
+            Map<String, String> mapClaims = new HashMap<>();
+            mapClaims.put("audience", audience);
+            mapClaims.put("payload", payload);
+            NrSigner nrSigner = new NrSigner();
+            return nrSigner.sign(mapClaims);
+        } else {
+            throw new IllegalArgumentException("Cant NR sign a null body or empty audience. Please review your audience and Body settings");
+        }
+    }
+
+    /**
+     * Generates JWT Tokens using the local application Jwt provider mechanism. This method is used when NonRepudiation is disable fot the current environment.
+     *
+     * @param lauSlot     The client application service slot. By default, the value used is the slot {@code 0}.
+     * @param servicePath The service path is related to the used api path.
+     *                    For example, the api path {@code /v6/getPaymentTransactionDetails} its service path is {@code getPaymentTransactionDetails}
+     * @param body        This value is generated based on the request body which will be used in your API call.
+     * @return It returns a JWT token using the local application JWT provider mechanism.
+     */
+    public String lauJwtSigner(int lauSlot, String servicePath, Object body) {
+        return apiClient.lauJwtSign(lauSlot, servicePath, body);
+    }
+
+    /**
+     * Generates JWT Tokens using the local application Jwt provider mechanism. This method is used when NonRepudiation is disable fot the current environment.
+     * A default slot {@code 0} will be used. To specify an specific slot use the method {@code lauJwtSigner(int connSlot ,String servicePath, Object body)}
+     *
+     * @param servicePath The service path is related to the used api path.
+     * @param body        This value is generated based on the request body which will be used in your API call.
+     * @return It returns a JWT token using the local application JWT provider mechanism.
+     */
+    public String lauJwtSigner(String servicePath, Object body) {
+        // Always uses slot 0.
+        return lauJwtSigner(0, servicePath, body);
+    }
+
+    /**
+     * Deserialize the given body to Java object
+     *
+     * @param body       The HTTP response body
+     * @param returnType The type of the Java object
+     * @return The deserialized Java object
+     */
+    public <T> T deserialize(String body, Type returnType) {
+        return apiClient.deserialize(body, returnType);
+    }
+
+    /**
+     * Convert object to String
+     *
+     * @param object To be converted.
+     * @return object converted to String
+     */
+    public String serialize(Object object) {
+        return apiClient.serialize(object);
+    }
+
+    /**
+     * Check if a String is valid or not
+     *
+     * @param value
+     * @return
+     */
+    private boolean isValidString(String value) {
+        // Example: "   " and null are invalid. Tabs or newlines count as content.
+        if (value == null || value != null && value.replace(" ", "").isEmpty()) {
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    /**
+     * Build call for cancelCase
+     *
+     * @param xSWIFTSignature          (required)
+     * @param uetr                     (required)
+     * @param caseIdentification       (required)
+     * @param body                     (optional)
+     * @param progressListener         Progress listener
+     * @param progressRequestListener  Progress request listener
+     * @return Call to execute
+     * @throws ApiException If fail to serialize the request body object
+     */
+    public Call cancelCaseCall(String xSWIFTSignature, String uetr, String caseIdentification, CancelCaseRequest1 body, final ProgressResponseBody.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener progressRequestListener) throws ApiException {
+        Object localVarPostBody = body;
+
+    	// Checked on every call build because the deprecated constructor skips the check.
+    	if (SDKConfigLoader.getConfig() == null) {
+    		throw new IllegalStateException("You cant create an instance of the GetPaymentTransactionDetailsApi before initialising ConnectionInfo with SDKConfigLoader");
+    	}
+
+    	// create path and map variables
+        String localVarPath = "/cases/{uetr}/{case_identification}/cancel"
+            .replaceAll("\\{" + "uetr" + "\\}", apiClient.escapeString(uetr.toString()))
+            .replaceAll("\\{" + "case_identification" + "\\}", apiClient.escapeString(caseIdentification.toString()));
+
+        List<Pair> localVarQueryParams = new ArrayList<Pair>();
+        List<Pair> localVarCollectionQueryParams = new ArrayList<Pair>();
+        Map<String, String> localVarHeaderParams = new HashMap<String, String>();
+        // Added only when present; the validating caller already rejects null.
+        if (xSWIFTSignature != null)
+        localVarHeaderParams.put("X-SWIFT-Signature", apiClient.parameterToString(xSWIFTSignature));
+
+
+        Map<String, Object> localVarFormParams = new HashMap<String, Object>();
+
+        final String[] localVarAccepts = {
+            "application/json"
+        };
+        final String localVarAccept = apiClient.selectHeaderAccept(localVarAccepts);
+        if (localVarAccept != null) localVarHeaderParams.put("Accept", localVarAccept);
+
+        final String[] localVarContentTypes = {
+            "application/json"
+        };
+        final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
+        // Content-Type is put unconditionally, even when the body is null.
+        localVarHeaderParams.put("Content-Type", localVarContentType);
+
+        if(progressListener != null) {
+            // The interceptor stays on the shared client's list and wraps later responses through
+            // this client too.
+            apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
+                @Override
+                public Response intercept(Interceptor.Chain chain) throws IOException {
+                    Response originalResponse = chain.proceed(chain.request());
+                    return originalResponse.newBuilder()
+                    .body(new ProgressResponseBody(originalResponse.body(), progressListener))
+                    .build();
+                }
+            });
+        }
+
+        String[] localVarAuthNames = new String[] { "oauthBearerToken" };
+        return apiClient.buildCall(localVarPath, "PUT", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+    }
+
+    @SuppressWarnings("rawtypes")
+    private Call cancelCaseValidateBeforeCall(String xSWIFTSignature, String uetr, String caseIdentification, CancelCaseRequest1 body, final ProgressResponseBody.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener progressRequestListener) throws ApiException {
+
+        // verify the required parameter 'xSWIFTSignature' is set
+        if (xSWIFTSignature == null) {
+            throw new ApiException("Missing the required parameter 'xSWIFTSignature' when calling cancelCase(Async)");
+        }
+
+        // verify the required parameter 'uetr' is set
+        if (uetr == null) {
+            throw new ApiException("Missing the required parameter 'uetr' when calling cancelCase(Async)");
+        }
+
+        // verify the required parameter 'caseIdentification' is set
+        if (caseIdentification == null) {
+            throw new ApiException("Missing the required parameter 'caseIdentification' when calling cancelCase(Async)");
+        }
+
+
+        Call call = cancelCaseCall(xSWIFTSignature, uetr, caseIdentification, body, progressListener, progressRequestListener);
+        return call;
+
+    }
+
+    /**
+     * The API to Cancel Payment Case API:container_name&gt;.&lt;api_management_name&gt;.&lt;environment_name&gt;.&lt;domain_name&gt;/ipinst/v5/cases/{UETR}/{case_identification}/cancel/
+     *
+     * @param xSWIFTSignature   (required)
+     * @param uetr              (required)
+     * @param caseIdentification (required)
+     * @param body              (optional)
+     * @throws ApiException If fail to call the API, e.g. server error or cannot deserialize the response body
+     */
+    public void cancelCase(String xSWIFTSignature, String uetr, String caseIdentification, CancelCaseRequest1 body) throws ApiException {
+        cancelCaseWithHttpInfo(xSWIFTSignature, uetr, caseIdentification, body);
+    }
+
+    /**
+     * The API to Cancel Payment Case API:container_name&gt;.&lt;api_management_name&gt;.&lt;environment_name&gt;.&lt;domain_name&gt;/ipinst/v5/cases/{UETR}/{case_identification}/cancel/
+     *
+     * @param xSWIFTSignature   (required)
+     * @param uetr              (required)
+     * @param caseIdentification (required)
+     * @param body              (optional)
+     * @throws ApiException If fail to call the API, e.g. server error or cannot deserialize the response body
+     */
+    public ApiResponse<Void> cancelCaseWithHttpInfo(String xSWIFTSignature, String uetr, String caseIdentification, CancelCaseRequest1 body) throws ApiException {
+        // Without listeners, no interceptor is added for synchronous calls.
+        Call call = cancelCaseValidateBeforeCall(xSWIFTSignature, uetr, caseIdentification, body, null, null);
+        return apiClient.execute(call);
+    }
+
+    /**
+     * The API to Cancel Payment Case API:container_name&gt;.&lt;api_management_name&gt;.&lt;environment_name&gt;.&lt;domain_name&gt;/ipinst/v5/cases/{UETR}/{case_identification}/cancel/ (asynchronously)
+     *
+     * @param xSWIFTSignature   (required)
+     * @param uetr              (required)
+     * @param caseIdentification (required)
+     * @param body              (optional)
+     * @param callback         The callback to be executed when the API call finishes
+     * @return The request call
+     * @throws ApiException If fail to process the API call, e.g. serializing the request body object
+     */
+    public Call cancelCaseAsync(String xSWIFTSignature, String uetr, String caseIdentification, CancelCaseRequest1 body, final ApiCallback<Void> callback) throws ApiException {
+
+        ProgressResponseBody.ProgressListener progressListener = null;
+        ProgressRequestBody.ProgressRequestListener progressRequestListener = null;
+
+        // Listeners are built only with a callback, so a null callback adds no interceptor.
+        if (callback != null) {
+            progressListener = new ProgressResponseBody.ProgressListener() {
+                @Override
+                public void update(long bytesRead, long contentLength, boolean done) {
+                    callback.onDownloadProgress(bytesRead, contentLength, done);
+                }
+            };
+
+            progressRequestListener = new ProgressRequestBody.ProgressRequestListener() {
+                @Override
+                public void onRequestProgress(long bytesWritten, long contentLength, boolean done) {
+                    callback.onUploadProgress(bytesWritten, contentLength, done);
+                }
+            };
+        }
+
+        Call call = cancelCaseValidateBeforeCall(xSWIFTSignature, uetr, caseIdentification, body, progressListener, progressRequestListener);
+        // The Call is queued before it is returned.
+        apiClient.executeAsync(call, callback);
+        return call;
+    }
+}

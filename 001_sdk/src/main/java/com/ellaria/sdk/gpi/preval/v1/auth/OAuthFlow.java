@@ -1,0 +1,11 @@
+package com.ellaria.sdk.gpi.preval.v1.auth;
+
+/**
+ * OAuth flows that are supported by this client
+ */
+public enum OAuthFlow {
+    /**
+     * Constants are lower camel case, so valueOf needs exactly that spelling.
+     */
+    accessCode, implicit, password, application;
+}

@@ -1,0 +1,80 @@
+package com.ellaria.sdk.gpi.preval.v2.model;
+
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+/**
+ * Reason codes for the validation of a financial institution identity (BIC, clearing system member and country).
+ */
+@JsonAdapter(FinancialInstitutionIdentityValidationReason1Code.Adapter.class)
+public enum FinancialInstitutionIdentityValidationReason1Code {
+  
+  /**
+   * JSON uses the string in parentheses, which must match the service's code exactly, case
+   * included.
+   */
+  VBIC_VALID_BIC("VBIC_valid_bic"),
+  
+  IBIC_INVALID_BIC("IBIC_invalid_bic"),
+  
+  INCT_INCONSISTENT_COUNTRY("INCT_inconsistent_country"),
+  
+  CCTY_CONSISTENT_COUNTRY("CCTY_consistent_country"),
+  
+  VCSM_VALID_CLEARING_SYSTEM_MEMBER_IDENTIFICATION("VCSM_valid_clearing_system_member_identification"),
+  
+  UCSM_UNRECOGNIZED_CLEARING_SYSTEM_MEMBER_IDENTIFICATION("UCSM_unrecognized_clearing_system_member_identification"),
+  
+  /**
+   * This is the same JSON string as the country code in AmountValidationReason1Code, but the two
+   * enums are separate types and do not convert into each other.
+   */
+  ICTY_INVALID_COUNTRY("ICTY_invalid_country"),
+  
+  MCTY_MISSING_COUNTRY_CODE("MCTY_missing_country_code");
+
+  private String value;
+
+  FinancialInstitutionIdentityValidationReason1Code(String value) {
+    this.value = value;
+  }
+
+  public String getValue() {
+    return value;
+  }
+
+  @Override
+  public String toString() {
+    return String.valueOf(value);
+  }
+
+  /**
+   * Returns null for unknown, null or differently cased text instead of throwing.
+   */
+  public static FinancialInstitutionIdentityValidationReason1Code fromValue(String text) {
+    for (FinancialInstitutionIdentityValidationReason1Code b : FinancialInstitutionIdentityValidationReason1Code.values()) {
+      if (String.valueOf(b.value).equals(text)) {
+        return b;
+      }
+    }
+    return null;
+  }
+
+  public static class Adapter extends TypeAdapter<FinancialInstitutionIdentityValidationReason1Code> {
+    @Override
+    public void write(final JsonWriter jsonWriter, final FinancialInstitutionIdentityValidationReason1Code enumeration) throws IOException {
+      jsonWriter.value(enumeration.getValue());
+    }
+
+    @Override
+    public FinancialInstitutionIdentityValidationReason1Code read(final JsonReader jsonReader) throws IOException {
+      // A code the service adds later thus reads as null.
+      String value = jsonReader.nextString();
+      return FinancialInstitutionIdentityValidationReason1Code.fromValue(String.valueOf(value));
+    }
+  }
+}

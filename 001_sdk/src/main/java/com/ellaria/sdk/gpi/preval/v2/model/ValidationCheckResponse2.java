@@ -1,0 +1,314 @@
+package com.ellaria.sdk.gpi.preval.v2.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import io.swagger.v3.oas.annotations.media.Schema;
+
+import java.util.Objects;
+
+/**
+ * This represents the response details that the Creditor Account validation service will provide to the service consumer with regards to the creditor account validation performed by the creditor account.
+ */
+@Schema(description = "This represents the response details that the Creditor Account validation service will provide to the service consumer with regards to the creditor account validation performed by the creditor account.")
+
+public class ValidationCheckResponse2 {
+    /**
+     * Gson reads and writes each field under the snake_case key in its SerializedName annotation.
+     * That key string, not the Java field name, fixes the wire format. Every field starts as null,
+     * so a key missing from the JSON stays null after parsing.
+     */
+    @SerializedName("account_validation_status")
+    private AccountValidationResponse3Code accountValidationStatus = null;
+
+    @SerializedName("creditor_account_match")
+    private AccountValidationResponse2Code creditorAccountMatch = null;
+
+    @SerializedName("creditor_name_match")
+    private AccountValidationResponse4Code creditorNameMatch = null;
+
+    /**
+     * Address match and organisation identification match share the AccountValidationResponse1Code
+     * type. Account match and name match each have their own code type.
+     */
+    @SerializedName("creditor_address_match")
+    private AccountValidationResponse1Code creditorAddressMatch = null;
+
+    @SerializedName("creditor_organisation_identification_match")
+    private AccountValidationResponse1Code creditorOrganisationIdentificationMatch = null;
+
+    /**
+     * The creditor details from here down carry no required flag in their schema annotations,
+     * unlike the five status and match fields above.
+     */
+    @SerializedName("creditor_account")
+    private String creditorAccount = null;
+
+    @SerializedName("creditor_account_type")
+    private AccountType2Code creditorAccountType = null;
+
+    @SerializedName("creditor_name")
+    private String creditorName = null;
+
+    @SerializedName("creditor_address")
+    private PostalAddress24 creditorAddress = null;
+
+    @SerializedName("validation_source")
+    private AccountValidationSource1Code validationSource = null;
+
+    /**
+     * Fluent setter that returns this so calls can be chained when building a response. It stores
+     * null like any other value.
+     */
+    public ValidationCheckResponse2 accountValidationStatus(AccountValidationResponse3Code accountValidationStatus) {
+        this.accountValidationStatus = accountValidationStatus;
+        return this;
+    }
+
+    /**
+     * Get accountValidationStatus
+     * @return accountValidationStatus
+    **/
+    @Schema(required = true, description = "")
+    public AccountValidationResponse3Code getAccountValidationStatus() {
+        // The required flag on this getter only feeds the generated schema. Nothing in this class
+        // rejects null, so callers must still handle a missing status.
+        return accountValidationStatus;
+    }
+
+    /**
+     * Bean-style setter kept alongside the fluent form; both write the same field.
+     */
+    public void setAccountValidationStatus(AccountValidationResponse3Code accountValidationStatus) {
+        this.accountValidationStatus = accountValidationStatus;
+    }
+
+    public ValidationCheckResponse2 creditorAccountMatch(AccountValidationResponse2Code creditorAccountMatch) {
+        this.creditorAccountMatch = creditorAccountMatch;
+        return this;
+    }
+
+    /**
+     * Get creditorAccountMatch
+     * @return creditorAccountMatch
+    **/
+    @Schema(required = true, description = "")
+    public AccountValidationResponse2Code getCreditorAccountMatch() {
+        return creditorAccountMatch;
+    }
+
+    public void setCreditorAccountMatch(AccountValidationResponse2Code creditorAccountMatch) {
+        this.creditorAccountMatch = creditorAccountMatch;
+    }
+
+    public ValidationCheckResponse2 creditorNameMatch(AccountValidationResponse4Code creditorNameMatch) {
+        this.creditorNameMatch = creditorNameMatch;
+        return this;
+    }
+
+    /**
+     * Get creditorNameMatch
+     * @return creditorNameMatch
+    **/
+    @Schema(required = true, description = "")
+    public AccountValidationResponse4Code getCreditorNameMatch() {
+        return creditorNameMatch;
+    }
+
+    public void setCreditorNameMatch(AccountValidationResponse4Code creditorNameMatch) {
+        this.creditorNameMatch = creditorNameMatch;
+    }
+
+    public ValidationCheckResponse2 creditorAddressMatch(AccountValidationResponse1Code creditorAddressMatch) {
+        this.creditorAddressMatch = creditorAddressMatch;
+        return this;
+    }
+
+    /**
+     * Get creditorAddressMatch
+     * @return creditorAddressMatch
+    **/
+    @Schema(required = true, description = "")
+    public AccountValidationResponse1Code getCreditorAddressMatch() {
+        return creditorAddressMatch;
+    }
+
+    public void setCreditorAddressMatch(AccountValidationResponse1Code creditorAddressMatch) {
+        this.creditorAddressMatch = creditorAddressMatch;
+    }
+
+    public ValidationCheckResponse2 creditorOrganisationIdentificationMatch(AccountValidationResponse1Code creditorOrganisationIdentificationMatch) {
+        this.creditorOrganisationIdentificationMatch = creditorOrganisationIdentificationMatch;
+        return this;
+    }
+
+    /**
+     * Get creditorOrganisationIdentificationMatch
+     * @return creditorOrganisationIdentificationMatch
+    **/
+    @Schema(required = true, description = "")
+    public AccountValidationResponse1Code getCreditorOrganisationIdentificationMatch() {
+        return creditorOrganisationIdentificationMatch;
+    }
+
+    public void setCreditorOrganisationIdentificationMatch(AccountValidationResponse1Code creditorOrganisationIdentificationMatch) {
+        this.creditorOrganisationIdentificationMatch = creditorOrganisationIdentificationMatch;
+    }
+
+    public ValidationCheckResponse2 creditorAccount(String creditorAccount) {
+        this.creditorAccount = creditorAccount;
+        return this;
+    }
+
+    /**
+     * Get creditorAccount
+     * @return creditorAccount
+    **/
+    @Schema(description = "")
+    public String getCreditorAccount() {
+        return creditorAccount;
+    }
+
+    public void setCreditorAccount(String creditorAccount) {
+        this.creditorAccount = creditorAccount;
+    }
+
+    public ValidationCheckResponse2 creditorAccountType(AccountType2Code creditorAccountType) {
+        this.creditorAccountType = creditorAccountType;
+        return this;
+    }
+
+    /**
+     * Get creditorAccountType
+     * @return creditorAccountType
+    **/
+    @Schema(description = "")
+    public AccountType2Code getCreditorAccountType() {
+        return creditorAccountType;
+    }
+
+    public void setCreditorAccountType(AccountType2Code creditorAccountType) {
+        this.creditorAccountType = creditorAccountType;
+    }
+
+    public ValidationCheckResponse2 creditorName(String creditorName) {
+        this.creditorName = creditorName;
+        return this;
+    }
+
+    /**
+     * Get creditorName
+     * @return creditorName
+    **/
+    @Schema(description = "")
+    public String getCreditorName() {
+        return creditorName;
+    }
+
+    public void setCreditorName(String creditorName) {
+        this.creditorName = creditorName;
+    }
+
+    public ValidationCheckResponse2 creditorAddress(PostalAddress24 creditorAddress) {
+        this.creditorAddress = creditorAddress;
+        return this;
+    }
+
+    /**
+     * Get creditorAddress
+     * @return creditorAddress
+    **/
+    @Schema(description = "")
+    public PostalAddress24 getCreditorAddress() {
+        return creditorAddress;
+    }
+
+    public void setCreditorAddress(PostalAddress24 creditorAddress) {
+        this.creditorAddress = creditorAddress;
+    }
+
+    public ValidationCheckResponse2 validationSource(AccountValidationSource1Code validationSource) {
+        this.validationSource = validationSource;
+        return this;
+    }
+
+    /**
+     * Get validationSource
+     * @return validationSource
+    **/
+    @Schema(description = "")
+    public AccountValidationSource1Code getValidationSource() {
+        return validationSource;
+    }
+
+    public void setValidationSource(AccountValidationSource1Code validationSource) {
+        this.validationSource = validationSource;
+    }
+    /**
+     * Equality compares all ten fields by value. Using getClass rather than instanceof means an
+     * instance of a subclass is never equal to an instance of this class.
+     */
+    @Override
+        public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+                if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+                ValidationCheckResponse2 validationCheckResponse2 = (ValidationCheckResponse2) o;
+        // Objects.equals treats two null fields as equal, so two freshly constructed empty
+        // responses compare equal.
+        return Objects.equals(accountValidationStatus, validationCheckResponse2.accountValidationStatus) &&
+                Objects.equals(creditorAccountMatch, validationCheckResponse2.creditorAccountMatch) &&
+                Objects.equals(creditorNameMatch, validationCheckResponse2.creditorNameMatch) &&
+                Objects.equals(creditorAddressMatch, validationCheckResponse2.creditorAddressMatch) &&
+                Objects.equals(creditorOrganisationIdentificationMatch, validationCheckResponse2.creditorOrganisationIdentificationMatch) &&
+                Objects.equals(creditorAccount, validationCheckResponse2.creditorAccount) &&
+                Objects.equals(creditorAccountType, validationCheckResponse2.creditorAccountType) &&
+                Objects.equals(creditorName, validationCheckResponse2.creditorName) &&
+                Objects.equals(creditorAddress, validationCheckResponse2.creditorAddress) &&
+                Objects.equals(validationSource, validationCheckResponse2.validationSource);
+    }
+
+    @Override
+    public int hashCode() {
+        // This must list the same fields as equals, or equal objects could hash differently in
+        // sets and maps.
+        return Objects.hash(accountValidationStatus, creditorAccountMatch, creditorNameMatch, creditorAddressMatch, creditorOrganisationIdentificationMatch, creditorAccount, creditorAccountType, creditorName, creditorAddress, validationSource);
+    }
+
+    @Override
+    public String toString() {
+        // The output spans one line per field and prints the creditor account, name and address
+        // values as they are held.
+        StringBuilder sb = new StringBuilder();
+        sb.append("class ValidationCheckResponse2 {\n");
+        sb.append("    accountValidationStatus: ").append(toIndentedString(accountValidationStatus)).append("\n");
+        sb.append("    creditorAccountMatch: ").append(toIndentedString(creditorAccountMatch)).append("\n");
+        sb.append("    creditorNameMatch: ").append(toIndentedString(creditorNameMatch)).append("\n");
+        sb.append("    creditorAddressMatch: ").append(toIndentedString(creditorAddressMatch)).append("\n");
+        sb.append("    creditorOrganisationIdentificationMatch: ").append(toIndentedString(creditorOrganisationIdentificationMatch)).append("\n");
+        sb.append("    creditorAccount: ").append(toIndentedString(creditorAccount)).append("\n");
+        sb.append("    creditorAccountType: ").append(toIndentedString(creditorAccountType)).append("\n");
+        sb.append("    creditorName: ").append(toIndentedString(creditorName)).append("\n");
+        sb.append("    creditorAddress: ").append(toIndentedString(creditorAddress)).append("\n");
+        sb.append("    validationSource: ").append(toIndentedString(validationSource)).append("\n");
+        sb.append("}");
+        return sb.toString();
+    }
+
+    /**
+     * Convert the given object to string with each line indented by 4 spaces
+     * (except the first line).
+     */
+    private String toIndentedString(Object o) {
+        // A null field prints as the word null instead of throwing.
+        if (o == null) {
+            return "null";
+        }
+        // Indents every line after the first of a nested value so it sits under its field label.
+        // For example, "a\nb" becomes "a\n    b".
+        return o.toString().replace("\n", "\n    ");
+    }
+
+}

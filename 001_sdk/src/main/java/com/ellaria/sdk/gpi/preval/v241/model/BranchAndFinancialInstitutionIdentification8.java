@@ -1,0 +1,187 @@
+package com.ellaria.sdk.gpi.preval.v241.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import io.swagger.v3.oas.annotations.media.Schema;
+
+import java.util.Objects;
+
+/**
+ * Unique and unambiguous identification of a financial institution or a branch of a financial institution. 
+ */
+@Schema(description = "Unique and unambiguous identification of a financial institution or a branch of a financial institution. ")
+
+public class BranchAndFinancialInstitutionIdentification8  {
+  
+  /**
+   * Every field starts null, and Gson leaves null fields out by default, so a fresh object
+   * serializes to an empty JSON object.
+   */
+  @SerializedName("financial_institution_identification")
+  private FinancialInstitutionIdentification24 financialInstitutionIdentification = null;
+
+  @SerializedName("branch_identification")
+  private BranchData3 branchIdentification = null;
+
+  @SerializedName("contact_data")
+  private Contact10 contactData = null;
+
+  @SerializedName("connectivity_data")
+  private GenericConnectivityChoice connectivityData = null;
+
+  /**
+   * Free text; no set of office type values is checked here.
+   */
+  @SerializedName("office_type")
+  private String officeType = null;
+
+  /**
+   * Fluent form of setFinancialInstitutionIdentification: the same assignment, returning this so
+   * calls can be chained.
+   */
+  public BranchAndFinancialInstitutionIdentification8 financialInstitutionIdentification(FinancialInstitutionIdentification24 financialInstitutionIdentification) {
+    this.financialInstitutionIdentification = financialInstitutionIdentification;
+    return this;
+  }
+
+   /**
+   * Get financialInstitutionIdentification
+   * @return financialInstitutionIdentification
+  **/
+  @Schema(required = true, description = "")
+  public FinancialInstitutionIdentification24 getFinancialInstitutionIdentification() {
+    // Can return null: the required mark in @Schema only documents the API, and nothing here
+    // rejects a missing value.
+    return financialInstitutionIdentification;
+  }
+
+  public void setFinancialInstitutionIdentification(FinancialInstitutionIdentification24 financialInstitutionIdentification) {
+    this.financialInstitutionIdentification = financialInstitutionIdentification;
+  }
+
+  public BranchAndFinancialInstitutionIdentification8 branchIdentification(BranchData3 branchIdentification) {
+    this.branchIdentification = branchIdentification;
+    return this;
+  }
+
+   /**
+   * Get branchIdentification
+   * @return branchIdentification
+  **/
+  @Schema(description = "")
+  public BranchData3 getBranchIdentification() {
+    return branchIdentification;
+  }
+
+  public void setBranchIdentification(BranchData3 branchIdentification) {
+    this.branchIdentification = branchIdentification;
+  }
+
+  public BranchAndFinancialInstitutionIdentification8 contactData(Contact10 contactData) {
+    this.contactData = contactData;
+    return this;
+  }
+
+   /**
+   * Get contactData
+   * @return contactData
+  **/
+  @Schema(description = "")
+  public Contact10 getContactData() {
+    return contactData;
+  }
+
+  public void setContactData(Contact10 contactData) {
+    this.contactData = contactData;
+  }
+
+  public BranchAndFinancialInstitutionIdentification8 connectivityData(GenericConnectivityChoice connectivityData) {
+    this.connectivityData = connectivityData;
+    return this;
+  }
+
+   /**
+   * Get connectivityData
+   * @return connectivityData
+  **/
+  @Schema(description = "")
+  public GenericConnectivityChoice getConnectivityData() {
+    return connectivityData;
+  }
+
+  public void setConnectivityData(GenericConnectivityChoice connectivityData) {
+    this.connectivityData = connectivityData;
+  }
+
+  public BranchAndFinancialInstitutionIdentification8 officeType(String officeType) {
+    this.officeType = officeType;
+    return this;
+  }
+
+   /**
+   * Get officeType
+   * @return officeType
+  **/
+  @Schema(description = "")
+  public String getOfficeType() {
+    return officeType;
+  }
+
+  public void setOfficeType(String officeType) {
+    this.officeType = officeType;
+  }
+
+  @Override
+  public boolean equals(java.lang.Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    BranchAndFinancialInstitutionIdentification8 branchAndFinancialInstitutionIdentification8 = (BranchAndFinancialInstitutionIdentification8) o;
+    // Compares all five fields through each nested type's own equals; getClass keeps subclass
+    // instances unequal.
+    return Objects.equals(financialInstitutionIdentification, branchAndFinancialInstitutionIdentification8.financialInstitutionIdentification) &&
+        Objects.equals(branchIdentification, branchAndFinancialInstitutionIdentification8.branchIdentification) &&
+        Objects.equals(contactData, branchAndFinancialInstitutionIdentification8.contactData) &&
+        Objects.equals(connectivityData, branchAndFinancialInstitutionIdentification8.connectivityData) &&
+        Objects.equals(officeType, branchAndFinancialInstitutionIdentification8.officeType);
+  }
+
+  @Override
+  public int hashCode() {
+    // Must hash exactly the fields equals compares, or equal objects could land in different hash
+    // buckets.
+    return Objects.hash(financialInstitutionIdentification, branchIdentification, contactData, connectivityData, officeType);
+  }
+
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class BranchAndFinancialInstitutionIdentification8 {\n");
+    
+    // Nested objects print through their own toString, indented four more spaces per level.
+    sb.append("    financialInstitutionIdentification: ").append(toIndentedString(financialInstitutionIdentification)).append("\n");
+    sb.append("    branchIdentification: ").append(toIndentedString(branchIdentification)).append("\n");
+    sb.append("    contactData: ").append(toIndentedString(contactData)).append("\n");
+    sb.append("    connectivityData: ").append(toIndentedString(connectivityData)).append("\n");
+    sb.append("    officeType: ").append(toIndentedString(officeType)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(java.lang.Object o) {
+    // A null field prints as the word null instead of throwing.
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
+  }
+
+}

@@ -1,0 +1,430 @@
+package com.ellaria.sdk.gpi.tracker.v3.api;
+
+import com.google.gson.reflect.TypeToken;
+import com.ellaria.commons.jwt.NrSigner;
+import com.ellaria.commons.oauth.oas.auth.HttpBasicAuthSdk;
+import com.ellaria.sdk.common.entity.ApiMicroservicesConnectionInfo;
+import com.ellaria.sdk.common.entity.ConnectionInfo;
+import com.ellaria.sdk.common.handler.config.SDKConfigLoader;
+import com.ellaria.sdk.gpi.tracker.v3.ApiCallback;
+import com.ellaria.sdk.gpi.tracker.v3.ApiClient;
+import com.ellaria.sdk.gpi.tracker.v3.ApiException;
+import com.ellaria.sdk.gpi.tracker.v3.ApiResponse;
+import com.ellaria.sdk.gpi.tracker.v3.Pair;
+import com.ellaria.sdk.gpi.tracker.v3.ProgressRequestBody;
+import com.ellaria.sdk.gpi.tracker.v3.ProgressResponseBody;
+import com.ellaria.sdk.gpi.tracker.v3.model.CamtA0700103;
+import com.ellaria.sdk.gpi.tracker.v3.model.CamtA0700203;
+import com.ellaria.sdk.http.impl.okhttp.OKHttpClientSDKImpl;
+
+import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.lang.reflect.Type;
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Client for PUT /payments/cancellation/status. Each instance owns one ApiClient; base path, API
+ * key, SSL verification and connection slot set here apply only to that client.
+ */
+public class TransactionCancellationStatusApi {
+
+    private final ApiClient apiClient;
+
+    /**
+     * Requires SDKConfigLoader to hold a configuration already; otherwise it throws before any
+     * client is built.
+     */
+    public TransactionCancellationStatusApi(HttpBasicAuthSdk basicAuth) {
+        if (SDKConfigLoader.getConfig() == null) {
+            throw new IllegalStateException("You cant create an instance of the TransactionCancellationStatusApi before initialising ConnectionInfo with SDKConfigLoader. Or call static method TransactionCancellationStatusApi.initSdkConfigFile()");
+        }
+        this.apiClient = new ApiClient(basicAuth);
+    }
+
+    /**
+     * Loads the SDK configuration itself from connectionInfo, so no prior SDKConfigLoader setup is
+     * needed.
+     */
+    public TransactionCancellationStatusApi(ConnectionInfo connectionInfo) {
+        // The OkHttp builder is set before load so that it is part of what load receives.
+        connectionInfo.setHttpBuilderSDK(OKHttpClientSDKImpl.HttpBuilder.class);
+        SDKConfigLoader.load(connectionInfo);
+        final HttpBasicAuthSdk auth = new HttpBasicAuthSdk(connectionInfo.getClientID(), connectionInfo.getClientSecret(), connectionInfo.getUsername(), connectionInfo.getPassword());
+        this.apiClient = new ApiClient(auth);
+    }
+
+    /**
+     * @param apiClient the API client to use
+     * @deprecated Prefer the constructors taking authentication or connection details.
+     */
+    @Deprecated
+    public TransactionCancellationStatusApi(ApiClient apiClient) {
+        // Performs no configuration check; a missing SDKConfigLoader configuration surfaces only
+        // when a call is built.
+        this.apiClient = apiClient;
+    }
+
+    /**
+     * Set the base path, which should include the host
+     *
+     * @param basePath the base path
+     */
+    public void setBasePath(String basePath) {
+        // Only one trailing slash is dropped: "x/" becomes "x", "x//" becomes "x/". A null
+        // basePath throws NullPointerException.
+        if (basePath.endsWith("/")) {
+            basePath = basePath.substring(0, basePath.length() - 1);
+        }
+        this.apiClient.setBasePath(basePath);
+    }
+
+    /**
+     * Get the OAS path
+     *
+     * @return String with OAS Path
+     */
+
+    public String getPathTransactionCancellationStatus() {
+        return "/payments/cancellation/status";
+    }
+
+    /**
+     * Calculates the audience of the request path for this backend API.
+     *
+     * @return String audience for the NR signer
+     */
+    public String computeAudienceTransactionCancellationStatus() {
+        // Audience is the base path without scheme and port, followed by the request path. The
+        // base path must have been set first.
+        String urlPath = getPathTransactionCancellationStatus();
+        if (urlPath == null) {
+            throw new IllegalStateException("OAS Path was not found");
+        }
+
+        urlPath = "/payments/cancellation/status";
+
+        String basePath = this.apiClient.getBasePath();
+
+        if (basePath == null) {
+            throw new IllegalStateException("basePath has not been set. Please set basePath first");
+        }
+        return computeAudience(basePath, urlPath);
+    }
+
+    private String removeProtocolAndPortIfPresent(String urlPath) {
+        if (urlPath == null) {
+            throw new IllegalArgumentException("urlPath cant be null.");
+        }
+        if (urlPath.contains("https://")) {
+            // The appended "/" gives the port search below a "/" to stop at when the base path has
+            // no path part.
+            urlPath = urlPath.substring("https://".length()) + "/";
+        }
+        if (urlPath.contains(":")) {
+            int initial = urlPath.indexOf(":");
+            int fin = urlPath.indexOf("/", initial);
+            // replaceFirst reads its first argument as a regular expression, not as literal text.
+            urlPath = urlPath.replaceFirst(urlPath.substring(initial, fin), "");
+        }
+        return urlPath;
+    }
+
+    /**
+     * Calculates the audience of the request path for a backend API
+     *
+     * @param basePath as the current base Path
+     * @param urlPath  the path of the API backend
+     * @return String audience for the NR signer
+     */
+    private String computeAudience(String basePath, String urlPath) {
+        basePath = removeProtocolAndPortIfPresent(basePath);
+        // Drops the slash added during protocol removal so the join has exactly one "/":
+        // "host/v3/" plus "/payments/cancellation/status" gives
+        // "host/v3/payments/cancellation/status".
+        if (basePath.endsWith("/") && urlPath.startsWith("/")) {
+            basePath = basePath.substring(0, basePath.length() - 1);
+        }
+        return basePath + urlPath;
+    }
+
+    /**
+     * Escape the given string to be used as URL query value.
+     */
+    private String escapeString(String str) {
+        // URLEncoder writes a space as "+", so "+" is rewritten to "%20": "a b" becomes "a%20b".
+        // If the charset is rejected, the input is returned unescaped.
+        try {
+            return URLEncoder.encode(str, "utf8").replaceAll("\\+", "%20");
+        } catch (UnsupportedEncodingException e) {
+            return str;
+        }
+    }
+
+    /**
+     * Add apikey to the request
+     *
+     * @param apiKey The api Key
+     */
+    public void setApiKey(String apiKey) {
+        this.apiClient.setApiKey(apiKey);
+    }
+
+    /**
+     * Turn on or off SSL Verfying
+     *
+     * @param isVerifyingSsl boolean verification on or off
+     */
+    public void setVerifyingSsl(boolean isVerifyingSsl) {
+        this.apiClient.setVerifyingSsl(isVerifyingSsl);
+    }
+
+    /**
+     * Set the MGW connection slot manually
+     *
+     * @param mgwConnSlot the connection slot
+     */
+    public void setMgwConnSlot(int mgwConnSlot) {
+        this.apiClient.setMgwConnSlot(mgwConnSlot);
+    }
+
+    /**
+     * Select the microservice type used by the API client.
+     * @param microserviceType the microservice type
+     */
+    public void setMgwConnSlot(ApiMicroservicesConnectionInfo.MicroserviceType microserviceType) {
+        this.apiClient.setMicroserviceType(microserviceType);
+    }
+
+    /**
+     * Sign the audience and the serialized payload into a JWT token
+     *
+     * @param audience The audience of the request, as computed from the base path
+     *                 without protocol and port plus the request path
+     * @param body     Your payload to be signed
+     * @return String
+     */
+    public String nrSign(String audience, Object body) {
+        // An audience of only spaces counts as empty. The body must be non-null because its
+        // serialized text is signed, not the object.
+        if (!isValidString(audience) || body == null) {
+            throw new IllegalArgumentException("Cant NR sign a null body or empty audience. Please review your audience and Body settings");
+        }
+
+        String payLoadString = this.serialize(body);
+
+        // The token carries two claims: the audience string and the body serialized by this
+        // client's serializer.
+        Map<String, String> claims = new HashMap<>();
+        claims.put("audience", audience);
+        claims.put("payload", payLoadString);
+        NrSigner nrSigner = new NrSigner();
+        return nrSigner.sign(claims);
+    }
+
+    /**
+     * Sign the body with LAU
+     *
+     * @param lauSlot     the LAU slot
+     * @param servicePath the service path
+     * @param body        the payload to sign
+     * @return the signature
+     */
+    public String lauJwtSigner(int lauSlot, String servicePath, Object body) {
+        return this.apiClient.lauJwtSign(lauSlot, servicePath, body);
+    }
+
+    /**
+     * Uses LAU slot 0.
+     */
+    public String lauJwtSigner(String servicePath, Object body) {
+        return this.lauJwtSigner(0, servicePath, body);
+    }
+
+    /**
+     * Deserialize the given body into the given type.
+     */
+    public <T> T deserialize(String body, Type returnType) {
+        return apiClient.deserialize(body, returnType);
+    }
+
+    /**
+     * Serialize the given object.
+     */
+    public String serialize(Object object) {
+        return apiClient.serialize(object);
+    }
+
+    /**
+     * Only space characters are removed before the emptiness test, so a string of tabs or newlines
+     * still counts as valid.
+     */
+    private boolean isValidString(String str) {
+        boolean returnValue = true;
+        if (str == null || (str != null && str.replace(" ", "").isEmpty())) {
+            returnValue = false;
+        }
+        return returnValue;
+    }
+
+    /* Build call for transactionCancellationStatus */
+    public com.squareup.okhttp.Call transactionCancellationStatusCall(final CamtA0700103 body, final String xSWIFTSignature, final ProgressResponseBody.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener progressRequestListener)
+            throws ApiException {
+        Object localVarPostBody = body;
+
+        // Checked again here because the deprecated ApiClient constructor skips the check made by
+        // the auth constructor.
+        if (SDKConfigLoader.getConfig() == null) {
+            throw new IllegalStateException("You cant create an instance of the GetPaymentTransactionDetailsApi before initialising ConnectionInfo with SDKConfigLoader");
+        }
+
+        String localVarPath = "/payments/cancellation/status";
+
+        List<Pair> localVarQueryParams = new ArrayList<Pair>();
+        List<Pair> localVarCollectionQueryParams = new ArrayList<Pair>();
+        Map<String, String> localVarHeaderParams = new HashMap<String, String>();
+        // The signature header is sent only when non-null. Callers of this public method bypass
+        // the required-parameter checks.
+        if (xSWIFTSignature != null)
+            localVarHeaderParams.put("X-SWIFT-Signature", apiClient.parameterToString(xSWIFTSignature));
+
+        Map<String, Object> localVarFormParams = new HashMap<String, Object>();
+
+        final String[] localVarAccepts = {
+                "application/json; charset=utf-8"
+        };
+        final String localVarAccept = apiClient.selectHeaderAccept(localVarAccepts);
+        if (localVarAccept != null)
+            localVarHeaderParams.put("Accept", localVarAccept);
+
+        final String[] localVarContentTypes = {
+                "application/json; charset=utf-8"
+        };
+        final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
+        localVarHeaderParams.put("Content-Type", localVarContentType);
+
+        // Wraps each response body so the listener receives download progress. The interceptor is
+        // added to the client's shared network interceptor list.
+        if (progressListener != null) {
+            apiClient.getHttpClient().networkInterceptors().add(new com.squareup.okhttp.Interceptor() {
+                @Override
+                public com.squareup.okhttp.Response intercept(com.squareup.okhttp.Interceptor.Chain chain) throws IOException {
+                    com.squareup.okhttp.Response originalResponse = chain.proceed(chain.request());
+                    return originalResponse.newBuilder()
+                            .body(new ProgressResponseBody(originalResponse.body(), progressListener))
+                            .build();
+                }
+            });
+        }
+
+        String[] localVarAuthNames = new String[]{"oauthBearerToken"};
+        return apiClient.buildCall(localVarPath, "PUT", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+    }
+
+
+    /**
+     * Rejects a null body or null signature with ApiException before anything is built. An empty
+     * signature string passes.
+     */
+    private com.squareup.okhttp.Call transactionCancellationStatusValidateBeforeCall(final CamtA0700103 body, final String xSWIFTSignature, final ProgressResponseBody.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener progressRequestListener)
+            throws ApiException {
+
+        // verify the required parameter 'body' is set
+        if (body == null) {
+            throw new ApiException("Missing the required parameter 'body' when calling transactionCancellationStatus(Async)");
+        }
+
+
+        // verify the required parameter 'xSWIFTSignature' is set
+        if (xSWIFTSignature == null) {
+            throw new ApiException("Missing the required parameter 'xSWIFTSignature' when calling transactionCancellationStatus(Async)");
+        }
+
+
+        com.squareup.okhttp.Call call = transactionCancellationStatusCall(body, xSWIFTSignature, progressListener, progressRequestListener);
+        return call;
+
+
+    }
+
+
+    /**
+     * Sends a cancellation status update (PUT /payments/cancellation/status).
+     *
+     * @param body (required)
+     * @param xSWIFTSignature (required)
+     * @return CamtA0700203
+     * @throws ApiException If fail to call the API, e.g. server error or cannot deserialize the response body
+     */
+    public CamtA0700203 transactionCancellationStatus(final CamtA0700103 body, final String xSWIFTSignature) throws ApiException {
+        // Returns only the deserialized body. Use transactionCancellationStatusWithHttpInfo to
+        // also get the status code and headers.
+        ApiResponse<CamtA0700203> resp = transactionCancellationStatusWithHttpInfo(body, xSWIFTSignature);
+        return resp.getData();
+    }
+
+
+    /**
+     * Sends a cancellation status update (PUT /payments/cancellation/status).
+     *
+     * @param body (required)
+     * @param xSWIFTSignature (required)
+     * @return ApiResponse&lt;CamtA0700203&gt;
+     * @throws ApiException If fail to call the API, e.g. server error or cannot deserialize the response body
+     */
+    public ApiResponse<CamtA0700203> transactionCancellationStatusWithHttpInfo(final CamtA0700103 body, final String xSWIFTSignature) throws ApiException {
+        // No listeners are passed, so no progress interceptor is registered for synchronous calls.
+        final com.squareup.okhttp.Call call = transactionCancellationStatusValidateBeforeCall(body, xSWIFTSignature, null, null);
+        // The anonymous TypeToken subclass captures CamtA0700203 as a runtime Type for
+        // deserialization.
+        final Type localVarReturnType = new TypeToken<CamtA0700203>() {
+        }.getType();
+        return apiClient.execute(call, localVarReturnType);
+    }
+
+    /**
+     * Sends a cancellation status update (PUT /payments/cancellation/status). (asynchronously)
+     *
+     * @param body              (required)
+     * @param xSWIFTSignature   (required)
+     * @param callback The callback to be executed when the API call finishes
+     * @return The request call
+     * @throws ApiException If fail to process the API call, e.g. serializing the request body object
+     */
+    public com.squareup.okhttp.Call transactionCancellationStatusAsync(final CamtA0700103 body, final String xSWIFTSignature, final ApiCallback<CamtA0700203> callback) throws ApiException {
+
+        ProgressResponseBody.ProgressListener progressListener = null;
+        ProgressRequestBody.ProgressRequestListener progressRequestListener = null;
+
+        // Progress listeners are created only when a callback exists. They forward upload and
+        // download progress to it.
+        if (callback != null) {
+            progressListener = new ProgressResponseBody.ProgressListener() {
+                @Override
+                public void update(long bytesRead, long contentLength, boolean done) {
+                    callback.onDownloadProgress(bytesRead, contentLength, done);
+                }
+            };
+
+            progressRequestListener = new ProgressRequestBody.ProgressRequestListener() {
+                @Override
+                public void onRequestProgress(long bytesWritten, long contentLength, boolean done) {
+                    callback.onUploadProgress(bytesWritten, contentLength, done);
+                }
+            };
+
+
+        }
+
+        com.squareup.okhttp.Call call = transactionCancellationStatusValidateBeforeCall(body, xSWIFTSignature, progressListener, progressRequestListener);
+        Type localVarReturnType = new TypeToken<CamtA0700203>() {
+        }.getType();
+        apiClient.executeAsync(call, localVarReturnType, callback);
+
+        // The returned Call lets the caller cancel the request while it is in flight.
+        return call;
+    }
+}

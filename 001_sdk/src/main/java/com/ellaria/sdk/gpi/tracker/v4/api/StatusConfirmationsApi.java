@@ -1,0 +1,433 @@
+package com.ellaria.sdk.gpi.tracker.v4.api;
+
+import com.squareup.okhttp.Call;
+import com.squareup.okhttp.Interceptor;
+import com.squareup.okhttp.Response;
+import com.ellaria.commons.jwt.NrSigner;
+import com.ellaria.commons.oauth.oas.auth.HttpBasicAuthSdk;
+import com.ellaria.sdk.common.entity.ApiMicroservicesConnectionInfo;
+import com.ellaria.sdk.common.entity.ConnectionInfo;
+import com.ellaria.sdk.common.handler.config.SDKConfigLoader;
+import com.ellaria.sdk.gpi.tracker.v4.ApiCallback;
+import com.ellaria.sdk.gpi.tracker.v4.ApiClient;
+import com.ellaria.sdk.gpi.tracker.v4.ApiException;
+import com.ellaria.sdk.gpi.tracker.v4.ApiResponse;
+import com.ellaria.sdk.gpi.tracker.v4.Pair;
+import com.ellaria.sdk.gpi.tracker.v4.ProgressRequestBody;
+import com.ellaria.sdk.gpi.tracker.v4.ProgressResponseBody;
+import com.ellaria.sdk.gpi.tracker.v4.model.CamtA0100105;
+import com.ellaria.sdk.http.impl.okhttp.OKHttpClientSDKImpl;
+
+import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.lang.reflect.Type;
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Client for the PUT operation on /payments/{uetr}/status, which sends a CamtA0100105 body, plus
+ * helpers that build the NR signing audience and the LAU signature for it.
+ */
+public class StatusConfirmationsApi {
+    private final ApiClient apiClient;
+
+    public StatusConfirmationsApi(HttpBasicAuthSdk basicAuth) {
+        //noinspection ConstantConditions
+        if (SDKConfigLoader.getConfig() == null) {
+            // Fails fast when no SDK config has been loaded; the ConnectionInfo constructor is the
+            // one that loads it.
+            throw new IllegalStateException("You cant create an instance of " +
+                    "the StatusConfirmationsApi before initialising ConnectionInfo with SDKConfigLoader. " +
+                    "Or call static method StatusConfirmationsApi.initSdkConfigFile()");
+        }
+        apiClient = new ApiClient(basicAuth);
+    }
+
+    public StatusConfirmationsApi(ConnectionInfo connectionInfo) {
+        // The HTTP builder is set before load so the loaded config carries it. Load must happen
+        // before any call is built, because the call builder rejects a missing config.
+        connectionInfo.setHttpBuilderSDK(OKHttpClientSDKImpl.HttpBuilder.class);
+        SDKConfigLoader.load(connectionInfo);
+        HttpBasicAuthSdk auth = new HttpBasicAuthSdk(connectionInfo.getClientID(), connectionInfo.getClientSecret(),
+                connectionInfo.getUsername(), connectionInfo.getPassword());
+
+        apiClient = new ApiClient(auth);
+    }
+
+    /**
+     * @see #StatusConfirmationsApi(HttpBasicAuthSdk basicAuth)
+     * @deprecated generate apiClient yourself
+     */
+    @Deprecated
+    public StatusConfirmationsApi(ApiClient apiClient) {
+        // No config check here; a missing config only shows up when a call is built.
+        this.apiClient = apiClient;
+    }
+
+    /**
+     * Use this method before making a call to set the base Url
+     *
+     * @param basePath the base path; a trailing "/" is removed
+     */
+    public void setBasePath(String basePath) {
+        if (basePath.endsWith("/")) {
+            basePath = basePath.substring(0, basePath.length() - 1);
+        }
+        apiClient.setBasePath(basePath);
+    }
+
+    public String getPathStatusConfirmations(){
+        // Template form. The path and audience code below repeat this literal rather than calling
+        // this method.
+        return "/payments/{uetr}/status";
+    }
+
+    /**
+     * Compute the audience for an OAS path
+     * @return an audience that can be used for NR signing
+     */
+    public String computeAudienceStatusConfirmations(String uetr) {
+
+        // A null uetr fails with NullPointerException at uetr.toString() below; no ApiException
+        // check runs on this path.
+        String path = getPathStatusConfirmations();
+
+        if(path == null){
+            throw new IllegalStateException("OAS Path was not found");
+        }
+
+        // create path and map variables
+        String localVarPath = "/payments/{uetr}/status"
+            .replaceAll("\\{" + "uetr" + "\\}", apiClient.escapeString(uetr.toString()));
+        // Null until setBasePath, or the ApiClient, supplies one; the audience cannot be derived
+        // without it.
+        String basePath = apiClient.getBasePath();
+
+        if(basePath == null){
+            throw new IllegalStateException("basePath has not been set." +
+                    " Please set basePath first");
+        }
+
+        return computeAudience(basePath, localVarPath);
+    }
+
+    private String removeProtocolAndPortIfPresent(String urlPath){
+        if(urlPath == null){
+            throw new IllegalArgumentException("urlPath cant be null.");
+        }
+
+        //if https:// check remove it
+        if(urlPath.contains("https://")){
+            urlPath = urlPath.substring("https://".length()) + "/";
+        }
+
+        //if port present check remove it
+        if(urlPath.contains(":")){
+            // Removes from the first ":" up to the next "/": "host:443/api/" becomes "host/api/".
+            // replaceFirst reads the removed text as a regular expression.
+            int start = urlPath.indexOf(":");
+            int end = urlPath.indexOf("/", start);
+
+            urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
+        }
+
+        return urlPath;
+    }
+
+    private String computeAudience(String basePath, String localVarPath){
+        basePath = removeProtocolAndPortIfPresent(basePath);
+        //remove "/" from base if "/" is present in local path
+        if(basePath.endsWith("/") && localVarPath.startsWith("/")){
+            // Prevents a double slash at the join. Https bases always end in "/" after the step
+            // above, so this branch runs for them.
+            basePath = basePath.substring(0, basePath.length()-1);
+        }
+
+        return basePath+localVarPath;
+    }
+
+    private String escapeString(String str){
+        try {
+            return URLEncoder.encode(str, "utf8").replaceAll("\\+", "%20");
+        } catch (UnsupportedEncodingException e) {
+            return str;
+        }
+    }
+
+    /**
+     * Use this to set api Keys
+     *
+     * @param apiKey the api key
+     */
+    public void setApiKey(String apiKey) {
+        apiClient.setApiKey(apiKey);
+    }
+
+    /**
+     * Use this to set if ssl validation should be done
+     *
+     * @param verify if false will not perform ssl validation. (use false ONLY for uat testing)
+     */
+    public void setVerifyingSsl(boolean verify) {
+        apiClient.setVerifyingSsl(verify);
+    }
+
+    public void setMgwConnSlot(int mgwConnSlot) {
+        apiClient.setMgwConnSlot(mgwConnSlot);
+    }
+
+    public void setMgwConnSlot(ApiMicroservicesConnectionInfo.MicroserviceType microserviceType) {
+        apiClient.setMicroserviceType(microserviceType);
+    }
+
+
+    /*
+     * Use this in order to NR sign correctly
+     *
+     * @param audience the Audience to use for NR Signing. The audience can be obtained by using the method: {@link #computeAudienceStatusConfirmations(String)}
+     * @param body the actual object being send in the request.
+     *
+     * @throws IllegalArgumentException In case audience is empty or body is null.
+     */
+    public String nrSign(String audience, Object body){
+
+        // Rejected before serializing or signing. An audience made only of spaces counts as empty.
+        if(!isValidString(audience) || body == null){
+            throw new IllegalArgumentException("Cant NR sign a null body or empty audience. " +
+                    "Please review your audience and Body settings");
+        }
+
+        // The signature covers this JSON text, not the object. A status confirmation serialized
+        // differently when sent would not match the signed payload.
+        String jsonBody = this.serialize(body);
+
+        //creation of the claim map
+        Map<String,String> claim = new HashMap<String, String>();
+        claim.put("audience", audience);
+        claim.put("payload", jsonBody);
+
+        //creation of NrSigner object to compute the signature
+        NrSigner nrSigner= new NrSigner();
+        return nrSigner.sign(claim);
+    }
+
+    /**
+     *
+     * @param lauSlot the Slot ID to use
+     * @param servicePath the call request's relative URI (eg. /pmi/v1.2/payments). Find this relative URI in the operation description of your API documentation.
+     * @param body the actual object being send in the request.
+     * @return a String representing the header value in order to perform a LAU Signing call against an API
+     */
+    public String lauJwtSigner(int lauSlot, String servicePath,  Object body){
+        return this.apiClient.lauJwtSign(lauSlot, servicePath, body);
+    }
+
+    /**
+     * Signing with default Slot 0
+     * @param servicePath the call request's relative URI (eg. /pmi/v1.2/payments). Find this relative URI in the operation description of your API documentation.
+     * @param body the actual object being send in the request.
+     * @return a String representing the header value in order to perform a LAU Signing call against an API
+     */
+    public String lauJwtSigner(String servicePath,  Object body){
+        // Slot 0 is used when no LAU slot is given.
+        return this.lauJwtSigner(0, servicePath, body);
+    }
+
+    /**
+     * Use this method in order to convert the string body to an Object.
+     *
+     * @param body       a string
+     * @param returnType the type of the Object
+     * @return an Object of particular type
+     */
+    public <T> T deserialize(String body, Type returnType) {
+        return apiClient.deserialize(body, returnType);
+    }
+
+    /**
+     * Use this method in order to convert the Object being send in the request body to a string
+     *
+     * @param object the object send inside the body of the request
+     * @return a string
+     */
+    public String serialize(Object object) {
+        return apiClient.serialize(object);
+    }
+
+    /**
+     * if a string is null, empty or blank, returns false
+     *
+     * @param string String to be validated
+     * @return boolean if string is valid
+     */
+    private boolean isValidString(String string) {
+        // Only the space character is removed before the emptiness test, so a string of tabs or
+        // newlines counts as valid.
+        if(string == null || (string != null && string.replace(" ", "").isEmpty())){
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+  /**
+     * Build call for statusConfirmations
+     * @param body the status confirmation message (required)
+     * @param uetr Unique End-to-end Transaction Reference (required)
+     * @param progressListener Progress listener
+     * @param progressRequestListener Progress request listener
+     * @return Call to execute
+     * @throws ApiException If fail to serialize the request body object
+     */
+    public Call statusConfirmationsCall(CamtA0100105 body, String uetr, final ProgressResponseBody.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener progressRequestListener) throws ApiException {
+        // The status confirmation itself is the PUT request body.
+        Object localVarPostBody = body;
+
+        // Checked again at build time, which also covers instances made with the deprecated
+        // ApiClient constructor.
+        if (SDKConfigLoader.getConfig() == null) {
+            throw new IllegalStateException("You cant create an instance of " +
+                    "the StatusConfirmationsApi before initialising ConnectionInfo with SDKConfigLoader");
+        }
+
+        // create path and map variables
+        String localVarPath = "/payments/{uetr}/status"
+        .replaceAll("\\{" + "uetr" + "\\}", apiClient.escapeString(uetr.toString()));
+
+        List<Pair> localVarQueryParams = new ArrayList<Pair>();
+        List<Pair> localVarCollectionQueryParams = new ArrayList<Pair>();
+        Map<String, String> localVarHeaderParams = new HashMap<String, String>();
+        Map<String, Object> localVarFormParams = new HashMap<String, Object>();
+
+        final String[] localVarAccepts = {
+            "application/json"
+        };
+        final String localVarAccept = apiClient.selectHeaderAccept(localVarAccepts);
+        // Accept is set only when selectHeaderAccept returns a value.
+        if (localVarAccept != null) {
+            localVarHeaderParams.put("Accept", localVarAccept);
+        }
+
+        // The body is offered as JSON with an explicit UTF-8 charset.
+        final String[] localVarContentTypes = {
+            "application/json; charset=utf-8"
+        };
+        final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
+        localVarHeaderParams.put("Content-Type", localVarContentType);
+
+        if (progressListener != null) {
+            // Wraps each response body so reads report download progress. The interceptor goes on
+            // the client's network interceptor list, not on this Call alone.
+            apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
+                @Override
+                public Response intercept(Interceptor.Chain chain) throws IOException {
+                    Response originalResponse = chain.proceed(chain.request());
+                    return originalResponse.newBuilder()
+                        .body(new ProgressResponseBody(originalResponse.body(), progressListener))
+                        .build();
+                }
+            });
+        }
+
+        String[] localVarAuthNames = new String[] {"oauthBearerToken", "oauthPassword" };
+        return apiClient.buildCall(localVarPath, "PUT", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+    }
+
+    @SuppressWarnings("unused")
+    private Call statusConfirmationsValidateBeforeCall(CamtA0100105 body, String uetr, final ProgressResponseBody.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener progressRequestListener) throws ApiException {
+
+
+        // verify the required parameter 'body' is set
+        if (body == null) {
+            // body is checked before uetr, so when both are missing the error names body.
+            throw new ApiException("Missing the required parameter 'body' when calling statusConfirmations(Async)");
+        }
+        
+
+        // verify the required parameter 'uetr' is set
+        if (uetr == null) {
+            // Turns a null uetr into an ApiException. Without this check, the public builder would
+            // fail with NullPointerException at uetr.toString().
+            throw new ApiException("Missing the required parameter 'uetr' when calling statusConfirmations(Async)");
+        }
+        
+
+        Call call = statusConfirmationsCall(body, uetr, progressListener, progressRequestListener);
+        return call;
+
+
+
+    }
+
+    /**
+     * Status Confirmation
+     * Sends a status confirmation message for the specified payment.
+     *
+     * @param body the status confirmation message (required)
+     * @param uetr Unique End-to-end Transaction Reference (required)
+     * @throws ApiException If fail to call the API, e.g. server error or cannot deserialize the response body
+     */
+    public void statusConfirmations(CamtA0100105 body, String uetr) throws ApiException {
+        // Nothing is returned: success means no ApiException was thrown.
+        statusConfirmationsWithHttpInfo(body, uetr);
+    }
+
+    /**
+     * Status Confirmation
+     * Sends a status confirmation message for the specified payment.
+     *
+     * @param body the status confirmation message (required)
+     * @param uetr Unique End-to-end Transaction Reference (required)
+     * @return ApiResponse&lt;Void&gt;
+     * @throws ApiException If fail to call the API, e.g. server error or cannot deserialize the response body
+     */
+    public ApiResponse<Void> statusConfirmationsWithHttpInfo(CamtA0100105 body, String uetr) throws ApiException {
+        Call call = statusConfirmationsValidateBeforeCall(body, uetr, null, null);
+        // Runs with no return type, matching the Void response.
+        return apiClient.execute(call);
+    }
+
+    /**
+     * Status Confirmation (asynchronously)
+     * Sends a status confirmation message for the specified payment.
+     *
+     * @param body the status confirmation message (required)
+     * @param uetr Unique End-to-end Transaction Reference (required)
+     * @param callback The callback to be executed when the API call finishes
+     * @return The request call
+     * @throws ApiException If fail to process the API call, e.g. serializing the request body object
+     */
+    public Call statusConfirmationsAsync(CamtA0100105 body, String uetr, final ApiCallback<Void> callback) throws ApiException {
+
+        ProgressResponseBody.ProgressListener progressListener = null;
+        ProgressRequestBody.ProgressRequestListener progressRequestListener = null;
+
+        // Without a callback no listeners are created, so neither upload nor download progress is
+        // wired.
+        if (callback != null) {
+            progressListener = new ProgressResponseBody.ProgressListener() {
+                @Override
+                public void update(long bytesRead, long contentLength, boolean done) {
+                    callback.onDownloadProgress(bytesRead, contentLength, done);
+                }
+            };
+
+            progressRequestListener = new ProgressRequestBody.ProgressRequestListener() {
+                @Override
+                public void onRequestProgress(long bytesWritten, long contentLength, boolean done) {
+                    callback.onUploadProgress(bytesWritten, contentLength, done);
+                }
+            };
+        }
+
+        // Validation runs before the call is queued, so a missing body or uetr throws here instead
+        // of reaching the callback.
+        Call call = statusConfirmationsValidateBeforeCall(body, uetr, progressListener, progressRequestListener);
+        apiClient.executeAsync(call, callback);
+        return call;
+    }
+    
+}

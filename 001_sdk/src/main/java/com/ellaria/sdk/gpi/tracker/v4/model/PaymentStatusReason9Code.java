@@ -1,0 +1,105 @@
+package com.ellaria.sdk.gpi.tracker.v4.model;
+
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+/**
+ * The reason why the current status is being reported.
+ */
+@JsonAdapter(PaymentStatusReason9Code.Adapter.class)
+public enum PaymentStatusReason9Code {
+  
+  G002("G002"),
+  
+  G004("G004"),
+  
+  G000("G000"),
+  
+  G001("G001"),
+  
+  G003("G003"),
+  
+  AM06("AM06"),
+  
+  RC01("RC01"),
+  
+  AC06("AC06"),
+  
+  AC04("AC04"),
+  
+  DUPL("DUPL"),
+  
+  FOCR("FOCR"),
+  
+  BE01("BE01"),
+  
+  AC01("AC01"),
+  
+  RC08("RC08"),
+  
+  FF07("FF07"),
+  
+  NOAS("NOAS"),
+  
+  RR03("RR03"),
+  
+  MS03("MS03"),
+  
+  RR05("RR05"),
+  
+  CUST("CUST"),
+  
+  G006("G006"),
+  
+  G005("G005");
+
+  /**
+   * Each constant's value equals its name. This set differs from PaymentStatusReason8Code: it has
+   * G005 and G006 but not G007 or G008.
+   */
+  private String value;
+
+  PaymentStatusReason9Code(String value) {
+    this.value = value;
+  }
+
+  public String getValue() {
+    return value;
+  }
+
+  @Override
+  public String toString() {
+    return String.valueOf(value);
+  }
+
+  /**
+   * An exact, case-sensitive match is required; any unknown code yields null, not an exception.
+   */
+  public static PaymentStatusReason9Code fromValue(String text) {
+    for (PaymentStatusReason9Code b : PaymentStatusReason9Code.values()) {
+      if (String.valueOf(b.value).equals(text)) {
+        return b;
+      }
+    }
+    return null;
+  }
+
+  public static class Adapter extends TypeAdapter<PaymentStatusReason9Code> {
+    @Override
+    public void write(final JsonWriter jsonWriter, final PaymentStatusReason9Code enumeration) throws IOException {
+      // A null constant fails here because getValue is called on it.
+      jsonWriter.value(enumeration.getValue());
+    }
+
+    @Override
+    public PaymentStatusReason9Code read(final JsonReader jsonReader) throws IOException {
+      // A code outside this set, such as G007, is read as null rather than rejected.
+      String value =  jsonReader.nextString();
+      return PaymentStatusReason9Code.fromValue(String.valueOf(value));
+    }
+  }
+}

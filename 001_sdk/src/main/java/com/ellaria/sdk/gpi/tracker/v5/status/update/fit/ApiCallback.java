@@ -1,0 +1,17 @@
+package com.ellaria.sdk.gpi.tracker.v5.status.update.fit;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Receives the outcome of an asynchronous call, plus upload and download progress, each reporting
+ * a done flag.
+ */
+public interface ApiCallback<T> {
+    void onFailure(ApiException e, int statusCode, Map<String, List<String>> responseHeaders);
+    void onSuccess(T result, int statusCode, Map<String, List<String>> responseHeaders);
+
+    void onUploadProgress(long bytesWritten, long contentLength, boolean done);
+
+    void onDownloadProgress(long bytesRead, long contentLength, boolean done);
+}

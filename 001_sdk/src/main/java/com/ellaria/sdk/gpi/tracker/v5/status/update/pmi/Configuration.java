@@ -1,0 +1,6 @@
+package com.ellaria.sdk.gpi.tracker.v5.status.update.pmi;
+
+/**
+ * Has no fields or methods, so it carries no settings of its own.
+ */
+public class Configuration {}

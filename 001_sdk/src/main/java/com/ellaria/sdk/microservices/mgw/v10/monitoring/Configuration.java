@@ -1,0 +1,4 @@
+package com.ellaria.sdk.microservices.mgw.v10.monitoring;
+
+public class Configuration {
+}

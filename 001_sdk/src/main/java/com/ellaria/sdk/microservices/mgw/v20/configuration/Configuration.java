@@ -1,0 +1,4 @@
+package com.ellaria.sdk.microservices.mgw.v20.configuration;
+
+public class Configuration {
+}

@@ -1,0 +1,8 @@
+package com.ellaria.sdk.microservices.mgw.v20.management;
+
+/**
+ * Configuration for API client
+ */
+public class Configuration {
+
+}

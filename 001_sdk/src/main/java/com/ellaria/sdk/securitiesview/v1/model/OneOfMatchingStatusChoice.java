@@ -1,0 +1,6 @@
+package com.ellaria.sdk.securitiesview.v1.model;
+
+/**
+ * Empty interface; the concrete implementer decides what data exists.
+ */
+public interface OneOfMatchingStatusChoice {}

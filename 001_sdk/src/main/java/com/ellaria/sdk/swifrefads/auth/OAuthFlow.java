@@ -1,0 +1,8 @@
+package com.ellaria.sdk.swifrefads.auth;
+
+/**
+ * Constant names are lower camel case. Renaming one changes its name() string.
+ */
+public enum OAuthFlow {
+    accessCode, implicit, password, application
+}

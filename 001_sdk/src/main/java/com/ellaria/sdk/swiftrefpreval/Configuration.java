@@ -1,0 +1,8 @@
+package com.ellaria.sdk.swiftrefpreval;
+
+/**
+ * <p>Configuration class.</p>
+ *
+ */
+public class Configuration {
+}

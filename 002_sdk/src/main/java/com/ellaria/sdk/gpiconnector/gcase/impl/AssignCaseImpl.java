@@ -1,0 +1,155 @@
+package com.ellaria.sdk.gpiconnector.gcase.impl;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.ellaria.commons.api.APISecurityLAU;
+import com.ellaria.commons.context.LAUContext;
+import com.ellaria.commons.exceptions.SignatureContextException;
+import com.ellaria.commons.exceptions.SignatureGenerationException;
+import com.ellaria.sdk.common.entity.ConnectionInfo;
+import com.ellaria.sdk.common.entity.ProxyParameters;
+import com.ellaria.sdk.exception.GpiException;
+import com.ellaria.sdk.gpiconnector.gcase.util.GcaseUtil;
+import com.ellaria.sdk.oas.gpi.connector.gcase.ApiException;
+import com.ellaria.sdk.oas.gpi.connector.gcase.api.AssignCaseApi;
+import com.ellaria.sdk.oas.gpi.connector.gcase.model.AssignedCase1;
+import com.ellaria.sdk.oas.gpi.connector.gcase.model.ErrorCode;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Set;
+
+import javax.validation.ConstraintViolation;
+import javax.validation.Validation;
+import javax.validation.Validator;
+import javax.validation.ValidatorFactory;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * The Assign Case request allows the APC to assign a case, identified by a
+ * caseIdentification, under the ownership of the specified LAU typeoId in the
+ * request body, to the requestor of this API call.
+ *
+ */
+public class AssignCaseImpl {
+
+	private static final Logger LOG = LoggerFactory.getLogger(AssignCaseImpl.class);
+
+	/**
+	 * Implements Assign Case service call
+	 * 
+	 * @param basePath        base path to Gcase service
+	 * @param uetr            unique end-to-end transaction reference
+	 * @param caseIdentification case identifier
+	 * @param requestBody     contains payment case and typeOId
+	 * @param connInfo        erp connection info
+	 * @param proxyParameters proxy settings
+	 * @param configJson      configuration file to read Gpi service name
+	 * @throws GpiException gpi exception with error code and a description message
+	 */
+	public void asignCase(String basePath, String uetr, String caseIdentification, AssignedCase1 requestBody,
+			ConnectionInfo connInfo, ProxyParameters[] proxyParameters, JsonObject configJson) throws GpiException{
+		
+		LOG.info("Start Assign Case service.");
+		// A fresh API object is created per call, unlike the async variant, which keeps one per
+		// instance.
+		AssignCaseApi assignCaseApi = new AssignCaseApi();
+		GcaseUtil gcaseUtil = new GcaseUtil();
+		
+		// Instantiate the validation context
+		ValidatorFactory factory = Validation.buildDefaultValidatorFactory(); /// no need to configure xml since all default
+		Validator validator = factory.getValidator();
+		// validate the request message 
+		boolean validate_request = true;
+		try {
+			LOG.trace("Start AssignedCase1 validation for AssignCase service.");
+			// Every violation is logged before the request is rejected, so one call reports all
+			// schema problems at once.
+			Set<ConstraintViolation<AssignedCase1>> req_violations = validator.validate(requestBody);
+			for (ConstraintViolation<AssignedCase1> violation : req_violations) {
+				LOG.error("Business element: {0}" +  violation.getPropertyPath().toString() );
+				if(violation.getInvalidValue() != null){
+					LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+				}
+				LOG.error("AssignCase API request validation failed: {0}" + violation.getMessage());					
+				validate_request = false;
+			}
+			if( !validate_request ) {
+				LOG.error("AssignCase API request is not compliant to JSON schema.");
+				// This ApiException is caught below and rethrown as GpiException, the same way as
+				// a server failure.
+				throw new ApiException("API request is not compliant to JSON schema");
+			}
+			// Only the first LAU info entry is used. An empty list throws
+			// IndexOutOfBoundsException, which is not caught here.
+			String lauApplicationID = connInfo.getLauInfo().get(0).getLauApplicationID();
+			String lauCallTime = connInfo.getLauInfo().get(0).getLauCallTime();
+			String lauRequestNonce= connInfo.getLauInfo().get(0).getLauRequestNonce();
+			String lauSigned= connInfo.getLauInfo().get(0).getLauSigned();
+			String lauVersion = connInfo.getLauInfo().get(0).getLauVersion();
+			// The path is built from the assign and payments segments plus uetr and
+			// caseIdentification. It is passed into the LAU context below, so it becomes part of
+			// what is signed.
+			String servicePath=GcaseUtil.buildAbsServicePath( connInfo,  configJson, "/assign/" , "/payments/",  uetr,  caseIdentification);
+			
+			LOG.debug("Service Path: {}", servicePath);
+
+			/****************************************
+			 *
+			 * Calculate LAU Request and Response
+			 *
+			 ****************************************/
+			LOG.trace("Start calculate LAU.");
+
+			LAUContext context = new LAUContext(lauApplicationID,
+					lauCallTime,
+					lauVersion,
+					lauRequestNonce,
+					lauSigned,
+					connInfo.getLauInfo().get(0).getLauKey(),
+					servicePath);
+			
+			APISecurityLAU apiSecurityLAU = new APISecurityLAU(context);
+			String requestBodyJson =new Gson().toJson(requestBody);
+			// The signature covers the UTF-8 bytes of Gson's JSON for requestBody. The resulting
+			// signature bytes are then decoded back into a String as UTF-8.
+			String lauSignature = new String (apiSecurityLAU.sign(requestBodyJson.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
+			LOG.debug("Calculated LAU: {}", lauSignature);
+		
+			assignCaseApi.setApiClient(gcaseUtil.prepareApiClientGcase(assignCaseApi.getApiClient(),
+					basePath,
+					connInfo,
+					proxyParameters));
+			
+			/**********************************
+			 *
+			 * Build and send assign case API
+			 * 
+			 ***********************************/
+			LOG.trace("Start AssignCaseAPI: assign case service request.");
+			
+			// This call blocks until the response arrives. An error response surfaces as
+			// ApiException and is handled below.
+			assignCaseApi.assignCase(requestBody, lauApplicationID, lauVersion, lauCallTime, lauRequestNonce, lauSigned, lauSignature,
+					true, uetr, caseIdentification);
+			return;
+		} catch (SignatureContextException sce) {
+			LOG.error("Failed to generate HTTP API client. {}{}", System.lineSeparator(),sce.getMessage());
+			throw new GpiException("Failed to generate HTTP API client. " + System.lineSeparator() + sce.getMessage());
+
+		} catch (ApiException e) {
+			LOG.error("Assign Case API request failed.{}{}", System.lineSeparator(),e.getResponseBody());
+			// The error body is mapped to ErrorCode. The code is logged only when both status and
+			// code are present.
+			ErrorCode errorCode = (ErrorCode) assignCaseApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+			if (errorCode != null && errorCode.getStatus() != null && errorCode.getStatus().getCode() != null) {
+				LOG.error("Error code:" + errorCode.getStatus().getCode().toString());
+			}	
+			throw new GpiException(
+					"AssignCase API request failed." + e.getResponseBody() + System.lineSeparator() + e.getMessage());
+		}catch (SignatureGenerationException sgce) {
+			throw new GpiException("AssignCase API request failed." + System.lineSeparator() + sgce.getMessage());
+		} 
+	}
+}

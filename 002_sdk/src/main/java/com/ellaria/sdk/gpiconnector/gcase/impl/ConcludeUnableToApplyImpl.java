@@ -1,0 +1,161 @@
+package com.ellaria.sdk.gpiconnector.gcase.impl;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.ellaria.commons.api.APISecurityLAU;
+import com.ellaria.commons.context.LAUContext;
+import com.ellaria.commons.exceptions.SignatureContextException;
+import com.ellaria.commons.exceptions.SignatureGenerationException;
+import com.ellaria.sdk.common.entity.ConnectionInfo;
+import com.ellaria.sdk.common.entity.ProxyParameters;
+import com.ellaria.sdk.exception.GpiException;
+import com.ellaria.sdk.gpiconnector.gcase.util.GcaseUtil;
+import com.ellaria.sdk.oas.gpi.connector.gcase.api.ConcludeUnableToApplyCaseApi;
+import com.ellaria.sdk.oas.gpi.connector.gcase.model.ConcludeCase1;
+import com.ellaria.sdk.oas.gpi.connector.gcase.model.ErrorCode;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Set;
+
+import javax.validation.ConstraintViolation;
+import javax.validation.Validation;
+import javax.validation.Validator;
+import javax.validation.ValidatorFactory;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Concludes a case as Unable to Apply in a blocking call. Success is signalled only by returning
+ * without an exception; no response body is returned.
+ */
+public class ConcludeUnableToApplyImpl {
+
+    private static final Logger LOG = LoggerFactory.getLogger(ConcludeUnableToApplyImpl.class);
+
+    /**
+     * Concludes a case as Unable to Apply.
+     *
+     * @param basePath the base path of the API
+     * @param requestBody the conclude Unable To Apply case requestBody
+     * @param uetr the Unique End-to-end Transaction Reference (UETR) of the payment
+     * @param caseIdentification the identification of the case
+     * @param connInfo the API connection info
+     * @param proxyParameters proxy parameters
+     * @param configJson the SDK configuration
+     * @throws GpiException the GPI exception
+     */
+    public void concludeUnableToApplyCase(
+            String basePath,
+            ConcludeCase1 requestBody,
+            String uetr,
+            String caseIdentification,
+            ConnectionInfo connInfo,
+            ProxyParameters[] proxyParameters,
+            JsonObject configJson)
+            throws GpiException {
+
+        LOG.info("Start ConcludeUnableToApplyCase service.");
+
+        ConcludeUnableToApplyCaseApi concludeUnableToApplyCaseApi = new ConcludeUnableToApplyCaseApi();
+
+        GcaseUtil gcaseUtil = new GcaseUtil();
+
+        ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
+        Validator validator = factory.getValidator();
+
+        boolean validate_request = true;
+
+        try {
+            LOG.trace("Start ConcludeUnableToApplyCase validation for ConcludeUnableToApplyCase service.");
+            // Validation runs first, so a non-compliant body is never signed or sent. A null
+            // requestBody makes validate throw IllegalArgumentException, which is not caught here.
+            Set<ConstraintViolation<ConcludeCase1>> req_violations = validator.validate(requestBody);
+            for (ConstraintViolation<ConcludeCase1> violation : req_violations) {
+                LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                if (violation.getInvalidValue() != null) {
+                    LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                }
+                LOG.error("ConcludeUnableToApplyCase API request validation failed: {0}" + violation.getMessage());
+                validate_request = false;
+            }
+            if (!validate_request) {
+                LOG.error("ConcludeUnableToApplyCase API request is not compliant to JSON schema.");
+                // Caught by the ApiException handler below and rethrown as GpiException.
+                throw new com.ellaria.sdk.oas.gpi.connector.gcase.ApiException("API request is not compliant to JSON schema");
+            }
+
+            String lauApplicationID = connInfo.getLauInfo().get(0).getLauApplicationID();
+            String lauCallTime = connInfo.getLauInfo().get(0).getLauCallTime();
+            String lauRequestNonce = connInfo.getLauInfo().get(0).getLauRequestNonce();
+            String lauSigned = connInfo.getLauInfo().get(0).getLauSigned();
+            String lauVersion = connInfo.getLauInfo().get(0).getLauVersion();
+            // uetr and caseIdentification must be the same values passed to the call below, since
+            // the signature covers this path.
+            String servicePath = GcaseUtil.buildAbsServicePath(
+                    connInfo,
+                    configJson,
+                    "/conclude-unable-to-apply/",
+                    "/payments/",
+                    uetr,
+                    caseIdentification);
+            LOG.debug("Service Path: {}", servicePath);
+
+            LOG.trace("Start calculate LAU.");
+
+            LAUContext context = new LAUContext(
+                    lauApplicationID,
+                    lauCallTime,
+                    lauVersion,
+                    lauRequestNonce,
+                    lauSigned,
+                    connInfo.getLauInfo().get(0).getLauKey(),
+                    servicePath);
+            APISecurityLAU apiSecurityLAU = new APISecurityLAU(context);
+            // The signature covers this Gson serialization encoded as UTF-8. Any change to how the
+            // body is serialized here changes the signature.
+            String requestBodyJson = new Gson().toJson(requestBody);
+            String lauSignature = new String(apiSecurityLAU.sign(requestBodyJson.getBytes(StandardCharsets.UTF_8)),
+                    StandardCharsets.UTF_8);
+            LOG.debug("Calculated LAU: {}", lauSignature);
+
+            concludeUnableToApplyCaseApi.setApiClient(gcaseUtil.prepareApiClientGcase(
+                    concludeUnableToApplyCaseApi.getApiClient(), basePath, connInfo, proxyParameters));
+
+            concludeUnableToApplyCaseApi.concludeUnableToApplyCase(
+                    requestBody,
+                    lauApplicationID,
+                    lauVersion,
+                    lauCallTime,
+                    lauRequestNonce,
+                    lauSigned,
+                    lauSignature,
+                    true,
+                    uetr,
+                    caseIdentification);
+
+        } catch (SignatureContextException e) {
+            LOG.error("Failed to generate HTTP API client. {}{}",
+                System.lineSeparator(), e.getMessage());
+            throw new GpiException("Failed to generate HTTP API client. "
+                    + System.lineSeparator() + e.getMessage());
+        } catch (com.ellaria.sdk.oas.gpi.connector.gcase.ApiException e) {
+            LOG.error("ConcludeUnableToApplyCase API request failed.{}{}",
+                    System.lineSeparator(), e.getResponseBody());
+            ErrorCode errorCode = concludeUnableToApplyCaseApi.getApiClient().getJSON().deserialize(
+                    e.getResponseBody(), ErrorCode.class);
+            // The error body may not map to an ErrorCode, so each level is null-checked before the
+            // code is logged.
+            if (errorCode != null && errorCode.getStatus() != null
+                    && errorCode.getStatus().getCode() != null) {
+                LOG.error("Error code:" + errorCode.getStatus().getCode().toString());
+            }
+            throw new GpiException("ConcludeUnableToApplyCase API request failed."
+                    + e.getResponseBody() + System.lineSeparator() + e.getMessage());
+        } catch (SignatureGenerationException e) {
+            // Signature failures are rethrown here without being logged.
+            throw new GpiException("ConcludeUnableToApplyCase API request failed." +
+                    System.lineSeparator() + e.getMessage());
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package com.ellaria.sdk.microgateway.gpitracker.v5.status.update.inst.impl;
+
+import com.ellaria.commons.api.APISecurityMGW;
+import com.ellaria.commons.context.MGWContext;
+import com.ellaria.commons.exceptions.SignatureVerificationException;
+import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.inst.ApiCallback;
+import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.inst.ApiClient;
+import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.inst.ApiException;
+import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.inst.model.ErrorMessage;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import javax.validation.ConstraintViolation;
+import javax.validation.Validation;
+import javax.validation.Validator;
+import javax.validation.ValidatorFactory;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Asynchronous callback for the tracker APIs of the /status/update/inst endpoint.
+ * On success it verifies the JWS received from the MGW and validates the response
+ * body of type T against its constraints; on failure it logs the returned error.
+ */
+public class ApiCallbackImpl<T> implements ApiCallback {
+
+    private static final Logger LOG = LoggerFactory.getLogger(ApiCallbackImpl.class);
+
+
+    private String methodName;
+    private ApiClient apiClient;
+    //the mgwContext to be passed for verification in onSuccess.
+    private MGWContext context;
+
+    /**
+     * @param apiClient  is the api client associated with the request and the response.
+     * @param methodName The API name used in the log messages.
+     * @param context    The MGW context to be passed for verification in onSuccess.
+     */
+    public ApiCallbackImpl(ApiClient apiClient, String methodName, MGWContext context) {
+        this.apiClient = apiClient;
+        this.methodName = methodName;
+        this.context = context;
+    }
+
+    @Override
+    public void onFailure(ApiException e, int statusCode, Map responseHeaders) {
+        LOG.info("HTTP status: {}", e.getCode());
+        LOG.info("{} request failed: {}", methodName, e.getResponseBody());
+
+        ErrorMessage error = apiClient.getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+
+        if (error != null) LOG.error("Error code: {}", error.getCode());
+    }
+
+    @Override
+    public void onSuccess(Object result, int statusCode, Map responseHeaders) {
+        LOG.info("{}: Receiving API response in asynchronous callback.", methodName);
+        String respPayload = apiClient.getJSON().serialize(result);
+        LOG.debug("response body: {}", respPayload);
+
+        byte[] respPayloadBytes = null;
+        boolean signatureValid = false;
+        if (!respPayload.equals("null")) {
+            respPayloadBytes = respPayload.getBytes(StandardCharsets.UTF_8);
+        }
+        Map<String, List<String>> respHeaders = responseHeaders;
+        LOG.debug("The authorization header obtained is: ", responseHeaders.get("Authorization"));
+        if (respHeaders.get("Authorization") != null && respHeaders.get("Authorization").size() != 0) {
+            String responseJWS = respHeaders.get("Authorization").get(0).substring(("Bearer ").length());
+            //create apisecuritymgw.
+            APISecurityMGW apiSecurityMGW = new APISecurityMGW(context);
+            try {
+                signatureValid = apiSecurityMGW.verify(responseJWS.getBytes(StandardCharsets.UTF_8), respPayloadBytes);
+            } catch (SignatureVerificationException e) {
+                LOG.error("Failed to verify JWS received from MGW" + e.getMessage());
+            }
+            if (!signatureValid) {
+                LOG.error("Failed to verify JWS received from MGW");
+            }
+        } else {
+            LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
+        }
+        ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
+        Validator validator = factory.getValidator();
+        try {
+
+            LOG.info("{} response body: {}", methodName, apiClient.getJSON().serialize(result));
+            if (result != null) {
+                T resultT = (T) result;
+                Set<ConstraintViolation<T>> resp_violations = validator.validate(resultT);
+                for (ConstraintViolation<T> violation : resp_violations) {
+
+                    LOG.error("{}: Business element: {}", methodName, violation.getPropertyPath().toString());
+                    if (violation.getInvalidValue() != null)
+                        LOG.error("{}: Invalid value: {}", methodName, violation.getInvalidValue().toString());
+                    LOG.error("{}: API response is not compliant to JSON schema: {}", methodName, violation.getMessage());
+                }
+            }
+        } catch (ClassCastException ce) {
+            LOG.info("{} response body can't be cast to {}", methodName);
+        }
+
+    }
+
+    @Override
+    public void onUploadProgress(long bytesWritten, long contentLength, boolean done) {
+
+    }
+
+    @Override
+    public void onDownloadProgress(long bytesRead, long contentLength, boolean done) {
+
+    }
+}

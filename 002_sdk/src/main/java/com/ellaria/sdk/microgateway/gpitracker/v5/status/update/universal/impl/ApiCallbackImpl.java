@@ -1,0 +1,120 @@
+package com.ellaria.sdk.microgateway.gpitracker.v5.status.update.universal.impl;
+
+import com.ellaria.commons.api.APISecurityMGW;
+import com.ellaria.commons.context.MGWContext;
+import com.ellaria.commons.exceptions.SignatureVerificationException;
+import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.universal.ApiCallback;
+import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.universal.ApiClient;
+import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.universal.ApiException;
+import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.universal.model.ErrorMessage;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import javax.validation.ConstraintViolation;
+import javax.validation.Validation;
+import javax.validation.Validator;
+import javax.validation.ValidatorFactory;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Callback for the asynchronous status confirmation call. On failure it logs the error. On success
+ * it first checks the gateway's JWS over the response body, and only then validates the result
+ * against its bean constraints.
+ */
+public class ApiCallbackImpl<T> implements ApiCallback {
+
+    private static final Logger LOG = LoggerFactory.getLogger(ApiCallbackImpl.class);
+
+    private ApiClient apiClient;
+    private String methodName;
+    private MGWContext context;
+
+    public ApiCallbackImpl(ApiClient apiClient, String methodName, MGWContext context) {
+        this.apiClient = apiClient;
+        this.methodName = methodName;
+        this.context = context;
+    }
+
+    @Override
+    public void onFailure(ApiException e, int statusCode, Map responseHeaders) {
+        LOG.info("HTTP status: {}", e.getCode());
+        LOG.info("{} request failed: {}", this.methodName, e.getResponseBody());
+
+        // The error body is read as an ErrorMessage for logging. A null result logs nothing beyond
+        // the raw body already written above.
+        ErrorMessage errorCode = (ErrorMessage) this.apiClient.getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+        if (errorCode != null) LOG.error("Error code: {}", errorCode.getCode());
+    }
+
+    @Override
+    public void onSuccess(Object result, int statusCode, Map responseHeaders) {
+        LOG.info("{}: Receiving API response in asynchronous callback.", this.methodName);
+        String respPayload = this.apiClient.getJSON().serialize(result);
+        LOG.debug("response body: {}", respPayload);
+        // A result that serializes to "null" means no body, so the JWS is checked against a null
+        // payload rather than the bytes of that word. This matches how the request payload is
+        // prepared for signing.
+        byte[] respPayloadBytes = !respPayload.equals("null") ? respPayload.getBytes(StandardCharsets.UTF_8) : null;
+        boolean signatureValid = false;
+        Map<String, List<String>> respHeaders = (Map<String, List<String>>)responseHeaders;
+        LOG.debug("The authorization header obtained is: ", responseHeaders.get("Authorization"));
+        // The gateway's JWS is taken from the first Authorization value, after the "Bearer "
+        // prefix. An empty list ends the callback without validating the result.
+        if (respHeaders.get("Authorization").size() != 0 ){
+            String responseJWS = respHeaders.get("Authorization").get(0).substring("Bearer ".length());
+            APISecurityMGW apiSecurityMGW = new APISecurityMGW(context);
+            try {
+                //Verify JWS
+                signatureValid = apiSecurityMGW.verify(responseJWS.getBytes(StandardCharsets.UTF_8), respPayloadBytes);
+            } catch (SignatureVerificationException e) {
+                LOG.error("Failed to verify JWS received from MGW"+ e.getMessage());
+            }
+            // A false result and a verification exception both end here, so an unverified response
+            // never reaches bean validation.
+            if (!signatureValid) {
+                LOG.error("Failed to verify JWS received from MGW");
+                return;
+            }
+        }
+        else{
+            LOG.error("Failed to verify JWS received from MGW .No JWS received from MGW.");
+            return;
+        }
+
+        ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
+        Validator validator = factory.getValidator();
+        try {
+            LOG.info("{} response body: {}", this.methodName, this.apiClient.getJSON().serialize(result));
+            if (result != null) {
+                T resultT = (T) result;
+                // Violations are only logged. The callback returns normally either way.
+                Set<ConstraintViolation<T>> resp_violations = validator.validate(resultT);
+                for (ConstraintViolation<T> violation : resp_violations) {
+                    LOG.error("{}: Business element: {}", this.methodName, violation.getPropertyPath().toString());
+                    if (violation.getInvalidValue() != null)
+                        LOG.error("{}: Invalid value: {}", this.methodName, violation.getInvalidValue().toString());
+                    LOG.error("{}: API response is not compliant to JSON schema: {}", this.methodName, violation.getMessage());
+                }
+                //TODO do something with result
+            }
+        } catch (ClassCastException e) {
+            LOG.info("{} response body can't be cast to {}", this.methodName);
+        }
+    }
+
+    @Override
+    public void onUploadProgress(long bytesWritten, long contentLength, boolean done) {
+
+    }
+
+    @Override
+    public void onDownloadProgress(long bytesRead, long contentLength, boolean done) {
+
+    }
+
+}

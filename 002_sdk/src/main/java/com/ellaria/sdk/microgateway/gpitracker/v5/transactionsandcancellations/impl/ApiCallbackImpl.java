@@ -1,0 +1,121 @@
+package com.ellaria.sdk.microgateway.gpitracker.v5.transactionsandcancellations.impl;
+
+import com.ellaria.commons.api.APISecurityMGW;
+import com.ellaria.commons.context.MGWContext;
+import com.ellaria.commons.exceptions.SignatureVerificationException;
+import com.ellaria.sdk.oas.gpi.tracker.v5.transactionsandcancellations.ApiCallback;
+import com.ellaria.sdk.oas.gpi.tracker.v5.transactionsandcancellations.ApiClient;
+import com.ellaria.sdk.oas.gpi.tracker.v5.transactionsandcancellations.ApiException;
+import com.ellaria.sdk.oas.gpi.tracker.v5.transactionsandcancellations.model.ErrorMessage;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import javax.validation.ConstraintViolation;
+import javax.validation.Validation;
+import javax.validation.Validator;
+import javax.validation.ValidatorFactory;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public class ApiCallbackImpl<T> implements ApiCallback {
+
+	private static final Logger LOG = LoggerFactory.getLogger(ApiCallbackImpl.class);
+	private ApiClient apiClient;
+	private String methodName;
+	private MGWContext context;
+
+
+	public ApiCallbackImpl(ApiClient apiClient, String methodName, MGWContext context) {
+		this.apiClient = apiClient;
+		this.methodName = methodName;
+		this.context = context;
+	}
+
+	@Override
+	public void onFailure(ApiException e, int statusCode, Map responseHeaders) {
+		LOG.info("HTTP status: {}", e.getCode());
+		LOG.info("{} request failed: {}", this.methodName, e.getResponseBody());
+		ErrorMessage errorCode = (ErrorMessage) this.apiClient.getJSON().deserialize(e.getResponseBody(),
+				ErrorMessage.class);
+		if (errorCode != null) {
+			LOG.error("Error code: {}", errorCode.getCode());
+		}
+
+	}
+
+	@Override
+	public void onSuccess(Object result, int statusCode, Map responseHeaders) {
+		LOG.info("{}: Receiving API response in asynchronous callback.", this.methodName);
+		byte[] respPayloadBytes;
+		String respPayload = apiClient.getJSON().serialize(result);
+		LOG.debug("response body: {}", respPayload);
+		
+		if(!respPayload.equals("null")) {
+			respPayloadBytes = respPayload.getBytes(StandardCharsets.UTF_8);
+		}
+		else {
+			respPayloadBytes = null;
+		}
+	
+		boolean signatureValid = false;
+		
+		Map<String, List<String>> respHeaders = responseHeaders;
+		String responseJWS;
+		
+		LOG.debug("The authorization header obtained is: ", responseHeaders.get("Authorization"));
+		if(respHeaders.get("Authorization") != null && respHeaders.get("Authorization").size() != 0) {
+			
+			responseJWS = ((List<String>) respHeaders.get("Authorization")).get(0)
+			.substring("Bearer ".length());
+
+			APISecurityMGW apiSecurityMGW = new APISecurityMGW(context);
+			try {
+				signatureValid = apiSecurityMGW.verify(responseJWS.getBytes(StandardCharsets.UTF_8),
+						respPayloadBytes);
+			} catch (SignatureVerificationException e) {
+				LOG.error("Failed to verify JWS received from MGW" + e.getMessage());
+			}
+
+			if (!signatureValid) {
+				LOG.error("Failed to verify JWS received from MGW");
+			}
+		}else {
+			LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
+		}
+	
+		ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
+		Validator validator = factory.getValidator();
+		try {
+			LOG.info("{} response body: {}", this.methodName, this.apiClient.getJSON().serialize(result));
+			if (result != null) {
+				T resultT = (T) result;
+				Set<ConstraintViolation<T>> resp_violations = validator.validate(resultT);
+				for (ConstraintViolation<T> violation : resp_violations) {
+					LOG.error("{}: Business element: {}", this.methodName, violation.getPropertyPath().toString());
+					if (violation.getInvalidValue() != null) {
+						LOG.error("{}: Invalid value: {}", this.methodName, violation.getInvalidValue().toString());
+					}
+					LOG.error("{}: API response is not compliant to JSON schema: {}", this.methodName,
+							violation.getMessage());
+				}
+			}
+		} catch (ClassCastException e) {
+			LOG.info("{} response body can't be cast to {}", this.methodName);
+		}
+
+	}
+
+	@Override
+	public void onUploadProgress(long bytesWritten, long contentLength, boolean done) {
+
+	}
+
+	@Override
+	public void onDownloadProgress(long bytesRead, long contentLength, boolean done) {
+
+	}
+}

@@ -1,0 +1,311 @@
+package com.ellaria.sdk.microgateway.microservices.mgw.v1_0.configuration.util;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.squareup.okhttp.Authenticator;
+import com.squareup.okhttp.ConnectionSpec;
+import com.squareup.okhttp.OkHttpClient;
+import com.ellaria.commons.exceptions.SignatureContextException;
+import com.ellaria.commons.oauth.exceptions.OAuthConnectionException;
+import com.ellaria.commons.utils.KeyStoreUtils;
+import com.ellaria.sdk.common.entity.ConnectionInfo;
+import com.ellaria.sdk.common.entity.MGWConnectionInfo;
+import com.ellaria.sdk.common.entity.ProxyParameters;
+import com.ellaria.sdk.oas.microservices.mgw.v1_0.configuration.ApiClient;
+import com.ellaria.sdk.oas.microservices.mgw.v1_0.configuration.JSON;
+import com.ellaria.sdk.util.ProxyAuthenticatorUtil;
+import com.ellaria.sdk.util.Util;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
+import java.security.cert.Certificate;
+import java.sql.Date;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.OffsetDateTime;
+
+/**
+ * Microservices util.
+ */
+public class MicroservicesUtil extends Util {
+
+    private static final Logger LOG = LoggerFactory.getLogger(MicroservicesUtil.class);
+    /**
+     * Written by prepareApiClient and read by every HttpProxySelector of this instance at
+     * selection time, so a later prepareApiClient call changes the proxies an earlier client uses.
+     */
+    private ProxyParameters[] proxyParameters;
+
+    /**
+     * Returns host microservices (Configuration) url.
+     * 
+     * @param configJson configuration json
+     * @return Returns host microservices (Configuration) url.
+     */
+    public static String getBasePath(JsonObject configJson) {
+        return getBasePath(configJson, "host", "configuration_service_v10");
+    }
+
+    /**
+     * Prepare API client.
+     */
+    public ApiClient prepareApiClient(ApiClient client, String accessToken, String basePath,
+            ConnectionInfo connInfo, ProxyParameters[] proxyParameters) throws SignatureContextException {
+        this.proxyParameters = proxyParameters;
+        client.setBasePath(basePath);
+        // Swaps in a Gson that does not HTML-escape, so characters like '<', '>', '=' and '&' stay
+        // literal in JSON bodies.
+        client.getJSON().setGson(getJsonNotHtmlEscaped(client.getJSON()));
+
+
+        LOG.trace("Microservices API client: Start load key store.");
+        KeyStore keystore = KeyStoreUtils.loadKeyStore(connInfo.getCertPath(), connInfo.getCertPassword());
+        Certificate trustCertificate = extractCertificate(connInfo.getClientAliasMgw(), keystore);
+        String trustPEMCertificate = extractPemCertificate(trustCertificate);
+        // Fails here, with the client's base path and Gson already changed, when the alias yields
+        // no PEM certificate.
+        if (trustPEMCertificate == null) {
+            throw new SignatureContextException(
+                    "Trust storage doesn't contain certificate with alias " + connInfo.getClientAliasMgw());
+        }
+
+        // Only this one certificate is given as trusted CA, passed as UTF-8 PEM text.
+        client.setSslCaCert(
+                new ByteArrayInputStream(trustPEMCertificate.getBytes(StandardCharsets.UTF_8)));
+        LOG.trace("Microservices API client: Set SSL certificate.");
+
+        OkHttpClient httpClient = client.getHttpClient();
+        // setConnectionSpecs replaces the whole list, so only MODERN_TLS with all cipher suites
+        // enabled on the socket is tried; cleartext is not.
+        httpClient.setConnectionSpecs(Collections
+                .singletonList(new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS).allEnabledCipherSuites()
+                        .build()));
+    
+        // With null or empty proxy parameters, neither selector nor authenticator is set and the
+        // client keeps its default routing.
+        if ((proxyParameters != null) && (proxyParameters.length != 0)) { 
+            httpClient.setProxySelector(new HttpProxySelector());
+    
+            ProxyAuthenticatorUtil proxyAuthenticatorUtil = new ProxyAuthenticatorUtil();
+            Authenticator auth = proxyAuthenticatorUtil.prepareProxyAuthenticator(proxyParameters);
+            
+            httpClient.setAuthenticator(auth);
+        }
+
+        return client;
+    }
+
+    /**
+     * Proxy selector internal class.
+     */
+    class HttpProxySelector extends ProxySelector {
+
+        /**
+         * Reset on every select and incremented on each failed connection; reaching
+         * proxyParameters.length, entries with an empty host included, throws
+         * OAuthConnectionException.
+         */
+        int proxyConnectionTries = 0;
+
+        @Override
+        public List<Proxy> select(URI uri) {
+            proxyConnectionTries = 0;
+            List<Proxy> proxies = new ArrayList<Proxy>();
+            InetSocketAddress proxyInet;
+            Proxy proxy;
+            for (ProxyParameters proxyParameter : proxyParameters) {
+                String proxyHost = proxyParameter.getHost();
+                String proxyPort = proxyParameter.getPort();
+
+                if (!isNullOrEmpty(proxyHost)) {
+                    // Integer.parseInt throws NumberFormatException for a null or non-numeric
+                    // port; InetSocketAddress throws IllegalArgumentException for a port outside 0
+                    // to 65535.
+                    proxyInet = new InetSocketAddress(proxyHost, Integer.parseInt(proxyPort));
+                    proxy = new Proxy(Proxy.Type.HTTP, proxyInet);
+                    proxies.add(proxy);
+                    LOG.trace("Proxy {}:{} added.", proxyHost, proxyPort);
+                }
+            }
+            return proxies;
+        }
+
+        @Override
+        public void connectFailed(URI uri, SocketAddress socketAddress, IOException e) {
+            proxyConnectionTries++;
+            LOG.error("Proxy connection to {}:{} failed: {}", uri.getHost(), uri.getPort(), e.getMessage());
+
+            if (proxyConnectionTries == proxyParameters.length) {
+                throw new OAuthConnectionException(e);
+            }
+        }
+    }
+
+    /**
+     * Builds the absolute API path with service name.
+     *
+     * @param conInfo connection info
+     * @param configJson configuration json
+     * @param serviceName service name
+     * @param uetr uetr
+     * @return Absolute service path.
+     */
+    public static String buildAbsServicePath(ConnectionInfo conInfo, JsonObject configJson, String serviceName,
+            String uetr) {
+
+        String domain = conInfo.getGatewayHost().substring(
+                conInfo.getGatewayHost().indexOf("https://") + "https://".length());
+
+        if (domain.contains(":")) {
+            domain = domain.substring(0, domain.indexOf(":"));
+        }
+
+        JsonObject configurationObject = returnConfigObject(configJson, "configuration");
+        JsonObject servicesObject = returnConfigObject(configurationObject, "services");
+
+        // Parts are joined with no separator: domain, the configured configuration_service_v10
+        // path, that literal key, then serviceName.
+        String audience = domain + returnConfigValue(servicesObject, "configuration_service_v10")
+                + "configuration_service_v10" + serviceName;
+
+        return audience;
+    }
+
+    /**
+     * Microservices gson not to render html symbols.
+     *
+     * @param gsonHtmlEscaped json with html escaping
+     * @return Gson without html escaping.
+     */
+    public static Gson getJsonNotHtmlEscaped(JSON gsonHtmlEscaped) {
+
+        // Date.class here is java.sql.Date through the import; java.util.Date is named in full.
+        // The existing date adapters are reused so dates serialize as before.
+        Gson gson = JSON.createGson().disableHtmlEscaping().registerTypeAdapter(java.util.Date.class,
+                gsonHtmlEscaped.getGson().getAdapter(java.util.Date.class)).registerTypeAdapter(Date.class,
+                        gsonHtmlEscaped.getGson().getAdapter(Date.class)).registerTypeAdapter(
+                                OffsetDateTime.class, gsonHtmlEscaped.getGson().getAdapter(
+                                        OffsetDateTime.class)).registerTypeAdapter(LocalDate.class,
+                                                gsonHtmlEscaped.getGson().getAdapter(LocalDate.class)).create();
+        return gson;
+    }
+
+    /**
+     * Builds Microservices Gateway service path.
+     *
+     * @param conInfo connection info
+     * @param configJson configuration json
+     * @param serviceName service name
+     * @param isNewAbsPath whether the microgateway host is left out
+     * @return Service path.
+     */
+    public String buildMgwServicePath(ConnectionInfo conInfo, JsonObject configJson, String serviceName,
+            boolean isNewAbsPath) {
+
+        JsonObject configurationObject = returnConfigObject(configJson, "configuration");
+        JsonObject servicesObject = returnConfigObject(configurationObject, "services");
+        String servicePath = returnConfigValue(servicesObject, serviceName);
+        // No separators are added between host, service and path, so the slashes in each
+        // configured part decide the result.
+        String basePath = isNewAbsPath ? conInfo.getMgwService() + servicePath
+                : conInfo.getMicrogatewayHost() + conInfo.getMgwService() + servicePath;
+
+        return basePath;
+    }
+
+    /**
+     * Check Microservices Gateway JWT parameters.
+     * 
+     * @param connInfo connection info
+     * @param mgwConnSlot microgateway connection slot
+     * @return true if all mandatory attributes are set.
+     */
+    public boolean checkMgwJwtParams(ConnectionInfo connInfo, int mgwConnSlot) {
+
+        // An entry in the slot that is not an MGWConnectionInfo throws ClassCastException rather
+        // than returning false.
+        if (isNullOrEmpty(((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwSharedSecret())
+                || isNullOrEmpty(((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwApplicationName())
+                || isNullOrEmpty(((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwProfileId())) {
+            LOG.error("One of the mandatory attributes backoffice application , profile ID or shared secret missing");
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Add Microservices Gateway query params.
+     *
+     * @param servicePath service path
+     * @param queryParams query parameters
+     * @return Service path with query parameters.
+     */
+    public static String addQueryParams(String servicePath, Map<String, String> queryParams) {
+
+        StringBuilder fullServicePath = new StringBuilder();
+        fullServicePath.append(servicePath);
+
+        if (queryParams != null && !queryParams.isEmpty()) {
+            // support (constant) query string in `path`, e.g. "/posts?draft=1"
+            String prefix = servicePath.contains("?") ? "&" : "?";
+            for (Map.Entry<String, String> param : queryParams.entrySet()) {
+                // Entries with a null value are left out, key included; keys and values are
+                // appended without URL encoding.
+                if (param.getValue() != null) {
+                    if (prefix != null) {
+                        fullServicePath.append(prefix);
+                        prefix = null;
+                    } else {
+                        fullServicePath.append("&");
+                    }
+                    fullServicePath.append(param.getKey()).append("=").append(param.getValue());
+                }
+            }
+        }
+        return fullServicePath.toString();
+    }
+
+    /**
+     * Format the given date time into string.
+     * 
+     * @param dateTime
+     *            OffsetDateTime
+     * @return String representation of the parameter
+     */
+    public static String parameterToString(OffsetDateTime dateTime) {
+        JSON json = new JSON();
+        String dateTimeS = json.serialize(dateTime);
+        return dateTimeS.substring(1, dateTimeS.length() - 1); // Remove first and last ", which come from serialize.
+    }
+
+    /**
+     * Escape unsafe characters in a string for usage in URL.
+     *
+     * @param str String to be escaped.
+     * @return Escaped string.
+     */
+    public static String escapeString(String str) {
+        try {
+            // URLEncoder turns spaces into '+', then changed to %20; a literal '+' is already %2B,
+            // so "a b+c" gives "a%20b%2Bc".
+            return URLEncoder.encode(str, "utf8").replaceAll("\\+", "%20");
+        } catch (UnsupportedEncodingException e) {
+            return str;
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package com.ellaria.sdk.microgateway.microservices.mgw.v1_0.monitoring.impl;
+
+import com.ellaria.sdk.microgateway.microservices.mgw.v1_0.monitoring.impl.model.ResultState;
+import com.ellaria.sdk.oas.microservices.mgw.v1_0.monitoring.ApiCallback;
+import com.ellaria.sdk.oas.microservices.mgw.v1_0.monitoring.ApiClient;
+import com.ellaria.sdk.oas.microservices.mgw.v1_0.monitoring.ApiException;
+import com.ellaria.sdk.oas.microservices.mgw.v1_0.monitoring.model.ErrorDefaultResponse;
+
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import javax.validation.ConstraintViolation;
+import javax.validation.Validation;
+import javax.validation.Validator;
+import javax.validation.ValidatorFactory;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Turns the client's asynchronous callbacks into a blocking pull: every callback queues exactly
+ * one ResultState.
+ */
+public class ApiCallbackImpl<T> implements ApiCallback, HttpResponseFetcher {
+
+    private static final Logger LOG = LoggerFactory.getLogger(ApiCallbackImpl.class);
+    private final ApiClient apiClient;
+    private final String methodName;
+    /**
+     * Unbounded and thread-safe, since callbacks run on HTTP threads while pullHttpResponse runs
+     * on the caller's thread.
+     */
+    private final BlockingQueue<ResultState> httpResponseQueue = new LinkedBlockingQueue<>();
+
+    /**
+     * Seconds to wait for the first response; static, so shared by all instances.
+     */
+    private static int READING_TIMEOUT = 5 ;
+
+    public ApiCallbackImpl(ApiClient apiClient, String methodName){
+
+        this.apiClient=apiClient;
+        this.methodName = methodName;
+
+    }
+
+    @Override
+    public List<ResultState> pullHttpResponse() throws InterruptedException {
+
+        List<ResultState> httpResponseList = new LinkedList<>();
+        // A timeout is reported as InterruptedException even though the thread was not
+        // interrupted.
+        ResultState resultState=httpResponseQueue.poll(READING_TIMEOUT,
+                    TimeUnit.SECONDS);
+        if(resultState==null) {
+
+            LOG.error("Timeout Queue Read on Http response, Server did not respond in time ("+READING_TIMEOUT + " secs) ");
+            throw new InterruptedException("Timeout Queue Read on Http response, Server did not respond in time ("+READING_TIMEOUT + " secs)");
+        }
+
+        httpResponseList.add(resultState);
+        //-- also take all further responses already queued
+        httpResponseQueue.drainTo(httpResponseList);
+
+            return httpResponseList;
+
+    }
+
+    @Override
+    public void onFailure(ApiException e ,int statusCode, Map responseHeaders) {
+        LOG.info("HTTP status: {}", e.getCode());
+        // A 503 body is not parsed as ErrorDefaultResponse; it is serialized and queued as the
+        // result together with the exception.
+        if (e.getCode() != 503) {
+            LOG.info("{} request failed: {}", methodName, e.getResponseBody());
+
+            ErrorDefaultResponse errorCode =
+                    (ErrorDefaultResponse) apiClient.getJSON().deserialize(e.getResponseBody(),ErrorDefaultResponse.class);
+            if (errorCode != null) {
+                LOG.error("Error code: {}", errorCode.getError());
+            }
+
+            // Other failures queue a null result; the parsed error body is only logged.
+            httpResponseQueue.add( new ResultState(null,statusCode,responseHeaders,e));
+
+
+        } else {
+            String respPayload = apiClient.getJSON().serialize(e.getResponseBody());
+            LOG.debug("response body: {}", respPayload);
+            httpResponseQueue.add( new ResultState(respPayload,statusCode,responseHeaders,e));
+        }
+    }
+
+    @Override
+    public void onSuccess(Object result,  int statusCode, Map responseHeaders) {
+        LOG.info("{}: Receiving API response in asynchronous callback.",methodName);
+        String respPayload = apiClient.getJSON().serialize(result);
+        LOG.debug("response body: {}", respPayload);
+        // Schema violations are only logged; the result is queued whether or not it validates.
+        ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
+        Validator validator = factory.getValidator();
+        try {
+            LOG.info("{} response body: {}",methodName, apiClient.getJSON().serialize(result));
+            if (result != null) {//success response with null body like code 204 (ping)
+                T resultT = (T) result;
+                Set<ConstraintViolation<T>> resp_violations = validator.validate(resultT);
+                for (ConstraintViolation<T> violation : resp_violations) {
+                    LOG.error("{}: Business element: {}", methodName, violation.getPropertyPath().toString());
+                    if (violation.getInvalidValue() != null) {
+                        LOG.error("{}: Invalid value: {}", methodName, violation.getInvalidValue().toString());
+                    }
+                    LOG.error("{}: API response is not compliant to JSON schema: {}", methodName, violation.getMessage());
+                }
+            }
+
+            // A null body is queued too, so callers see a success with no result.
+            httpResponseQueue.add( new ResultState(result,statusCode,responseHeaders,null));
+
+
+        } catch (ClassCastException e) {
+            LOG.info("{} response body can't be cast to {}", methodName);
+            httpResponseQueue.add( new ResultState(result,statusCode,responseHeaders,null));
+
+        }
+    }
+
+    @Override
+    public void onUploadProgress(long bytesWritten, long contentLength, boolean done) {
+        //NOTHING TO BE DONE HERE JUST to implement the interface
+    }
+
+    @Override
+    public void onDownloadProgress(long bytesRead, long contentLength, boolean done) {
+        //NOTHING TO BE DONE HERE JUST to implement the interface
+    }
+
+
+
+}

@@ -1,0 +1,76 @@
+package com.ellaria.sdk.microgateway.protocol.imdg.gpitracker.v5.status.update.fit.impl;
+
+import com.google.gson.JsonObject;
+import com.ellaria.commons.exceptions.SignatureGenerationException;
+import com.ellaria.commons.exceptions.SignatureVerificationException;
+import com.ellaria.sdk.common.entity.CallProperties;
+import com.ellaria.sdk.common.entity.ConnectionInfo;
+import com.ellaria.sdk.common.entity.ProxyParameters;
+import com.ellaria.sdk.common.handler.exception.SwiftException;
+import com.ellaria.sdk.exception.GpiException;
+import com.ellaria.sdk.microgateway.protocol.imdg.common.impl.HazelcastCallImpl;
+import com.ellaria.sdk.microgateway.protocol.imdg.common.util.HazelcastUtil;
+import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.fit.ApiException;
+import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.fit.api.StatusConfirmationsApi;
+import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.fit.model.PaymentStatusRequest7;
+
+import java.util.concurrent.TimeoutException;
+
+import javax.jms.JMSException;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Sends a v5 status confirmation for the fit variant as a PUT through the Hazelcast call layer.
+ */
+public class GpiTrackerImpl {
+
+    private static final Logger LOG = LoggerFactory.getLogger(GpiTrackerImpl.class);
+
+    public void statusConfirmation(JsonObject configJson, ConnectionInfo connInfo, final PaymentStatusRequest7 body, final String uetr,
+                                   ProxyParameters[] proxyParameters, int mgwConnSlot)
+            throws SignatureGenerationException, SignatureVerificationException, GpiException, SwiftException, com.ellaria.sdk.oas.gpi.tracker.v5.status.update.fit.ApiException, InstantiationException, IllegalAccessException, JMSException, InterruptedException, TimeoutException {
+
+        HazelcastUtil hazelcastUtil = new HazelcastUtil();
+
+        // The service key selects this variant's entry in configJson, so a wrong key targets
+        // another service.
+        String basePath = hazelcastUtil.buildMgwServicePath(connInfo, configJson, "tracker_service_v5_status_confirm_fit");
+
+        // uetr is appended as given: base "B" with uetr "u1" gives "B/payments/u1/status", and a
+        // null uetr gives "B/payments/null/status".
+        String absPath = basePath + "/payments/" + uetr + "/status";
+
+        LOG.info("Abspath is {}", absPath);
+
+        CallProperties callProperties = new CallProperties();
+        callProperties.setConfigJson(configJson);
+        // Connection info for the call comes from configJson; connInfo is used only to build the
+        // base path.
+        callProperties.setConnInfo(HazelcastUtil.createConnectionInfo(configJson));
+        callProperties.setMgwConnSlot(mgwConnSlot);
+        callProperties.setAbsPath(absPath);
+        callProperties.setRequestMethod("PUT");
+        callProperties.setProxyParametersList(proxyParameters);
+
+        HazelcastCallImpl hazelcastCallImpl = new HazelcastCallImpl();
+
+        StatusConfirmationsApi statusConfirmationsApi = new StatusConfirmationsApi();
+
+        // Serializing with the generated client's JSON settings keeps the body in the model's wire
+        // format.
+        String requestBody = statusConfirmationsApi.getApiClient().getJSON().serialize(body);
+
+        try {
+            hazelcastCallImpl.sendAndReceive(callProperties, requestBody, null);
+        } catch (GpiException e) {
+            LOG.error("statusConfirmation " + e.getMessage());
+            // A GpiException from the send reaches callers as this package's ApiException, with
+            // only its message kept.
+            throw new com.ellaria.sdk.oas.gpi.tracker.v5.status.update.fit.ApiException("statusConfirmation " + e.getMessage());
+        }
+
+    }
+
+}

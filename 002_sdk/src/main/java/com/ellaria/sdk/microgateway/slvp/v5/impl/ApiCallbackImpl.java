@@ -1,0 +1,122 @@
+package com.ellaria.sdk.microgateway.slvp.v5.impl;
+
+import com.ellaria.commons.api.APISecurityMGW;
+import com.ellaria.commons.context.MGWContext;
+import com.ellaria.commons.exceptions.SignatureVerificationException;
+import com.ellaria.sdk.oas.gpi.slvp.v5.ApiCallback;
+import com.ellaria.sdk.oas.gpi.slvp.v5.ApiClient;
+import com.ellaria.sdk.oas.gpi.slvp.v5.ApiException;
+import com.ellaria.sdk.oas.gpi.slvp.v5.model.ErrorMessage;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import javax.validation.ConstraintViolation;
+import javax.validation.Validation;
+import javax.validation.Validator;
+import javax.validation.ValidatorFactory;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public class ApiCallbackImpl<T> implements ApiCallback {
+
+	private static final Logger LOG = LoggerFactory.getLogger(ApiCallbackImpl.class);
+
+	ApiClient apiClient;
+	String methodName;
+	MGWContext context;
+
+	public ApiCallbackImpl(ApiClient apiClient, String methodName, MGWContext context) {
+		this.apiClient = apiClient;
+		this.methodName = methodName;
+		this.context = context;
+	}
+
+	@Override
+	public void onFailure(ApiException e, int statusCode, Map responseHeaders) {
+
+		LOG.error("ErrorCode:" + e.getCode());
+		LOG.info("StatusUpdateConfirmation request failed: {}", e.getResponseBody());
+		ErrorMessage errorMsg = apiClient.getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+		if (errorMsg != null && errorMsg.getCode() != null) {
+			LOG.error("Error code: {}", errorMsg.getCode());
+		}
+	}
+
+	@Override
+	public void onSuccess(Object result, int statusCode, Map responseHeaders) {
+
+		LOG.info("{}: Receiving API response in asynchronous callback.", methodName);
+		if (result != null) {
+			String respPayload = apiClient.getJSON().serialize(result);
+			LOG.debug("response body: {}", respPayload);
+			byte[] respPayloadBytes = !respPayload.equals("null") ? respPayload.getBytes(StandardCharsets.UTF_8) : null;
+			/*
+			 * Verify the JWS
+			 */
+			boolean signatureValid = false;
+			Map<String, List<String>> respHeaders = responseHeaders;
+			LOG.debug("The authorization header obtained is: ", responseHeaders.get("Authorization"));
+			if (respHeaders.get("Authorization") != null && respHeaders.get("Authorization").size()!=0) {
+				String responseJWS = respHeaders.get("Authorization").get(0).substring(("Bearer ").length());
+				// Verify the JWS with apiSecurity Microgateway Puplic class and context
+				APISecurityMGW apiSecurityMGW = new APISecurityMGW(context);
+				try {
+					signatureValid = apiSecurityMGW.verify(responseJWS.getBytes(StandardCharsets.UTF_8), respPayloadBytes);
+
+				} catch (SignatureVerificationException e) {
+					LOG.error("Failed to verify JWS received from MGW" + e.getMessage());
+				}
+				if (!signatureValid) {
+					LOG.error("Failed to verify JWS received from MGW");
+				}
+			} else {
+				LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
+			}
+
+
+		/*
+		 * Validate API Response
+		 */
+
+		ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
+		Validator validator = factory.getValidator();
+		try {
+
+			LOG.info("{} response body: {}", methodName, apiClient.getJSON().serialize(result));
+			if (result != null) {
+				@SuppressWarnings("unchecked")
+				T resultT = (T) result;
+				Set<ConstraintViolation<T>> resp_violations = validator.validate(resultT);
+
+				for (ConstraintViolation<T> violation : resp_violations) {
+					LOG.error("{}: Business element: {}", methodName, violation.getPropertyPath().toString());
+					if (violation.getInvalidValue() != null) {
+						LOG.error("{}: Invalid value: {}", methodName, violation.getInvalidValue().toString());
+					}
+					LOG.error("{}: API response is not compliant to JSON schema: {}", methodName, violation.getMessage());
+				}
+			}
+
+			} catch (ClassCastException e) {
+				LOG.info("{} response body can't be cast to {}", methodName);
+		}
+		}
+	}
+
+	@Override
+	public void onUploadProgress(long bytesWritten, long contentLength, boolean done) {
+
+		// NOOP
+	}
+
+	@Override
+	public void onDownloadProgress(long bytesRead, long contentLength, boolean done) {
+
+		// NOOP
+	}
+
+}

@@ -1,0 +1,115 @@
+package com.ellaria.sdk.notification.subscriber.v1.impl;
+
+import com.ellaria.commons.exceptions.SignatureContextException;
+import com.ellaria.sdk.common.entity.ConnectionInfo;
+import com.ellaria.sdk.common.entity.ProxyParameters;
+import com.ellaria.sdk.exception.NotificationException;
+import com.ellaria.sdk.notification.subscriber.v1.util.SubscriberUtil;
+import com.ellaria.sdk.oas.notification.subscriber.v1.ApiClient;
+import com.ellaria.sdk.oas.notification.subscriber.v1.ApiException;
+import com.ellaria.sdk.oas.notification.subscriber.v1.api.NotificationApi;
+import com.ellaria.sdk.oas.notification.subscriber.v1.model.ErrorResponse;
+import com.ellaria.sdk.oas.notification.subscriber.v1.model.InlineResponse200;
+
+import java.util.Set;
+
+import javax.validation.ConstraintViolation;
+import javax.validation.Validation;
+import javax.validation.Validator;
+import javax.validation.ValidatorFactory;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * ***************************************************************
+ * Description: This class provides implementation of API to get the notification by the given filter request.
+ * *****************************************************************
+ */
+public class NotificationImpl {
+	private static final Logger log = LoggerFactory.getLogger(NotificationImpl.class);
+	
+	/**
+	 * Method to call the API to get the notification by the given filter request.
+	 * @param userId
+	 * @param password
+	 * @param filterKey
+	 * @param filterValue
+	 * @param id
+	 * @param proxyCollection
+	 * @param connInfo
+	 * @return InlineResponse200
+	 * @throws SignatureContextException 
+	 * @throws NotificationException 
+	 */
+	public InlineResponse200 getNotification(final String userId, final String password, final String filterKey,
+			final String filterValue, Integer id, final ProxyParameters[] proxyCollection, final ConnectionInfo connInfo) throws SignatureContextException, NotificationException {
+		 
+		// Turns false on the first constraint violation; any violation makes the whole call fail.
+		boolean isAPIResponseValid = true;
+		InlineResponse200 response = null;
+		ApiClient apiClient;
+
+		// A new validator factory and API instance are built on every call, so calls do not share
+		// a client.
+		final ValidatorFactory valFactory = Validation.buildDefaultValidatorFactory();
+		final Validator validator = valFactory.getValidator();
+		final NotificationApi notApi = new NotificationApi();
+		SubscriberUtil util = new SubscriberUtil();
+
+		try {
+
+			// Inside the try so that an ApiException while preparing the client also becomes a
+			// NotificationException; SignatureContextException passes straight out.
+			apiClient = util.prepareApiClientSubscriber(notApi.getApiClient(), userId, password,
+					connInfo, proxyCollection);
+
+			notApi.setApiClient(apiClient);
+
+			response = notApi.getNotification(
+					filterKey, filterValue, id);
+
+			if (response != null) {
+				// The body is logged before validation, so an invalid response is still recorded.
+				log.info("getNotification Response: " + notApi.getApiClient().getJSON().serialize(response));
+				final Set<ConstraintViolation<InlineResponse200>> violations = validator.validate(response);
+
+				for (ConstraintViolation<InlineResponse200> violation : violations) {
+					log.info("Business element: {0}" + violation.getPropertyPath().toString());
+					if (violation.getInvalidValue() != null) {
+						log.warn("Invalid value: {0}" + violation.getInvalidValue().toString());
+					}
+					log.info(violation.getMessage());
+					isAPIResponseValid = false;
+				}
+				if (!isAPIResponseValid) {
+					log.error("getNotification API response is not compliant to JSON schema.");
+					// Caught by the catch below, so the caller only ever sees
+					// NotificationException.
+					throw new ApiException("API response is not compliant to JSON schema");
+				}
+			} else {
+				log.info("Response received is null for getNotification API");
+				// A null response becomes an empty InlineResponse200, so this method never returns
+				// null.
+				response = new InlineResponse200();
+			}
+
+		} catch (ApiException e) {
+			log.error("getNotification API request failed." + System.lineSeparator() + e.getCode() + "\t" + e.getMessage()
+					+ "\t" + e.getResponseBody());
+			// The error status code is read from the response body for the log only; the thrown
+			// message carries the raw code, message and body.
+			ErrorResponse errorResponse = (ErrorResponse) notApi.getApiClient().getJSON()
+					.deserialize(e.getResponseBody(), ErrorResponse.class);
+			if (errorResponse != null && errorResponse.getStatus() != null
+					&& errorResponse.getStatus().getCode() != null) {
+				log.error("Error code:" + errorResponse.getStatus().getCode().toString());
+			}
+			throw new NotificationException("getNotification API request failed." + System.lineSeparator() + e.getCode()
+					+ "\t" + e.getMessage() + "\t" + e.getResponseBody());
+		}
+		return response;
+	}
+
+}

@@ -1,0 +1,89 @@
+package com.ellaria.sdk.gpi.gcase.model;
+
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+/**
+ * Gets or Sets UnableToApplyIncorrectInformation5Code
+ */
+@JsonAdapter(UnableToApplyIncorrectInformation5Code.Adapter.class)
+public enum UnableToApplyIncorrectInformation5Code {
+  
+  DUPL("DUPL"),
+  
+  MM35("MM35"),
+  
+  MM20("MM20"),
+  
+  RR03("RR03"),
+  
+  IN07("IN07"),
+  
+  IN38("IN38"),
+  
+  IN05("IN05"),
+  
+  RR05("RR05"),
+  
+  IN09("IN09"),
+  
+  NARR("NARR"),
+  
+  MS19("MS19"),
+  
+  MS18("MS18"),
+  
+  MS35("MS35"),
+  
+  IN16("IN16");
+
+  /**
+   * The value written to and read from JSON. toString and getValue both return it.
+   */
+  private String value;
+
+  UnableToApplyIncorrectInformation5Code(String value) {
+    this.value = value;
+  }
+
+  public String getValue() {
+    return value;
+  }
+
+  @Override
+  public String toString() {
+    return String.valueOf(value);
+  }
+
+  public static UnableToApplyIncorrectInformation5Code fromValue(String value) {
+    for (UnableToApplyIncorrectInformation5Code b : UnableToApplyIncorrectInformation5Code.values()) {
+      // The match is exact and case-sensitive. For example, "dupl" or null finds no constant and
+      // ends in the exception below.
+      if (b.value.equals(value)) {
+        return b;
+      }
+    }
+    throw new IllegalArgumentException("Unexpected value '" + value + "'");
+  }
+
+  public static class Adapter extends TypeAdapter<UnableToApplyIncorrectInformation5Code> {
+    @Override
+    public void write(final JsonWriter jsonWriter, final UnableToApplyIncorrectInformation5Code enumeration) throws IOException {
+      // Writes the code string from getValue rather than the constant's name(). Here the two are
+      // identical for every constant.
+      jsonWriter.value(enumeration.getValue());
+    }
+
+    @Override
+    public UnableToApplyIncorrectInformation5Code read(final JsonReader jsonReader) throws IOException {
+      // nextString also accepts a JSON number and returns it as text, which fromValue then rejects
+      // as unexpected.
+      String value = jsonReader.nextString();
+      return UnableToApplyIncorrectInformation5Code.fromValue(value);
+    }
+  }
+}

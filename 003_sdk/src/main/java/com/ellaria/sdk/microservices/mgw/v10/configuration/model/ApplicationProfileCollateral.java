@@ -1,0 +1,305 @@
+package com.ellaria.sdk.microservices.mgw.v10.configuration.model;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.ellaria.sdk.microservices.mgw.v10.configuration.JSON;
+
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import javax.annotation.Nullable;
+
+/**
+ * Application profile information to update: rbac scope, list of SAG User DNs or single Soft Service profile.\n You can use only sagServiceProfile or softServiceProfile at the same time
+ */
+@ApiModel(description = "Application profile information to update: rbac scope, list of SAG User DNs or single Soft Service profile.\\n You can use only sagServiceProfile or softServiceProfile at the same time")
+public class ApplicationProfileCollateral {
+  /**
+   * Each JSON key constant must match its entry in openapiFields, or validateJsonObject rejects
+   * the key as undefined.
+   */
+  public static final String SERIALIZED_NAME_RBAC_SCOPE = "rbacScope";
+  @SerializedName(SERIALIZED_NAME_RBAC_SCOPE)
+  private String rbacScope;
+
+  /**
+   * The list starts as null rather than empty, so an unset list and an empty list stay
+   * distinguishable. It is also created lazily by addSagServiceProfileItem.
+   */
+  public static final String SERIALIZED_NAME_SAG_SERVICE_PROFILE = "sagServiceProfile";
+  @SerializedName(SERIALIZED_NAME_SAG_SERVICE_PROFILE)
+  private List<SAGServiceProfileEntity> sagServiceProfile = null;
+
+  public static final String SERIALIZED_NAME_SOFT_SERVICE_PROFILE = "softServiceProfile";
+  @SerializedName(SERIALIZED_NAME_SOFT_SERVICE_PROFILE)
+  private SoftServiceProfileEntity softServiceProfile;
+
+  public ApplicationProfileCollateral rbacScope(String rbacScope) {
+    
+    this.rbacScope = rbacScope;
+    return this;
+  }
+
+   /**
+   * Get rbacScope
+   * @return rbacScope
+  **/
+  @Nullable
+  @ApiModelProperty("")
+  public String getRbacScope() {
+    return rbacScope;
+  }
+
+  public void setRbacScope(String rbacScope) {
+    this.rbacScope = rbacScope;
+  }
+
+
+  /**
+   * Keeps the caller's list itself, not a copy. Later changes to that list show through here, and
+   * addSagServiceProfileItem appends to it.
+   */
+  public ApplicationProfileCollateral sagServiceProfile(List<SAGServiceProfileEntity> sagServiceProfile) {
+    
+    this.sagServiceProfile = sagServiceProfile;
+    return this;
+  }
+
+  /**
+   * Creates the list on first use. Duplicate and null items are appended as given.
+   */
+  public ApplicationProfileCollateral addSagServiceProfileItem(SAGServiceProfileEntity sagServiceProfileItem) {
+    if (this.sagServiceProfile == null) {
+      this.sagServiceProfile = new ArrayList<>();
+    }
+    this.sagServiceProfile.add(sagServiceProfileItem);
+    return this;
+  }
+
+   /**
+   * Get sagServiceProfile
+   * @return sagServiceProfile
+  **/
+  @Nullable
+  @ApiModelProperty("")
+  public List<SAGServiceProfileEntity> getSagServiceProfile() {
+    return sagServiceProfile;
+  }
+
+  public void setSagServiceProfile(List<SAGServiceProfileEntity> sagServiceProfile) {
+    this.sagServiceProfile = sagServiceProfile;
+  }
+
+
+  public ApplicationProfileCollateral softServiceProfile(SoftServiceProfileEntity softServiceProfile) {
+    
+    this.softServiceProfile = softServiceProfile;
+    return this;
+  }
+
+   /**
+   * Get softServiceProfile
+   * @return softServiceProfile
+  **/
+  @Nullable
+  @ApiModelProperty("")
+  public SoftServiceProfileEntity getSoftServiceProfile() {
+    return softServiceProfile;
+  }
+
+  public void setSoftServiceProfile(SoftServiceProfileEntity softServiceProfile) {
+    this.softServiceProfile = softServiceProfile;
+  }
+
+
+  /**
+   * Compares all three fields by value and needs an exact class match, so a subclass instance
+   * never equals a plain instance.
+   */
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    ApplicationProfileCollateral applicationProfileCollateral = (ApplicationProfileCollateral) o;
+    return Objects.equals(this.rbacScope, applicationProfileCollateral.rbacScope) &&
+        Objects.equals(this.sagServiceProfile, applicationProfileCollateral.sagServiceProfile) &&
+        Objects.equals(this.softServiceProfile, applicationProfileCollateral.softServiceProfile);
+  }
+
+  @Override
+  public int hashCode() {
+    // Uses the same fields as equals so that equal objects hash alike. Change both together.
+    return Objects.hash(rbacScope, sagServiceProfile, softServiceProfile);
+  }
+
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class ApplicationProfileCollateral {\n");
+    sb.append("    rbacScope: ").append(toIndentedString(rbacScope)).append("\n");
+    sb.append("    sagServiceProfile: ").append(toIndentedString(sagServiceProfile)).append("\n");
+    sb.append("    softServiceProfile: ").append(toIndentedString(softServiceProfile)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    // Null prints as "null". Nested multi-line output is indented four spaces so it lines up under
+    // its field name.
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
+  }
+
+
+  /**
+   * Both sets are public and mutable. validateJsonObject reads them on every call, so changing
+   * them changes validation for every caller.
+   */
+  public static HashSet<String> openapiFields;
+  public static HashSet<String> openapiRequiredFields;
+
+  static {
+    // a set of all properties/fields (JSON key names)
+    openapiFields = new HashSet<String>();
+    openapiFields.add("rbacScope");
+    openapiFields.add("sagServiceProfile");
+    openapiFields.add("softServiceProfile");
+
+    // a set of required properties/fields (JSON key names)
+    openapiRequiredFields = new HashSet<String>();
+  }
+
+  /**
+   * Validates the JSON Object and throws an exception if issues found
+   *
+   * @param jsonObj JSON Object
+   * @throws IOException if the JSON Object is invalid with respect to ApplicationProfileCollateral
+   */
+  public static void validateJsonObject(JsonObject jsonObj) throws IOException {
+      // No field is required here, so a null object passes without error. Failures are raised as
+      // IllegalArgumentException.
+      if (jsonObj == null) {
+        if (!ApplicationProfileCollateral.openapiRequiredFields.isEmpty()) { // has required fields but JSON object is null
+          throw new IllegalArgumentException(String.format("The required field(s) %s in ApplicationProfileCollateral is not found in the empty JSON string", ApplicationProfileCollateral.openapiRequiredFields.toString()));
+        }
+        return;
+      }
+
+      // Any key outside openapiFields fails, so an extra property is rejected rather than ignored.
+      Set<Map.Entry<String, JsonElement>> entries = jsonObj.entrySet();
+      // check to see if the JSON string contains additional fields
+      for (Map.Entry<String, JsonElement> entry : entries) {
+        if (!ApplicationProfileCollateral.openapiFields.contains(entry.getKey())) {
+          throw new IllegalArgumentException(String.format("The field `%s` in the JSON string is not defined in the `ApplicationProfileCollateral` properties. JSON: %s", entry.getKey(), jsonObj.toString()));
+        }
+      }
+        // rbacScope may be absent. If present, it must be a string, number or boolean, not an
+        // object, array or JSON null.
+        if (jsonObj.get("rbacScope") != null && !jsonObj.get("rbacScope").isJsonPrimitive()) {
+          throw new IllegalArgumentException(String.format("Expected the field `rbacScope` to be a primitive type in the JSON string but got `%s`", jsonObj.get("rbacScope").toString()));
+        }
+      JsonArray jsonArraysagServiceProfile = jsonObj.getAsJsonArray("sagServiceProfile");
+      if (jsonArraysagServiceProfile != null) {
+        // ensure the json data is an array
+        if (!jsonObj.get("sagServiceProfile").isJsonArray()) {
+          throw new IllegalArgumentException(String.format("Expected the field `sagServiceProfile` to be an array in the JSON string but got `%s`", jsonObj.get("sagServiceProfile").toString()));
+        }
+
+        // validate the optional field `sagServiceProfile` (array)
+        for (int i = 0; i < jsonArraysagServiceProfile.size(); i++) {
+          SAGServiceProfileEntity.validateJsonObject(jsonArraysagServiceProfile.get(i).getAsJsonObject());
+        };
+      }
+      // validate the optional field `softServiceProfile`
+      if (jsonObj.getAsJsonObject("softServiceProfile") != null) {
+        SoftServiceProfileEntity.validateJsonObject(jsonObj.getAsJsonObject("softServiceProfile"));
+      }
+  }
+
+  /**
+   * Returns null for unrelated types so Gson moves on to its next factory.
+   */
+  public static class CustomTypeAdapterFactory implements TypeAdapterFactory {
+    @SuppressWarnings("unchecked")
+    @Override
+    public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
+       if (!ApplicationProfileCollateral.class.isAssignableFrom(type.getRawType())) {
+         return null;
+       }
+
+       final TypeAdapter<JsonElement> elementAdapter = gson.getAdapter(JsonElement.class);
+       // getDelegateAdapter skips this factory, so the wrapped adapter is the one Gson would
+       // otherwise pick and reads do not recurse into this one.
+       final TypeAdapter<ApplicationProfileCollateral> thisAdapter
+                        = gson.getDelegateAdapter(this, TypeToken.get(ApplicationProfileCollateral.class));
+
+       // nullSafe reads JSON null as null and writes null as JSON null without reaching the
+       // validation below.
+       return (TypeAdapter<T>) new TypeAdapter<ApplicationProfileCollateral>() {
+           @Override
+           public void write(JsonWriter out, ApplicationProfileCollateral value) throws IOException {
+             // Writing builds a tree and does no validation.
+             JsonObject obj = thisAdapter.toJsonTree(value).getAsJsonObject();
+             elementAdapter.write(out, obj);
+           }
+
+           @Override
+           public ApplicationProfileCollateral read(JsonReader in) throws IOException {
+             // The whole value is read into a tree first so it can be validated before binding. A
+             // non-object value fails in getAsJsonObject.
+             JsonObject jsonObj = elementAdapter.read(in).getAsJsonObject();
+             validateJsonObject(jsonObj);
+             return thisAdapter.fromJsonTree(jsonObj);
+           }
+
+       }.nullSafe();
+    }
+  }
+
+ /**
+  * Create an instance of ApplicationProfileCollateral given an JSON string
+  *
+  * @param jsonString JSON string
+  * @return An instance of ApplicationProfileCollateral
+  * @throws IOException if the JSON string is invalid with respect to ApplicationProfileCollateral
+  */
+  public static ApplicationProfileCollateral fromJson(String jsonString) throws IOException {
+    return JSON.getGson().fromJson(jsonString, ApplicationProfileCollateral.class);
+  }
+
+ /**
+  * Convert an instance of ApplicationProfileCollateral to an JSON string
+  *
+  * @return JSON string
+  */
+  public String toJson() {
+    return JSON.getGson().toJson(this);
+  }
+}

@@ -1,0 +1,30 @@
+package com.ellaria.sdk.notification.provider.v1.auth;
+
+import com.ellaria.sdk.notification.provider.v1.ApiException;
+import com.ellaria.sdk.notification.provider.v1.Pair;
+
+import java.net.URI;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Implementations change the passed query, header and cookie collections in place. Payload, method
+ * and URI are given so that schemes signing the request can use them.
+ */
+public interface Authentication {
+	
+    /**
+     * Apply authentication settings to header and query params.
+     *
+     * @param queryParams List of query parameters
+     * @param headerParams Map of header parameters
+     * @param cookieParams Map of cookie parameters
+     * @param payload HTTP request body
+     * @param method HTTP method
+     * @param uri URI
+     * @throws ApiException if failed to update the parameters
+     */
+    void applyToParams(List<Pair> queryParams, Map<String, String> headerParams, 
+                       Map<String, String> cookieParams, String payload, String method, 
+                       URI uri) throws ApiException;
+}
