@@ -12,8 +12,8 @@ import com.ellaria.commons.utils.KeyStoreUtils;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.MGWConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
-import com.ellaria.sdk.oas.tss.v1.ApiClient;
-import com.ellaria.sdk.oas.tss.v1.JSON;
+import com.ellaria.sdk.tss.v1.ApiClient;
+import com.ellaria.sdk.tss.v1.JSON;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -198,10 +198,10 @@ public class TssUtil extends Util {
      * @param gsonHtmlEscaped JSON whose date adapters are reused
      * @return the Gson instance
      */
-   public static Gson getJsonNotHtmlEscaped(com.ellaria.sdk.oas.tss.v1.JSON gsonHtmlEscaped){
+   public static Gson getJsonNotHtmlEscaped(com.ellaria.sdk.tss.v1.JSON gsonHtmlEscaped){
        // The builder starts from the generated defaults; the date adapters of the given JSON are
        // re-registered so date formats stay the same while HTML escaping is off.
-       Gson gson = com.ellaria.sdk.oas.tss.v1.JSON.createGson()
+       Gson gson = com.ellaria.sdk.tss.v1.JSON.createGson()
                .disableHtmlEscaping()
                .registerTypeAdapter(java.util.Date.class, gsonHtmlEscaped.getGson().getAdapter(java.util.Date.class))
                .registerTypeAdapter(Date.class, gsonHtmlEscaped.getGson().getAdapter(Date.class))

@@ -10,7 +10,7 @@ import com.squareup.okhttp.OkHttpClient;
 import com.squareup.okhttp.Request;
 import com.squareup.okhttp.RequestBody;
 import com.squareup.okhttp.Response;
-import com.ellaria.commons.http.proxy.HttpProxySelector;
+import com.ellaria.sdk.http.impl.proxy.HttpProxySelector;
 import com.ellaria.commons.oauth.utils.StringHelper;
 import com.ellaria.sdk.common.api.ApiException;
 import com.ellaria.sdk.common.api.ApiResponse;

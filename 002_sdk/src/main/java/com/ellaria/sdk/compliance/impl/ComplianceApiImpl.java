@@ -6,11 +6,11 @@ import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.common.handler.exception.SwiftException;
 import com.ellaria.sdk.compliance.exception.ComplianceException;
 import com.ellaria.sdk.compliance.util.ComplianceAPIUtil;
-import com.ellaria.sdk.oas.compliance.ApiCallback;
-import com.ellaria.sdk.oas.compliance.ApiException;
-import com.ellaria.sdk.oas.compliance.api.ComplianceAnalyticsApi;
-import com.ellaria.sdk.oas.compliance.model.GenericStatus1;
-import com.ellaria.sdk.oas.compliance.model.InlineResponse200;
+import com.ellaria.sdk.compliance.ApiCallback;
+import com.ellaria.sdk.compliance.ApiException;
+import com.ellaria.sdk.compliance.api.ComplianceAnalyticsApi;
+import com.ellaria.sdk.compliance.model.GenericStatus1;
+import com.ellaria.sdk.compliance.model.InlineResponse200;
 
 import java.util.List;
 import java.util.Map;

@@ -1,9 +1,9 @@
 package com.ellaria.sdk.gcase.impl;
 
-import com.ellaria.sdk.oas.gpi.gcase.ApiCallback;
-import com.ellaria.sdk.oas.gpi.gcase.ApiClient;
-import com.ellaria.sdk.oas.gpi.gcase.ApiException;
-import com.ellaria.sdk.oas.gpi.gcase.model.ErrorCode;
+import com.ellaria.sdk.gpi.gcase.ApiCallback;
+import com.ellaria.sdk.gpi.gcase.ApiClient;
+import com.ellaria.sdk.gpi.gcase.ApiException;
+import com.ellaria.sdk.gpi.gcase.model.ErrorCode;
 
 import java.util.Map;
 import java.util.Set;

@@ -5,10 +5,10 @@ import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.exception.GpiException;
 import com.ellaria.sdk.gcase.util.GcaseUtil;
-import com.ellaria.sdk.oas.gpi.gcase.ApiException;
-import com.ellaria.sdk.oas.gpi.gcase.api.CasesDetailsApi;
-import com.ellaria.sdk.oas.gpi.gcase.model.CaseDetails1;
-import com.ellaria.sdk.oas.gpi.gcase.model.ErrorCode;
+import com.ellaria.sdk.gpi.gcase.ApiException;
+import com.ellaria.sdk.gpi.gcase.api.CasesDetailsApi;
+import com.ellaria.sdk.gpi.gcase.model.CaseDetails1;
+import com.ellaria.sdk.gpi.gcase.model.ErrorCode;
 
 import java.util.Set;
 

@@ -6,11 +6,11 @@ import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.common.handler.exception.SwiftException;
 import com.ellaria.sdk.kyc.exception.KYCException;
 import com.ellaria.sdk.kyc.util.KYCUtil;
-import com.ellaria.sdk.oas.kyc.ApiException;
-import com.ellaria.sdk.oas.kyc.api.ConsumptionApi;
-import com.ellaria.sdk.oas.kyc.model.Entity;
-import com.ellaria.sdk.oas.kyc.model.EntityList;
-import com.ellaria.sdk.oas.kyc.model.ListOfCounterparties;
+import com.ellaria.sdk.kyc.ApiException;
+import com.ellaria.sdk.kyc.api.ConsumptionApi;
+import com.ellaria.sdk.kyc.model.Entity;
+import com.ellaria.sdk.kyc.model.EntityList;
+import com.ellaria.sdk.kyc.model.ListOfCounterparties;
 
 import java.util.Set;
 

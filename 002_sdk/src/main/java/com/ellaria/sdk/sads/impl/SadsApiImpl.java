@@ -4,9 +4,9 @@ import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.common.handler.exception.SwiftException;
-import com.ellaria.sdk.oas.swifrefads.ApiClient;
-import com.ellaria.sdk.oas.swifrefads.ApiException;
-import com.ellaria.sdk.oas.swifrefads.api.FilesdownloadApi;
+import com.ellaria.sdk.swifrefads.ApiClient;
+import com.ellaria.sdk.swifrefads.ApiException;
+import com.ellaria.sdk.swifrefads.api.FilesdownloadApi;
 import com.ellaria.sdk.sads.exception.SadsException;
 import com.ellaria.sdk.sads.util.SadsUtil;
 

@@ -4,11 +4,11 @@ import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.common.handler.exception.SwiftException;
-import com.ellaria.sdk.oas.swiftref.ApiCallback;
-import com.ellaria.sdk.oas.swiftref.ApiException;
-import com.ellaria.sdk.oas.swiftref.api.LeisApi;
-import com.ellaria.sdk.oas.swiftref.model.Bic;
-import com.ellaria.sdk.oas.swiftref.model.Status;
+import com.ellaria.sdk.swiftref.ApiCallback;
+import com.ellaria.sdk.swiftref.ApiException;
+import com.ellaria.sdk.swiftref.api.LeisApi;
+import com.ellaria.sdk.swiftref.model.Bic;
+import com.ellaria.sdk.swiftref.model.Status;
 import com.ellaria.sdk.swiftref.util.SwiftrefUtil;
 import com.ellaria.sdk.util.Util;
 

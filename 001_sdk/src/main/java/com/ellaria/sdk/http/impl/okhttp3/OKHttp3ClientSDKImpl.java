@@ -1,6 +1,6 @@
 package com.ellaria.sdk.http.impl.okhttp3;
 
-import com.ellaria.commons.http.proxy.HttpProxySelector;
+import com.ellaria.sdk.http.impl.proxy.HttpProxySelector;
 import com.ellaria.sdk.common.api.ApiException;
 import com.ellaria.sdk.common.api.ApiResponse;
 import com.ellaria.sdk.common.api.http.interfaces.AbstractHttpClientSDK;

@@ -5,12 +5,12 @@ import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.exception.GpiException;
 import com.ellaria.sdk.g4c.v3.util.G4CUtil;
-import com.ellaria.sdk.oas.gpi.g4c.v3.ApiException;
-import com.ellaria.sdk.oas.gpi.g4c.v3.api.InboundPaymentsApi;
-import com.ellaria.sdk.oas.gpi.g4c.v3.model.ErrorCode;
-import com.ellaria.sdk.oas.gpi.g4c.v3.model.IncomingCustomerPaymentTransactionsResponse;
-import com.ellaria.sdk.oas.gpi.g4c.v3.model.PaymentTransaction116;
-import com.ellaria.sdk.oas.gpi.g4c.v3.model.TransactionIndividualStatus7Code;
+import com.ellaria.sdk.gpi.g4c.v3.ApiException;
+import com.ellaria.sdk.gpi.g4c.v3.api.InboundPaymentsApi;
+import com.ellaria.sdk.gpi.g4c.v3.model.ErrorCode;
+import com.ellaria.sdk.gpi.g4c.v3.model.IncomingCustomerPaymentTransactionsResponse;
+import com.ellaria.sdk.gpi.g4c.v3.model.PaymentTransaction116;
+import com.ellaria.sdk.gpi.g4c.v3.model.TransactionIndividualStatus7Code;
 
 import java.util.Set;
 

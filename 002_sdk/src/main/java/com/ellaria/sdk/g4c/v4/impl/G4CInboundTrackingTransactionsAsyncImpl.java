@@ -5,13 +5,13 @@ import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.exception.GpiException;
 import com.ellaria.sdk.g4c.v4.util.G4CUtil;
-import com.ellaria.sdk.oas.gpi.g4c.v4.ApiCallback;
-import com.ellaria.sdk.oas.gpi.g4c.v4.ApiException;
-import com.ellaria.sdk.oas.gpi.g4c.v4.api.InboundTrackingTransactionsApi;
-import com.ellaria.sdk.oas.gpi.g4c.v4.model.CamtA0800303;
-import com.ellaria.sdk.oas.gpi.g4c.v4.model.ErrorMessage;
-import com.ellaria.sdk.oas.gpi.g4c.v4.model.PaymentTransaction120;
-import com.ellaria.sdk.oas.gpi.g4c.v4.model.TransactionIndividualStatus7Code;
+import com.ellaria.sdk.gpi.g4c.v4.ApiCallback;
+import com.ellaria.sdk.gpi.g4c.v4.ApiException;
+import com.ellaria.sdk.gpi.g4c.v4.api.InboundTrackingTransactionsApi;
+import com.ellaria.sdk.gpi.g4c.v4.model.CamtA0800303;
+import com.ellaria.sdk.gpi.g4c.v4.model.ErrorMessage;
+import com.ellaria.sdk.gpi.g4c.v4.model.PaymentTransaction120;
+import com.ellaria.sdk.gpi.g4c.v4.model.TransactionIndividualStatus7Code;
 
 import java.util.List;
 import java.util.Map;
@@ -50,7 +50,7 @@ public class G4CInboundTrackingTransactionsAsyncImpl {
                                      String uetr,
                                      String xBic,
                                      ConnectionInfo connInfo,
-                                     ProxyParameters[] proxyParameters) throws com.ellaria.sdk.oas.gpi.g4c.v4.ApiException, SignatureContextException  {
+                                     ProxyParameters[] proxyParameters) throws com.ellaria.sdk.gpi.g4c.v4.ApiException, SignatureContextException  {
 
         LOG.info("Start return Inbound Payment service.");
 

@@ -5,12 +5,12 @@ import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.exception.GpiException;
 import com.ellaria.sdk.g4c.v4.util.G4CUtil;
-import com.ellaria.sdk.oas.gpi.g4c.v4.ApiException;
-import com.ellaria.sdk.oas.gpi.g4c.v4.api.InboundTrackingTransactionsApi;
-import com.ellaria.sdk.oas.gpi.g4c.v4.model.CamtA0800303;
-import com.ellaria.sdk.oas.gpi.g4c.v4.model.ErrorMessage;
-import com.ellaria.sdk.oas.gpi.g4c.v4.model.PaymentTransaction120;
-import com.ellaria.sdk.oas.gpi.g4c.v4.model.TransactionIndividualStatus7Code;
+import com.ellaria.sdk.gpi.g4c.v4.ApiException;
+import com.ellaria.sdk.gpi.g4c.v4.api.InboundTrackingTransactionsApi;
+import com.ellaria.sdk.gpi.g4c.v4.model.CamtA0800303;
+import com.ellaria.sdk.gpi.g4c.v4.model.ErrorMessage;
+import com.ellaria.sdk.gpi.g4c.v4.model.PaymentTransaction120;
+import com.ellaria.sdk.gpi.g4c.v4.model.TransactionIndividualStatus7Code;
 
 import java.util.Set;
 
@@ -93,7 +93,7 @@ public class G4CInboundTrackingTransactionsImpl {
                        LOG.error("returnInboundPayment API response is not compliant to JSON schema.");
                        // Thrown inside the try, so the ApiException catch below logs it and
                        // rethrows it as GpiException.
-                       throw new com.ellaria.sdk.oas.gpi.g4c.v4.ApiException("API response is not compliant to JSON schema");
+                       throw new com.ellaria.sdk.gpi.g4c.v4.ApiException("API response is not compliant to JSON schema");
                }
 
             } else {
@@ -197,7 +197,7 @@ public class G4CInboundTrackingTransactionsImpl {
 
                      if (!validate_response) {
                             LOG.error("searchInboundPayments API response is not compliant to JSON schema.");
-                            throw new com.ellaria.sdk.oas.gpi.g4c.v4.ApiException("API response is not compliant to JSON schema");
+                            throw new com.ellaria.sdk.gpi.g4c.v4.ApiException("API response is not compliant to JSON schema");
                      }
 
                  } else {
@@ -235,7 +235,7 @@ public class G4CInboundTrackingTransactionsImpl {
 
                     if (!validate_response) {
                            LOG.error("searchInboundPayments API response is not compliant to JSON schema.");
-                           throw new com.ellaria.sdk.oas.gpi.g4c.v4.ApiException("API response is not compliant to JSON schema");
+                           throw new com.ellaria.sdk.gpi.g4c.v4.ApiException("API response is not compliant to JSON schema");
                    }
 
                 } else {

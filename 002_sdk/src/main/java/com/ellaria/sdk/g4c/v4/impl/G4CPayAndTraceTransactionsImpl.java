@@ -5,12 +5,12 @@ import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.exception.GpiException;
 import com.ellaria.sdk.g4c.v4.util.G4CUtil;
-import com.ellaria.sdk.oas.gpi.g4c.v4.ApiException;
-import com.ellaria.sdk.oas.gpi.g4c.v4.api.PayAndTraceTransactionsApi;
-import com.ellaria.sdk.oas.gpi.g4c.v4.model.CamtA0800203;
-import com.ellaria.sdk.oas.gpi.g4c.v4.model.ErrorMessage;
-import com.ellaria.sdk.oas.gpi.g4c.v4.model.PaymentTransaction119;
-import com.ellaria.sdk.oas.gpi.g4c.v4.model.TransactionIndividualStatus7Code;
+import com.ellaria.sdk.gpi.g4c.v4.ApiException;
+import com.ellaria.sdk.gpi.g4c.v4.api.PayAndTraceTransactionsApi;
+import com.ellaria.sdk.gpi.g4c.v4.model.CamtA0800203;
+import com.ellaria.sdk.gpi.g4c.v4.model.ErrorMessage;
+import com.ellaria.sdk.gpi.g4c.v4.model.PaymentTransaction119;
+import com.ellaria.sdk.gpi.g4c.v4.model.TransactionIndividualStatus7Code;
 
 import java.util.Set;
 

@@ -5,12 +5,12 @@ import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.exception.GpiException;
 import com.ellaria.sdk.g4c.v5.util.G4CUtil;
-import com.ellaria.sdk.oas.gpi.g4c.v5.ApiException;
-import com.ellaria.sdk.oas.gpi.g4c.v5.api.InboundTrackingTransactionsApi;
-import com.ellaria.sdk.oas.gpi.g4c.v5.model.ErrorMessage;
-import com.ellaria.sdk.oas.gpi.g4c.v5.model.ReadIncomingCustomerPaymentTransactionsResponse1;
-import com.ellaria.sdk.oas.gpi.g4c.v5.model.ReadIncomingCustomerPaymentTransactionsResponse2;
-import com.ellaria.sdk.oas.gpi.g4c.v5.model.TransactionIndividualStatus7Code;
+import com.ellaria.sdk.gpi.g4c.v5.ApiException;
+import com.ellaria.sdk.gpi.g4c.v5.api.InboundTrackingTransactionsApi;
+import com.ellaria.sdk.gpi.g4c.v5.model.ErrorMessage;
+import com.ellaria.sdk.gpi.g4c.v5.model.ReadIncomingCustomerPaymentTransactionsResponse1;
+import com.ellaria.sdk.gpi.g4c.v5.model.ReadIncomingCustomerPaymentTransactionsResponse2;
+import com.ellaria.sdk.gpi.g4c.v5.model.TransactionIndividualStatus7Code;
 
 import java.util.Set;
 

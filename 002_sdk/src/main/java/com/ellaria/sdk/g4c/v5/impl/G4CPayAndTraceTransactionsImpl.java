@@ -5,12 +5,12 @@ import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.exception.GpiException;
 import com.ellaria.sdk.g4c.v5.util.G4CUtil;
-import com.ellaria.sdk.oas.gpi.g4c.v5.ApiException;
-import com.ellaria.sdk.oas.gpi.g4c.v5.api.PayAndTraceTransactionsApi;
-import com.ellaria.sdk.oas.gpi.g4c.v5.model.ErrorMessage;
-import com.ellaria.sdk.oas.gpi.g4c.v5.model.ReadCustomerPaymentTransactionsResponse1;
-import com.ellaria.sdk.oas.gpi.g4c.v5.model.ReadCustomerPaymentTransactionsResponse2;
-import com.ellaria.sdk.oas.gpi.g4c.v5.model.TransactionIndividualStatus9Code;
+import com.ellaria.sdk.gpi.g4c.v5.ApiException;
+import com.ellaria.sdk.gpi.g4c.v5.api.PayAndTraceTransactionsApi;
+import com.ellaria.sdk.gpi.g4c.v5.model.ErrorMessage;
+import com.ellaria.sdk.gpi.g4c.v5.model.ReadCustomerPaymentTransactionsResponse1;
+import com.ellaria.sdk.gpi.g4c.v5.model.ReadCustomerPaymentTransactionsResponse2;
+import com.ellaria.sdk.gpi.g4c.v5.model.TransactionIndividualStatus9Code;
 
 import java.util.Set;
 
@@ -86,7 +86,7 @@ public class G4CPayAndTraceTransactionsImpl {
 		} catch (SignatureContextException e) {
 			LOG.error("Failed to generate HTTP API client. {}{}", System.lineSeparator(), e.getMessage());
 			throw new GpiException("Failed to generate HTTP API client. " + System.lineSeparator() + e.getMessage());
-		} catch (com.ellaria.sdk.oas.gpi.g4c.v5.ApiException e) {
+		} catch (com.ellaria.sdk.gpi.g4c.v5.ApiException e) {
 			LOG.error("corporatePaymentTransaction API request failed.{}{}{}", e.getResponseBody(),
 					System.lineSeparator(), e.getMessage());
 			LOG.error("corporatePaymentTransaction request failed.{}{}", System.lineSeparator(), e.getResponseBody());
@@ -192,7 +192,7 @@ public class G4CPayAndTraceTransactionsImpl {
 		} catch (SignatureContextException e) {
 			LOG.error("Failed to generate HTTP API client. {}{}", System.lineSeparator(), e.getMessage());
 			throw new GpiException("Failed to generate HTTP API client. {}{}" + System.lineSeparator() + e.getMessage());
-		} catch (com.ellaria.sdk.oas.gpi.g4c.v5.ApiException e) {
+		} catch (com.ellaria.sdk.gpi.g4c.v5.ApiException e) {
 			LOG.error("searchForPaymentTransactions API request failed.{}{}{}", e.getResponseBody(),
 					System.lineSeparator(), e.getMessage());
 			ErrorMessage errorMessage = (ErrorMessage) payAndTraceTransactionsApi.getApiClient().getJSON().deserialize(

@@ -1,9 +1,9 @@
 package com.ellaria.sdk.gcase.v5.impl;
 
-import com.ellaria.sdk.oas.gpi.gcase.v5.ApiCallback;
-import com.ellaria.sdk.oas.gpi.gcase.v5.ApiClient;
-import com.ellaria.sdk.oas.gpi.gcase.v5.ApiException;
-import com.ellaria.sdk.oas.gpi.gcase.v5.model.ErrorMessage;
+import com.ellaria.sdk.gpi.gcase.v5.ApiCallback;
+import com.ellaria.sdk.gpi.gcase.v5.ApiClient;
+import com.ellaria.sdk.gpi.gcase.v5.ApiException;
+import com.ellaria.sdk.gpi.gcase.v5.model.ErrorMessage;
 
 import java.util.Map;
 import java.util.Set;

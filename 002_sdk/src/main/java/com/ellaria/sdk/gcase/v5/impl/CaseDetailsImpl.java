@@ -5,10 +5,10 @@ import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.exception.GpiException;
 import com.ellaria.sdk.gcase.v5.util.GcaseUtil;
-import com.ellaria.sdk.oas.gpi.gcase.v5.ApiException;
-import com.ellaria.sdk.oas.gpi.gcase.v5.api.CasesDetailsApi;
-import com.ellaria.sdk.oas.gpi.gcase.v5.model.ErrorMessage;
-import com.ellaria.sdk.oas.gpi.gcase.v5.model.ReadCaseDetailsResponse1;
+import com.ellaria.sdk.gpi.gcase.v5.ApiException;
+import com.ellaria.sdk.gpi.gcase.v5.api.CasesDetailsApi;
+import com.ellaria.sdk.gpi.gcase.v5.model.ErrorMessage;
+import com.ellaria.sdk.gpi.gcase.v5.model.ReadCaseDetailsResponse1;
 
 import java.util.Set;
 

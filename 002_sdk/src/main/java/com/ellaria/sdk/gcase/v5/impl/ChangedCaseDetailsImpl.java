@@ -5,9 +5,9 @@ import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.exception.GpiException;
 import com.ellaria.sdk.gcase.v5.util.GcaseUtil;
-import com.ellaria.sdk.oas.gpi.gcase.v5.api.ChangedCaseDetailsApi;
-import com.ellaria.sdk.oas.gpi.gcase.v5.model.ErrorMessage;
-import com.ellaria.sdk.oas.gpi.gcase.v5.model.ReadChangedCaseDetailsResponse1;
+import com.ellaria.sdk.gpi.gcase.v5.api.ChangedCaseDetailsApi;
+import com.ellaria.sdk.gpi.gcase.v5.model.ErrorMessage;
+import com.ellaria.sdk.gpi.gcase.v5.model.ReadChangedCaseDetailsResponse1;
 
 import java.util.Set;
 
@@ -97,7 +97,7 @@ public class ChangedCaseDetailsImpl {
 					// This is thrown as ApiException inside the try. A schema mismatch therefore
 					// goes through the same handler as a service error and reaches the caller as
 					// GpiException.
-					throw new com.ellaria.sdk.oas.gpi.gcase.v5.ApiException(
+					throw new com.ellaria.sdk.gpi.gcase.v5.ApiException(
 							"API response is not compliant to JSON schema");
 				}
 			} else {
@@ -111,7 +111,7 @@ public class ChangedCaseDetailsImpl {
 			LOG.error("Failed to generate HTTP API client. {}{}", System.lineSeparator(), e.getMessage());
 			// Only the message of the client-preparation failure is kept in the GpiException.
 			throw new GpiException("Failed to generate HTTP API client. " + System.lineSeparator() + e.getMessage());
-		} catch (com.ellaria.sdk.oas.gpi.gcase.v5.ApiException e) {
+		} catch (com.ellaria.sdk.gpi.gcase.v5.ApiException e) {
 			LOG.error("Assign Case API request failed.{}{}", System.lineSeparator(), e.getResponseBody());
 			// The body is decoded as ErrorMessage only to log its code. The thrown GpiException
 			// carries the raw body and message either way.
@@ -176,7 +176,7 @@ public class ChangedCaseDetailsImpl {
 				}
 				if (!validate_response) {
 					LOG.error("ChangedCaseDetails API response is not compliant to JSON schema.");
-					throw new com.ellaria.sdk.oas.gpi.gcase.v5.ApiException(
+					throw new com.ellaria.sdk.gpi.gcase.v5.ApiException(
 							"API response is not compliant to JSON schema");
 				}
 			} else {
@@ -188,7 +188,7 @@ public class ChangedCaseDetailsImpl {
 		} catch (SignatureContextException e) {
 			LOG.error("Failed to generate HTTP API client. {}{}", System.lineSeparator(), e.getMessage());
 			throw new GpiException("Failed to generate HTTP API client. " + System.lineSeparator() + e.getMessage());
-		} catch (com.ellaria.sdk.oas.gpi.gcase.v5.ApiException e) {
+		} catch (com.ellaria.sdk.gpi.gcase.v5.ApiException e) {
 			LOG.error("Assign Case API request failed.{}{}{}", e.getResponseBody(), System.lineSeparator(),
 					e.getMessage());
 			ErrorMessage errorCode = changedCaseDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(),

@@ -5,9 +5,9 @@ import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.exception.GpiException;
 import com.ellaria.sdk.gcase.v5.util.GcaseUtil;
-import com.ellaria.sdk.oas.gpi.gcase.v5.api.ConcludeCaseApi;
-import com.ellaria.sdk.oas.gpi.gcase.v5.model.ConcludeCaseRequest1;
-import com.ellaria.sdk.oas.gpi.gcase.v5.model.ErrorMessage;
+import com.ellaria.sdk.gpi.gcase.v5.api.ConcludeCaseApi;
+import com.ellaria.sdk.gpi.gcase.v5.model.ConcludeCaseRequest1;
+import com.ellaria.sdk.gpi.gcase.v5.model.ErrorMessage;
 
 import java.util.Set;
 
@@ -79,7 +79,7 @@ public class ConcludeCaseImpl {
 				LOG.error("ConcludeCase API request is not compliant to JSON schema.");
 				// This is thrown inside the try, so the ApiException handler below turns it into
 				// GpiException.
-				throw new com.ellaria.sdk.oas.gpi.gcase.v5.ApiException("API request is not compliant to JSON schema");
+				throw new com.ellaria.sdk.gpi.gcase.v5.ApiException("API request is not compliant to JSON schema");
 			}
 
 			concludeCaseApi.setApiClient(gcaseUtil.prepareApiClientGcase(concludeCaseApi.getApiClient(), accessToken,
@@ -92,7 +92,7 @@ public class ConcludeCaseImpl {
 		} catch (SignatureContextException e) {
 			LOG.error("Failed to generate HTTP API client. {}{}", System.lineSeparator(), e.getMessage());
 			throw new GpiException("Failed to generate HTTP API client. " + System.lineSeparator() + e.getMessage());
-		} catch (com.ellaria.sdk.oas.gpi.gcase.v5.ApiException e) {
+		} catch (com.ellaria.sdk.gpi.gcase.v5.ApiException e) {
 			LOG.error("Conclude Case API request failed.{}{}", System.lineSeparator(), e.getResponseBody());
 			ErrorMessage errorCode = concludeCaseApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
 					ErrorMessage.class);

@@ -5,10 +5,10 @@ import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.exception.GpiException;
 import com.ellaria.sdk.gcase.v5.util.GcaseUtil;
-import com.ellaria.sdk.oas.gpi.gcase.v5.api.CreateCaseRequestApi;
-import com.ellaria.sdk.oas.gpi.gcase.v5.model.CreateCaseRequest1;
-import com.ellaria.sdk.oas.gpi.gcase.v5.model.ErrorMessage;
-import com.ellaria.sdk.oas.gpi.gcase.v5.model.ReadCaseDetailsResponse1;
+import com.ellaria.sdk.gpi.gcase.v5.api.CreateCaseRequestApi;
+import com.ellaria.sdk.gpi.gcase.v5.model.CreateCaseRequest1;
+import com.ellaria.sdk.gpi.gcase.v5.model.ErrorMessage;
+import com.ellaria.sdk.gpi.gcase.v5.model.ReadCaseDetailsResponse1;
 
 import java.util.Set;
 
@@ -80,7 +80,7 @@ public class CreateCaseRequestAsyncImpl {
 			}
 			if (!validate_request) {
 				LOG.error("CreateCaseRequest API request is not compliant to JSON schema.");
-				throw new com.ellaria.sdk.oas.gpi.gcase.v5.ApiException(
+				throw new com.ellaria.sdk.gpi.gcase.v5.ApiException(
 						"CreateCaseRequest request is not compliant to JSON schema");
 			}
 
@@ -96,7 +96,7 @@ public class CreateCaseRequestAsyncImpl {
 		} catch (SignatureContextException e) {
 			LOG.error("Failed to generate HTTP API client. {}{}", System.lineSeparator(), e.getMessage());
 			throw new GpiException("Failed to generate HTTP API client. " + System.lineSeparator() + e.getMessage());
-		} catch (com.ellaria.sdk.oas.gpi.gcase.v5.ApiException e) {
+		} catch (com.ellaria.sdk.gpi.gcase.v5.ApiException e) {
 			LOG.error("CreateCaseRequest API response failed.{}{}", System.lineSeparator(), e.getResponseBody());
 			ErrorMessage errorCode = createCaseRequestApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
 					ErrorMessage.class);

@@ -10,11 +10,11 @@ import com.ellaria.sdk.common.entity.LAUInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.exception.GpiException;
 import com.ellaria.sdk.gpiconnector.g4c.util.G4CConnectorUtil;
-import com.ellaria.sdk.oas.gpi.connector.g4c.api.InboundPaymentsApi;
-import com.ellaria.sdk.oas.gpi.connector.g4c.model.ErrorCode;
-import com.ellaria.sdk.oas.gpi.connector.g4c.model.IncomingCustomerPaymentTransactionsResponse;
-import com.ellaria.sdk.oas.gpi.connector.g4c.model.PaymentTransaction116;
-import com.ellaria.sdk.oas.gpi.connector.g4c.model.TransactionIndividualStatus7Code;
+import com.ellaria.sdk.gpi.connector.g4c.api.InboundPaymentsApi;
+import com.ellaria.sdk.gpi.connector.g4c.model.ErrorCode;
+import com.ellaria.sdk.gpi.connector.g4c.model.IncomingCustomerPaymentTransactionsResponse;
+import com.ellaria.sdk.gpi.connector.g4c.model.PaymentTransaction116;
+import com.ellaria.sdk.gpi.connector.g4c.model.TransactionIndividualStatus7Code;
 import com.ellaria.sdk.util.GPIUtil;
 
 import java.nio.charset.StandardCharsets;
@@ -137,7 +137,7 @@ public class G4CInboundPaymentsImpl {
 					LOG.error("returnInboundPayment API response is not compliant to JSON schema.");
 					// This exception is caught by the ApiException handler of this same try and
 					// comes out as a GpiException.
-					throw new com.ellaria.sdk.oas.gpi.connector.g4c.ApiException("API response is not compliant to JSON schema");					
+					throw new com.ellaria.sdk.gpi.connector.g4c.ApiException("API response is not compliant to JSON schema");					
 				}
 			}
 			// A null response is returned without validation.
@@ -149,7 +149,7 @@ public class G4CInboundPaymentsImpl {
 		} catch (SignatureContextException e) {
 			LOG.error("Failed to generate HTTP API client. {}{}", System.lineSeparator(), e.getMessage());
 			throw new GpiException("Failed to generate HTTP API client. " + System.lineSeparator() + e.getMessage());
-		} catch (com.ellaria.sdk.oas.gpi.connector.g4c.ApiException e) {
+		} catch (com.ellaria.sdk.gpi.connector.g4c.ApiException e) {
 			LOG.error("ReturnInboundPayment API request failed.{}{}{}", e.getResponseBody(), System.lineSeparator(),
 					e.getMessage());
 
@@ -290,7 +290,7 @@ public class G4CInboundPaymentsImpl {
 					}
 					if (!validate_response) {
 						LOG.error("searchInboundPayments API response is not compliant to JSON schema.");
-						throw new com.ellaria.sdk.oas.gpi.connector.g4c.ApiException("API response is not compliant to JSON schema");
+						throw new com.ellaria.sdk.gpi.connector.g4c.ApiException("API response is not compliant to JSON schema");
 					}
 
 				}
@@ -317,7 +317,7 @@ public class G4CInboundPaymentsImpl {
 					}
 					if (!validate_response) {
 						LOG.error("searchInboundPayments API response is not compliant to JSON schema.");
-						throw new com.ellaria.sdk.oas.gpi.connector.g4c.ApiException("API response is not compliant to JSON schema");
+						throw new com.ellaria.sdk.gpi.connector.g4c.ApiException("API response is not compliant to JSON schema");
 					}
 
 				}
@@ -336,7 +336,7 @@ public class G4CInboundPaymentsImpl {
 		} catch (SignatureContextException e) {
 			LOG.error("Failed to generate HTTP API client. {}{}", System.lineSeparator(), e.getMessage());
 			throw new GpiException("Failed to generate HTTP API client. " + System.lineSeparator() + e.getMessage());
-		} catch (com.ellaria.sdk.oas.gpi.connector.g4c.ApiException e) {
+		} catch (com.ellaria.sdk.gpi.connector.g4c.ApiException e) {
 			LOG.error("searchInboundPayments API request failed.{}{}{}", e.getResponseBody(), System.lineSeparator(),
 					e.getMessage());
 

@@ -1,9 +1,9 @@
 package com.ellaria.sdk.gpiconnector.gcase.impl;
 
-import com.ellaria.sdk.oas.gpi.connector.gcase.ApiCallback;
-import com.ellaria.sdk.oas.gpi.connector.gcase.ApiClient;
-import com.ellaria.sdk.oas.gpi.connector.gcase.ApiException;
-import com.ellaria.sdk.oas.gpi.connector.gcase.model.ErrorCode;
+import com.ellaria.sdk.gpi.connector.gcase.ApiCallback;
+import com.ellaria.sdk.gpi.connector.gcase.ApiClient;
+import com.ellaria.sdk.gpi.connector.gcase.ApiException;
+import com.ellaria.sdk.gpi.connector.gcase.model.ErrorCode;
 
 import java.util.Map;
 import java.util.Set;

@@ -9,10 +9,10 @@ import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.exception.GpiException;
 import com.ellaria.sdk.gpiconnector.gcase.util.GcaseUtil;
-import com.ellaria.sdk.oas.gpi.connector.gcase.ApiException;
-import com.ellaria.sdk.oas.gpi.connector.gcase.api.ChangedCaseDetailsApi;
-import com.ellaria.sdk.oas.gpi.connector.gcase.model.ChangedCase1;
-import com.ellaria.sdk.oas.gpi.connector.gcase.model.ErrorCode;
+import com.ellaria.sdk.gpi.connector.gcase.ApiException;
+import com.ellaria.sdk.gpi.connector.gcase.api.ChangedCaseDetailsApi;
+import com.ellaria.sdk.gpi.connector.gcase.model.ChangedCase1;
+import com.ellaria.sdk.gpi.connector.gcase.model.ErrorCode;
 import com.ellaria.sdk.util.GPIUtil;
 
 import java.nio.charset.StandardCharsets;

@@ -9,10 +9,10 @@ import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.exception.GpiException;
 import com.ellaria.sdk.gpiconnector.gcase.util.GcaseUtil;
-import com.ellaria.sdk.oas.gpi.connector.gcase.ApiException;
-import com.ellaria.sdk.oas.gpi.connector.gcase.api.ChangedCaseDetailsApi;
-import com.ellaria.sdk.oas.gpi.connector.gcase.model.ChangedCase1;
-import com.ellaria.sdk.oas.gpi.connector.gcase.model.ErrorCode;
+import com.ellaria.sdk.gpi.connector.gcase.ApiException;
+import com.ellaria.sdk.gpi.connector.gcase.api.ChangedCaseDetailsApi;
+import com.ellaria.sdk.gpi.connector.gcase.model.ChangedCase1;
+import com.ellaria.sdk.gpi.connector.gcase.model.ErrorCode;
 import com.ellaria.sdk.util.GPIUtil;
 
 import java.nio.charset.StandardCharsets;
@@ -167,7 +167,7 @@ public class ChangedCaseDetailsImpl {
                     System.lineSeparator(), e.getMessage());
             throw new GpiException("Failed to generate HTTP API client. "
                     + System.lineSeparator() + e.getMessage());
-        } catch (com.ellaria.sdk.oas.gpi.connector.gcase.ApiException e) {
+        } catch (com.ellaria.sdk.gpi.connector.gcase.ApiException e) {
             LOG.error("Assign Case API request failed.{}{}",
                     System.lineSeparator(), e.getResponseBody());
             // The error body may not map to an ErrorCode, so each level is null-checked before the
@@ -293,7 +293,7 @@ public class ChangedCaseDetailsImpl {
                     System.lineSeparator(), e.getMessage());
             throw new GpiException("Failed to generate HTTP API client. "
                     + System.lineSeparator() + e.getMessage());
-        } catch (com.ellaria.sdk.oas.gpi.connector.gcase.ApiException e) {
+        } catch (com.ellaria.sdk.gpi.connector.gcase.ApiException e) {
             LOG.error("Assign Case API request failed.{}{}{}",
                     e.getResponseBody(), System.lineSeparator(), e.getMessage());
             ErrorCode errorCode = changedCaseDetailsApi.getApiClient().getJSON().deserialize(

@@ -10,9 +10,9 @@ import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.exception.GpiException;
 import com.ellaria.sdk.gpiconnector.gcase.util.GcaseUtil;
-import com.ellaria.sdk.oas.gpi.connector.gcase.api.ConcludeUnableToApplyCaseApi;
-import com.ellaria.sdk.oas.gpi.connector.gcase.model.ConcludeCase1;
-import com.ellaria.sdk.oas.gpi.connector.gcase.model.ErrorCode;
+import com.ellaria.sdk.gpi.connector.gcase.api.ConcludeUnableToApplyCaseApi;
+import com.ellaria.sdk.gpi.connector.gcase.model.ConcludeCase1;
+import com.ellaria.sdk.gpi.connector.gcase.model.ErrorCode;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Set;
@@ -82,7 +82,7 @@ public class ConcludeUnableToApplyImpl {
             if (!validate_request) {
                 LOG.error("ConcludeUnableToApplyCase API request is not compliant to JSON schema.");
                 // Caught by the ApiException handler below and rethrown as GpiException.
-                throw new com.ellaria.sdk.oas.gpi.connector.gcase.ApiException("API request is not compliant to JSON schema");
+                throw new com.ellaria.sdk.gpi.connector.gcase.ApiException("API request is not compliant to JSON schema");
             }
 
             String lauApplicationID = connInfo.getLauInfo().get(0).getLauApplicationID();
@@ -139,7 +139,7 @@ public class ConcludeUnableToApplyImpl {
                 System.lineSeparator(), e.getMessage());
             throw new GpiException("Failed to generate HTTP API client. "
                     + System.lineSeparator() + e.getMessage());
-        } catch (com.ellaria.sdk.oas.gpi.connector.gcase.ApiException e) {
+        } catch (com.ellaria.sdk.gpi.connector.gcase.ApiException e) {
             LOG.error("ConcludeUnableToApplyCase API request failed.{}{}",
                     System.lineSeparator(), e.getResponseBody());
             ErrorCode errorCode = concludeUnableToApplyCaseApi.getApiClient().getJSON().deserialize(

@@ -10,11 +10,11 @@ import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.exception.GpiException;
 import com.ellaria.sdk.gpiconnector.gcase.util.GcaseUtil;
-import com.ellaria.sdk.oas.gpi.connector.gcase.ApiException;
-import com.ellaria.sdk.oas.gpi.connector.gcase.api.CreateUnableToApplyCaseApi;
-import com.ellaria.sdk.oas.gpi.connector.gcase.model.Case6;
-import com.ellaria.sdk.oas.gpi.connector.gcase.model.CaseDetails1;
-import com.ellaria.sdk.oas.gpi.connector.gcase.model.ErrorCode;
+import com.ellaria.sdk.gpi.connector.gcase.ApiException;
+import com.ellaria.sdk.gpi.connector.gcase.api.CreateUnableToApplyCaseApi;
+import com.ellaria.sdk.gpi.connector.gcase.model.Case6;
+import com.ellaria.sdk.gpi.connector.gcase.model.CaseDetails1;
+import com.ellaria.sdk.gpi.connector.gcase.model.ErrorCode;
 import com.ellaria.sdk.util.GPIUtil;
 
 import java.nio.charset.StandardCharsets;

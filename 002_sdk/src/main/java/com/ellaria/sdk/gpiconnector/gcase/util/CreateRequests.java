@@ -1,14 +1,14 @@
 package com.ellaria.sdk.gpiconnector.gcase.util;
 
-import com.ellaria.sdk.oas.gpi.connector.gcase.model.AssignedCase1;
-import com.ellaria.sdk.oas.gpi.connector.gcase.model.BusinessService5Code;
-import com.ellaria.sdk.oas.gpi.connector.gcase.model.Case6;
-import com.ellaria.sdk.oas.gpi.connector.gcase.model.CaseForwardingNotification4Code;
-import com.ellaria.sdk.oas.gpi.connector.gcase.model.ConcludeCase1;
-import com.ellaria.sdk.oas.gpi.connector.gcase.model.InvestigationExecutionConfirmation6Code;
-import com.ellaria.sdk.oas.gpi.connector.gcase.model.MessageNameIdentification1Code;
-import com.ellaria.sdk.oas.gpi.connector.gcase.model.UnableToApplyIncorrectInformation5Code;
-import com.ellaria.sdk.oas.gpi.connector.gcase.model.UnderlyingPaymentTransaction5;
+import com.ellaria.sdk.gpi.connector.gcase.model.AssignedCase1;
+import com.ellaria.sdk.gpi.connector.gcase.model.BusinessService5Code;
+import com.ellaria.sdk.gpi.connector.gcase.model.Case6;
+import com.ellaria.sdk.gpi.connector.gcase.model.CaseForwardingNotification4Code;
+import com.ellaria.sdk.gpi.connector.gcase.model.ConcludeCase1;
+import com.ellaria.sdk.gpi.connector.gcase.model.InvestigationExecutionConfirmation6Code;
+import com.ellaria.sdk.gpi.connector.gcase.model.MessageNameIdentification1Code;
+import com.ellaria.sdk.gpi.connector.gcase.model.UnableToApplyIncorrectInformation5Code;
+import com.ellaria.sdk.gpi.connector.gcase.model.UnderlyingPaymentTransaction5;
 
 /**
  * Helper class for preparation request body for gcase services

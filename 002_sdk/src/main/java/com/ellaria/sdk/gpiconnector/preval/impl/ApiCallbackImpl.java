@@ -1,9 +1,9 @@
 package com.ellaria.sdk.gpiconnector.preval.impl;
 
-import com.ellaria.sdk.oas.gpi.connector.preval.ApiCallback;
-import com.ellaria.sdk.oas.gpi.connector.preval.ApiClient;
-import com.ellaria.sdk.oas.gpi.connector.preval.ApiException;
-import com.ellaria.sdk.oas.gpi.connector.preval.model.ErrorCodeConsumer;
+import com.ellaria.sdk.gpi.connector.preval.ApiCallback;
+import com.ellaria.sdk.gpi.connector.preval.ApiClient;
+import com.ellaria.sdk.gpi.connector.preval.ApiException;
+import com.ellaria.sdk.gpi.connector.preval.model.ErrorCodeConsumer;
 
 import java.util.Map;
 import java.util.Set;

@@ -11,11 +11,11 @@ import com.ellaria.sdk.common.entity.LAUInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.exception.GpiException;
 import com.ellaria.sdk.gpiconnector.preval.util.PrevalConnectorUtil;
-import com.ellaria.sdk.oas.gpi.connector.preval.ApiException;
-import com.ellaria.sdk.oas.gpi.connector.preval.api.VerifyAccountApi;
-import com.ellaria.sdk.oas.gpi.connector.preval.model.AccountVerificationRequest;
-import com.ellaria.sdk.oas.gpi.connector.preval.model.AccountVerificationResponse1;
-import com.ellaria.sdk.oas.gpi.connector.preval.model.ErrorCodeConsumer;
+import com.ellaria.sdk.gpi.connector.preval.ApiException;
+import com.ellaria.sdk.gpi.connector.preval.api.VerifyAccountApi;
+import com.ellaria.sdk.gpi.connector.preval.model.AccountVerificationRequest;
+import com.ellaria.sdk.gpi.connector.preval.model.AccountVerificationResponse1;
+import com.ellaria.sdk.gpi.connector.preval.model.ErrorCodeConsumer;
 import com.ellaria.sdk.util.GPIUtil;
 
 import java.nio.charset.StandardCharsets;

@@ -1,13 +1,13 @@
 package com.ellaria.sdk.gpiconnector.preval.util;
 
-import com.ellaria.sdk.oas.gpi.connector.preval.model.AccountValidationCheckContext1Code;
-import com.ellaria.sdk.oas.gpi.connector.preval.model.AccountVerificationRequest;
-import com.ellaria.sdk.oas.gpi.connector.preval.model.ClearingSystemIdentification2Choice;
-import com.ellaria.sdk.oas.gpi.connector.preval.model.ClearingSystemMemberIdentification2;
-import com.ellaria.sdk.oas.gpi.connector.preval.model.FinancialInstitutionIdentification20;
-import com.ellaria.sdk.oas.gpi.connector.preval.model.GenericOrganisationIdentification1;
-import com.ellaria.sdk.oas.gpi.connector.preval.model.OrganisationIdentification8;
-import com.ellaria.sdk.oas.gpi.connector.preval.model.PostalAddress26;
+import com.ellaria.sdk.gpi.connector.preval.model.AccountValidationCheckContext1Code;
+import com.ellaria.sdk.gpi.connector.preval.model.AccountVerificationRequest;
+import com.ellaria.sdk.gpi.connector.preval.model.ClearingSystemIdentification2Choice;
+import com.ellaria.sdk.gpi.connector.preval.model.ClearingSystemMemberIdentification2;
+import com.ellaria.sdk.gpi.connector.preval.model.FinancialInstitutionIdentification20;
+import com.ellaria.sdk.gpi.connector.preval.model.GenericOrganisationIdentification1;
+import com.ellaria.sdk.gpi.connector.preval.model.OrganisationIdentification8;
+import com.ellaria.sdk.gpi.connector.preval.model.PostalAddress26;
 import com.ellaria.sdk.util.Util;
 
 import java.util.Map;

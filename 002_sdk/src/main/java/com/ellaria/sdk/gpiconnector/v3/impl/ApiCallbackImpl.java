@@ -1,9 +1,9 @@
 package com.ellaria.sdk.gpiconnector.v3.impl;
 
-import com.ellaria.sdk.oas.gpi.connector.tracker.v3.ApiCallback;
-import com.ellaria.sdk.oas.gpi.connector.tracker.v3.ApiClient;
-import com.ellaria.sdk.oas.gpi.connector.tracker.v3.ApiException;
-import com.ellaria.sdk.oas.gpi.connector.tracker.v3.model.ErrorCodeStatus;
+import com.ellaria.sdk.gpi.connector.tracker.v3.ApiCallback;
+import com.ellaria.sdk.gpi.connector.tracker.v3.ApiClient;
+import com.ellaria.sdk.gpi.connector.tracker.v3.ApiException;
+import com.ellaria.sdk.gpi.connector.tracker.v3.model.ErrorCodeStatus;
 
 import java.util.Map;
 import java.util.Set;

@@ -4,12 +4,12 @@ import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.gpipreval.v1.util.GpiPrevalUtil;
-import com.ellaria.sdk.oas.gpi.preval.v1.ApiCallback;
-import com.ellaria.sdk.oas.gpi.preval.v1.ApiException;
-import com.ellaria.sdk.oas.gpi.preval.v1.api.VerifyAccountApi;
-import com.ellaria.sdk.oas.gpi.preval.v1.model.AccountVerificationRequest;
-import com.ellaria.sdk.oas.gpi.preval.v1.model.AccountVerificationResponse1;
-import com.ellaria.sdk.oas.gpi.preval.v1.model.StatusCodeConnector;
+import com.ellaria.sdk.gpi.preval.v1.ApiCallback;
+import com.ellaria.sdk.gpi.preval.v1.ApiException;
+import com.ellaria.sdk.gpi.preval.v1.api.VerifyAccountApi;
+import com.ellaria.sdk.gpi.preval.v1.model.AccountVerificationRequest;
+import com.ellaria.sdk.gpi.preval.v1.model.AccountVerificationResponse1;
+import com.ellaria.sdk.gpi.preval.v1.model.StatusCodeConnector;
 
 import java.util.List;
 import java.util.Map;

@@ -4,24 +4,24 @@ import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.gpipreval.v2.util.GpiPrevalUtil;
-import com.ellaria.sdk.oas.gpi.preval.v2.ApiException;
-import com.ellaria.sdk.oas.gpi.preval.v2.api.PaymentPreValidationApi;
-import com.ellaria.sdk.oas.gpi.preval.v2.model.AccountFormatValidation1;
-import com.ellaria.sdk.oas.gpi.preval.v2.model.AccountFormatValidationStatus1;
-import com.ellaria.sdk.oas.gpi.preval.v2.model.AccountVerificationRequest;
-import com.ellaria.sdk.oas.gpi.preval.v2.model.AccountVerificationRequest1;
-import com.ellaria.sdk.oas.gpi.preval.v2.model.AccountVerificationResponse1;
-import com.ellaria.sdk.oas.gpi.preval.v2.model.AccountVerificationResponse2;
-import com.ellaria.sdk.oas.gpi.preval.v2.model.AmountValidation1;
-import com.ellaria.sdk.oas.gpi.preval.v2.model.AmountValidationStatus1;
-import com.ellaria.sdk.oas.gpi.preval.v2.model.CategoryPurposeValidation1;
-import com.ellaria.sdk.oas.gpi.preval.v2.model.CategoryPurposeValidationStatus1;
-import com.ellaria.sdk.oas.gpi.preval.v2.model.FinancialInstitutionIdentityValidation1;
-import com.ellaria.sdk.oas.gpi.preval.v2.model.FinancialInstitutionIdentityValidationStatus1;
-import com.ellaria.sdk.oas.gpi.preval.v2.model.PaymentPurposeCodeValidation1;
-import com.ellaria.sdk.oas.gpi.preval.v2.model.PaymentPurposeCodeValidationStatus1;
-import com.ellaria.sdk.oas.gpi.preval.v2.model.PaymentPurposeValidation1;
-import com.ellaria.sdk.oas.gpi.preval.v2.model.PaymentPurposeValidationStatus1;
+import com.ellaria.sdk.gpi.preval.v2.ApiException;
+import com.ellaria.sdk.gpi.preval.v2.api.PaymentPreValidationApi;
+import com.ellaria.sdk.gpi.preval.v2.model.AccountFormatValidation1;
+import com.ellaria.sdk.gpi.preval.v2.model.AccountFormatValidationStatus1;
+import com.ellaria.sdk.gpi.preval.v2.model.AccountVerificationRequest;
+import com.ellaria.sdk.gpi.preval.v2.model.AccountVerificationRequest1;
+import com.ellaria.sdk.gpi.preval.v2.model.AccountVerificationResponse1;
+import com.ellaria.sdk.gpi.preval.v2.model.AccountVerificationResponse2;
+import com.ellaria.sdk.gpi.preval.v2.model.AmountValidation1;
+import com.ellaria.sdk.gpi.preval.v2.model.AmountValidationStatus1;
+import com.ellaria.sdk.gpi.preval.v2.model.CategoryPurposeValidation1;
+import com.ellaria.sdk.gpi.preval.v2.model.CategoryPurposeValidationStatus1;
+import com.ellaria.sdk.gpi.preval.v2.model.FinancialInstitutionIdentityValidation1;
+import com.ellaria.sdk.gpi.preval.v2.model.FinancialInstitutionIdentityValidationStatus1;
+import com.ellaria.sdk.gpi.preval.v2.model.PaymentPurposeCodeValidation1;
+import com.ellaria.sdk.gpi.preval.v2.model.PaymentPurposeCodeValidationStatus1;
+import com.ellaria.sdk.gpi.preval.v2.model.PaymentPurposeValidation1;
+import com.ellaria.sdk.gpi.preval.v2.model.PaymentPurposeValidationStatus1;
 
 import java.util.Set;
 import java.util.UUID;
@@ -49,7 +49,7 @@ public class GpiPrevalAsyncImpl {
     /**
      * verifyBeneficiaryAccountAsync is to verify the Beneficiary Account  Details asynchronously
      *
-     * @see com.ellaria.sdk.oas.gpi.preval.v2.api.PaymentPreValidationApi#verifyBeneficiaryAccountAsync
+     * @see com.ellaria.sdk.gpi.preval.v2.api.PaymentPreValidationApi#verifyBeneficiaryAccountAsync
      * @param accessToken AuthApi Token.
      * @param basePath End point URL.
      * @param xBic X_BIC Type String.
@@ -193,7 +193,7 @@ public class GpiPrevalAsyncImpl {
 
     /**
      * getAmountValidationStatusAsync is to compile and validate payload and end point URL asynchronously
-     * @see com.ellaria.sdk.oas.gpi.preval.v2.api.PaymentPreValidationApi#getAmountValidationStatusAsync
+     * @see com.ellaria.sdk.gpi.preval.v2.api.PaymentPreValidationApi#getAmountValidationStatusAsync
      * @param accessToken AuthApi Token.
      * @param baseUrl End point URL.
      * @param requestBody AmountValidation  Type.
@@ -253,7 +253,7 @@ public class GpiPrevalAsyncImpl {
     /**
      * getCategoryPurposeValidationStatusAsync is to compile and validate payload and end point URL asynchronously
      *
-     * @see com.ellaria.sdk.oas.gpi.preval.v2.api.PaymentPreValidationApi#getCategoryPurposeValidationStatusAsync
+     * @see com.ellaria.sdk.gpi.preval.v2.api.PaymentPreValidationApi#getCategoryPurposeValidationStatusAsync
      * @param  accesstokenSdp AuthApi Token.
      * @param  baseUrl End point URL.
      * @param  requestBody CategoryPurposeValidation1 Type.

@@ -5,19 +5,19 @@ import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.exception.GpiException;
 import com.ellaria.sdk.gpitracker.v4.util.GpiTrackerUtil;
-import com.ellaria.sdk.oas.gpi.tracker.v4.ApiException;
-import com.ellaria.sdk.oas.gpi.tracker.v4.ApiResponse;
-import com.ellaria.sdk.oas.gpi.tracker.v4.api.CancelTransactionApi;
-import com.ellaria.sdk.oas.gpi.tracker.v4.api.GetChangedPaymentTransactionsApi;
-import com.ellaria.sdk.oas.gpi.tracker.v4.api.GetPaymentTransactionDetailsApi;
-import com.ellaria.sdk.oas.gpi.tracker.v4.api.StatusConfirmationsApi;
-import com.ellaria.sdk.oas.gpi.tracker.v4.api.TransactionCancellationStatusApi;
-import com.ellaria.sdk.oas.gpi.tracker.v4.model.CamtA0100105;
-import com.ellaria.sdk.oas.gpi.tracker.v4.model.CamtA0200205;
-import com.ellaria.sdk.oas.gpi.tracker.v4.model.CamtA0400205;
-import com.ellaria.sdk.oas.gpi.tracker.v4.model.CamtA0600104;
-import com.ellaria.sdk.oas.gpi.tracker.v4.model.CamtA0700104;
-import com.ellaria.sdk.oas.gpi.tracker.v4.model.ErrorMessage;
+import com.ellaria.sdk.gpi.tracker.v4.ApiException;
+import com.ellaria.sdk.gpi.tracker.v4.ApiResponse;
+import com.ellaria.sdk.gpi.tracker.v4.api.CancelTransactionApi;
+import com.ellaria.sdk.gpi.tracker.v4.api.GetChangedPaymentTransactionsApi;
+import com.ellaria.sdk.gpi.tracker.v4.api.GetPaymentTransactionDetailsApi;
+import com.ellaria.sdk.gpi.tracker.v4.api.StatusConfirmationsApi;
+import com.ellaria.sdk.gpi.tracker.v4.api.TransactionCancellationStatusApi;
+import com.ellaria.sdk.gpi.tracker.v4.model.CamtA0100105;
+import com.ellaria.sdk.gpi.tracker.v4.model.CamtA0200205;
+import com.ellaria.sdk.gpi.tracker.v4.model.CamtA0400205;
+import com.ellaria.sdk.gpi.tracker.v4.model.CamtA0600104;
+import com.ellaria.sdk.gpi.tracker.v4.model.CamtA0700104;
+import com.ellaria.sdk.gpi.tracker.v4.model.ErrorMessage;
 
 import java.util.Set;
 
@@ -103,7 +103,7 @@ public class GpiTrackerGuiImpl {
             // Code 0 marks a failure while preparing the client, before any HTTP exchange, so
             // callers can tell it apart from a server status code.
             throw new GpiException("Failed to generate HTTP API client. " + System.lineSeparator() + e.getMessage(), 0);
-        } catch (com.ellaria.sdk.oas.gpi.tracker.v4.ApiException e) {
+        } catch (com.ellaria.sdk.gpi.tracker.v4.ApiException e) {
         	LOG.error("cancelTransaction API request failed.{}{}{}", e.getResponseBody(), System.lineSeparator(), e.getMessage());
         	// The error body is parsed only to log its code. The thrown GpiException carries the
         	// raw response body and the HTTP status, not the parsed ErrorMessage.
@@ -173,7 +173,7 @@ public class GpiTrackerGuiImpl {
             LOG.error("Failed to generate HTTP API client. {}{}", System.lineSeparator(),e.getMessage());
             // Code 0 stands for a client preparation failure, not an HTTP status.
             throw new GpiException("Failed to generate HTTP API client. " + System.lineSeparator() + e.getMessage(), 0);
-        } catch (com.ellaria.sdk.oas.gpi.tracker.v4.ApiException e) {
+        } catch (com.ellaria.sdk.gpi.tracker.v4.ApiException e) {
         	LOG.error("getTransactionCancellationStatus API request failed.{}{}", System.lineSeparator(), e.getMessage());
         	ErrorMessage errorMsg = transactionCancellationStatusApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
         	if (errorMsg != null && errorMsg.getCode() != null) {
@@ -268,7 +268,7 @@ public class GpiTrackerGuiImpl {
             LOG.error("Failed to generate HTTP API client. {}{}", System.lineSeparator(),e.getMessage());
             // Code 0 stands for a client preparation failure, not an HTTP status.
             throw new GpiException("Failed to generate HTTP API client." + System.lineSeparator() + e.getMessage(), 0);
-        } catch (com.ellaria.sdk.oas.gpi.tracker.v4.ApiException e) {
+        } catch (com.ellaria.sdk.gpi.tracker.v4.ApiException e) {
         	LOG.error("getChangedPaymentTransaction API request failed.{}{}{}", e.getResponseBody(), System.lineSeparator(), e.getMessage());
         	ErrorMessage errorMsg = getChangedPaymentTransactionApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
         	if (errorMsg != null && errorMsg.getCode() != null) {
@@ -344,7 +344,7 @@ public class GpiTrackerGuiImpl {
             LOG.error("Failed to generate HTTP API client. {}{}", System.lineSeparator(),e.getMessage());
             // Code 0 stands for a client preparation failure, not an HTTP status.
             throw new GpiException("Failed to generate HTTP API client." + System.lineSeparator() + e.getMessage(), 0);
-        } catch (com.ellaria.sdk.oas.gpi.tracker.v4.ApiException e) {
+        } catch (com.ellaria.sdk.gpi.tracker.v4.ApiException e) {
         	LOG.error("getPaymentTransactionDetails API request failed.{}{}{}", e.getResponseBody(), System.lineSeparator(), e.getMessage());
         	ErrorMessage errorMsg = getPaymentTransactionDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
         	if (errorMsg != null && errorMsg.getCode() != null) {
@@ -414,7 +414,7 @@ public class GpiTrackerGuiImpl {
             LOG.error("Failed to generate HTTP API client. {}{}", System.lineSeparator(),e.getMessage());
             // Code 0 stands for a client preparation failure, not an HTTP status.
             throw new GpiException("Failed to generate HTTP API client. " + System.lineSeparator() + e.getMessage(), 0);
-        } catch (com.ellaria.sdk.oas.gpi.tracker.v4.ApiException e) {
+        } catch (com.ellaria.sdk.gpi.tracker.v4.ApiException e) {
         	LOG.error("statusConfirmation API request failed.{}{}{}",e.getResponseBody(), System.lineSeparator(), e.getMessage());
         	ErrorMessage errorMsg = statusConfirmationAPI.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
         	if (errorMsg != null && errorMsg.getCode() != null) {

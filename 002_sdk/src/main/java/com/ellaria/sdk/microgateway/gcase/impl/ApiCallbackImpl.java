@@ -3,10 +3,10 @@ package com.ellaria.sdk.microgateway.gcase.impl;
 import com.ellaria.commons.api.APISecurityMGW;
 import com.ellaria.commons.context.MGWContext;
 import com.ellaria.commons.exceptions.SignatureVerificationException;
-import com.ellaria.sdk.oas.gpi.gcase.ApiCallback;
-import com.ellaria.sdk.oas.gpi.gcase.ApiClient;
-import com.ellaria.sdk.oas.gpi.gcase.ApiException;
-import com.ellaria.sdk.oas.gpi.gcase.model.ErrorCode;
+import com.ellaria.sdk.gpi.gcase.ApiCallback;
+import com.ellaria.sdk.gpi.gcase.ApiClient;
+import com.ellaria.sdk.gpi.gcase.ApiException;
+import com.ellaria.sdk.gpi.gcase.model.ErrorCode;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;

@@ -12,12 +12,12 @@ import com.ellaria.sdk.common.entity.MGWConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.exception.GpiException;
 import com.ellaria.sdk.microgateway.gcase.util.GcaseUtil;
-import com.ellaria.sdk.oas.gpi.gcase.ApiClient;
-import com.ellaria.sdk.oas.gpi.gcase.ApiException;
-import com.ellaria.sdk.oas.gpi.gcase.ApiResponse;
-import com.ellaria.sdk.oas.gpi.gcase.api.AssignCaseApi;
-import com.ellaria.sdk.oas.gpi.gcase.model.AssignedCase1;
-import com.ellaria.sdk.oas.gpi.gcase.model.ErrorCode;
+import com.ellaria.sdk.gpi.gcase.ApiClient;
+import com.ellaria.sdk.gpi.gcase.ApiException;
+import com.ellaria.sdk.gpi.gcase.ApiResponse;
+import com.ellaria.sdk.gpi.gcase.api.AssignCaseApi;
+import com.ellaria.sdk.gpi.gcase.model.AssignedCase1;
+import com.ellaria.sdk.gpi.gcase.model.ErrorCode;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Set;

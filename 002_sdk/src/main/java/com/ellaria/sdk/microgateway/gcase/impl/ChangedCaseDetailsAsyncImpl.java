@@ -10,11 +10,11 @@ import com.ellaria.sdk.common.entity.Constants;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.exception.GpiException;
 import com.ellaria.sdk.microgateway.gcase.util.GcaseUtil;
-import com.ellaria.sdk.oas.gpi.gcase.ApiClient;
-import com.ellaria.sdk.oas.gpi.gcase.ApiException;
-import com.ellaria.sdk.oas.gpi.gcase.api.ChangedCaseDetailsApi;
-import com.ellaria.sdk.oas.gpi.gcase.model.ChangedCase1;
-import com.ellaria.sdk.oas.gpi.gcase.model.ErrorCode;
+import com.ellaria.sdk.gpi.gcase.ApiClient;
+import com.ellaria.sdk.gpi.gcase.ApiException;
+import com.ellaria.sdk.gpi.gcase.api.ChangedCaseDetailsApi;
+import com.ellaria.sdk.gpi.gcase.model.ChangedCase1;
+import com.ellaria.sdk.gpi.gcase.model.ErrorCode;
 
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;

@@ -1,14 +1,14 @@
 package com.ellaria.sdk.microgateway.gcase.util;
 
-import com.ellaria.sdk.oas.gpi.gcase.model.AssignedCase1;
-import com.ellaria.sdk.oas.gpi.gcase.model.BusinessService5Code;
-import com.ellaria.sdk.oas.gpi.gcase.model.Case6;
-import com.ellaria.sdk.oas.gpi.gcase.model.CaseForwardingNotification4Code;
-import com.ellaria.sdk.oas.gpi.gcase.model.ConcludeCase1;
-import com.ellaria.sdk.oas.gpi.gcase.model.InvestigationExecutionConfirmation6Code;
-import com.ellaria.sdk.oas.gpi.gcase.model.MessageNameIdentification1Code;
-import com.ellaria.sdk.oas.gpi.gcase.model.UnableToApplyIncorrectInformation5Code;
-import com.ellaria.sdk.oas.gpi.gcase.model.UnderlyingPaymentTransaction5;
+import com.ellaria.sdk.gpi.gcase.model.AssignedCase1;
+import com.ellaria.sdk.gpi.gcase.model.BusinessService5Code;
+import com.ellaria.sdk.gpi.gcase.model.Case6;
+import com.ellaria.sdk.gpi.gcase.model.CaseForwardingNotification4Code;
+import com.ellaria.sdk.gpi.gcase.model.ConcludeCase1;
+import com.ellaria.sdk.gpi.gcase.model.InvestigationExecutionConfirmation6Code;
+import com.ellaria.sdk.gpi.gcase.model.MessageNameIdentification1Code;
+import com.ellaria.sdk.gpi.gcase.model.UnableToApplyIncorrectInformation5Code;
+import com.ellaria.sdk.gpi.gcase.model.UnderlyingPaymentTransaction5;
 
 /**
  * Static builders for gCase request bodies. Every body is tagged with BusinessService5Code._006.

@@ -4,12 +4,12 @@ import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.exception.GpiException;
-import com.ellaria.sdk.oas.gpi.slvp.v4.ApiCallback;
-import com.ellaria.sdk.oas.gpi.slvp.v4.ApiException;
-import com.ellaria.sdk.oas.gpi.slvp.v4.api.PaymentTransactionApi;
-import com.ellaria.sdk.oas.gpi.slvp.v4.model.ErrorMessage;
-import com.ellaria.sdk.oas.gpi.slvp.v4.model.PaymentTransactionStatus1;
-import com.ellaria.sdk.oas.gpi.tracker.v2.model.ErrorCode;
+import com.ellaria.sdk.gpi.slvp.v4.ApiCallback;
+import com.ellaria.sdk.gpi.slvp.v4.ApiException;
+import com.ellaria.sdk.gpi.slvp.v4.api.PaymentTransactionApi;
+import com.ellaria.sdk.gpi.slvp.v4.model.ErrorMessage;
+import com.ellaria.sdk.gpi.slvp.v4.model.PaymentTransactionStatus1;
+import com.ellaria.sdk.gpi.tracker.v2.model.ErrorCode;
 import com.ellaria.sdk.slvp.v4.util.SlvpUtil;
 
 import java.util.List;

@@ -4,12 +4,12 @@ import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.exception.GpiException;
-import com.ellaria.sdk.oas.gpi.slvp.v5.ApiCallback;
-import com.ellaria.sdk.oas.gpi.slvp.v5.ApiException;
-import com.ellaria.sdk.oas.gpi.slvp.v5.api.StatusConfirmationsApi;
-import com.ellaria.sdk.oas.gpi.slvp.v5.model.ErrorMessage;
-import com.ellaria.sdk.oas.gpi.slvp.v5.model.PaymentStatusRequest6;
-import com.ellaria.sdk.oas.gpi.slvp.v5.model.WarningMessage;
+import com.ellaria.sdk.gpi.slvp.v5.ApiCallback;
+import com.ellaria.sdk.gpi.slvp.v5.ApiException;
+import com.ellaria.sdk.gpi.slvp.v5.api.StatusConfirmationsApi;
+import com.ellaria.sdk.gpi.slvp.v5.model.ErrorMessage;
+import com.ellaria.sdk.gpi.slvp.v5.model.PaymentStatusRequest6;
+import com.ellaria.sdk.gpi.slvp.v5.model.WarningMessage;
 import com.ellaria.sdk.slvp.v5.util.SlvpUtil;
 
 import java.util.List;

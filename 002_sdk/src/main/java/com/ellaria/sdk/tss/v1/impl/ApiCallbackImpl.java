@@ -3,10 +3,10 @@ package com.ellaria.sdk.tss.v1.impl;
 import com.ellaria.commons.api.APISecurityMGW;
 import com.ellaria.commons.context.MGWContext;
 import com.ellaria.commons.exceptions.SignatureVerificationException;
-import com.ellaria.sdk.oas.tss.v1.ApiCallback;
-import com.ellaria.sdk.oas.tss.v1.ApiClient;
-import com.ellaria.sdk.oas.tss.v1.ApiException;
-import com.ellaria.sdk.oas.tss.v1.model.GenericStatus1;
+import com.ellaria.sdk.tss.v1.ApiCallback;
+import com.ellaria.sdk.tss.v1.ApiClient;
+import com.ellaria.sdk.tss.v1.ApiException;
+import com.ellaria.sdk.tss.v1.model.GenericStatus1;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;

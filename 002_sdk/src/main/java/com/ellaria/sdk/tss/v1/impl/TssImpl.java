@@ -4,11 +4,11 @@ import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.exception.TssException;
-import com.ellaria.sdk.oas.tss.v1.ApiException;
-import com.ellaria.sdk.oas.tss.v1.api.ScreeningRequestsApi;
-import com.ellaria.sdk.oas.tss.v1.model.GenericStatus1;
-import com.ellaria.sdk.oas.tss.v1.model.ScreeningRequestStatuses1Resource;
-import com.ellaria.sdk.oas.tss.v1.model.ScreeningRequests1Resource;
+import com.ellaria.sdk.tss.v1.ApiException;
+import com.ellaria.sdk.tss.v1.api.ScreeningRequestsApi;
+import com.ellaria.sdk.tss.v1.model.GenericStatus1;
+import com.ellaria.sdk.tss.v1.model.ScreeningRequestStatuses1Resource;
+import com.ellaria.sdk.tss.v1.model.ScreeningRequests1Resource;
 import com.ellaria.sdk.util.TssUtil;
 
 import java.util.List;

@@ -1,14 +1,14 @@
 package com.ellaria.sdk.gpitracker.v5.transactionsandcancellations.util;
 
-import com.ellaria.sdk.oas.gpi.tracker.v5.transactionsandcancellations.model.BusinessService11Code;
-import com.ellaria.sdk.oas.gpi.tracker.v5.transactionsandcancellations.model.CancelTransactionRequest2;
-import com.ellaria.sdk.oas.gpi.tracker.v5.transactionsandcancellations.model.CancellationReason8Code;
-import com.ellaria.sdk.oas.gpi.tracker.v5.transactionsandcancellations.model.InvestigationExecutionConfirmation5Code;
-import com.ellaria.sdk.oas.gpi.tracker.v5.transactionsandcancellations.model.InvestigationExecutionStatusReason1;
-import com.ellaria.sdk.oas.gpi.tracker.v5.transactionsandcancellations.model.MessageNameIdentification5Code;
-import com.ellaria.sdk.oas.gpi.tracker.v5.transactionsandcancellations.model.PendingPaymentCancellationReason1Code;
-import com.ellaria.sdk.oas.gpi.tracker.v5.transactionsandcancellations.model.PendingPaymentCancellationReason2Code;
-import com.ellaria.sdk.oas.gpi.tracker.v5.transactionsandcancellations.model.TransactionCancellationStatusRequest2;
+import com.ellaria.sdk.gpi.tracker.v5.transactionsandcancellations.model.BusinessService11Code;
+import com.ellaria.sdk.gpi.tracker.v5.transactionsandcancellations.model.CancelTransactionRequest2;
+import com.ellaria.sdk.gpi.tracker.v5.transactionsandcancellations.model.CancellationReason8Code;
+import com.ellaria.sdk.gpi.tracker.v5.transactionsandcancellations.model.InvestigationExecutionConfirmation5Code;
+import com.ellaria.sdk.gpi.tracker.v5.transactionsandcancellations.model.InvestigationExecutionStatusReason1;
+import com.ellaria.sdk.gpi.tracker.v5.transactionsandcancellations.model.MessageNameIdentification5Code;
+import com.ellaria.sdk.gpi.tracker.v5.transactionsandcancellations.model.PendingPaymentCancellationReason1Code;
+import com.ellaria.sdk.gpi.tracker.v5.transactionsandcancellations.model.PendingPaymentCancellationReason2Code;
+import com.ellaria.sdk.gpi.tracker.v5.transactionsandcancellations.model.TransactionCancellationStatusRequest2;
 import com.ellaria.sdk.util.Util;
 
 import java.util.Map;

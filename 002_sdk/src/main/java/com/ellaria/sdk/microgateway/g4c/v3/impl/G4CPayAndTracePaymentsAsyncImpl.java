@@ -10,11 +10,11 @@ import com.ellaria.sdk.common.entity.Constants;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.exception.GpiException;
 import com.ellaria.sdk.microgateway.g4c.v3.util.G4CUtil;
-import com.ellaria.sdk.oas.gpi.g4c.v3.ApiCallback;
-import com.ellaria.sdk.oas.gpi.g4c.v3.ApiClient;
-import com.ellaria.sdk.oas.gpi.g4c.v3.ApiException;
-import com.ellaria.sdk.oas.gpi.g4c.v3.api.PayAndTracePaymentsApi;
-import com.ellaria.sdk.oas.gpi.g4c.v3.model.CamtA0800202;
+import com.ellaria.sdk.gpi.g4c.v3.ApiCallback;
+import com.ellaria.sdk.gpi.g4c.v3.ApiClient;
+import com.ellaria.sdk.gpi.g4c.v3.ApiException;
+import com.ellaria.sdk.gpi.g4c.v3.api.PayAndTracePaymentsApi;
+import com.ellaria.sdk.gpi.g4c.v3.model.CamtA0800202;
 
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;

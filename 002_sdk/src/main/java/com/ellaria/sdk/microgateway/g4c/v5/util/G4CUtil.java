@@ -12,8 +12,8 @@ import com.ellaria.commons.utils.KeyStoreUtils;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.MGWConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
-import com.ellaria.sdk.oas.gpi.g4c.v5.ApiClient;
-import com.ellaria.sdk.oas.gpi.g4c.v5.JSON;
+import com.ellaria.sdk.gpi.g4c.v5.ApiClient;
+import com.ellaria.sdk.gpi.g4c.v5.JSON;
 import com.ellaria.sdk.util.GPIUtil;
 import com.ellaria.sdk.util.ProxyAuthenticatorUtil;
 import com.ellaria.sdk.util.Util;
@@ -46,7 +46,7 @@ import javax.net.ssl.X509KeyManager;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.springframeworkShaded.util.StringUtils;
+import org.springframework.util.StringUtils;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.OffsetDateTime;
 

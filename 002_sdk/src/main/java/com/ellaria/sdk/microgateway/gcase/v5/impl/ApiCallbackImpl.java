@@ -3,10 +3,10 @@ package com.ellaria.sdk.microgateway.gcase.v5.impl;
 import com.ellaria.commons.api.APISecurityMGW;
 import com.ellaria.commons.context.MGWContext;
 import com.ellaria.commons.exceptions.SignatureVerificationException;
-import com.ellaria.sdk.oas.gpi.gcase.v5.ApiCallback;
-import com.ellaria.sdk.oas.gpi.gcase.v5.ApiClient;
-import com.ellaria.sdk.oas.gpi.gcase.v5.ApiException;
-import com.ellaria.sdk.oas.gpi.gcase.v5.model.ErrorMessage;
+import com.ellaria.sdk.gpi.gcase.v5.ApiCallback;
+import com.ellaria.sdk.gpi.gcase.v5.ApiClient;
+import com.ellaria.sdk.gpi.gcase.v5.ApiException;
+import com.ellaria.sdk.gpi.gcase.v5.model.ErrorMessage;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;

@@ -11,12 +11,12 @@ import com.ellaria.sdk.common.entity.Constants;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.exception.GpiException;
 import com.ellaria.sdk.microgateway.gcase.v5.util.GcaseUtil;
-import com.ellaria.sdk.oas.gpi.gcase.v5.ApiClient;
-import com.ellaria.sdk.oas.gpi.gcase.v5.ApiException;
-import com.ellaria.sdk.oas.gpi.gcase.v5.ApiResponse;
-import com.ellaria.sdk.oas.gpi.gcase.v5.api.ConcludeCaseApi;
-import com.ellaria.sdk.oas.gpi.gcase.v5.model.ConcludeCaseRequest1;
-import com.ellaria.sdk.oas.gpi.gcase.v5.model.ErrorMessage;
+import com.ellaria.sdk.gpi.gcase.v5.ApiClient;
+import com.ellaria.sdk.gpi.gcase.v5.ApiException;
+import com.ellaria.sdk.gpi.gcase.v5.ApiResponse;
+import com.ellaria.sdk.gpi.gcase.v5.api.ConcludeCaseApi;
+import com.ellaria.sdk.gpi.gcase.v5.model.ConcludeCaseRequest1;
+import com.ellaria.sdk.gpi.gcase.v5.model.ErrorMessage;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Set;

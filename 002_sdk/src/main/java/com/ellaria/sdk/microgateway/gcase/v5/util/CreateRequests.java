@@ -1,14 +1,14 @@
 package com.ellaria.sdk.microgateway.gcase.v5.util;
 
-import com.ellaria.sdk.oas.gpi.gcase.v5.model.AssignCaseRequest1;
-import com.ellaria.sdk.oas.gpi.gcase.v5.model.BusinessService19Code;
-import com.ellaria.sdk.oas.gpi.gcase.v5.model.CancelCaseRequest1;
-import com.ellaria.sdk.oas.gpi.gcase.v5.model.CaseForwardingNotification4Code;
-import com.ellaria.sdk.oas.gpi.gcase.v5.model.ConcludeCaseRequest1;
-import com.ellaria.sdk.oas.gpi.gcase.v5.model.CreateCaseRequest1;
-import com.ellaria.sdk.oas.gpi.gcase.v5.model.InvestigationExecutionConfirmation6Code;
-import com.ellaria.sdk.oas.gpi.gcase.v5.model.MessageNameIdentification6Code;
-import com.ellaria.sdk.oas.gpi.gcase.v5.model.StatusReasonInformation1Code;
+import com.ellaria.sdk.gpi.gcase.v5.model.AssignCaseRequest1;
+import com.ellaria.sdk.gpi.gcase.v5.model.BusinessService19Code;
+import com.ellaria.sdk.gpi.gcase.v5.model.CancelCaseRequest1;
+import com.ellaria.sdk.gpi.gcase.v5.model.CaseForwardingNotification4Code;
+import com.ellaria.sdk.gpi.gcase.v5.model.ConcludeCaseRequest1;
+import com.ellaria.sdk.gpi.gcase.v5.model.CreateCaseRequest1;
+import com.ellaria.sdk.gpi.gcase.v5.model.InvestigationExecutionConfirmation6Code;
+import com.ellaria.sdk.gpi.gcase.v5.model.MessageNameIdentification6Code;
+import com.ellaria.sdk.gpi.gcase.v5.model.StatusReasonInformation1Code;
 
 /**
  * Static builders that turn plain string arguments into gCase v5 request bodies. Enum-typed fields

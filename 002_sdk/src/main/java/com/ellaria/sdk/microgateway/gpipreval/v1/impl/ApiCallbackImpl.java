@@ -3,10 +3,10 @@ package com.ellaria.sdk.microgateway.gpipreval.v1.impl;
 import com.ellaria.commons.api.APISecurityMGW;
 import com.ellaria.commons.context.MGWContext;
 import com.ellaria.commons.exceptions.SignatureVerificationException;
-import com.ellaria.sdk.oas.gpi.preval.v1.ApiCallback;
-import com.ellaria.sdk.oas.gpi.preval.v1.ApiClient;
-import com.ellaria.sdk.oas.gpi.preval.v1.ApiException;
-import com.ellaria.sdk.oas.gpi.preval.v1.model.StatusCodeConnector;
+import com.ellaria.sdk.gpi.preval.v1.ApiCallback;
+import com.ellaria.sdk.gpi.preval.v1.ApiClient;
+import com.ellaria.sdk.gpi.preval.v1.ApiException;
+import com.ellaria.sdk.gpi.preval.v1.model.StatusCodeConnector;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;

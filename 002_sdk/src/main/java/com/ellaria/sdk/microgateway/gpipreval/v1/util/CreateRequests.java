@@ -1,13 +1,13 @@
 package com.ellaria.sdk.microgateway.gpipreval.v1.util;
 
-import com.ellaria.sdk.oas.gpi.preval.v1.model.AccountValidationCheckContext1Code;
-import com.ellaria.sdk.oas.gpi.preval.v1.model.AccountVerificationRequest;
-import com.ellaria.sdk.oas.gpi.preval.v1.model.ClearingSystemIdentification2Choice;
-import com.ellaria.sdk.oas.gpi.preval.v1.model.ClearingSystemMemberIdentification2;
-import com.ellaria.sdk.oas.gpi.preval.v1.model.FinancialInstitutionIdentification20;
-import com.ellaria.sdk.oas.gpi.preval.v1.model.GenericOrganisationIdentification1;
-import com.ellaria.sdk.oas.gpi.preval.v1.model.OrganisationIdentification8;
-import com.ellaria.sdk.oas.gpi.preval.v1.model.PostalAddress26;
+import com.ellaria.sdk.gpi.preval.v1.model.AccountValidationCheckContext1Code;
+import com.ellaria.sdk.gpi.preval.v1.model.AccountVerificationRequest;
+import com.ellaria.sdk.gpi.preval.v1.model.ClearingSystemIdentification2Choice;
+import com.ellaria.sdk.gpi.preval.v1.model.ClearingSystemMemberIdentification2;
+import com.ellaria.sdk.gpi.preval.v1.model.FinancialInstitutionIdentification20;
+import com.ellaria.sdk.gpi.preval.v1.model.GenericOrganisationIdentification1;
+import com.ellaria.sdk.gpi.preval.v1.model.OrganisationIdentification8;
+import com.ellaria.sdk.gpi.preval.v1.model.PostalAddress26;
 import com.ellaria.sdk.util.Util;
 
 import java.util.Map;

@@ -3,10 +3,10 @@ package com.ellaria.sdk.microgateway.gpipreval.v2_2_6.impl;
 import com.ellaria.commons.api.APISecurityMGW;
 import com.ellaria.commons.context.MGWContext;
 import com.ellaria.commons.exceptions.SignatureVerificationException;
-import com.ellaria.sdk.oas.gpi.preval.v2_2_6.ApiCallback;
-import com.ellaria.sdk.oas.gpi.preval.v2_2_6.ApiClient;
-import com.ellaria.sdk.oas.gpi.preval.v2_2_6.ApiException;
-import com.ellaria.sdk.oas.gpi.preval.v2_2_6.model.ErrorMessage;
+import com.ellaria.sdk.gpi.preval.v226.ApiCallback;
+import com.ellaria.sdk.gpi.preval.v226.ApiClient;
+import com.ellaria.sdk.gpi.preval.v226.ApiException;
+import com.ellaria.sdk.gpi.preval.v226.model.ErrorMessage;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;

@@ -11,10 +11,10 @@ import com.ellaria.commons.security.SdkX509KeyManager;
 import com.ellaria.commons.utils.KeyStoreUtils;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
-import com.ellaria.sdk.oas.gpi.preval.v2_2_6.ApiClient;
-import com.ellaria.sdk.oas.gpi.preval.v2_2_6.JSON;
-import com.ellaria.sdk.oas.gpi.preval.v2_2_6.auth.Authentication;
-import com.ellaria.sdk.oas.gpi.preval.v2_2_6.auth.OAuth;
+import com.ellaria.sdk.gpi.preval.v226.ApiClient;
+import com.ellaria.sdk.gpi.preval.v226.JSON;
+import com.ellaria.sdk.gpi.preval.v226.auth.Authentication;
+import com.ellaria.sdk.gpi.preval.v226.auth.OAuth;
 import com.ellaria.sdk.util.GPIUtil;
 import com.ellaria.sdk.util.ProxyAuthenticatorUtil;
 import com.ellaria.sdk.util.version.SoftwareMetadata;
@@ -44,7 +44,7 @@ import javax.net.ssl.X509KeyManager;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.springframeworkShaded.util.StringUtils;
+import org.springframework.util.StringUtils;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.OffsetDateTime;
 

@@ -3,10 +3,10 @@ package com.ellaria.sdk.microgateway.gpitracker.v3.impl;
 import com.ellaria.commons.api.APISecurityMGW;
 import com.ellaria.commons.context.MGWContext;
 import com.ellaria.commons.exceptions.SignatureVerificationException;
-import com.ellaria.sdk.oas.gpi.tracker.v3.ApiCallback;
-import com.ellaria.sdk.oas.gpi.tracker.v3.ApiClient;
-import com.ellaria.sdk.oas.gpi.tracker.v3.ApiException;
-import com.ellaria.sdk.oas.gpi.tracker.v3.model.ErrorCodeStatus;
+import com.ellaria.sdk.gpi.tracker.v3.ApiCallback;
+import com.ellaria.sdk.gpi.tracker.v3.ApiClient;
+import com.ellaria.sdk.gpi.tracker.v3.ApiException;
+import com.ellaria.sdk.gpi.tracker.v3.model.ErrorCodeStatus;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;

@@ -1,21 +1,21 @@
 package com.ellaria.sdk.microgateway.gpitracker.v4.util;
 
-import com.ellaria.sdk.oas.gpi.tracker.v4.model.BusinessService2Code;
-import com.ellaria.sdk.oas.gpi.tracker.v4.model.BusinessService6Code;
-import com.ellaria.sdk.oas.gpi.tracker.v4.model.CamtA0100105;
-import com.ellaria.sdk.oas.gpi.tracker.v4.model.CamtA0600104;
-import com.ellaria.sdk.oas.gpi.tracker.v4.model.CamtA0700104;
-import com.ellaria.sdk.oas.gpi.tracker.v4.model.CancellationReason8Code;
-import com.ellaria.sdk.oas.gpi.tracker.v4.model.ChargeBearerType3Code;
-import com.ellaria.sdk.oas.gpi.tracker.v4.model.InvestigationExecutionConfirmation5Code;
-import com.ellaria.sdk.oas.gpi.tracker.v4.model.InvestigationExecutionStatusReason1;
-import com.ellaria.sdk.oas.gpi.tracker.v4.model.PaymentScenario5Code;
-import com.ellaria.sdk.oas.gpi.tracker.v4.model.PaymentStatusReason8Code;
-import com.ellaria.sdk.oas.gpi.tracker.v4.model.PendingPaymentCancellationReason1Code;
-import com.ellaria.sdk.oas.gpi.tracker.v4.model.PendingPaymentCancellationReason2Code;
-import com.ellaria.sdk.oas.gpi.tracker.v4.model.RestrictedFINActiveOrHistoricCurrencyAndAmount;
-import com.ellaria.sdk.oas.gpi.tracker.v4.model.SettlementMethod1Code;
-import com.ellaria.sdk.oas.gpi.tracker.v4.model.TransactionIndividualStatus5Code;
+import com.ellaria.sdk.gpi.tracker.v4.model.BusinessService2Code;
+import com.ellaria.sdk.gpi.tracker.v4.model.BusinessService6Code;
+import com.ellaria.sdk.gpi.tracker.v4.model.CamtA0100105;
+import com.ellaria.sdk.gpi.tracker.v4.model.CamtA0600104;
+import com.ellaria.sdk.gpi.tracker.v4.model.CamtA0700104;
+import com.ellaria.sdk.gpi.tracker.v4.model.CancellationReason8Code;
+import com.ellaria.sdk.gpi.tracker.v4.model.ChargeBearerType3Code;
+import com.ellaria.sdk.gpi.tracker.v4.model.InvestigationExecutionConfirmation5Code;
+import com.ellaria.sdk.gpi.tracker.v4.model.InvestigationExecutionStatusReason1;
+import com.ellaria.sdk.gpi.tracker.v4.model.PaymentScenario5Code;
+import com.ellaria.sdk.gpi.tracker.v4.model.PaymentStatusReason8Code;
+import com.ellaria.sdk.gpi.tracker.v4.model.PendingPaymentCancellationReason1Code;
+import com.ellaria.sdk.gpi.tracker.v4.model.PendingPaymentCancellationReason2Code;
+import com.ellaria.sdk.gpi.tracker.v4.model.RestrictedFINActiveOrHistoricCurrencyAndAmount;
+import com.ellaria.sdk.gpi.tracker.v4.model.SettlementMethod1Code;
+import com.ellaria.sdk.gpi.tracker.v4.model.TransactionIndividualStatus5Code;
 import com.ellaria.sdk.util.Util;
 
 import java.util.Map;

@@ -3,10 +3,10 @@ package com.ellaria.sdk.microgateway.slvp.v4.impl;
 import com.ellaria.commons.api.APISecurityMGW;
 import com.ellaria.commons.context.MGWContext;
 import com.ellaria.commons.exceptions.SignatureVerificationException;
-import com.ellaria.sdk.oas.gpi.slvp.v4.ApiCallback;
-import com.ellaria.sdk.oas.gpi.slvp.v4.ApiClient;
-import com.ellaria.sdk.oas.gpi.slvp.v4.ApiException;
-import com.ellaria.sdk.oas.gpi.slvp.v4.model.ErrorMessage;
+import com.ellaria.sdk.gpi.slvp.v4.ApiCallback;
+import com.ellaria.sdk.gpi.slvp.v4.ApiClient;
+import com.ellaria.sdk.gpi.slvp.v4.ApiException;
+import com.ellaria.sdk.gpi.slvp.v4.model.ErrorMessage;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;

@@ -10,12 +10,12 @@ import com.ellaria.sdk.common.entity.Constants;
 import com.ellaria.sdk.common.entity.MGWConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.microgateway.slvp.v4.util.SlvpUtil;
-import com.ellaria.sdk.oas.gpi.slvp.v4.ApiCallback;
-import com.ellaria.sdk.oas.gpi.slvp.v4.ApiClient;
-import com.ellaria.sdk.oas.gpi.slvp.v4.ApiException;
-import com.ellaria.sdk.oas.gpi.slvp.v4.ApiResponse;
-import com.ellaria.sdk.oas.gpi.slvp.v4.api.PaymentTransactionApi;
-import com.ellaria.sdk.oas.gpi.slvp.v4.model.PaymentTransactionStatus1;
+import com.ellaria.sdk.gpi.slvp.v4.ApiCallback;
+import com.ellaria.sdk.gpi.slvp.v4.ApiClient;
+import com.ellaria.sdk.gpi.slvp.v4.ApiException;
+import com.ellaria.sdk.gpi.slvp.v4.ApiResponse;
+import com.ellaria.sdk.gpi.slvp.v4.api.PaymentTransactionApi;
+import com.ellaria.sdk.gpi.slvp.v4.model.PaymentTransactionStatus1;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Set;

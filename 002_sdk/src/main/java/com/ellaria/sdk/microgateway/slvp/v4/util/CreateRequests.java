@@ -1,8 +1,8 @@
 package com.ellaria.sdk.microgateway.slvp.v4.util;
 
-import com.ellaria.sdk.oas.gpi.slvp.v4.model.PaymentTransactionStatus1;
-import com.ellaria.sdk.oas.gpi.slvp.v4.model.RestrictedFINActiveOrHistoricCurrencyAndAmount;
-import com.ellaria.sdk.oas.gpi.slvp.v4.model.TransactionIndividualStatus5Code;
+import com.ellaria.sdk.gpi.slvp.v4.model.PaymentTransactionStatus1;
+import com.ellaria.sdk.gpi.slvp.v4.model.RestrictedFINActiveOrHistoricCurrencyAndAmount;
+import com.ellaria.sdk.gpi.slvp.v4.model.TransactionIndividualStatus5Code;
 import com.ellaria.sdk.util.Util;
 
 import java.util.Map;

@@ -9,12 +9,12 @@ import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.Constants;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.microgateway.slvp.v5.util.SlvpUtil;
-import com.ellaria.sdk.oas.gpi.slvp.v5.ApiCallback;
-import com.ellaria.sdk.oas.gpi.slvp.v5.ApiClient;
-import com.ellaria.sdk.oas.gpi.slvp.v5.ApiException;
-import com.ellaria.sdk.oas.gpi.slvp.v5.api.StatusConfirmationsApi;
-import com.ellaria.sdk.oas.gpi.slvp.v5.model.PaymentStatusRequest6;
-import com.ellaria.sdk.oas.gpi.slvp.v5.model.WarningMessage;
+import com.ellaria.sdk.gpi.slvp.v5.ApiCallback;
+import com.ellaria.sdk.gpi.slvp.v5.ApiClient;
+import com.ellaria.sdk.gpi.slvp.v5.ApiException;
+import com.ellaria.sdk.gpi.slvp.v5.api.StatusConfirmationsApi;
+import com.ellaria.sdk.gpi.slvp.v5.model.PaymentStatusRequest6;
+import com.ellaria.sdk.gpi.slvp.v5.model.WarningMessage;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Set;

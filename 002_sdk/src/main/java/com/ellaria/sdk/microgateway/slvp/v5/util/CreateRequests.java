@@ -1,18 +1,18 @@
 package com.ellaria.sdk.microgateway.slvp.v5.util;
 
-import com.ellaria.sdk.oas.gpi.slvp.v5.model.ActiveCurrencyAndAmount;
-import com.ellaria.sdk.oas.gpi.slvp.v5.model.BranchAndFinancialInstitutionIdentification1Choice;
-import com.ellaria.sdk.oas.gpi.slvp.v5.model.BusinessService14Code;
-import com.ellaria.sdk.oas.gpi.slvp.v5.model.ChargeBearerType3Code;
-import com.ellaria.sdk.oas.gpi.slvp.v5.model.Charges8;
-import com.ellaria.sdk.oas.gpi.slvp.v5.model.ClearingSystemMemberIdentification3;
-import com.ellaria.sdk.oas.gpi.slvp.v5.model.ExternalPaymentStatusReason3Code;
-import com.ellaria.sdk.oas.gpi.slvp.v5.model.FinancialInstitutionIdentification11Choice;
-import com.ellaria.sdk.oas.gpi.slvp.v5.model.PaymentScenario6Code;
-import com.ellaria.sdk.oas.gpi.slvp.v5.model.PaymentStatusReason10Code;
-import com.ellaria.sdk.oas.gpi.slvp.v5.model.PaymentStatusRequest6;
-import com.ellaria.sdk.oas.gpi.slvp.v5.model.SettlementMethod2Code;
-import com.ellaria.sdk.oas.gpi.slvp.v5.model.TransactionIndividualStatus5Code;
+import com.ellaria.sdk.gpi.slvp.v5.model.ActiveCurrencyAndAmount;
+import com.ellaria.sdk.gpi.slvp.v5.model.BranchAndFinancialInstitutionIdentification1Choice;
+import com.ellaria.sdk.gpi.slvp.v5.model.BusinessService14Code;
+import com.ellaria.sdk.gpi.slvp.v5.model.ChargeBearerType3Code;
+import com.ellaria.sdk.gpi.slvp.v5.model.Charges8;
+import com.ellaria.sdk.gpi.slvp.v5.model.ClearingSystemMemberIdentification3;
+import com.ellaria.sdk.gpi.slvp.v5.model.ExternalPaymentStatusReason3Code;
+import com.ellaria.sdk.gpi.slvp.v5.model.FinancialInstitutionIdentification11Choice;
+import com.ellaria.sdk.gpi.slvp.v5.model.PaymentScenario6Code;
+import com.ellaria.sdk.gpi.slvp.v5.model.PaymentStatusReason10Code;
+import com.ellaria.sdk.gpi.slvp.v5.model.PaymentStatusRequest6;
+import com.ellaria.sdk.gpi.slvp.v5.model.SettlementMethod2Code;
+import com.ellaria.sdk.gpi.slvp.v5.model.TransactionIndividualStatus5Code;
 import com.ellaria.sdk.util.Util;
 
 import java.util.Map;

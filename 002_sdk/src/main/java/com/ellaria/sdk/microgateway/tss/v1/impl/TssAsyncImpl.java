@@ -8,11 +8,11 @@ import com.ellaria.commons.exceptions.SignatureGenerationException;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.Constants;
 import com.ellaria.sdk.common.entity.ProxyParameters;
-import com.ellaria.sdk.oas.tss.v1.ApiCallback;
-import com.ellaria.sdk.oas.tss.v1.ApiException;
-import com.ellaria.sdk.oas.tss.v1.api.ScreeningRequestsApi;
-import com.ellaria.sdk.oas.tss.v1.model.ScreeningRequestStatuses1Resource;
-import com.ellaria.sdk.oas.tss.v1.model.ScreeningRequests1Resource;
+import com.ellaria.sdk.tss.v1.ApiCallback;
+import com.ellaria.sdk.tss.v1.ApiException;
+import com.ellaria.sdk.tss.v1.api.ScreeningRequestsApi;
+import com.ellaria.sdk.tss.v1.model.ScreeningRequestStatuses1Resource;
+import com.ellaria.sdk.tss.v1.model.ScreeningRequests1Resource;
 import com.ellaria.sdk.tss.v1.impl.ApiCallbackImpl;
 import com.ellaria.sdk.util.TssUtil;
 
@@ -89,7 +89,7 @@ public class TssAsyncImpl  {
 			final String lastUpdate, final List<String> identificationList,
 			final ProxyParameters[] proxyParameters, int mgwConnSlot)
 					throws SignatureGenerationException, SignatureContextException,
-					com.ellaria.sdk.oas.tss.v1.ApiException {
+					com.ellaria.sdk.tss.v1.ApiException {
 
 		LOG.info("Start screeningRequestsGetAsync service.");
 

@@ -1,8 +1,8 @@
 package com.ellaria.sdk.microgateway.tss.v1.util;
 
-import com.ellaria.sdk.oas.tss.v1.model.MessageDirection1Code;
-import com.ellaria.sdk.oas.tss.v1.model.ScreeningRequest1;
-import com.ellaria.sdk.oas.tss.v1.model.ScreeningRequests1Resource;
+import com.ellaria.sdk.tss.v1.model.MessageDirection1Code;
+import com.ellaria.sdk.tss.v1.model.ScreeningRequest1;
+import com.ellaria.sdk.tss.v1.model.ScreeningRequests1Resource;
 import com.ellaria.sdk.util.Util;
 
 import java.nio.charset.StandardCharsets;

@@ -5,10 +5,10 @@ import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.exception.NotificationException;
 import com.ellaria.sdk.notification.provider.v1.util.ProviderUtil;
-import com.ellaria.sdk.oas.notification.provider.v1.ApiException;
-import com.ellaria.sdk.oas.notification.provider.v1.api.NotificationApi;
-import com.ellaria.sdk.oas.notification.provider.v1.model.ErrorResponse;
-import com.ellaria.sdk.oas.notification.provider.v1.model.Notification;
+import com.ellaria.sdk.notification.provider.v1.ApiException;
+import com.ellaria.sdk.notification.provider.v1.api.NotificationApi;
+import com.ellaria.sdk.notification.provider.v1.model.ErrorResponse;
+import com.ellaria.sdk.notification.provider.v1.model.Notification;
 
 import javax.validation.ConstraintViolation;
 import javax.validation.Validation;

@@ -5,11 +5,11 @@ import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.exception.NotificationException;
 import com.ellaria.sdk.notification.provider.v1.util.ProviderUtil;
-import com.ellaria.sdk.oas.notification.provider.v1.ApiClient;
-import com.ellaria.sdk.oas.notification.provider.v1.ApiException;
-import com.ellaria.sdk.oas.notification.provider.v1.api.ServiceApi;
-import com.ellaria.sdk.oas.notification.provider.v1.model.ErrorResponse;
-import com.ellaria.sdk.oas.notification.provider.v1.model.Service;
+import com.ellaria.sdk.notification.provider.v1.ApiClient;
+import com.ellaria.sdk.notification.provider.v1.ApiException;
+import com.ellaria.sdk.notification.provider.v1.api.ServiceApi;
+import com.ellaria.sdk.notification.provider.v1.model.ErrorResponse;
+import com.ellaria.sdk.notification.provider.v1.model.Service;
 
 import javax.validation.ConstraintViolation;
 import javax.validation.Validation;

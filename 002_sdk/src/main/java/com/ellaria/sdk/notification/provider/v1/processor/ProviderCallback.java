@@ -1,8 +1,8 @@
 package com.ellaria.sdk.notification.provider.v1.processor;
 
-import com.ellaria.sdk.oas.notification.provider.v1.ApiCallback;
-import com.ellaria.sdk.oas.notification.provider.v1.ApiException;
-import com.ellaria.sdk.oas.notification.provider.v1.api.NotificationApi;
+import com.ellaria.sdk.notification.provider.v1.ApiCallback;
+import com.ellaria.sdk.notification.provider.v1.ApiException;
+import com.ellaria.sdk.notification.provider.v1.api.NotificationApi;
 import com.ellaria.sdk.util.NotificationUtil;
 
 import java.util.List;

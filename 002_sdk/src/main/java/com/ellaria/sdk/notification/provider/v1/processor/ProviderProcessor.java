@@ -5,9 +5,9 @@ import com.ellaria.sdk.common.entity.Constants;
 import com.ellaria.sdk.common.handler.exception.SwiftException;
 import com.ellaria.sdk.notification.provider.v1.util.CreateRequests;
 import com.ellaria.sdk.notification.provider.v1.util.ProviderUtil;
-import com.ellaria.sdk.oas.notification.provider.v1.ApiException;
-import com.ellaria.sdk.oas.notification.provider.v1.api.NotificationApi;
-import com.ellaria.sdk.oas.notification.provider.v1.model.Notification;
+import com.ellaria.sdk.notification.provider.v1.ApiException;
+import com.ellaria.sdk.notification.provider.v1.api.NotificationApi;
+import com.ellaria.sdk.notification.provider.v1.model.Notification;
 import com.ellaria.sdk.util.NotificationUtil;
 import com.ellaria.sdk.util.OauthUtil;
 

@@ -1,7 +1,7 @@
 package com.ellaria.sdk.notification.provider.v1.util;
 
-import com.ellaria.sdk.oas.notification.provider.v1.model.Notification;
-import com.ellaria.sdk.oas.notification.provider.v1.model.Service;
+import com.ellaria.sdk.notification.provider.v1.model.Notification;
+import com.ellaria.sdk.notification.provider.v1.model.Service;
 import com.ellaria.sdk.util.NotificationUtil;
 
 import java.util.Map;

@@ -4,12 +4,12 @@ import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.notification.subscriber.v1.util.SubscriberUtil;
-import com.ellaria.sdk.oas.notification.subscriber.v1.ApiCallback;
-import com.ellaria.sdk.oas.notification.subscriber.v1.ApiClient;
-import com.ellaria.sdk.oas.notification.subscriber.v1.ApiException;
-import com.ellaria.sdk.oas.notification.subscriber.v1.api.CategoryListApi;
-import com.ellaria.sdk.oas.notification.subscriber.v1.model.CategoryList;
-import com.ellaria.sdk.oas.notification.subscriber.v1.model.ErrorResponse;
+import com.ellaria.sdk.notification.subscriber.v1.ApiCallback;
+import com.ellaria.sdk.notification.subscriber.v1.ApiClient;
+import com.ellaria.sdk.notification.subscriber.v1.ApiException;
+import com.ellaria.sdk.notification.subscriber.v1.api.CategoryListApi;
+import com.ellaria.sdk.notification.subscriber.v1.model.CategoryList;
+import com.ellaria.sdk.notification.subscriber.v1.model.ErrorResponse;
 
 import java.util.List;
 import java.util.Map;

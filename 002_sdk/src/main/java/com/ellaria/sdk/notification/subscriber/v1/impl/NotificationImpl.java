@@ -5,11 +5,11 @@ import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.exception.NotificationException;
 import com.ellaria.sdk.notification.subscriber.v1.util.SubscriberUtil;
-import com.ellaria.sdk.oas.notification.subscriber.v1.ApiClient;
-import com.ellaria.sdk.oas.notification.subscriber.v1.ApiException;
-import com.ellaria.sdk.oas.notification.subscriber.v1.api.NotificationApi;
-import com.ellaria.sdk.oas.notification.subscriber.v1.model.ErrorResponse;
-import com.ellaria.sdk.oas.notification.subscriber.v1.model.InlineResponse200;
+import com.ellaria.sdk.notification.subscriber.v1.ApiClient;
+import com.ellaria.sdk.notification.subscriber.v1.ApiException;
+import com.ellaria.sdk.notification.subscriber.v1.api.NotificationApi;
+import com.ellaria.sdk.notification.subscriber.v1.model.ErrorResponse;
+import com.ellaria.sdk.notification.subscriber.v1.model.InlineResponse200;
 
 import java.util.Set;
 

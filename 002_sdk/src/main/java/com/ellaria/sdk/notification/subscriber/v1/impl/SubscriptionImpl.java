@@ -5,15 +5,15 @@ import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.exception.NotificationException;
 import com.ellaria.sdk.notification.subscriber.v1.util.SubscriberUtil;
-import com.ellaria.sdk.oas.notification.subscriber.v1.ApiException;
-import com.ellaria.sdk.oas.notification.subscriber.v1.api.SubscriptionApi;
-import com.ellaria.sdk.oas.notification.subscriber.v1.model.ActivateSubscription;
-import com.ellaria.sdk.oas.notification.subscriber.v1.model.ActivatedSubscription;
-import com.ellaria.sdk.oas.notification.subscriber.v1.model.ErrorResponse;
-import com.ellaria.sdk.oas.notification.subscriber.v1.model.Subscription;
-import com.ellaria.sdk.oas.notification.subscriber.v1.model.SubscriptionInfo;
-import com.ellaria.sdk.oas.notification.subscriber.v1.model.SubscriptionUpdate;
-import com.ellaria.sdk.oas.notification.subscriber.v1.model.SubscriptionWithActivation;
+import com.ellaria.sdk.notification.subscriber.v1.ApiException;
+import com.ellaria.sdk.notification.subscriber.v1.api.SubscriptionApi;
+import com.ellaria.sdk.notification.subscriber.v1.model.ActivateSubscription;
+import com.ellaria.sdk.notification.subscriber.v1.model.ActivatedSubscription;
+import com.ellaria.sdk.notification.subscriber.v1.model.ErrorResponse;
+import com.ellaria.sdk.notification.subscriber.v1.model.Subscription;
+import com.ellaria.sdk.notification.subscriber.v1.model.SubscriptionInfo;
+import com.ellaria.sdk.notification.subscriber.v1.model.SubscriptionUpdate;
+import com.ellaria.sdk.notification.subscriber.v1.model.SubscriptionWithActivation;
 
 import java.util.Set;
 

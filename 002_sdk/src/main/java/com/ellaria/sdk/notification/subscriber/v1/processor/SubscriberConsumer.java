@@ -2,9 +2,9 @@ package com.ellaria.sdk.notification.subscriber.v1.processor;
 
 import com.ellaria.commons.oauth.token.OAuthTokenHolder;
 import com.ellaria.sdk.common.handler.exception.SwiftException;
-import com.ellaria.sdk.oas.notification.subscriber.v1.ApiException;
-import com.ellaria.sdk.oas.notification.subscriber.v1.api.NotificationApi;
-import com.ellaria.sdk.oas.notification.subscriber.v1.model.InlineResponse200;
+import com.ellaria.sdk.notification.subscriber.v1.ApiException;
+import com.ellaria.sdk.notification.subscriber.v1.api.NotificationApi;
+import com.ellaria.sdk.notification.subscriber.v1.model.InlineResponse200;
 import com.ellaria.sdk.util.NotificationUtil;
 import com.ellaria.sdk.util.OauthUtil;
 

@@ -1,8 +1,8 @@
 package com.ellaria.sdk.notification.subscriber.v1.util;
 
-import com.ellaria.sdk.oas.notification.subscriber.v1.model.ActivateSubscription;
-import com.ellaria.sdk.oas.notification.subscriber.v1.model.SubscriptionInfo;
-import com.ellaria.sdk.oas.notification.subscriber.v1.model.SubscriptionUpdate;
+import com.ellaria.sdk.notification.subscriber.v1.model.ActivateSubscription;
+import com.ellaria.sdk.notification.subscriber.v1.model.SubscriptionInfo;
+import com.ellaria.sdk.notification.subscriber.v1.model.SubscriptionUpdate;
 import com.ellaria.sdk.util.NotificationUtil;
 
 import java.util.Map;

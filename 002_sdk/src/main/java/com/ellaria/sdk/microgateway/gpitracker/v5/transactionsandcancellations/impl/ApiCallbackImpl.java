@@ -3,10 +3,10 @@ package com.ellaria.sdk.microgateway.gpitracker.v5.transactionsandcancellations.
 import com.ellaria.commons.api.APISecurityMGW;
 import com.ellaria.commons.context.MGWContext;
 import com.ellaria.commons.exceptions.SignatureVerificationException;
-import com.ellaria.sdk.oas.gpi.tracker.v5.transactionsandcancellations.ApiCallback;
-import com.ellaria.sdk.oas.gpi.tracker.v5.transactionsandcancellations.ApiClient;
-import com.ellaria.sdk.oas.gpi.tracker.v5.transactionsandcancellations.ApiException;
-import com.ellaria.sdk.oas.gpi.tracker.v5.transactionsandcancellations.model.ErrorMessage;
+import com.ellaria.sdk.gpi.tracker.v5.transactionsandcancellations.ApiCallback;
+import com.ellaria.sdk.gpi.tracker.v5.transactionsandcancellations.ApiClient;
+import com.ellaria.sdk.gpi.tracker.v5.transactionsandcancellations.ApiException;
+import com.ellaria.sdk.gpi.tracker.v5.transactionsandcancellations.model.ErrorMessage;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;

@@ -10,7 +10,7 @@ import javax.jms.JMSException;
 import javax.jms.Message;
 
 import org.apache.qpid.jms.JmsConnectionFactory;
-import org.springframeworkShaded.jms.core.JmsTemplate;
+import org.springframework.jms.core.JmsTemplate;
 
 /**
  * Receive and handle message sent via Microgateway over AMQP protocol for given connection details.

@@ -28,8 +28,8 @@ import javax.validation.ValidatorFactory;
 import org.apache.qpid.jms.JmsConnectionFactory;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.springframeworkShaded.jms.core.JmsTemplate;
-import org.springframeworkShaded.util.StringUtils;
+import org.springframework.jms.core.JmsTemplate;
+import org.springframework.util.StringUtils;
 
 /**
  * Send message to Microgateway over AMQP protocol with given connection details and receive the response.

@@ -33,7 +33,7 @@ import javax.validation.ValidatorFactory;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.springframeworkShaded.util.StringUtils;
+import org.springframework.util.StringUtils;
 
 /**
  * Request/reply over Hazelcast queues. A request map is offered to the request queue, then the

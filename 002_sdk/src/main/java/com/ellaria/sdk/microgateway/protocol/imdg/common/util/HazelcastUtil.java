@@ -3,7 +3,7 @@ package com.ellaria.sdk.microgateway.protocol.imdg.common.util;
 import com.google.gson.JsonObject;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.MGWConnectionInfo;
-import com.ellaria.sdk.oas.tss.v1.JSON;
+import com.ellaria.sdk.tss.v1.JSON;
 import com.ellaria.sdk.util.GPIUtil;
 
 import java.io.UnsupportedEncodingException;

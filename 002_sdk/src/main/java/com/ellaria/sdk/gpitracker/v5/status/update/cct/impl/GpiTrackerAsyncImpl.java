@@ -4,12 +4,12 @@ import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.gpitracker.v5.status.update.cct.util.GpiTrackerUtil;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cct.ApiCallback;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cct.ApiClient;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cct.ApiException;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cct.api.StatusConfirmationsApi;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cct.model.ErrorMessage;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cct.model.PaymentStatusRequest2;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cct.ApiCallback;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cct.ApiClient;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cct.ApiException;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cct.api.StatusConfirmationsApi;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cct.model.ErrorMessage;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cct.model.PaymentStatusRequest2;
 
 import java.util.List;
 import java.util.Map;

@@ -5,11 +5,11 @@ import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.exception.GpiException;
 import com.ellaria.sdk.gpitracker.v5.status.update.cct.util.GpiTrackerUtil;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cct.ApiException;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cct.ApiResponse;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cct.api.StatusConfirmationsApi;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cct.model.ErrorMessage;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cct.model.PaymentStatusRequest2;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cct.ApiException;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cct.ApiResponse;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cct.api.StatusConfirmationsApi;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cct.model.ErrorMessage;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cct.model.PaymentStatusRequest2;
 
 import java.util.Set;
 

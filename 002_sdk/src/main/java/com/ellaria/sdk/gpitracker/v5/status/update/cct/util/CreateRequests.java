@@ -1,18 +1,18 @@
 package com.ellaria.sdk.gpitracker.v5.status.update.cct.util;
 
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cct.model.ActiveCurrencyAndAmount;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cct.model.BranchAndFinancialInstitutionIdentification1Choice;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cct.model.BusinessService12Code;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cct.model.ChargeBearerType3Code;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cct.model.Charges8;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cct.model.ClearingSystemMemberIdentification3;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cct.model.ExternalPaymentStatusReason3Code;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cct.model.FinancialInstitutionIdentification11Choice;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cct.model.PaymentScenario6Code;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cct.model.PaymentStatusReason10Code;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cct.model.PaymentStatusRequest2;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cct.model.SettlementMethod1Code;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cct.model.TransactionIndividualStatus5Code;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cct.model.ActiveCurrencyAndAmount;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cct.model.BranchAndFinancialInstitutionIdentification1Choice;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cct.model.BusinessService12Code;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cct.model.ChargeBearerType3Code;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cct.model.Charges8;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cct.model.ClearingSystemMemberIdentification3;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cct.model.ExternalPaymentStatusReason3Code;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cct.model.FinancialInstitutionIdentification11Choice;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cct.model.PaymentScenario6Code;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cct.model.PaymentStatusReason10Code;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cct.model.PaymentStatusRequest2;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cct.model.SettlementMethod1Code;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cct.model.TransactionIndividualStatus5Code;
 import com.ellaria.sdk.util.Util;
 
 import java.util.Map;

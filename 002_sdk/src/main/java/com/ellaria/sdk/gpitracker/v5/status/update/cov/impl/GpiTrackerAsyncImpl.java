@@ -4,12 +4,12 @@ import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.gpitracker.v5.status.update.cov.util.GpiTrackerUtil;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cov.ApiCallback;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cov.ApiClient;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cov.ApiException;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cov.api.StatusConfirmationsApi;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cov.model.ErrorMessage;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cov.model.PaymentStatusRequest3;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cov.ApiCallback;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cov.ApiClient;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cov.ApiException;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cov.api.StatusConfirmationsApi;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cov.model.ErrorMessage;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cov.model.PaymentStatusRequest3;
 
 import java.util.List;
 import java.util.Map;

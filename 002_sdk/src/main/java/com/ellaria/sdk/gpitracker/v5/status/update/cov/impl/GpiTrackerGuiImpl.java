@@ -5,11 +5,11 @@ import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.exception.GpiException;
 import com.ellaria.sdk.gpitracker.v5.status.update.cov.util.GpiTrackerUtil;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cov.ApiException;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cov.ApiResponse;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cov.api.StatusConfirmationsApi;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cov.model.ErrorMessage;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cov.model.PaymentStatusRequest3;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cov.ApiException;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cov.ApiResponse;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cov.api.StatusConfirmationsApi;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cov.model.ErrorMessage;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cov.model.PaymentStatusRequest3;
 
 import java.util.Set;
 

@@ -4,12 +4,12 @@ import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.gpitracker.v5.status.update.fit.util.GpiTrackerUtil;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.fit.ApiCallback;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.fit.ApiClient;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.fit.ApiException;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.fit.api.StatusConfirmationsApi;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.fit.model.ErrorMessage;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.fit.model.PaymentStatusRequest7;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.fit.ApiCallback;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.fit.ApiClient;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.fit.ApiException;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.fit.api.StatusConfirmationsApi;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.fit.model.ErrorMessage;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.fit.model.PaymentStatusRequest7;
 
 import java.util.List;
 import java.util.Map;

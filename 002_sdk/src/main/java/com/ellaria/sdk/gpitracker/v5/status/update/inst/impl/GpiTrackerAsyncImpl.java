@@ -4,12 +4,12 @@ import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.gpitracker.v5.status.update.inst.util.GpiTrackerUtil;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.inst.ApiCallback;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.inst.ApiClient;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.inst.ApiException;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.inst.api.StatusConfirmationsApi;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.inst.model.ErrorMessage;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.inst.model.PaymentStatusRequest5;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.inst.ApiCallback;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.inst.ApiClient;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.inst.ApiException;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.inst.api.StatusConfirmationsApi;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.inst.model.ErrorMessage;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.inst.model.PaymentStatusRequest5;
 
 import java.util.List;
 import java.util.Map;

@@ -5,11 +5,11 @@ import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.exception.GpiException;
 import com.ellaria.sdk.gpitracker.v5.status.update.inst.util.GpiTrackerUtil;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.inst.ApiClient;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.inst.ApiException;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.inst.api.StatusConfirmationsApi;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.inst.model.ErrorMessage;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.inst.model.PaymentStatusRequest5;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.inst.ApiClient;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.inst.ApiException;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.inst.api.StatusConfirmationsApi;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.inst.model.ErrorMessage;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.inst.model.PaymentStatusRequest5;
 
 import java.util.Set;
 

@@ -4,12 +4,12 @@ import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.gpitracker.v5.status.update.universal.util.GpiTrackerUtil;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.universal.ApiCallback;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.universal.ApiClient;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.universal.ApiException;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.universal.api.StatusConfirmationsApi;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.universal.model.ErrorMessage;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.universal.model.PaymentStatusRequest4;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.universal.ApiCallback;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.universal.ApiClient;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.universal.ApiException;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.universal.api.StatusConfirmationsApi;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.universal.model.ErrorMessage;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.universal.model.PaymentStatusRequest4;
 
 import java.util.List;
 import java.util.Map;

@@ -5,10 +5,10 @@ import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.exception.GpiException;
 import com.ellaria.sdk.gpitracker.v5.status.update.universal.util.GpiTrackerUtil;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.universal.ApiException;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.universal.api.StatusConfirmationsApi;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.universal.model.ErrorMessage;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.universal.model.PaymentStatusRequest4;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.universal.ApiException;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.universal.api.StatusConfirmationsApi;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.universal.model.ErrorMessage;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.universal.model.PaymentStatusRequest4;
 
 import java.util.Set;
 
@@ -67,7 +67,7 @@ public class GpiTrackerImpl {
             // after this line.
             LOG.debug("getStatusConfirmation request body: {}", statusConfirmationAPI.getApiClient().getJSON().serialize(body));
 
-            com.ellaria.sdk.oas.gpi.tracker.v5.status.update.universal.ApiClient apiClient = trackerUtil
+            com.ellaria.sdk.gpi.tracker.v5.status.update.universal.ApiClient apiClient = trackerUtil
                 .prepareApiClientGpiTracker(statusConfirmationAPI.getApiClient(), accessToken, basePath, connInfo, proxyParameters);
             statusConfirmationAPI.setApiClient(apiClient);
 
@@ -80,7 +80,7 @@ public class GpiTrackerImpl {
             // Unlike the Gui variant, no code is passed, so callers get the failure only through
             // the message.
             throw new GpiException("Failed to generate HTTP API client. " + System.lineSeparator() + e.getMessage());
-        } catch (com.ellaria.sdk.oas.gpi.tracker.v5.status.update.universal.ApiException e) {
+        } catch (com.ellaria.sdk.gpi.tracker.v5.status.update.universal.ApiException e) {
             LOG.error("statusConfirmation API request failed.{}{}{}", e.getResponseBody(), System.lineSeparator(), e.getMessage());
 
             ErrorMessage errorMsg = statusConfirmationAPI.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);

@@ -6,11 +6,11 @@ import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.Constants;
 import com.ellaria.sdk.microgateway.microservices.mgw.v1_0.configuration.util.MicroservicesUtil;
-import com.ellaria.sdk.oas.microservices.mgw.v1_0.configuration.ApiClient;
-import com.ellaria.sdk.oas.microservices.mgw.v1_0.configuration.ApiException;
-import com.ellaria.sdk.oas.microservices.mgw.v1_0.configuration.api.BusinessApplicationApi;
-import com.ellaria.sdk.oas.microservices.mgw.v1_0.configuration.model.ApplicationProfileEntity;
-import com.ellaria.sdk.oas.microservices.mgw.v1_0.configuration.model.BusinessApplicationEntity;
+import com.ellaria.sdk.microservices.mgw.v10.configuration.ApiClient;
+import com.ellaria.sdk.microservices.mgw.v10.configuration.ApiException;
+import com.ellaria.sdk.microservices.mgw.v10.configuration.api.BusinessApplicationApi;
+import com.ellaria.sdk.microservices.mgw.v10.configuration.model.ApplicationProfileEntity;
+import com.ellaria.sdk.microservices.mgw.v10.configuration.model.BusinessApplicationEntity;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -37,8 +37,8 @@ public class MgwConfigurationBAImpl {
         // API Specific Service key used to build the absolute base path
         String basePath = microservicesUtil.buildMgwServicePath(connInfo, configJson,
                 "configuration_service_v10", Constants.isNewAbsPath);
-        com.ellaria.sdk.oas.microservices.mgw.v1_0.configuration.ApiClient client =
-                new com.ellaria.sdk.oas.microservices.mgw.v1_0.configuration.ApiClient();
+        com.ellaria.sdk.microservices.mgw.v10.configuration.ApiClient client =
+                new com.ellaria.sdk.microservices.mgw.v10.configuration.ApiClient();
         client.setApiKey(connInfo.getApiMicroservicesConnectionInfo().getConfigurationApiKey());
         apiClient = microservicesUtil.prepareApiClient(client, null, basePath,
                 connInfo, null);

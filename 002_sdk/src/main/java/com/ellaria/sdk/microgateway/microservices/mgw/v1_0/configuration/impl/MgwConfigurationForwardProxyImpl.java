@@ -6,11 +6,11 @@ import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.Constants;
 import com.ellaria.sdk.microgateway.microservices.mgw.v1_0.configuration.util.MicroservicesUtil;
-import com.ellaria.sdk.oas.microservices.mgw.v1_0.configuration.ApiClient;
-import com.ellaria.sdk.oas.microservices.mgw.v1_0.configuration.ApiException;
-import com.ellaria.sdk.oas.microservices.mgw.v1_0.configuration.api.ForwardProxyApi;
-import com.ellaria.sdk.oas.microservices.mgw.v1_0.configuration.model.ForwardProxyCollateral;
-import com.ellaria.sdk.oas.microservices.mgw.v1_0.configuration.model.ForwardProxyEntity;
+import com.ellaria.sdk.microservices.mgw.v10.configuration.ApiClient;
+import com.ellaria.sdk.microservices.mgw.v10.configuration.ApiException;
+import com.ellaria.sdk.microservices.mgw.v10.configuration.api.ForwardProxyApi;
+import com.ellaria.sdk.microservices.mgw.v10.configuration.model.ForwardProxyCollateral;
+import com.ellaria.sdk.microservices.mgw.v10.configuration.model.ForwardProxyEntity;
 
 import java.lang.reflect.Type;
 import java.util.List;

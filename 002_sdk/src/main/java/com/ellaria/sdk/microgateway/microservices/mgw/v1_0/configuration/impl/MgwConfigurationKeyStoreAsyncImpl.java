@@ -6,10 +6,10 @@ import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.Constants;
 import com.ellaria.sdk.microgateway.microservices.mgw.v1_0.configuration.impl.model.ResultState;
 import com.ellaria.sdk.microgateway.microservices.mgw.v1_0.configuration.util.MicroservicesUtil;
-import com.ellaria.sdk.oas.microservices.mgw.v1_0.configuration.ApiClient;
-import com.ellaria.sdk.oas.microservices.mgw.v1_0.configuration.ApiException;
-import com.ellaria.sdk.oas.microservices.mgw.v1_0.configuration.api.KeystoreApi;
-import com.ellaria.sdk.oas.microservices.mgw.v1_0.configuration.model.KeyStoreEntity;
+import com.ellaria.sdk.microservices.mgw.v10.configuration.ApiClient;
+import com.ellaria.sdk.microservices.mgw.v10.configuration.ApiException;
+import com.ellaria.sdk.microservices.mgw.v10.configuration.api.KeystoreApi;
+import com.ellaria.sdk.microservices.mgw.v10.configuration.model.KeyStoreEntity;
 
 import java.util.List;
 import java.util.Map;

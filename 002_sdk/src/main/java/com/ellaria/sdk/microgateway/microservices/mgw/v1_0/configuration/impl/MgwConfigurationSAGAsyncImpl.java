@@ -6,11 +6,11 @@ import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.Constants;
 import com.ellaria.sdk.microgateway.microservices.mgw.v1_0.configuration.impl.model.ResultState;
 import com.ellaria.sdk.microgateway.microservices.mgw.v1_0.configuration.util.MicroservicesUtil;
-import com.ellaria.sdk.oas.microservices.mgw.v1_0.configuration.ApiClient;
-import com.ellaria.sdk.oas.microservices.mgw.v1_0.configuration.ApiException;
-import com.ellaria.sdk.oas.microservices.mgw.v1_0.configuration.api.SagApi;
-import com.ellaria.sdk.oas.microservices.mgw.v1_0.configuration.model.SagEntity;
-import com.ellaria.sdk.oas.microservices.mgw.v1_0.configuration.model.SagEntityCollateral;
+import com.ellaria.sdk.microservices.mgw.v10.configuration.ApiClient;
+import com.ellaria.sdk.microservices.mgw.v10.configuration.ApiException;
+import com.ellaria.sdk.microservices.mgw.v10.configuration.api.SagApi;
+import com.ellaria.sdk.microservices.mgw.v10.configuration.model.SagEntity;
+import com.ellaria.sdk.microservices.mgw.v10.configuration.model.SagEntityCollateral;
 
 import java.util.List;
 import java.util.Map;

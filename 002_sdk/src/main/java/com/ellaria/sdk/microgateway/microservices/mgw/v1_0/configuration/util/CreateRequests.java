@@ -1,20 +1,20 @@
 package com.ellaria.sdk.microgateway.microservices.mgw.v1_0.configuration.util;
 
-import com.ellaria.sdk.oas.microservices.mgw.v1_0.configuration.model.ApiCredentialsCollateral;
-import com.ellaria.sdk.oas.microservices.mgw.v1_0.configuration.model.ApiCredentialsEntity;
-import com.ellaria.sdk.oas.microservices.mgw.v1_0.configuration.model.ApplicationProfileEntities;
-import com.ellaria.sdk.oas.microservices.mgw.v1_0.configuration.model.ApplicationProfileEntity;
-import com.ellaria.sdk.oas.microservices.mgw.v1_0.configuration.model.BusinessApplicationEntity;
-import com.ellaria.sdk.oas.microservices.mgw.v1_0.configuration.model.ForwardProxyCollateral;
-import com.ellaria.sdk.oas.microservices.mgw.v1_0.configuration.model.ForwardProxyEntity;
-import com.ellaria.sdk.oas.microservices.mgw.v1_0.configuration.model.KeyStoreCertificate;
-import com.ellaria.sdk.oas.microservices.mgw.v1_0.configuration.model.KeyStoreCollateral;
-import com.ellaria.sdk.oas.microservices.mgw.v1_0.configuration.model.KeyStoreEntity;
-import com.ellaria.sdk.oas.microservices.mgw.v1_0.configuration.model.KeyStoreEntityCertificates;
-import com.ellaria.sdk.oas.microservices.mgw.v1_0.configuration.model.SagEntity;
-import com.ellaria.sdk.oas.microservices.mgw.v1_0.configuration.model.SagEntityCollateral;
-import com.ellaria.sdk.oas.microservices.mgw.v1_0.configuration.model.SagEntityMessagePartner;
-import com.ellaria.sdk.oas.microservices.mgw.v1_0.configuration.model.SagEntityMessagePartnerInner;
+import com.ellaria.sdk.microservices.mgw.v10.configuration.model.ApiCredentialsCollateral;
+import com.ellaria.sdk.microservices.mgw.v10.configuration.model.ApiCredentialsEntity;
+import com.ellaria.sdk.microservices.mgw.v10.configuration.model.ApplicationProfileEntities;
+import com.ellaria.sdk.microservices.mgw.v10.configuration.model.ApplicationProfileEntity;
+import com.ellaria.sdk.microservices.mgw.v10.configuration.model.BusinessApplicationEntity;
+import com.ellaria.sdk.microservices.mgw.v10.configuration.model.ForwardProxyCollateral;
+import com.ellaria.sdk.microservices.mgw.v10.configuration.model.ForwardProxyEntity;
+import com.ellaria.sdk.microservices.mgw.v10.configuration.model.KeyStoreCertificate;
+import com.ellaria.sdk.microservices.mgw.v10.configuration.model.KeyStoreCollateral;
+import com.ellaria.sdk.microservices.mgw.v10.configuration.model.KeyStoreEntity;
+import com.ellaria.sdk.microservices.mgw.v10.configuration.model.KeyStoreEntityCertificates;
+import com.ellaria.sdk.microservices.mgw.v10.configuration.model.SagEntity;
+import com.ellaria.sdk.microservices.mgw.v10.configuration.model.SagEntityCollateral;
+import com.ellaria.sdk.microservices.mgw.v10.configuration.model.SagEntityMessagePartner;
+import com.ellaria.sdk.microservices.mgw.v10.configuration.model.SagEntityMessagePartnerInner;
 import com.ellaria.sdk.util.Util;
 
 import java.util.Map;

@@ -11,8 +11,8 @@ import com.ellaria.commons.utils.KeyStoreUtils;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.MGWConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
-import com.ellaria.sdk.oas.microservices.mgw.v1_0.configuration.ApiClient;
-import com.ellaria.sdk.oas.microservices.mgw.v1_0.configuration.JSON;
+import com.ellaria.sdk.microservices.mgw.v10.configuration.ApiClient;
+import com.ellaria.sdk.microservices.mgw.v10.configuration.JSON;
 import com.ellaria.sdk.util.ProxyAuthenticatorUtil;
 import com.ellaria.sdk.util.Util;
 

@@ -5,11 +5,11 @@ import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.Constants;
 import com.ellaria.sdk.microgateway.microservices.mgw.v1_0.management.util.MicroservicesUtil;
-import com.ellaria.sdk.oas.microservices.mgw.v1_0.management.ApiClient;
-import com.ellaria.sdk.oas.microservices.mgw.v1_0.management.ApiException;
-import com.ellaria.sdk.oas.microservices.mgw.v1_0.management.api.ManagementOasRepositoryApi;
-import com.ellaria.sdk.oas.microservices.mgw.v1_0.management.model.OasRepository;
-import com.ellaria.sdk.oas.microservices.mgw.v1_0.management.model.UpdatedOASInfo;
+import com.ellaria.sdk.microservices.mgw.v10.management.ApiClient;
+import com.ellaria.sdk.microservices.mgw.v10.management.ApiException;
+import com.ellaria.sdk.microservices.mgw.v10.management.api.ManagementOasRepositoryApi;
+import com.ellaria.sdk.microservices.mgw.v10.management.model.OasRepository;
+import com.ellaria.sdk.microservices.mgw.v10.management.model.UpdatedOASInfo;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;

@@ -1,7 +1,7 @@
 package com.ellaria.sdk.microgateway.microservices.mgw.v1_0.management.util;
 
-import com.ellaria.sdk.oas.microservices.mgw.v1_0.management.model.OasRepository;
-import com.ellaria.sdk.oas.microservices.mgw.v1_0.management.model.SagEntity;
+import com.ellaria.sdk.microservices.mgw.v10.management.model.OasRepository;
+import com.ellaria.sdk.microservices.mgw.v10.management.model.SagEntity;
 import com.ellaria.sdk.util.Util;
 
 import java.util.Map;

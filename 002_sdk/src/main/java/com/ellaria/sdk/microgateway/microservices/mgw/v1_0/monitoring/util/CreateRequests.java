@@ -1,6 +1,6 @@
 package com.ellaria.sdk.microgateway.microservices.mgw.v1_0.monitoring.util;
 
-import com.ellaria.sdk.oas.microservices.mgw.v1_0.monitoring.model.MetricsList;
+import com.ellaria.sdk.microservices.mgw.v10.monitoring.model.MetricsList;
 import com.ellaria.sdk.util.Util;
 
 import java.util.Map;

@@ -2,10 +2,10 @@ package com.ellaria.sdk.microgateway.microservices.mgw.v2_0.configuration.impl;
 
 import com.google.gson.JsonSyntaxException;
 import com.ellaria.sdk.microgateway.microservices.mgw.v2_0.configuration.impl.model.ResultState;
-import com.ellaria.sdk.oas.microservices.mgw.v2_0.configuration.ApiCallback;
-import com.ellaria.sdk.oas.microservices.mgw.v2_0.configuration.ApiClient;
-import com.ellaria.sdk.oas.microservices.mgw.v2_0.configuration.ApiException;
-import com.ellaria.sdk.oas.microservices.mgw.v2_0.configuration.model.ErrorDefaultResponse;
+import com.ellaria.sdk.microservices.mgw.v20.configuration.ApiCallback;
+import com.ellaria.sdk.microservices.mgw.v20.configuration.ApiClient;
+import com.ellaria.sdk.microservices.mgw.v20.configuration.ApiException;
+import com.ellaria.sdk.microservices.mgw.v20.configuration.model.ErrorDefaultResponse;
 
 import java.util.LinkedList;
 import java.util.List;

@@ -6,10 +6,10 @@ import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.Constants;
 import com.ellaria.sdk.microgateway.microservices.mgw.v2_0.configuration.impl.model.ResultState;
 import com.ellaria.sdk.microgateway.microservices.mgw.v2_0.configuration.util.MicroservicesUtil;
-import com.ellaria.sdk.oas.microservices.mgw.v2_0.configuration.ApiClient;
-import com.ellaria.sdk.oas.microservices.mgw.v2_0.configuration.ApiException;
-import com.ellaria.sdk.oas.microservices.mgw.v2_0.configuration.api.ApiClientCredentialsApi;
-import com.ellaria.sdk.oas.microservices.mgw.v2_0.configuration.model.ApiCredentialsEntity;
+import com.ellaria.sdk.microservices.mgw.v20.configuration.ApiClient;
+import com.ellaria.sdk.microservices.mgw.v20.configuration.ApiException;
+import com.ellaria.sdk.microservices.mgw.v20.configuration.api.ApiClientCredentialsApi;
+import com.ellaria.sdk.microservices.mgw.v20.configuration.model.ApiCredentialsEntity;
 
 import java.util.List;
 import java.util.Map;

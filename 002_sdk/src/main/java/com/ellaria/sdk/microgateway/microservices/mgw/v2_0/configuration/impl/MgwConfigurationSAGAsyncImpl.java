@@ -6,10 +6,10 @@ import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.Constants;
 import com.ellaria.sdk.microgateway.microservices.mgw.v2_0.configuration.impl.model.ResultState;
 import com.ellaria.sdk.microgateway.microservices.mgw.v2_0.configuration.util.MicroservicesUtil;
-import com.ellaria.sdk.oas.microservices.mgw.v2_0.configuration.ApiClient;
-import com.ellaria.sdk.oas.microservices.mgw.v2_0.configuration.ApiException;
-import com.ellaria.sdk.oas.microservices.mgw.v2_0.configuration.api.SagApi;
-import com.ellaria.sdk.oas.microservices.mgw.v2_0.configuration.model.SagEntity;
+import com.ellaria.sdk.microservices.mgw.v20.configuration.ApiClient;
+import com.ellaria.sdk.microservices.mgw.v20.configuration.ApiException;
+import com.ellaria.sdk.microservices.mgw.v20.configuration.api.SagApi;
+import com.ellaria.sdk.microservices.mgw.v20.configuration.model.SagEntity;
 
 import java.util.List;
 import java.util.Map;
@@ -118,7 +118,7 @@ public class MgwConfigurationSAGAsyncImpl {
      * @return the submit requestID
      * @throws ApiException exception
      */
-    public Long createSag(com.ellaria.sdk.oas.microservices.mgw.v2_0.configuration.model.SagEntity sagEntity) throws ApiException {
+    public Long createSag(com.ellaria.sdk.microservices.mgw.v20.configuration.model.SagEntity sagEntity) throws ApiException {
         LOG.info("Start createSag.");
         SagApi sagApi = new SagApi();
         sagApi.setApiClient(apiClient);
@@ -141,7 +141,7 @@ public class MgwConfigurationSAGAsyncImpl {
      * @return the submit requestID
      * @throws ApiException exception
      */
-    public Long updateSag(com.ellaria.sdk.oas.microservices.mgw.v2_0.configuration.model.SagEntity sagEntity, String hostname, Integer port) throws ApiException {
+    public Long updateSag(com.ellaria.sdk.microservices.mgw.v20.configuration.model.SagEntity sagEntity, String hostname, Integer port) throws ApiException {
         LOG.info("Start updateSag.");
         SagApi sagApi = new SagApi();
         sagApi.setApiClient(apiClient);

@@ -1,13 +1,13 @@
 package com.ellaria.sdk.microgateway.microservices.mgw.v2_0.configuration.util;
 
-import com.ellaria.sdk.oas.microservices.mgw.v2_0.configuration.model.ApiCredentialsEntity;
-import com.ellaria.sdk.oas.microservices.mgw.v2_0.configuration.model.ApiGatewayInfoEntity;
-import com.ellaria.sdk.oas.microservices.mgw.v2_0.configuration.model.ApplicationProfileEntity;
-import com.ellaria.sdk.oas.microservices.mgw.v2_0.configuration.model.BusinessApplicationEntity;
-import com.ellaria.sdk.oas.microservices.mgw.v2_0.configuration.model.CertificateEntity;
-import com.ellaria.sdk.oas.microservices.mgw.v2_0.configuration.model.Environment;
-import com.ellaria.sdk.oas.microservices.mgw.v2_0.configuration.model.ForwardProxyEntity;
-import com.ellaria.sdk.oas.microservices.mgw.v2_0.configuration.model.SagEntity;
+import com.ellaria.sdk.microservices.mgw.v20.configuration.model.ApiCredentialsEntity;
+import com.ellaria.sdk.microservices.mgw.v20.configuration.model.ApiGatewayInfoEntity;
+import com.ellaria.sdk.microservices.mgw.v20.configuration.model.ApplicationProfileEntity;
+import com.ellaria.sdk.microservices.mgw.v20.configuration.model.BusinessApplicationEntity;
+import com.ellaria.sdk.microservices.mgw.v20.configuration.model.CertificateEntity;
+import com.ellaria.sdk.microservices.mgw.v20.configuration.model.Environment;
+import com.ellaria.sdk.microservices.mgw.v20.configuration.model.ForwardProxyEntity;
+import com.ellaria.sdk.microservices.mgw.v20.configuration.model.SagEntity;
 import com.ellaria.sdk.util.Util;
 
 import java.util.Arrays;

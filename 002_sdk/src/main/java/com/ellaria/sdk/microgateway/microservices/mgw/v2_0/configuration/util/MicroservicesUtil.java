@@ -10,8 +10,8 @@ import com.ellaria.commons.oauth.exceptions.OAuthConnectionException;
 import com.ellaria.commons.utils.KeyStoreUtils;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
-import com.ellaria.sdk.oas.microservices.mgw.v2_0.configuration.ApiClient;
-import com.ellaria.sdk.oas.microservices.mgw.v2_0.configuration.JSON;
+import com.ellaria.sdk.microservices.mgw.v20.configuration.ApiClient;
+import com.ellaria.sdk.microservices.mgw.v20.configuration.JSON;
 import com.ellaria.sdk.util.ProxyAuthenticatorUtil;
 import com.ellaria.sdk.util.Util;
 

@@ -2,10 +2,10 @@ package com.ellaria.sdk.microgateway.microservices.mgw.v2_0.management.impl;
 
 import com.google.gson.JsonSyntaxException;
 import com.ellaria.sdk.microgateway.microservices.mgw.v2_0.management.impl.model.ResultState;
-import com.ellaria.sdk.oas.microservices.mgw.v2_0.management.ApiCallback;
-import com.ellaria.sdk.oas.microservices.mgw.v2_0.management.ApiClient;
-import com.ellaria.sdk.oas.microservices.mgw.v2_0.management.ApiException;
-import com.ellaria.sdk.oas.microservices.mgw.v2_0.management.model.ErrorDefaultResponse;
+import com.ellaria.sdk.microservices.mgw.v20.management.ApiCallback;
+import com.ellaria.sdk.microservices.mgw.v20.management.ApiClient;
+import com.ellaria.sdk.microservices.mgw.v20.management.ApiException;
+import com.ellaria.sdk.microservices.mgw.v20.management.model.ErrorDefaultResponse;
 
 import java.util.LinkedList;
 import java.util.List;

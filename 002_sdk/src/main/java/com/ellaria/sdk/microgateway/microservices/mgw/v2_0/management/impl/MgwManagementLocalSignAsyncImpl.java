@@ -6,10 +6,10 @@ import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.Constants;
 import com.ellaria.sdk.microgateway.microservices.mgw.v2_0.management.impl.model.ResultState;
 import com.ellaria.sdk.microgateway.microservices.mgw.v2_0.management.util.MicroservicesUtil;
-import com.ellaria.sdk.oas.microservices.mgw.v2_0.management.ApiClient;
-import com.ellaria.sdk.oas.microservices.mgw.v2_0.management.ApiException;
-import com.ellaria.sdk.oas.microservices.mgw.v2_0.management.api.LocalSignApi;
-import com.ellaria.sdk.oas.microservices.mgw.v2_0.management.model.LocalSignEntity;
+import com.ellaria.sdk.microservices.mgw.v20.management.ApiClient;
+import com.ellaria.sdk.microservices.mgw.v20.management.ApiException;
+import com.ellaria.sdk.microservices.mgw.v20.management.api.LocalSignApi;
+import com.ellaria.sdk.microservices.mgw.v20.management.model.LocalSignEntity;
 
 import java.util.List;
 import java.util.Map;

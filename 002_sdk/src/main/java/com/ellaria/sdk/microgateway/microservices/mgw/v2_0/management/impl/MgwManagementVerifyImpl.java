@@ -5,12 +5,12 @@ import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.Constants;
 import com.ellaria.sdk.microgateway.microservices.mgw.v2_0.management.util.MicroservicesUtil;
-import com.ellaria.sdk.oas.microservices.mgw.v2_0.management.ApiClient;
-import com.ellaria.sdk.oas.microservices.mgw.v2_0.management.ApiException;
-import com.ellaria.sdk.oas.microservices.mgw.v2_0.management.api.VerifyDatabaseIntegrityApi;
-import com.ellaria.sdk.oas.microservices.mgw.v2_0.management.api.VerifyJarsSignatureApi;
-import com.ellaria.sdk.oas.microservices.mgw.v2_0.management.model.DbVerificationEntity;
-import com.ellaria.sdk.oas.microservices.mgw.v2_0.management.model.JarVerificationEntity;
+import com.ellaria.sdk.microservices.mgw.v20.management.ApiClient;
+import com.ellaria.sdk.microservices.mgw.v20.management.ApiException;
+import com.ellaria.sdk.microservices.mgw.v20.management.api.VerifyDatabaseIntegrityApi;
+import com.ellaria.sdk.microservices.mgw.v20.management.api.VerifyJarsSignatureApi;
+import com.ellaria.sdk.microservices.mgw.v20.management.model.DbVerificationEntity;
+import com.ellaria.sdk.microservices.mgw.v20.management.model.JarVerificationEntity;
 
 import java.util.List;
 

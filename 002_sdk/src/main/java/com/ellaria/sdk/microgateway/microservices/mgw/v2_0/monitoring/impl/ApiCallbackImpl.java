@@ -1,10 +1,10 @@
 package com.ellaria.sdk.microgateway.microservices.mgw.v2_0.monitoring.impl;
 
 import com.ellaria.sdk.microgateway.microservices.mgw.v2_0.monitoring.impl.model.ResultState;
-import com.ellaria.sdk.oas.microservices.mgw.v2_0.monitoring.ApiCallback;
-import com.ellaria.sdk.oas.microservices.mgw.v2_0.monitoring.ApiClient;
-import com.ellaria.sdk.oas.microservices.mgw.v2_0.monitoring.ApiException;
-import com.ellaria.sdk.oas.microservices.mgw.v2_0.monitoring.model.ErrorDefaultResponse;
+import com.ellaria.sdk.microservices.mgw.v20.monitoring.ApiCallback;
+import com.ellaria.sdk.microservices.mgw.v20.monitoring.ApiClient;
+import com.ellaria.sdk.microservices.mgw.v20.monitoring.ApiException;
+import com.ellaria.sdk.microservices.mgw.v20.monitoring.model.ErrorDefaultResponse;
 
 import java.util.LinkedList;
 import java.util.List;

@@ -9,9 +9,9 @@ import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.exception.GpiException;
 import com.ellaria.sdk.microgateway.protocol.imdg.common.impl.HazelcastCallImpl;
 import com.ellaria.sdk.microgateway.protocol.imdg.common.util.HazelcastUtil;
-import com.ellaria.sdk.oas.gpi.g4c.v5.ApiException;
-import com.ellaria.sdk.oas.gpi.g4c.v5.model.ReadCustomerPaymentTransactionsResponse1;
-import com.ellaria.sdk.oas.gpi.g4c.v5.model.ReadCustomerPaymentTransactionsResponse2;
+import com.ellaria.sdk.gpi.g4c.v5.ApiException;
+import com.ellaria.sdk.gpi.g4c.v5.model.ReadCustomerPaymentTransactionsResponse1;
+import com.ellaria.sdk.gpi.g4c.v5.model.ReadCustomerPaymentTransactionsResponse2;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -21,7 +21,7 @@ import javax.jms.JMSException;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.springframeworkShaded.util.StringUtils;
+import org.springframework.util.StringUtils;
 import org.threeten.bp.OffsetDateTime;
 
 /**

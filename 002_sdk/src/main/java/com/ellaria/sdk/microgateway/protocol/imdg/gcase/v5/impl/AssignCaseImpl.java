@@ -9,9 +9,9 @@ import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.exception.GpiException;
 import com.ellaria.sdk.microgateway.protocol.imdg.common.impl.HazelcastCallImpl;
 import com.ellaria.sdk.microgateway.protocol.imdg.common.util.HazelcastUtil;
-import com.ellaria.sdk.oas.gpi.gcase.v5.ApiException;
-import com.ellaria.sdk.oas.gpi.gcase.v5.api.AssignCaseApi;
-import com.ellaria.sdk.oas.gpi.gcase.v5.model.AssignCaseRequest1;
+import com.ellaria.sdk.gpi.gcase.v5.ApiException;
+import com.ellaria.sdk.gpi.gcase.v5.api.AssignCaseApi;
+import com.ellaria.sdk.gpi.gcase.v5.model.AssignCaseRequest1;
 
 import java.util.concurrent.TimeoutException;
 

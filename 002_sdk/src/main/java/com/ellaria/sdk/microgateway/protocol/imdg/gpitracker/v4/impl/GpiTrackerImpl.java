@@ -10,15 +10,15 @@ import com.ellaria.sdk.common.handler.exception.SwiftException;
 import com.ellaria.sdk.exception.GpiException;
 import com.ellaria.sdk.microgateway.protocol.imdg.common.impl.HazelcastCallImpl;
 import com.ellaria.sdk.microgateway.protocol.imdg.common.util.HazelcastUtil;
-import com.ellaria.sdk.oas.gpi.tracker.v4.ApiException;
-import com.ellaria.sdk.oas.gpi.tracker.v4.api.CancelTransactionApi;
-import com.ellaria.sdk.oas.gpi.tracker.v4.api.StatusConfirmationsApi;
-import com.ellaria.sdk.oas.gpi.tracker.v4.api.TransactionCancellationStatusApi;
-import com.ellaria.sdk.oas.gpi.tracker.v4.model.CamtA0100105;
-import com.ellaria.sdk.oas.gpi.tracker.v4.model.CamtA0200205;
-import com.ellaria.sdk.oas.gpi.tracker.v4.model.CamtA0400205;
-import com.ellaria.sdk.oas.gpi.tracker.v4.model.CamtA0600104;
-import com.ellaria.sdk.oas.gpi.tracker.v4.model.CamtA0700104;
+import com.ellaria.sdk.gpi.tracker.v4.ApiException;
+import com.ellaria.sdk.gpi.tracker.v4.api.CancelTransactionApi;
+import com.ellaria.sdk.gpi.tracker.v4.api.StatusConfirmationsApi;
+import com.ellaria.sdk.gpi.tracker.v4.api.TransactionCancellationStatusApi;
+import com.ellaria.sdk.gpi.tracker.v4.model.CamtA0100105;
+import com.ellaria.sdk.gpi.tracker.v4.model.CamtA0200205;
+import com.ellaria.sdk.gpi.tracker.v4.model.CamtA0400205;
+import com.ellaria.sdk.gpi.tracker.v4.model.CamtA0600104;
+import com.ellaria.sdk.gpi.tracker.v4.model.CamtA0700104;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -28,7 +28,7 @@ import javax.jms.JMSException;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.springframeworkShaded.util.StringUtils;
+import org.springframework.util.StringUtils;
 import org.threeten.bp.OffsetDateTime;
 
 /**

@@ -8,9 +8,9 @@ import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.exception.GpiException;
 import com.ellaria.sdk.microgateway.protocol.imdg.common.impl.HazelcastCallImpl;
 import com.ellaria.sdk.microgateway.protocol.imdg.common.util.HazelcastUtil;
-import com.ellaria.sdk.oas.gpi.slvp.v4.ApiException;
-import com.ellaria.sdk.oas.gpi.slvp.v4.api.PaymentTransactionApi;
-import com.ellaria.sdk.oas.gpi.slvp.v4.model.PaymentTransactionStatus1;
+import com.ellaria.sdk.gpi.slvp.v4.ApiException;
+import com.ellaria.sdk.gpi.slvp.v4.api.PaymentTransactionApi;
+import com.ellaria.sdk.gpi.slvp.v4.model.PaymentTransactionStatus1;
 
 import java.util.concurrent.TimeoutException;
 

@@ -11,12 +11,12 @@ import com.ellaria.sdk.common.entity.Constants;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.exception.GpiException;
 import com.ellaria.sdk.microgateway.gpitracker.v5.status.update.cct.util.GpiTrackerUtil;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cct.ApiClient;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cct.ApiException;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cct.ApiResponse;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cct.api.StatusConfirmationsApi;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cct.model.ErrorMessage;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cct.model.PaymentStatusRequest2;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cct.ApiClient;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cct.ApiException;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cct.ApiResponse;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cct.api.StatusConfirmationsApi;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cct.model.ErrorMessage;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cct.model.PaymentStatusRequest2;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Set;

@@ -10,10 +10,10 @@ import com.ellaria.sdk.common.entity.Constants;
 import com.ellaria.sdk.common.entity.MGWConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.microgateway.gpitracker.v5.status.update.cov.util.GpiTrackerUtil;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cov.ApiClient;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cov.ApiException;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cov.api.StatusConfirmationsApi;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cov.model.PaymentStatusRequest3;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cov.ApiClient;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cov.ApiException;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cov.api.StatusConfirmationsApi;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cov.model.PaymentStatusRequest3;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Set;

@@ -1,15 +1,15 @@
 package com.ellaria.sdk.microgateway.gpitracker.v5.status.update.cov.util;
 
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cov.model.ActiveCurrencyAndAmount;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cov.model.BusinessService12Code;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cov.model.ClearingSystemMemberIdentification3;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cov.model.ExternalPaymentStatusReason3Code;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cov.model.FinancialInstitutionIdentification11Choice;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cov.model.PaymentScenario7Code;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cov.model.PaymentStatusReason11Code;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cov.model.PaymentStatusRequest3;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cov.model.SettlementMethod2Code;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cov.model.TransactionIndividualStatus5Code;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cov.model.ActiveCurrencyAndAmount;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cov.model.BusinessService12Code;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cov.model.ClearingSystemMemberIdentification3;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cov.model.ExternalPaymentStatusReason3Code;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cov.model.FinancialInstitutionIdentification11Choice;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cov.model.PaymentScenario7Code;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cov.model.PaymentStatusReason11Code;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cov.model.PaymentStatusRequest3;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cov.model.SettlementMethod2Code;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cov.model.TransactionIndividualStatus5Code;
 
 import java.util.Map;
 

@@ -9,10 +9,10 @@ import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.Constants;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.microgateway.gpitracker.v5.status.update.fit.util.GpiTrackerUtil;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.fit.ApiClient;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.fit.ApiException;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.fit.api.StatusConfirmationsApi;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.fit.model.PaymentStatusRequest7;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.fit.ApiClient;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.fit.ApiException;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.fit.api.StatusConfirmationsApi;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.fit.model.PaymentStatusRequest7;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Set;

@@ -1,16 +1,16 @@
 package com.ellaria.sdk.microgateway.gpitracker.v5.status.update.fit.util;
 
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.fit.model.AccountIdentification47Choice;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.fit.model.ActiveCurrencyAndAmount;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.fit.model.BusinessService18Code;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.fit.model.ClearingSystemMemberIdentification3;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.fit.model.ExternalPaymentStatusReason3Code;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.fit.model.FinancialInstitutionIdentification11Choice;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.fit.model.PaymentScenario8Code;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.fit.model.PaymentStatusReason10Code;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.fit.model.PaymentStatusRequest7;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.fit.model.SettlementMethod1Code;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.fit.model.TransactionIndividualStatus5Code;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.fit.model.AccountIdentification47Choice;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.fit.model.ActiveCurrencyAndAmount;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.fit.model.BusinessService18Code;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.fit.model.ClearingSystemMemberIdentification3;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.fit.model.ExternalPaymentStatusReason3Code;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.fit.model.FinancialInstitutionIdentification11Choice;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.fit.model.PaymentScenario8Code;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.fit.model.PaymentStatusReason10Code;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.fit.model.PaymentStatusRequest7;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.fit.model.SettlementMethod1Code;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.fit.model.TransactionIndividualStatus5Code;
 import com.ellaria.sdk.util.Util;
 
 import java.util.Map;

@@ -1,18 +1,18 @@
 package com.ellaria.sdk.microgateway.gpitracker.v5.status.update.inst.util;
 
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.inst.model.ActiveCurrencyAndAmount;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.inst.model.BranchAndFinancialInstitutionIdentification1Choice;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.inst.model.BusinessService16Code;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.inst.model.ChargeBearerType3Code;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.inst.model.Charges8;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.inst.model.ClearingSystemMemberIdentification3;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.inst.model.ExternalPaymentStatusReason3Code;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.inst.model.FinancialInstitutionIdentification11Choice;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.inst.model.PaymentScenario6Code;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.inst.model.PaymentStatusReason10Code;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.inst.model.PaymentStatusRequest5;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.inst.model.SettlementMethod2Code;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.inst.model.TransactionIndividualStatus5Code;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.inst.model.ActiveCurrencyAndAmount;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.inst.model.BranchAndFinancialInstitutionIdentification1Choice;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.inst.model.BusinessService16Code;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.inst.model.ChargeBearerType3Code;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.inst.model.Charges8;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.inst.model.ClearingSystemMemberIdentification3;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.inst.model.ExternalPaymentStatusReason3Code;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.inst.model.FinancialInstitutionIdentification11Choice;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.inst.model.PaymentScenario6Code;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.inst.model.PaymentStatusReason10Code;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.inst.model.PaymentStatusRequest5;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.inst.model.SettlementMethod2Code;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.inst.model.TransactionIndividualStatus5Code;
 import com.ellaria.sdk.util.Util;
 
 import java.util.Map;

@@ -3,10 +3,10 @@ package com.ellaria.sdk.microgateway.gpitracker.v5.status.update.universal.impl;
 import com.ellaria.commons.api.APISecurityMGW;
 import com.ellaria.commons.context.MGWContext;
 import com.ellaria.commons.exceptions.SignatureVerificationException;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.universal.ApiCallback;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.universal.ApiClient;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.universal.ApiException;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.universal.model.ErrorMessage;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.universal.ApiCallback;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.universal.ApiClient;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.universal.ApiException;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.universal.model.ErrorMessage;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;

@@ -9,10 +9,10 @@ import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.Constants;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.microgateway.gpitracker.v5.status.update.universal.util.GpiTrackerUtil;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.universal.ApiClient;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.universal.ApiException;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.universal.api.StatusConfirmationsApi;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.universal.model.PaymentStatusRequest4;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.universal.ApiClient;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.universal.ApiException;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.universal.api.StatusConfirmationsApi;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.universal.model.PaymentStatusRequest4;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Set;

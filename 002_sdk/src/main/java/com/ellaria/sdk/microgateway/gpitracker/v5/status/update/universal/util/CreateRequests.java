@@ -1,16 +1,16 @@
 package com.ellaria.sdk.microgateway.gpitracker.v5.status.update.universal.util;
 
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.universal.model.ActiveCurrencyAndAmount;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.universal.model.BranchAndFinancialInstitutionIdentification1Choice;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.universal.model.ChargeBearerType3Code;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.universal.model.Charges8;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.universal.model.ClearingSystemMemberIdentification3;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.universal.model.ExternalPaymentStatusReason3Code;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.universal.model.ExternalPaymentStatusReason5Code;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.universal.model.FinancialInstitutionIdentification11Choice;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.universal.model.PaymentStatusRequest4;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.universal.model.SettlementMethod1Code;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.universal.model.TransactionIndividualStatus5Code;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.universal.model.ActiveCurrencyAndAmount;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.universal.model.BranchAndFinancialInstitutionIdentification1Choice;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.universal.model.ChargeBearerType3Code;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.universal.model.Charges8;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.universal.model.ClearingSystemMemberIdentification3;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.universal.model.ExternalPaymentStatusReason3Code;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.universal.model.ExternalPaymentStatusReason5Code;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.universal.model.FinancialInstitutionIdentification11Choice;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.universal.model.PaymentStatusRequest4;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.universal.model.SettlementMethod1Code;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.universal.model.TransactionIndividualStatus5Code;
 
 import static com.ellaria.sdk.util.Util.returnServiceYamlPropertyValue;
 

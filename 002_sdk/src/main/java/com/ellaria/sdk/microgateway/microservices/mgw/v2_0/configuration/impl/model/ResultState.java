@@ -1,6 +1,6 @@
 package com.ellaria.sdk.microgateway.microservices.mgw.v2_0.configuration.impl.model;
 
-import com.ellaria.sdk.oas.microservices.mgw.v2_0.configuration.ApiException;
+import com.ellaria.sdk.microservices.mgw.v20.configuration.ApiException;
 
 import java.util.Map;
 

@@ -1,6 +1,6 @@
 package com.ellaria.sdk.microgateway.microservices.mgw.v2_0.management.impl.model;
 
-import com.ellaria.sdk.oas.microservices.mgw.v2_0.management.ApiException;
+import com.ellaria.sdk.microservices.mgw.v20.management.ApiException;
 
 import java.util.Map;
 

@@ -1,6 +1,6 @@
 package com.ellaria.sdk.microgateway.microservices.mgw.v2_0.monitoring.impl.model;
 
-import com.ellaria.sdk.oas.microservices.mgw.v2_0.monitoring.ApiException;
+import com.ellaria.sdk.microservices.mgw.v20.monitoring.ApiException;
 
 import java.util.Map;
 

@@ -18,7 +18,7 @@ import javax.jms.JMSException;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.springframeworkShaded.util.StringUtils;
+import org.springframework.util.StringUtils;
 import org.threeten.bp.OffsetDateTime;
 
 /**
@@ -32,11 +32,11 @@ public class G4CPayAndTraceTransactionsImpl {
      * connInfo only supplies the base path, read from the g4c_service_v5 entry. The connection
      * info placed on the call is rebuilt from configJson.
      */
-    public com.ellaria.sdk.oas.gpi.g4c.v4.model.CamtA0800203 searchForPaymentTransactions(final JsonObject configJson, final ConnectionInfo connInfo, final String client,
+    public com.ellaria.sdk.gpi.g4c.v4.model.CamtA0800203 searchForPaymentTransactions(final JsonObject configJson, final ConnectionInfo connInfo, final String client,
                                                              final String xBic, final OffsetDateTime fromDateTime, final OffsetDateTime toDateTime, final String status, final Boolean eventFilter,
                                                              final Integer maximumNumber, final String next, final ProxyParameters[] proxyParameters,
                                                              final int mgwConnSlot) throws SignatureGenerationException, SignatureVerificationException,
-            IllegalAccessException, JMSException, InstantiationException, com.ellaria.sdk.oas.gpi.g4c.v4.ApiException, TimeoutException {
+            IllegalAccessException, JMSException, InstantiationException, com.ellaria.sdk.gpi.g4c.v4.ApiException, TimeoutException {
 
         String basePath = AmqpUtil.buildMgwServicePath(connInfo, configJson, "g4c_service_v5");
         String absPath = basePath + "/customers/payments/transactions";
@@ -90,11 +90,11 @@ public class G4CPayAndTraceTransactionsImpl {
         AmqpOutboundCallImpl amqpOutboundCallImpl = new AmqpOutboundCallImpl();
 
         try {
-            return amqpOutboundCallImpl.sendAndReceive(callProperties, null, com.ellaria.sdk.oas.gpi.g4c.v4.model.CamtA0800203.class);
+            return amqpOutboundCallImpl.sendAndReceive(callProperties, null, com.ellaria.sdk.gpi.g4c.v4.model.CamtA0800203.class);
         } catch(GpiException e) {
 
             LOG.error("searchForPaymentTransactions " + e.getMessage());
-            throw new com.ellaria.sdk.oas.gpi.g4c.v4.ApiException("searchForPaymentTransactions " + e.getMessage());
+            throw new com.ellaria.sdk.gpi.g4c.v4.ApiException("searchForPaymentTransactions " + e.getMessage());
         }
     }
 

@@ -9,8 +9,8 @@ import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.exception.GpiException;
 import com.ellaria.sdk.microgateway.protocol.amqp.common.impl.AmqpOutboundCallImpl;
 import com.ellaria.sdk.microgateway.protocol.amqp.common.util.AmqpUtil;
-import com.ellaria.sdk.oas.gpi.g4c.v5.model.ReadIncomingCustomerPaymentTransactionsResponse1;
-import com.ellaria.sdk.oas.gpi.g4c.v5.model.ReadIncomingCustomerPaymentTransactionsResponse2;
+import com.ellaria.sdk.gpi.g4c.v5.model.ReadIncomingCustomerPaymentTransactionsResponse1;
+import com.ellaria.sdk.gpi.g4c.v5.model.ReadIncomingCustomerPaymentTransactionsResponse2;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -20,7 +20,7 @@ import javax.jms.JMSException;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.springframeworkShaded.util.StringUtils;
+import org.springframework.util.StringUtils;
 import org.threeten.bp.OffsetDateTime;
 
 /**
@@ -38,7 +38,7 @@ public class G4CInboundTrackingTransactionsImpl {
     public ReadIncomingCustomerPaymentTransactionsResponse1 searchInboundPayments(final JsonObject configJson, final ConnectionInfo connInfo, final String client,
                                                                                   final String xBic, final OffsetDateTime fromDateTime, final OffsetDateTime toDateTime, final String status, final Boolean eventFilter,
                                                                                   final Integer maximumNumber, final String next, final ProxyParameters[] proxyParameters,
-                                                                                  final int mgwConnSlot) throws SignatureGenerationException, SignatureVerificationException, com.ellaria.sdk.oas.gpi.g4c.v5.ApiException, InstantiationException,
+                                                                                  final int mgwConnSlot) throws SignatureGenerationException, SignatureVerificationException, com.ellaria.sdk.gpi.g4c.v5.ApiException, InstantiationException,
             IllegalAccessException, JMSException, TimeoutException {
 
         String basePath = AmqpUtil.buildMgwServicePath(connInfo, configJson, "g4c_service_v5");
@@ -98,7 +98,7 @@ public class G4CInboundTrackingTransactionsImpl {
         } catch(GpiException e) {
 
             LOG.error("searchInboundPayments " + e.getMessage());
-            throw new com.ellaria.sdk.oas.gpi.g4c.v5.ApiException("searchInboundPayments " + e.getMessage());
+            throw new com.ellaria.sdk.gpi.g4c.v5.ApiException("searchInboundPayments " + e.getMessage());
         }
     }
 
@@ -107,7 +107,7 @@ public class G4CInboundTrackingTransactionsImpl {
      * the call is rebuilt from configJson.
      */
     public ReadIncomingCustomerPaymentTransactionsResponse2 returnInboundPayment(final JsonObject configJson, final ConnectionInfo connInfo, final String client,
-                                                                                 final String uetr, final String xBic, final ProxyParameters[] proxyParameters, int mgwConnSlot) throws SignatureGenerationException, IllegalAccessException, JMSException, InstantiationException, com.ellaria.sdk.oas.gpi.g4c.v5.ApiException, TimeoutException {
+                                                                                 final String uetr, final String xBic, final ProxyParameters[] proxyParameters, int mgwConnSlot) throws SignatureGenerationException, IllegalAccessException, JMSException, InstantiationException, com.ellaria.sdk.gpi.g4c.v5.ApiException, TimeoutException {
 
         String basePath = AmqpUtil.buildMgwServicePath(connInfo, configJson, "g4c_service_v5");
         // The uetr is appended to the path as given, without escaping.
@@ -134,7 +134,7 @@ public class G4CInboundTrackingTransactionsImpl {
         } catch(GpiException e) {
 
             LOG.error("returnInboundPayment " + e.getMessage());
-            throw new com.ellaria.sdk.oas.gpi.g4c.v5.ApiException("returnInboundPayment " + e.getMessage());
+            throw new com.ellaria.sdk.gpi.g4c.v5.ApiException("returnInboundPayment " + e.getMessage());
         }
     }
 

@@ -8,9 +8,9 @@ import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.exception.GpiException;
 import com.ellaria.sdk.microgateway.protocol.amqp.common.impl.AmqpOutboundCallImpl;
 import com.ellaria.sdk.microgateway.protocol.amqp.common.util.AmqpUtil;
-import com.ellaria.sdk.oas.gpi.g4c.v5.ApiException;
-import com.ellaria.sdk.oas.gpi.gcase.v5.api.CancelCaseRequestApi;
-import com.ellaria.sdk.oas.gpi.gcase.v5.model.CancelCaseRequest1;
+import com.ellaria.sdk.gpi.g4c.v5.ApiException;
+import com.ellaria.sdk.gpi.gcase.v5.api.CancelCaseRequestApi;
+import com.ellaria.sdk.gpi.gcase.v5.model.CancelCaseRequest1;
 
 import java.util.concurrent.TimeoutException;
 

@@ -10,8 +10,8 @@ import com.ellaria.sdk.exception.GpiException;
 import com.ellaria.sdk.microgateway.gcase.v5.util.GcaseUtil;
 import com.ellaria.sdk.microgateway.protocol.amqp.common.impl.AmqpOutboundCallImpl;
 import com.ellaria.sdk.microgateway.protocol.amqp.common.util.AmqpUtil;
-import com.ellaria.sdk.oas.gpi.g4c.v5.ApiException;
-import com.ellaria.sdk.oas.gpi.gcase.v5.model.ReadChangedCaseDetailsResponse1;
+import com.ellaria.sdk.gpi.g4c.v5.ApiException;
+import com.ellaria.sdk.gpi.gcase.v5.model.ReadChangedCaseDetailsResponse1;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

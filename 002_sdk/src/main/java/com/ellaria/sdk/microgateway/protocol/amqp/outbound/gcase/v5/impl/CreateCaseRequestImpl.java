@@ -8,10 +8,10 @@ import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.exception.GpiException;
 import com.ellaria.sdk.microgateway.protocol.amqp.common.impl.AmqpOutboundCallImpl;
 import com.ellaria.sdk.microgateway.protocol.amqp.common.util.AmqpUtil;
-import com.ellaria.sdk.oas.gpi.g4c.v5.ApiException;
-import com.ellaria.sdk.oas.gpi.gcase.v5.api.CreateCaseRequestApi;
-import com.ellaria.sdk.oas.gpi.gcase.v5.model.CreateCaseRequest1;
-import com.ellaria.sdk.oas.gpi.gcase.v5.model.ReadCaseDetailsResponse1;
+import com.ellaria.sdk.gpi.g4c.v5.ApiException;
+import com.ellaria.sdk.gpi.gcase.v5.api.CreateCaseRequestApi;
+import com.ellaria.sdk.gpi.gcase.v5.model.CreateCaseRequest1;
+import com.ellaria.sdk.gpi.gcase.v5.model.ReadCaseDetailsResponse1;
 
 import java.util.concurrent.TimeoutException;
 

@@ -8,9 +8,9 @@ import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.exception.GpiException;
 import com.ellaria.sdk.microgateway.protocol.amqp.common.impl.AmqpOutboundCallImpl;
 import com.ellaria.sdk.microgateway.protocol.amqp.common.util.AmqpUtil;
-import com.ellaria.sdk.oas.gpi.slvp.v5.ApiException;
-import com.ellaria.sdk.oas.gpi.slvp.v5.api.StatusConfirmationsApi;
-import com.ellaria.sdk.oas.gpi.slvp.v5.model.PaymentStatusRequest6;
+import com.ellaria.sdk.gpi.slvp.v5.ApiException;
+import com.ellaria.sdk.gpi.slvp.v5.api.StatusConfirmationsApi;
+import com.ellaria.sdk.gpi.slvp.v5.model.PaymentStatusRequest6;
 
 import java.util.concurrent.TimeoutException;
 

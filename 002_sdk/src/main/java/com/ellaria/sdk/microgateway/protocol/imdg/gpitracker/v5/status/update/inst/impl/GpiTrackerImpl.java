@@ -10,9 +10,9 @@ import com.ellaria.sdk.common.handler.exception.SwiftException;
 import com.ellaria.sdk.exception.GpiException;
 import com.ellaria.sdk.microgateway.protocol.imdg.common.impl.HazelcastCallImpl;
 import com.ellaria.sdk.microgateway.protocol.imdg.common.util.HazelcastUtil;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.inst.ApiException;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.inst.api.StatusConfirmationsApi;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.inst.model.PaymentStatusRequest5;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.inst.ApiException;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.inst.api.StatusConfirmationsApi;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.inst.model.PaymentStatusRequest5;
 
 import java.util.concurrent.TimeoutException;
 
@@ -30,7 +30,7 @@ public class GpiTrackerImpl {
 
     public void statusConfirmation(JsonObject configJson, ConnectionInfo connInfo, final PaymentStatusRequest5 body, final String uetr,
                                    ProxyParameters[] proxyParameters, int mgwConnSlot)
-            throws SignatureGenerationException, SignatureVerificationException, GpiException, SwiftException, com.ellaria.sdk.oas.gpi.tracker.v5.status.update.inst.ApiException, InstantiationException, IllegalAccessException, JMSException, InterruptedException, TimeoutException {
+            throws SignatureGenerationException, SignatureVerificationException, GpiException, SwiftException, com.ellaria.sdk.gpi.tracker.v5.status.update.inst.ApiException, InstantiationException, IllegalAccessException, JMSException, InterruptedException, TimeoutException {
 
         HazelcastUtil hazelcastUtil = new HazelcastUtil();
 
@@ -67,7 +67,7 @@ public class GpiTrackerImpl {
             LOG.error("statusConfirmation " + e.getMessage());
             // Only the message is carried over, and callers see this package's ApiException
             // instead.
-            throw new com.ellaria.sdk.oas.gpi.tracker.v5.status.update.inst.ApiException("statusConfirmation " + e.getMessage());
+            throw new com.ellaria.sdk.gpi.tracker.v5.status.update.inst.ApiException("statusConfirmation " + e.getMessage());
         }
 
     }

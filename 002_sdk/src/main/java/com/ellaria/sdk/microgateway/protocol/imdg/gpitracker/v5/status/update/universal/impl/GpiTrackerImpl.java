@@ -10,9 +10,9 @@ import com.ellaria.sdk.common.handler.exception.SwiftException;
 import com.ellaria.sdk.exception.GpiException;
 import com.ellaria.sdk.microgateway.protocol.imdg.common.impl.HazelcastCallImpl;
 import com.ellaria.sdk.microgateway.protocol.imdg.common.util.HazelcastUtil;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.universal.ApiException;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.universal.api.StatusConfirmationsApi;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.universal.model.PaymentStatusRequest4;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.universal.ApiException;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.universal.api.StatusConfirmationsApi;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.universal.model.PaymentStatusRequest4;
 
 import java.util.concurrent.TimeoutException;
 
@@ -31,7 +31,7 @@ public class GpiTrackerImpl {
 
     public void statusConfirmation(JsonObject configJson, ConnectionInfo connInfo, final PaymentStatusRequest4 body, final String uetr,
                                    ProxyParameters[] proxyParameters, int mgwConnSlot)
-            throws SignatureGenerationException, SignatureVerificationException, GpiException, SwiftException, com.ellaria.sdk.oas.gpi.tracker.v5.status.update.universal.ApiException, InstantiationException, IllegalAccessException, JMSException, InterruptedException, TimeoutException {
+            throws SignatureGenerationException, SignatureVerificationException, GpiException, SwiftException, com.ellaria.sdk.gpi.tracker.v5.status.update.universal.ApiException, InstantiationException, IllegalAccessException, JMSException, InterruptedException, TimeoutException {
 
         HazelcastUtil hazelcastUtil = new HazelcastUtil();
 
@@ -69,7 +69,7 @@ public class GpiTrackerImpl {
             LOG.error("statusConfirmation " + e.getMessage());
             // A GpiException from the send reaches callers as this package's ApiException, with
             // only its message kept.
-            throw new com.ellaria.sdk.oas.gpi.tracker.v5.status.update.universal.ApiException("statusConfirmation " + e.getMessage());
+            throw new com.ellaria.sdk.gpi.tracker.v5.status.update.universal.ApiException("statusConfirmation " + e.getMessage());
         }
 
     }

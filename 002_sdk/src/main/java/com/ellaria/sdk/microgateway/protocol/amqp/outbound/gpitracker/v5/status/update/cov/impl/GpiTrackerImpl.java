@@ -10,9 +10,9 @@ import com.ellaria.sdk.common.handler.exception.SwiftException;
 import com.ellaria.sdk.exception.GpiException;
 import com.ellaria.sdk.microgateway.protocol.amqp.common.impl.AmqpOutboundCallImpl;
 import com.ellaria.sdk.microgateway.protocol.amqp.common.util.AmqpUtil;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cov.ApiException;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cov.api.StatusConfirmationsApi;
-import com.ellaria.sdk.oas.gpi.tracker.v5.status.update.cov.model.PaymentStatusRequest3;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cov.ApiException;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cov.api.StatusConfirmationsApi;
+import com.ellaria.sdk.gpi.tracker.v5.status.update.cov.model.PaymentStatusRequest3;
 
 import java.util.concurrent.TimeoutException;
 

@@ -1,4 +1,4 @@
-package com.ellaria.sdk.exception;
+package com.ellaria.sdk.common.handler.exception;
 
 /**
  * Checked exception whose only payload is the message text.
