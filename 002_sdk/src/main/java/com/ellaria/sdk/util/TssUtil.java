@@ -2,9 +2,6 @@ package com.ellaria.sdk.util;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.squareup.okhttp.Authenticator;
-import com.squareup.okhttp.ConnectionSpec;
-import com.squareup.okhttp.OkHttpClient;
 import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.commons.oauth.exceptions.OAuthConnectionException;
 import com.ellaria.commons.security.SdkX509KeyManager;
@@ -12,6 +9,7 @@ import com.ellaria.commons.utils.KeyStoreUtils;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.MGWConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
+import com.ellaria.sdk.http.impl.proxy.okhttp3.ProxyAuthenticator;
 import com.ellaria.sdk.tss.v1.ApiClient;
 import com.ellaria.sdk.tss.v1.JSON;
 
@@ -32,6 +30,7 @@ import java.security.UnrecoverableKeyException;
 import java.security.cert.Certificate;
 import java.sql.Date;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -39,6 +38,9 @@ import java.util.Map;
 import javax.net.ssl.KeyManager;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.X509KeyManager;
+
+import okhttp3.ConnectionSpec;
+import okhttp3.OkHttpClient;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -118,19 +120,18 @@ public class TssUtil extends Util {
 
         LOG.trace("TSS API client: Set SSL certificate.");
 
-        OkHttpClient httpClient = client.getHttpClient();
+        OkHttpClient.Builder httpClient = client.getHttpClient().newBuilder();
         // Only MODERN_TLS connections are allowed, with every cipher suite the platform enables.
-        httpClient.setConnectionSpecs(Collections.singletonList(new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS).allEnabledCipherSuites().build()));
+        httpClient.connectionSpecs(Collections.singletonList(new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS).allEnabledCipherSuites().build()));
 
         // With a null or empty proxy array the client's existing proxy selector and authenticator
         // are left unchanged.
         if (proxyParameters != null && proxyParameters.length != 0) {
             HttpProxySelector proxySelector = this.new HttpProxySelector();
-            httpClient.setProxySelector(proxySelector);
-            ProxyAuthenticatorUtil proxyAuthenticatorUtil = new ProxyAuthenticatorUtil();
-            Authenticator auth = proxyAuthenticatorUtil.prepareProxyAuthenticator(proxyParameters);
-            httpClient.setAuthenticator(auth);
+            httpClient.proxySelector(proxySelector);
+            httpClient.proxyAuthenticator(new ProxyAuthenticator(Arrays.asList(proxyParameters)));
         }
+        client.setHttpClient(httpClient.build());
         return client;
     }
 

@@ -26,7 +26,6 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import okhttp3.Call;
 
@@ -38,6 +37,21 @@ public class ScreeningRequestsApi {
     private ApiClient localVarApiClient;
     private int localHostIndex;
     private String localCustomBaseUrl;
+
+    /**
+     * A client without credentials, to be prepared with setApiClient (see TssUtil).
+     */
+    public ScreeningRequestsApi() {
+        this.localVarApiClient = new ApiClient();
+    }
+
+    public ApiClient getApiClient() {
+        return localVarApiClient;
+    }
+
+    public void setApiClient(ApiClient apiClient) {
+        this.localVarApiClient = apiClient;
+    }
 
 
     public ScreeningRequestsApi(HttpBasicAuthSdk basicAuth) {
@@ -404,7 +418,7 @@ public class ScreeningRequestsApi {
             String producerIdentification,
             String sequenceNumber,
             String lastUpdate,
-            Set<String> identificationList,
+            List<String> identificationList,
             final ApiCallback _callback
     ) throws ApiException {
         // Calls can only be built once SDKConfigLoader holds a configuration.
@@ -492,7 +506,7 @@ public class ScreeningRequestsApi {
             String producerIdentification,
             String sequenceNumber,
             String lastUpdate,
-            Set<String> identificationList,
+            List<String> identificationList,
             final ApiCallback _callback
     ) throws ApiException {
         // verify the required parameter 'producerIdentification' is set
@@ -527,7 +541,7 @@ public class ScreeningRequestsApi {
         String producerIdentification,
         String sequenceNumber,
         String lastUpdate,
-        Set<String> identificationList
+        List<String> identificationList
     ) throws ApiException {
         ApiResponse<ScreeningRequestStatuses1Resource> localVarResp = screeningRequestsGetWithHttpInfo(
             producerIdentification,
@@ -551,7 +565,7 @@ public class ScreeningRequestsApi {
         String producerIdentification,
         String sequenceNumber,
         String lastUpdate,
-        Set<String> identificationList
+        List<String> identificationList
     ) throws ApiException {
         // The synchronous path passes no callback.
         Call localVarCall = screeningRequestsGetValidateBeforeCall(
@@ -578,7 +592,7 @@ public class ScreeningRequestsApi {
             String producerIdentification,
             String sequenceNumber,
             String lastUpdate,
-            Set<String> identificationList,
+            List<String> identificationList,
             final ApiCallback<ScreeningRequestStatuses1Resource> _callback
 
     ) throws ApiException {

@@ -32,7 +32,22 @@ import java.util.Map;
  * signing and serialization.
  */
 public class PaymentTransactionApi {
-    private final ApiClient apiClient;
+    private ApiClient apiClient;
+
+    /**
+     * A client without credentials, to be prepared with setApiClient (see the SLVP utilities).
+     */
+    public PaymentTransactionApi() {
+        this.apiClient = new ApiClient();
+    }
+
+    public ApiClient getApiClient() {
+        return apiClient;
+    }
+
+    public void setApiClient(ApiClient apiClient) {
+        this.apiClient = apiClient;
+    }
 
 
     public PaymentTransactionApi(HttpBasicAuthSdk basicAuth) {

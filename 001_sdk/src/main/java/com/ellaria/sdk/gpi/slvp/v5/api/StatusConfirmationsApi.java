@@ -33,7 +33,22 @@ import java.util.Map;
  * fixed at construction.
  */
 public class StatusConfirmationsApi {
-    private final ApiClient apiClient;
+    private ApiClient apiClient;
+
+    /**
+     * A client without credentials, to be prepared with setApiClient (see the SLVP utilities).
+     */
+    public StatusConfirmationsApi() {
+        this.apiClient = new ApiClient();
+    }
+
+    public ApiClient getApiClient() {
+        return apiClient;
+    }
+
+    public void setApiClient(ApiClient apiClient) {
+        this.apiClient = apiClient;
+    }
 
     //region CONSTRUCTORS
 

@@ -1,5 +1,6 @@
 package com.ellaria.sdk.microgateway.tss.v1.impl;
 
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 import com.ellaria.commons.api.APISecurityMGW;
 import com.ellaria.commons.context.MGWContext;
@@ -134,13 +135,13 @@ public class TssAsyncImpl  {
 		//ABSPATH with query parameter- encoded query string
 		String absPath1= TssUtil.addQueryParams(absPath, queryParams);
 		if (identificationList != null) {
-			// Each item becomes its own identificationList parameter. The map is cleared first so
-			// earlier parameters are not appended again. Items A and B add
-			// "identificationList=A&identificationList=B".
+			// Each item becomes its own identification_list parameter, as the call sends it. The map
+			// is cleared first so earlier parameters are not appended again. Items A and B add
+			// "identification_list=A&identification_list=B".
 			for (String item : identificationList) {
 				//abspath with query param ,identifiationList and its value
 				queryParams.clear();
-				queryParams.put("identificationList",
+				queryParams.put("identification_list",
 						TssUtil.escapeString(item));
 				absPath1= TssUtil.addQueryParams(absPath1, queryParams);
 
@@ -177,7 +178,7 @@ public class TssAsyncImpl  {
 
 		LOG.trace("Start TSS API screeningRequestsGet service request.");
 		
-		businessApi.screeningRequestsGetAsync(producerIdentification, sequenceNumber, lastUpdate, identificationList, callback);
+		screeningRequestsGetApi.screeningRequestsGetAsync(producerIdentification, sequenceNumber, lastUpdate, identificationList, callback);
 		
 		try {
 			// Holds the calling thread for 2000 ms after the asynchronous call is issued. An
@@ -239,8 +240,8 @@ public class TssAsyncImpl  {
 		//Api abspath
 		final String basePath = tssUtil.buildMgwServicePath(connInfo, 
 				configJson, "tss_service",Constants.isNewAbsPath);
-		// The signed path is built the same way as in the GET, but with no query part.
-		final String absPath = basePath + "/screening-requests/statuses";
+		// The signed path is the one of the POST call, with no query part.
+		final String absPath = basePath + "/screening-requests";
 		LOG.info("Abspath is {}", absPath);
 
 		//Api servicepath
@@ -256,6 +257,8 @@ public class TssAsyncImpl  {
 				absPath);
 
 		final APISecurityMGW apiSecurityMGW = new APISecurityMGW(context);
+		// As in the blocking call: the signed text is written without HTML escaping, as it is sent.
+		screeningRequestsPostApi.getApiClient().getJSON().setGson(new GsonBuilder().disableHtmlEscaping().create());
 		final String reqPayload =
 				screeningRequestsPostApi.getApiClient().getJSON().serialize(body);
 		//logs the serialized request object to be send to JWS signature creation
@@ -314,7 +317,7 @@ public class TssAsyncImpl  {
 						screeningRequestsPostApi.getApiClient(),
 						"ScreeningRequestPost", context);
 				LOG.trace("Start TSS API screeningRequestsPost service request.");
-				businessApi.screeningRequestsPostAsync(body, callback);
+				screeningRequestsPostApi.screeningRequestsPostAsync(body, callback);
 				
 				try {
 					// Same 2000 ms hold as in the GET. An interrupt is only logged.

@@ -297,7 +297,7 @@ public class TssImpl {
 
         String basePath = tssUtil.buildMgwServicePath(connInfo, configJson,
             "tss_service", Constants.isNewAbsPath);
-        String absPath = basePath + "/screening-requests/statuses";
+        String absPath = basePath + "/screening-requests";
         LOG.info("Abspath is {}", absPath);
 
         // get base path without business path.

@@ -51,9 +51,9 @@ public class CreateRequests {
         requests1Resource.getScreeningRequests().get(0).setFrom(Util.returnServiceYamlPropertyValue(microgatewayProperties, "tss", "from"));
         requests1Resource.getScreeningRequests().get(0).setTo(Util.returnServiceYamlPropertyValue(microgatewayProperties, "tss", "to"));
         requests1Resource.getScreeningRequests().get(0).setMessageDirection(MessageDirection1Code.RECE);
-        // The content is the Base64 of the UTF-8 bytes of the configured msgDefinitionIdentifier
-        // value; for example, "abc" becomes "YWJj".
-        requests1Resource.getScreeningRequests().get(0).setMessageContent(Base64.getEncoder().encodeToString(Util.returnServiceYamlPropertyValue(microgatewayProperties, "tss", "msgDefinitionIdentifier").getBytes(StandardCharsets.UTF_8)));
+        // The content is the Base64 of the UTF-8 bytes of the configured msgContent value; for
+        // example, "abc" becomes "YWJj".
+        requests1Resource.getScreeningRequests().get(0).setMessageContent(Base64.getEncoder().encodeToString(Util.returnServiceYamlPropertyValue(microgatewayProperties, "tss", "msgContent").getBytes(StandardCharsets.UTF_8)));
         return requests1Resource;
     }
 }
