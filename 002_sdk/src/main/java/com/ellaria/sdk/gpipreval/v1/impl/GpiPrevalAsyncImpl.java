@@ -67,7 +67,7 @@ public class GpiPrevalAsyncImpl {
     	LOG.trace("Start verifyAccountAsync service request.");
         // This returns once the request is dispatched. The outcome reaches only
         // callbackVerifyAccount, never the caller.
-        businessVerifyAccountApi.verifyAccountAsync(requestBody, xBic, callbackVerifyAccount);
+        businessVerifyAccountApi.verifyAccountAsync(xBic, requestBody, callbackVerifyAccount);
         // Sleep for 2 sec.
         try {
         	// Holds the caller for 2000 ms after dispatch. The callback is not awaited, so it may

@@ -59,7 +59,7 @@ public class GpiPrevalImpl {
         	LOG.trace("Start verifyAccount service request.");
             // If this call fails, response stays null and the method returns null instead of
             // throwing.
-            response = businessVerifyAccountApi.verifyAccount(requestBody, xBic);
+            response = businessVerifyAccountApi.verifyAccount(xBic, requestBody);
             LOG.debug("VerifyAccount response body: {}", businessVerifyAccountApi.getApiClient().getJSON().serialize(response));
             if (response != null){
                 // The validator built for the request is reused for the response.

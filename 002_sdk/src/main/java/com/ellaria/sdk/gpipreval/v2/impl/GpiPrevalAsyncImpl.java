@@ -23,6 +23,7 @@ import com.ellaria.sdk.gpi.preval.v2.model.PaymentPurposeCodeValidationStatus1;
 import com.ellaria.sdk.gpi.preval.v2.model.PaymentPurposeValidation1;
 import com.ellaria.sdk.gpi.preval.v2.model.PaymentPurposeValidationStatus1;
 
+import java.time.OffsetDateTime;
 import java.util.Set;
 import java.util.UUID;
 
@@ -33,7 +34,6 @@ import javax.validation.ValidatorFactory;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.threeten.bp.OffsetDateTime;
 
 /**
  * class to implement API call asynchronously

@@ -24,6 +24,7 @@ import com.ellaria.sdk.gpi.preval.v2.model.PaymentPurposeCodeValidationStatus1;
 import com.ellaria.sdk.gpi.preval.v2.model.PaymentPurposeValidation1;
 import com.ellaria.sdk.gpi.preval.v2.model.PaymentPurposeValidationStatus1;
 
+import java.time.OffsetDateTime;
 import java.util.Set;
 import java.util.UUID;
 
@@ -34,7 +35,6 @@ import javax.validation.ValidatorFactory;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.threeten.bp.OffsetDateTime;
 
 /**
  * GPI Prevalidation Service implementation.

@@ -23,6 +23,7 @@ import com.ellaria.sdk.gpi.preval.v226.model.PaymentPurposeCodeValidationStatus1
 import com.ellaria.sdk.gpi.preval.v226.model.PaymentPurposeValidation1;
 import com.ellaria.sdk.gpi.preval.v226.model.PaymentPurposeValidationStatus1;
 
+import java.time.OffsetDateTime;
 import java.util.Set;
 import java.util.UUID;
 
@@ -33,7 +34,6 @@ import javax.validation.ValidatorFactory;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.threeten.bp.OffsetDateTime;
 
 /**
  * Each public method makes one pre-validation call in the same sequence: a fresh API object,
@@ -110,7 +110,7 @@ public class GpiPrevalAsyncImpl {
 
 		// The outcome, success or failure, goes only to callbackAccountVerificationApi. This
 		// method returns void and never sees the response.
-		paymentPreValidationApi.verifyBeneficiaryAccountAsync(xBic, requestBody, uuid, xRequestDateTime,
+		paymentPreValidationApi.verifyBeneficiaryAccountAsync(xBic, uuid, xRequestDateTime, requestBody,
 				callbackAccountVerificationApi);
 		// The async call above returns without waiting, so this 2000 ms sleep is the only thing
 		// holding the caller while the response may reach the callback. A reply slower than 2
@@ -170,7 +170,7 @@ public class GpiPrevalAsyncImpl {
 
 		LOG.trace("Start AccountFormatValidation service request.");
 
-		paymentPreValidationApi.getAccountFormatValidationStatusAsync(xBic, requestBody, uuid,
+		paymentPreValidationApi.getAccountFormatValidationStatusAsync(xBic, uuid, requestBody,
 				callbackAccountFormatValidationApi);
 		try {
 			// Sleep 2 sec after the async request
@@ -225,7 +225,7 @@ public class GpiPrevalAsyncImpl {
 		LOG.trace("Start AmountValidation service request.");
 		// Amount validation has no timestamp argument, so xBic, the body and uuid are the only
 		// request inputs besides the prepared client.
-		paymentPreValidationApi.getAmountValidationStatusAsync(xBic, requestBody, uuid, callbackAmountValidationApi);
+		paymentPreValidationApi.getAmountValidationStatusAsync(xBic, uuid, requestBody, callbackAmountValidationApi);
 		try {
 			// Sleep 2 sec after the async request
 			Thread.sleep(2000);
@@ -278,7 +278,7 @@ public class GpiPrevalAsyncImpl {
 
 		LOG.trace("Start CategoryPurposeValidation service request.");
 
-		paymentPreValidationApi.getCategoryPurposeValidationStatusAsync(xBic, requestBody, uuid,
+		paymentPreValidationApi.getCategoryPurposeValidationStatusAsync(xBic, uuid, requestBody,
 				callbackCategoryPurposeValidationApi);
 		try {
 			// Sleep 2 sec after the async request
@@ -333,7 +333,7 @@ public class GpiPrevalAsyncImpl {
 
 		LOG.trace("Start FinancialInstitutionIdentityValidation service request.");
 
-		paymentPreValidationApi.getFinancialInstitutionIdentityValidationStatusAsync(xBic, requestBody, uuid,
+		paymentPreValidationApi.getFinancialInstitutionIdentityValidationStatusAsync(xBic, uuid, requestBody,
 				callbackFinancialInstitutionIdentityValidationStatus);
 		try {
 			// Sleep 2 sec after the async request
@@ -389,7 +389,7 @@ public class GpiPrevalAsyncImpl {
 
 		LOG.trace("Start FinancialInstitutionIdentityValidation service request.");
 
-		paymentPreValidationApi.getPaymentPurposeCodeValidationStatusAsync(xBic, requestBody, uuid,
+		paymentPreValidationApi.getPaymentPurposeCodeValidationStatusAsync(xBic, uuid, requestBody,
 				callbackPaymentPurposeCodeValidationStatus);
 		try {
 			// Sleep 2 sec after the async request
@@ -444,7 +444,7 @@ public class GpiPrevalAsyncImpl {
 
 		LOG.trace("Start FinancialInstitutionIdentityValidation service request.");
 
-		paymentPreValidationApi.getPaymentPurposeValidationStatusAsync(xBic, requestBody, uuid,
+		paymentPreValidationApi.getPaymentPurposeValidationStatusAsync(xBic, uuid, requestBody,
 				callbackPaymentPurposeValidationStatus);
 		try {
 			// Sleep 2 sec after the async request
@@ -497,7 +497,7 @@ public class GpiPrevalAsyncImpl {
 				paymentPreValidationApi.getApiClient().getJSON().serialize(requestBody));
 
 		LOG.trace("Start FinancialInstitutionIdentityValidation service request.");
-		paymentPreValidationApi.getDataProviderIdentityValidationStatusAsync(xBic, requestBody, uuid,
+		paymentPreValidationApi.getDataProviderIdentityValidationStatusAsync(xBic, uuid, requestBody,
 				callbackDataProviderIdentityValidationStatus);
 		try {
 			// Sleep 2 sec after the async request

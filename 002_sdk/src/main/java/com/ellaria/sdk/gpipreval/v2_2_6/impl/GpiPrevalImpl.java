@@ -24,6 +24,7 @@ import com.ellaria.sdk.gpi.preval.v226.model.PaymentPurposeCodeValidationStatus1
 import com.ellaria.sdk.gpi.preval.v226.model.PaymentPurposeValidation1;
 import com.ellaria.sdk.gpi.preval.v226.model.PaymentPurposeValidationStatus1;
 
+import java.time.OffsetDateTime;
 import java.util.Set;
 import java.util.UUID;
 
@@ -34,7 +35,6 @@ import javax.validation.ValidatorFactory;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.threeten.bp.OffsetDateTime;
 
 /**
  * Thin wrapper over PaymentPreValidationApi, with one method per pre-validation endpoint. Every
@@ -98,7 +98,7 @@ public class GpiPrevalImpl {
 		try {
 			LOG.trace("Start verifyAccount service request.");
 			// Make API Call for VerifyBeneficiaryAccount
-			response = paymentPreValidationApi.verifyBeneficiaryAccount(xBic, requestBody, xReqId, xReqDateTime);
+			response = paymentPreValidationApi.verifyBeneficiaryAccount(xBic, xReqId, xReqDateTime, requestBody);
 			LOG.debug("VerifyAccount response body: {}", paymentPreValidationApi.getApiClient().getJSON().serialize(response));
 
 			// Validate response Sdk model require fields with validator
@@ -171,7 +171,7 @@ public class GpiPrevalImpl {
 		try {
 			LOG.trace("Start verifyAccount service request.");
 			// Make API Call for GetAccountFormatValidationStatus
-			response = paymentPreValidationApi.getAccountFormatValidationStatus(xBic, body, xRequestID);
+			response = paymentPreValidationApi.getAccountFormatValidationStatus(xBic, xRequestID, body);
 			LOG.debug("VerifyAccount response body: {}", paymentPreValidationApi.getApiClient().getJSON().serialize(response));
 
 			// Validate response Sdk model require fields with validator
@@ -244,7 +244,7 @@ public class GpiPrevalImpl {
 		try {
 			LOG.trace("Start verifyAccount service request.");
 			// Make API Call for GetFinancialInstitutionIdentityValidationStatus
-			response = paymentPreValidationApi.getFinancialInstitutionIdentityValidationStatus(xBic, body, xRequestID);
+			response = paymentPreValidationApi.getFinancialInstitutionIdentityValidationStatus(xBic, xRequestID, body);
 			LOG.debug("VerifyAccount response body: {}", paymentPreValidationApi.getApiClient().getJSON().serialize(response));
 
 			// Validate response Sdk model require fields with validator
@@ -312,7 +312,7 @@ public class GpiPrevalImpl {
 		try {
 			LOG.trace("Start verifyAccount service request.");
 			// Make API Call for GetPaymentPurposeCodeValidationStatus
-			response = paymentPreValidationApi.getPaymentPurposeCodeValidationStatus(xBic, body, xRequestID);
+			response = paymentPreValidationApi.getPaymentPurposeCodeValidationStatus(xBic, xRequestID, body);
 			LOG.debug("VerifyAccount response body: {}", paymentPreValidationApi.getApiClient().getJSON().serialize(response));
 			// Validate response Sdk model require fields with validator
 			if (response != null) {
@@ -380,7 +380,7 @@ public class GpiPrevalImpl {
 		try {
 			LOG.trace("Start verifyAccount service request.");
 			// Make API Call for GetPaymentPurposeValidationStatus
-			response = paymentPreValidationApi.getPaymentPurposeValidationStatus(xBic, body, xRequestID);
+			response = paymentPreValidationApi.getPaymentPurposeValidationStatus(xBic, xRequestID, body);
 			LOG.debug("VerifyAccount response body: {}", paymentPreValidationApi.getApiClient().getJSON().serialize(response));
 
 			// Validate response Sdk model require fields with validator
@@ -448,7 +448,7 @@ public class GpiPrevalImpl {
 		try {
 			LOG.trace("Start verifyAccount service request.");
 			// Make API Call for GetCategoryPurposeValidationStatus
-			response = paymentPreValidationApi.getCategoryPurposeValidationStatus(xBic, body, xRequestID);
+			response = paymentPreValidationApi.getCategoryPurposeValidationStatus(xBic, xRequestID, body);
 			LOG.debug("VerifyAccount response body: {}", paymentPreValidationApi.getApiClient().getJSON().serialize(response));
 			// Validate response Sdk model require fields with validator
 			if (response != null) {
@@ -516,7 +516,7 @@ public class GpiPrevalImpl {
 		try {
 			LOG.trace("Start verifyAccount service request.");
 			// Make API Call for GetAmountValidationStatus
-			response = paymentPreValidationApi.getAmountValidationStatus(xBic, body, xRequestID);
+			response = paymentPreValidationApi.getAmountValidationStatus(xBic, xRequestID, body);
 			LOG.debug("VerifyAccount response body: {}", paymentPreValidationApi.getApiClient().getJSON().serialize(response));
 			
 			// Validate response Sdk model require fields with validator
@@ -584,7 +584,7 @@ public class GpiPrevalImpl {
 		try {
 			LOG.trace("Start verifyAccount service request.");
 			// Make API Call for GetDataProviderIdentityValidationStatus
-			response = paymentPreValidationApi.getDataProviderIdentityValidationStatus(xBic, body, xRequestID);
+			response = paymentPreValidationApi.getDataProviderIdentityValidationStatus(xBic, xRequestID, body);
 			LOG.debug("VerifyAccount response body: {}", paymentPreValidationApi.getApiClient().getJSON().serialize(response));
 			
 			// Validate response Sdk model require fields with validator

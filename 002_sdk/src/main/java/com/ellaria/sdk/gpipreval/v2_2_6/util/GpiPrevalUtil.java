@@ -2,9 +2,6 @@ package com.ellaria.sdk.gpipreval.v2_2_6.util;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.squareup.okhttp.Authenticator;
-import com.squareup.okhttp.ConnectionSpec;
-import com.squareup.okhttp.OkHttpClient;
 import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.commons.oauth.exceptions.OAuthConnectionException;
 import com.ellaria.commons.utils.KeyStoreUtils;
@@ -14,8 +11,8 @@ import com.ellaria.sdk.gpi.preval.v226.ApiClient;
 import com.ellaria.sdk.gpi.preval.v226.JSON;
 import com.ellaria.sdk.gpi.preval.v226.auth.Authentication;
 import com.ellaria.sdk.gpi.preval.v226.auth.OAuth;
+import com.ellaria.sdk.http.impl.proxy.okhttp3.ProxyAuthenticator;
 import com.ellaria.sdk.util.GPIUtil;
-import com.ellaria.sdk.util.ProxyAuthenticatorUtil;
 import com.ellaria.sdk.util.version.SoftwareMetadata;
 
 import java.io.ByteArrayInputStream;
@@ -30,8 +27,12 @@ import java.security.KeyStore;
 import java.security.cert.Certificate;
 import java.sql.Date;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+
+import okhttp3.ConnectionSpec;
+import okhttp3.OkHttpClient;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -91,21 +92,20 @@ public class GpiPrevalUtil extends GPIUtil {
         LOG.trace("Preval API client: Set SSL certificate.");
 
 
-        OkHttpClient httpClient = client.getHttpClient();
+        OkHttpClient.Builder httpClient = client.getHttpClient().newBuilder();
         // This single MODERN_TLS spec with all cipher suites enabled permits TLS connections only;
         // no cleartext spec is listed.
-        httpClient.setConnectionSpecs(Collections.singletonList(new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
+        httpClient.connectionSpecs(Collections.singletonList(new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
                 .allEnabledCipherSuites()
                 .build()));
 
         // With a null or empty array, no selector or authenticator is installed and connections go
         // direct.
         if (proxyParameters != null && proxyParameters.length != 0) {
-            httpClient.setProxySelector(new HttpProxySelector());
-            ProxyAuthenticatorUtil proxyAuthenticatorUtil = new ProxyAuthenticatorUtil();
-            Authenticator auth = proxyAuthenticatorUtil.prepareProxyAuthenticator(proxyParameters);
-            httpClient.setAuthenticator(auth);
+            httpClient.proxySelector(new HttpProxySelector());
+            httpClient.proxyAuthenticator(new ProxyAuthenticator(Arrays.asList(proxyParameters)));
         }
+        client.setHttpClient(httpClient.build());
 
         return client;
     }

@@ -117,7 +117,7 @@ public class GpiPrevalAsyncImpl {
 
 		ApiCallback<AccountVerificationResponse1> callbackVerifyAccount = new ApiCallbackImpl<>(
 				businessVerifyAccountApi.getApiClient(), "VerifyAccount", context);
-		businessVerifyAccountApi.verifyAccountAsync(requestBody, xBic, callbackVerifyAccount);
+		businessVerifyAccountApi.verifyAccountAsync(xBic, requestBody, callbackVerifyAccount);
 
 		// responses are handled in ApiCallbackImpl; wait briefly for the callback
 		try {

@@ -119,7 +119,7 @@ public class GpiPrevalImpl {
 		try {
 			LOG.trace("Start verifyAccount service request.");
 
-			apiResponse = businessVerifyAccountApi.verifyAccountWithHttpInfo(requestBody, xBic);
+			apiResponse = businessVerifyAccountApi.verifyAccountWithHttpInfo(xBic, requestBody);
 			response = apiResponse.getData();
 			LOG.debug("VerifyAccount response body: {}",
 					businessVerifyAccountApi.getApiClient().getJSON().serialize(response));

@@ -2,9 +2,6 @@ package com.ellaria.sdk.microgateway.gpipreval.v1.util;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.squareup.okhttp.Authenticator;
-import com.squareup.okhttp.ConnectionSpec;
-import com.squareup.okhttp.OkHttpClient;
 import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.commons.oauth.exceptions.OAuthConnectionException;
 import com.ellaria.commons.security.SdkX509KeyManager;
@@ -14,8 +11,8 @@ import com.ellaria.sdk.common.entity.MGWConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.gpi.preval.v1.ApiClient;
 import com.ellaria.sdk.gpi.preval.v1.JSON;
+import com.ellaria.sdk.http.impl.proxy.okhttp3.ProxyAuthenticator;
 import com.ellaria.sdk.util.GPIUtil;
-import com.ellaria.sdk.util.ProxyAuthenticatorUtil;
 import com.ellaria.sdk.util.version.SoftwareMetadata;
 
 import java.io.ByteArrayInputStream;
@@ -32,6 +29,7 @@ import java.security.NoSuchAlgorithmException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.Certificate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -39,6 +37,9 @@ import java.util.Map;
 import javax.net.ssl.KeyManager;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.X509KeyManager;
+
+import okhttp3.ConnectionSpec;
+import okhttp3.OkHttpClient;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -121,20 +122,19 @@ public class GpiPrevalUtil extends GPIUtil {
 
     LOG.trace("Preval API client: Set SSL certificate.");
 
-    OkHttpClient client = apiClient.getHttpClient();
+    OkHttpClient.Builder client = apiClient.getHttpClient().newBuilder();
     // Replaces the client's connection specs with a single TLS spec, so only TLS connections can
     // be made, with every cipher suite the platform enables.
-    client.setConnectionSpecs(Collections
+    client.connectionSpecs(Collections
         .singletonList(new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS).allEnabledCipherSuites().build()));
 
     // The proxy selector and proxy authenticator are installed only when at least one proxy entry
     // is given.
     if (proxyParameters != null && proxyParameters.length != 0) {
-      client.setProxySelector(new HttpProxySelector());
-      ProxyAuthenticatorUtil proxyAuthenticatorUtil = new ProxyAuthenticatorUtil();
-      Authenticator auth = proxyAuthenticatorUtil.prepareProxyAuthenticator(proxyParameters);
-      client.setAuthenticator(auth);
+      client.proxySelector(new HttpProxySelector());
+      client.proxyAuthenticator(new ProxyAuthenticator(Arrays.asList(proxyParameters)));
     }
+    apiClient.setHttpClient(client.build());
     return apiClient;
   }
 

@@ -32,6 +32,7 @@ import com.ellaria.sdk.gpi.preval.v2.model.PaymentPurposeValidation1;
 import com.ellaria.sdk.gpi.preval.v2.model.PaymentPurposeValidationStatus1;
 
 import java.nio.charset.StandardCharsets;
+import java.time.OffsetDateTime;
 import java.util.Set;
 import java.util.UUID;
 
@@ -42,7 +43,6 @@ import javax.validation.ValidatorFactory;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.threeten.bp.OffsetDateTime;
 
 /**
  * Sends each payment pre-validation request through the MGW asynchronously. Every public method

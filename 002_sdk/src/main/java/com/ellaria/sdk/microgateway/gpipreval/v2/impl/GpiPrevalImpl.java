@@ -35,6 +35,7 @@ import com.ellaria.sdk.gpi.preval.v2.model.PaymentPurposeValidation1;
 import com.ellaria.sdk.gpi.preval.v2.model.PaymentPurposeValidationStatus1;
 
 import java.nio.charset.StandardCharsets;
+import java.time.OffsetDateTime;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
@@ -46,7 +47,6 @@ import javax.validation.ValidatorFactory;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.threeten.bp.OffsetDateTime;
 
 /**
  * Client for the payment pre-validation endpoints reached through MGW. Every method follows the

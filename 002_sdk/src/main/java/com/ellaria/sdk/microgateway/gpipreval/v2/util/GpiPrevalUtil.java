@@ -2,9 +2,6 @@ package com.ellaria.sdk.microgateway.gpipreval.v2.util;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.squareup.okhttp.Authenticator;
-import com.squareup.okhttp.ConnectionSpec;
-import com.squareup.okhttp.OkHttpClient;
 import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.commons.oauth.exceptions.OAuthConnectionException;
 import com.ellaria.commons.security.SdkX509KeyManager;
@@ -13,8 +10,8 @@ import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.gpi.preval.v2.ApiClient;
 import com.ellaria.sdk.gpi.preval.v2.JSON;
+import com.ellaria.sdk.http.impl.proxy.okhttp3.ProxyAuthenticator;
 import com.ellaria.sdk.util.GPIUtil;
-import com.ellaria.sdk.util.ProxyAuthenticatorUtil;
 import com.ellaria.sdk.util.version.SoftwareMetadata;
 
 import java.io.ByteArrayInputStream;
@@ -32,6 +29,7 @@ import java.security.UnrecoverableKeyException;
 import java.security.cert.Certificate;
 import java.sql.Date;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -39,6 +37,9 @@ import java.util.Map;
 import javax.net.ssl.KeyManager;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.X509KeyManager;
+
+import okhttp3.ConnectionSpec;
+import okhttp3.OkHttpClient;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -92,17 +93,16 @@ public class GpiPrevalUtil extends GPIUtil {
         LOG.trace("Preval API client: Set SSL certificate.");
 
         // configure OkHttpClient for GpiPreval API client
-        OkHttpClient httpClient = client.getHttpClient();
-        httpClient.setConnectionSpecs(Collections.singletonList(new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS).allEnabledCipherSuites().build()));
+        OkHttpClient.Builder httpClient = client.getHttpClient().newBuilder();
+        httpClient.connectionSpecs(Collections.singletonList(new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS).allEnabledCipherSuites().build()));
         if(proxyParameters != null && proxyParameters.length != 0) {
             // set proxy selector
-            httpClient.setProxySelector(new HttpProxySelector());
+            httpClient.proxySelector(new HttpProxySelector());
 
             // set proxy authenticator
-            ProxyAuthenticatorUtil proxyAuthenticatorUtil = new ProxyAuthenticatorUtil();
-            Authenticator auth = proxyAuthenticatorUtil.prepareProxyAuthenticator(proxyParameters);
-            httpClient.setAuthenticator(auth);
+            httpClient.proxyAuthenticator(new ProxyAuthenticator(Arrays.asList(proxyParameters)));
         }
+        client.setHttpClient(httpClient.build());
 
         return client;
     }

@@ -32,6 +32,7 @@ import com.ellaria.sdk.gpi.preval.v226.model.PaymentPurposeValidation1;
 import com.ellaria.sdk.gpi.preval.v226.model.PaymentPurposeValidationStatus1;
 
 import java.nio.charset.StandardCharsets;
+import java.time.OffsetDateTime;
 import java.util.Set;
 import java.util.UUID;
 
@@ -42,7 +43,6 @@ import javax.validation.ValidatorFactory;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.threeten.bp.OffsetDateTime;
 
 /**
  * This java class contains methods to make asynchronous calls to various prevalidation services.
@@ -193,7 +193,7 @@ public class GpiPrevalAsyncImpl {
 		// label "verifyBeneficiaryAccount" naming this call.
 		ApiCallback<AccountVerificationResponse1> callbackVerifyAccount = new ApiCallbackImpl<>(paymentPreValidationApi.getApiClient(), "verifyBeneficiaryAccount", context);
 		// This is the only operation in this class that is passed xRequestDateTime.
-		paymentPreValidationApi.verifyBeneficiaryAccountAsync(xBic, requestBody, uuid, xRequestDateTime, callbackVerifyAccount);
+		paymentPreValidationApi.verifyBeneficiaryAccountAsync(xBic, uuid, xRequestDateTime, requestBody, callbackVerifyAccount);
 
 		// The result reaches only the callback. This method returns void after a fixed 2000 ms
 		// wait whether or not the response has arrived, so a slower response is handled by the
@@ -317,7 +317,7 @@ public class GpiPrevalAsyncImpl {
 				context);
 
 		// This operation takes no request date time.
-		paymentPreValidationApi.getDataProviderIdentityValidationStatusAsync(xBic, requestBody, uuid, callbackVerifyAccount);
+		paymentPreValidationApi.getDataProviderIdentityValidationStatusAsync(xBic, uuid, requestBody, callbackVerifyAccount);
 
 		// Same fixed 2000 ms wait. The outcome is seen only through the callback.
 		try {
@@ -429,7 +429,7 @@ public class GpiPrevalAsyncImpl {
 		LOG.debug("AccountFormatValidation1 request body: {}", paymentPreValidationApi.getApiClient().getJSON().serialize(requestBody));
 
 		LOG.trace("Start AccountFormatValidation service request.");
-		paymentPreValidationApi.getAccountFormatValidationStatusAsync(xBic, requestBody, uuid, callbackAccountFormatValidationApi);
+		paymentPreValidationApi.getAccountFormatValidationStatusAsync(xBic, uuid, requestBody, callbackAccountFormatValidationApi);
 
 		// Same fixed 2000 ms wait. An interrupt is only logged.
 		try {
@@ -543,7 +543,7 @@ public class GpiPrevalAsyncImpl {
 		LOG.debug("FinancialInstitutionIdentityValidation request body: {}", paymentPreValidationApi.getApiClient().getJSON().serialize(requestBody));
 
 		LOG.trace("Start FinancialInstitutionIdentityValidation service request.");
-		paymentPreValidationApi.getFinancialInstitutionIdentityValidationStatusAsync(xBic, requestBody, uuid, callbackFinancialInstitutionIdentityValidationStatus);
+		paymentPreValidationApi.getFinancialInstitutionIdentityValidationStatusAsync(xBic, uuid, requestBody, callbackFinancialInstitutionIdentityValidationStatus);
 
 		// Same fixed 2000 ms wait. The outcome is seen only through the callback.
 		try {
@@ -650,7 +650,7 @@ public class GpiPrevalAsyncImpl {
 		LOG.debug("PaymentPurposeCodeValidationStatus request body: {}", paymentPreValidationApi.getApiClient().getJSON().serialize(requestBody));
 
 		LOG.trace("Start PaymentPurposeCodeValidationStatus service request.");
-		paymentPreValidationApi.getPaymentPurposeCodeValidationStatusAsync(xBic, requestBody, uuid, callbackPaymentPurposeCodeValidationStatus);
+		paymentPreValidationApi.getPaymentPurposeCodeValidationStatusAsync(xBic, uuid, requestBody, callbackPaymentPurposeCodeValidationStatus);
 
 		// Same fixed 2000 ms wait. An interrupt is only logged.
 		try {
@@ -760,7 +760,7 @@ public class GpiPrevalAsyncImpl {
 		LOG.debug("PaymentPurposeValidationStatus request body: {}", paymentPreValidationApi.getApiClient().getJSON().serialize(requestBody));
 
 		LOG.trace("Start PaymentPurposeValidationStatus service request.");
-		paymentPreValidationApi.getPaymentPurposeValidationStatusAsync(xBic, requestBody, uuid, callbackPaymentPurposeValidationStatus);
+		paymentPreValidationApi.getPaymentPurposeValidationStatusAsync(xBic, uuid, requestBody, callbackPaymentPurposeValidationStatus);
 
 		// Same fixed 2000 ms wait. The outcome is seen only through the callback.
 		try {
@@ -870,7 +870,7 @@ public class GpiPrevalAsyncImpl {
 		LOG.debug("CategoryPurposeValidation request body: {}", paymentPreValidationApi.getApiClient().getJSON().serialize(requestBody));
 
 		LOG.trace("Start CategoryPurposeValidation service request.");
-		paymentPreValidationApi.getCategoryPurposeValidationStatusAsync(xBic, requestBody, uuid, callbackCategoryPurposeValidationApi);
+		paymentPreValidationApi.getCategoryPurposeValidationStatusAsync(xBic, uuid, requestBody, callbackCategoryPurposeValidationApi);
 
 		// Same fixed 2000 ms wait. An interrupt is only logged.
 		try {
@@ -983,7 +983,7 @@ public class GpiPrevalAsyncImpl {
 		LOG.debug("AmountValidation request body: {}", paymentPreValidationApi.getApiClient().getJSON().serialize(requestBody));
 
 		LOG.trace("Start AmountValidation service request.");
-		paymentPreValidationApi.getAmountValidationStatusAsync(xBic, requestBody, uuid, callbackAmountValidationApi);
+		paymentPreValidationApi.getAmountValidationStatusAsync(xBic, uuid, requestBody, callbackAmountValidationApi);
 
 		// Same fixed 2000 ms wait. The outcome is seen only through the callback.
 		try {

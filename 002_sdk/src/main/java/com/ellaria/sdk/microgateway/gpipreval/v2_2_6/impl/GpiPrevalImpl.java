@@ -33,6 +33,7 @@ import com.ellaria.sdk.gpi.preval.v226.model.PaymentPurposeValidation1;
 import com.ellaria.sdk.gpi.preval.v226.model.PaymentPurposeValidationStatus1;
 
 import java.nio.charset.StandardCharsets;
+import java.time.OffsetDateTime;
 import java.util.Set;
 import java.util.UUID;
 
@@ -43,7 +44,6 @@ import javax.validation.ValidatorFactory;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.threeten.bp.OffsetDateTime;
 
 /**
  * MicroGateway GPI Pre-Validation Service Implementation for API version v2.2.6
@@ -168,8 +168,8 @@ public class GpiPrevalImpl {
         try {
             LOG.trace("Start verifyAccount service request.");
             //Get the response
-            apiResponse = businessVerifyAccountApi.verifyBeneficiaryAccountWithHttpInfo(xBic, requestBody, uuid,
-                    xRequestDateTime);
+            apiResponse = businessVerifyAccountApi.verifyBeneficiaryAccountWithHttpInfo(xBic, uuid, xRequestDateTime,
+                    requestBody);
             // getData() may be null when the service returns no body, and each later step allows
             // for that.
             response = apiResponse.getData();
@@ -344,7 +344,7 @@ public class GpiPrevalImpl {
             LOG.trace("Start getDataProviderIdentityValidationStatus service request.");
             //Get the response
             apiResponse = businessVerifyAccountApi.getDataProviderIdentityValidationStatusWithHttpInfo(
-                    xBic, requestBody, uuid);
+                    xBic, uuid, requestBody);
             response = apiResponse.getData();
             String respPayload = businessVerifyAccountApi.getApiClient().getJSON().serialize(response);
             //Handling of null payload.
@@ -495,7 +495,7 @@ public class GpiPrevalImpl {
             LOG.trace("Start getAccountFormatValidation service request.");
             //Get the response
             apiResponse = paymentPreValidationApi.getAccountFormatValidationStatusWithHttpInfo(
-                    xBic, requestBody, uuid);
+                    xBic, uuid, requestBody);
             response = apiResponse.getData();
             String respPayload = paymentPreValidationApi.getApiClient().getJSON().serialize(response);
             //Handling of null payload.
@@ -651,7 +651,7 @@ public class GpiPrevalImpl {
             LOG.trace("Start CategoryPurposeValidation service request.");
             //Get the response
             apiResponse = paymentPreValidationApi.getFinancialInstitutionIdentityValidationStatusWithHttpInfo(
-                    xBic, requestBody, uuid);
+                    xBic, uuid, requestBody);
             response = apiResponse.getData();
             String respPayload = paymentPreValidationApi.getApiClient().getJSON().serialize(response);
             //Handling of null payload.
@@ -805,7 +805,7 @@ public class GpiPrevalImpl {
             LOG.trace("Start PaymentPurposeCodeValidationStatus service request.");
             //Get the response
             apiResponse = paymentPreValidationApi.getPaymentPurposeCodeValidationStatusWithHttpInfo(
-                    xBic, requestBody, uuid);
+                    xBic, uuid, requestBody);
             response = apiResponse.getData();
             String respPayload = paymentPreValidationApi.getApiClient().getJSON().serialize(response);
             //Handling of null payload.
@@ -960,7 +960,7 @@ public class GpiPrevalImpl {
             LOG.trace("Start PaymentPurposeCodeValidationStatus service request.");
             //Get the response
             apiResponse = paymentPreValidationApi.getPaymentPurposeValidationStatusWithHttpInfo(
-                    xBic, requestBody, uuid);
+                    xBic, uuid, requestBody);
             response = apiResponse.getData();
             String respPayload = paymentPreValidationApi.getApiClient().getJSON().serialize(response);
             //Handling of null payload.
@@ -1111,7 +1111,7 @@ public class GpiPrevalImpl {
             LOG.trace("Start CategoryPurposeValidation service request.");
             //Get the response
             apiResponse = paymentPreValidationApi.getCategoryPurposeValidationStatusWithHttpInfo(
-                    xBic, requestBody, uuid);
+                    xBic, uuid, requestBody);
             response = apiResponse.getData();
             String respPayload = paymentPreValidationApi.getApiClient().getJSON().serialize(response);
             //Handling of null payload.
@@ -1260,7 +1260,7 @@ public class GpiPrevalImpl {
             LOG.trace("Start AmountValidation service request.");
             //Get the response
             apiResponse = paymentPreValidationApi.getAmountValidationStatusWithHttpInfo(
-                    xBic, requestBody, uuid);
+                    xBic, uuid, requestBody);
             response = apiResponse.getData();
             String respPayload = paymentPreValidationApi.getApiClient().getJSON().serialize(response);
             //Handling of null payload.

@@ -2,9 +2,6 @@ package com.ellaria.sdk.microgateway.gpipreval.v2_2_6.util;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.squareup.okhttp.Authenticator;
-import com.squareup.okhttp.ConnectionSpec;
-import com.squareup.okhttp.OkHttpClient;
 import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.commons.oauth.exceptions.OAuthConnectionException;
 import com.ellaria.commons.security.SdkX509KeyManager;
@@ -15,8 +12,8 @@ import com.ellaria.sdk.gpi.preval.v226.ApiClient;
 import com.ellaria.sdk.gpi.preval.v226.JSON;
 import com.ellaria.sdk.gpi.preval.v226.auth.Authentication;
 import com.ellaria.sdk.gpi.preval.v226.auth.OAuth;
+import com.ellaria.sdk.http.impl.proxy.okhttp3.ProxyAuthenticator;
 import com.ellaria.sdk.util.GPIUtil;
-import com.ellaria.sdk.util.ProxyAuthenticatorUtil;
 import com.ellaria.sdk.util.version.SoftwareMetadata;
 
 import java.io.ByteArrayInputStream;
@@ -34,6 +31,7 @@ import java.security.UnrecoverableKeyException;
 import java.security.cert.Certificate;
 import java.sql.Date;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -41,6 +39,9 @@ import java.util.Map;
 import javax.net.ssl.KeyManager;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.X509KeyManager;
+
+import okhttp3.ConnectionSpec;
+import okhttp3.OkHttpClient;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -103,15 +104,14 @@ public class GpiPrevalUtil extends GPIUtil {
         client.setSslCaCert(new ByteArrayInputStream(trustPEMCertificate.getBytes(StandardCharsets.UTF_8)));
         LOG.trace("Preval API client: Set SSL certificate.");
 
-        OkHttpClient httpClient = client.getHttpClient();
-        httpClient.setConnectionSpecs(Collections.singletonList(new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS).allEnabledCipherSuites().build()));
+        OkHttpClient.Builder httpClient = client.getHttpClient().newBuilder();
+        httpClient.connectionSpecs(Collections.singletonList(new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS).allEnabledCipherSuites().build()));
 
         if (proxyParameters != null && proxyParameters.length != 0) {
-            httpClient.setProxySelector(new GpiPrevalUtil.HttpProxySelector());
-            ProxyAuthenticatorUtil proxyAuthenticatorUtil = new ProxyAuthenticatorUtil();
-            Authenticator auth = proxyAuthenticatorUtil.prepareProxyAuthenticator(proxyParameters);
-            httpClient.setAuthenticator(auth);
+            httpClient.proxySelector(new GpiPrevalUtil.HttpProxySelector());
+            httpClient.proxyAuthenticator(new ProxyAuthenticator(Arrays.asList(proxyParameters)));
         }
+        client.setHttpClient(httpClient.build());
 
         return client;
     }

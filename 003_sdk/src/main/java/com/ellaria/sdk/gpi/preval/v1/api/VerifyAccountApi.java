@@ -79,6 +79,22 @@ public class VerifyAccountApi {
     this.localVarApiClient = apiClient;
   }
 
+    /**
+     * A client without credentials; its caller sets the client's token, base path and TLS
+     * settings, e.g. through getApiClient and setApiClient.
+     */
+    public VerifyAccountApi() {
+        this.localVarApiClient = new ApiClient();
+    }
+
+    public ApiClient getApiClient() {
+        return localVarApiClient;
+    }
+
+    public void setApiClient(ApiClient apiClient) {
+        this.localVarApiClient = apiClient;
+    }
+
   /**
    * Set the base path, which should include the host
    * @param basePath api base path

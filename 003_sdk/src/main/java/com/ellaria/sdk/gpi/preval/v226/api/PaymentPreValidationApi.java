@@ -59,8 +59,8 @@ public class PaymentPreValidationApi {
 	private static final Logger LOG = LoggerFactory.getLogger(PaymentPreValidationApi.class);
 
 	/**
-	 * Every request, serialization and signature goes through this client. It is set only by a
-	 * constructor; no method here replaces it.
+	 * Every request, serialization and signature goes through this client. It is set by a
+	 * constructor or replaced with setApiClient.
 	 */
 	private ApiClient localVarApiClient;
 	/**
@@ -110,6 +110,22 @@ public class PaymentPreValidationApi {
 		// No configuration check runs here. The call builders still throw IllegalStateException
 		// later if no configuration was loaded.
 		this.localVarApiClient = localVarApiClient;
+	}
+
+	/**
+	 * A client without credentials; its caller sets the client's token, base path and TLS
+	 * settings, e.g. through getApiClient and setApiClient.
+	 */
+	public PaymentPreValidationApi() {
+		this.localVarApiClient = new ApiClient();
+	}
+
+	public ApiClient getApiClient() {
+		return localVarApiClient;
+	}
+
+	public void setApiClient(ApiClient apiClient) {
+		this.localVarApiClient = apiClient;
 	}
 
 	public void setBasePath(String basePath){
