@@ -29,7 +29,7 @@ import javax.validation.ValidatorFactory;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.threeten.bp.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 /**
  * Wraps the generated InboundPaymentsApi for the G4C connector. Each call computes an LAU

@@ -81,7 +81,7 @@ public class CreateRequests {
         requestBody.setUnderlying(underlying);
         requestBody.getUnderlying().setOriginalInstructionIdentification(originalInstructionIdentification);
         requestBody.getUnderlying()
-                .setOriginalMessageNameIdentification(MessageNameIdentification1Code.valueOf(originalMessageNameIdentificationCode));
+                .setOriginalMessageNameIdentification(MessageNameIdentification1Code.valueOf(originalMessageNameIdentificationCode).getValue());
 
         return requestBody;
     }

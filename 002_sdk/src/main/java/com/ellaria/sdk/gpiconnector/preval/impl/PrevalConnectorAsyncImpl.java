@@ -108,8 +108,8 @@ public class PrevalConnectorAsyncImpl {
 
             LOG.trace("Start verify account service request.");
             // Returns at once; the response or error reaches only callbackVerifyAccountApi.
-            verifyAccountApi.verifyAccountAsync(requestBody, lauApplicationID, lauCallTime,
-                    lauRequestNonce, lauSigned, lauVersion, lauSignature, callbackVerifyAccountApi);
+            verifyAccountApi.verifyAccountAsync(lauApplicationID, lauCallTime,
+                    lauRequestNonce, lauSigned, lauVersion, lauSignature, requestBody, callbackVerifyAccountApi);
 
             // Blocks the caller for two seconds after dispatch; the response is neither awaited
             // nor returned.

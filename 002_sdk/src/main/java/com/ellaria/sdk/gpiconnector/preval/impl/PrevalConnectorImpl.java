@@ -132,13 +132,13 @@ public class PrevalConnectorImpl {
             // The same LAU values used to build the signature are sent with the request, together
             // with the signature itself.
             AccountVerificationResponse1 response = verifyAccountApi.verifyAccount(
-                    requestBody,
                     lauApplicationID,
                     lauCallTime,
                     lauRequestNonce,
                     lauSigned,
                     lauVersion,
-                    lauSignature
+                    lauSignature,
+                    requestBody
             );
             LOG.debug("Verify Account response body: {}", verifyAccountApi.getApiClient().getJSON().serialize(response));
 

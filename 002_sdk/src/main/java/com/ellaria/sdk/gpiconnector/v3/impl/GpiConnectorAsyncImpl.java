@@ -41,7 +41,7 @@ import javax.validation.ValidatorFactory;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.threeten.bp.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 /**
  * Async front end for the tracker v3 endpoints. Each method validates the body where there is one,
@@ -108,7 +108,7 @@ public class GpiConnectorAsyncImpl {
 		JsonObject servicesObject = GPIUtil.returnConfigObject(configurationObject, "services");
 		// The signature is computed over this path. The uetr is appended as given, with no
 		// encoding applied here.
-		String servicePath = GPIUtil.returnConfigObject(servicesObject, "tracker_service_v3") + "/payments/" + uetr + "/transactions";
+		String servicePath = GPIUtil.returnConfigValue(servicesObject, "tracker_service_v3") + "/payments/" + uetr + "/transactions";
 
 		LOG.trace("Start calculate LAU.");
 		//Calculate LAU. Null is passed as body parameter
@@ -190,7 +190,7 @@ public class GpiConnectorAsyncImpl {
 		JsonObject configurationObject = GPIUtil.returnConfigObject(configJson, "configuration");
 		JsonObject servicesObject = GPIUtil.returnConfigObject(configurationObject, "services");
 		// The cancellation request is signed over this path together with the serialized body.
-		String servicePath = GPIUtil.returnConfigObject(servicesObject, "tracker_service_v3") + "/payments/cancellation";
+		String servicePath = GPIUtil.returnConfigValue(servicesObject, "tracker_service_v3") + "/payments/cancellation";
 
 		LOG.trace("Start calculate LAU.");
 		//Calculate LAU. requestBody param is passed as body parameter
@@ -232,10 +232,10 @@ public class GpiConnectorAsyncImpl {
 		JsonObject servicesObject = GPIUtil.returnConfigObject(configurationObject, "services");
 		// The path is built before the LAU check below. When LAU info is missing, this work is
 		// done and then discarded with a GpiException.
-		String servicePath = GPIUtil.returnConfigObject(servicesObject, "tracker_service_v3") + "/payments/changed/transactions";
+		String servicePath = GPIUtil.returnConfigValue(servicesObject, "tracker_service_v3") + "/payments/changed/transactions";
 		Map<String, String> queryParams = new LinkedHashMap<>();
-		if(fromDateTime != null) queryParams.put("from_date_time", fromDateTime.toString());
-		if(toDateTime != null) queryParams.put("to_date_time", toDateTime.toString());
+		if(fromDateTime != null) queryParams.put("from_date_time", GpiConnectorUtil.parameterToString(fromDateTime));
+		if(toDateTime != null) queryParams.put("to_date_time", GpiConnectorUtil.parameterToString(toDateTime));
 		if(maximumNumber != null) queryParams.put("maximum_number", maximumNumber.toString());
 		if(paymentScenario != null && !paymentScenario.isEmpty()) queryParams.put("payment_scenario", paymentScenario);
 		if(next != null && !next.isEmpty()) queryParams.put("next", next);
@@ -292,10 +292,10 @@ public class GpiConnectorAsyncImpl {
 		JsonObject servicesObject = GPIUtil.returnConfigObject(configurationObject, "services");
 		// The path is built before the LAU check below. When LAU info is missing, this work is
 		// done and then discarded with a GpiException.
-		String servicePath = GPIUtil.returnConfigObject(servicesObject, "tracker_service_v3") + "/payments/events/invalid";
+		String servicePath = GPIUtil.returnConfigValue(servicesObject, "tracker_service_v3") + "/payments/events/invalid";
 		Map<String, String> queryParams = new LinkedHashMap<>();
-		if(fromDateTime != null) queryParams.put("from_date_time", fromDateTime.toString());
-		if(toDateTime != null) queryParams.put("to_date_time", toDateTime.toString());
+		if(fromDateTime != null) queryParams.put("from_date_time", GpiConnectorUtil.parameterToString(fromDateTime));
+		if(toDateTime != null) queryParams.put("to_date_time", GpiConnectorUtil.parameterToString(toDateTime));
 		if(maximumNumber != null) queryParams.put("maximum_number", maximumNumber.toString());
 		if(next != null && !next.isEmpty()) queryParams.put("next", next);
 		// The same rule as for changed transactions applies. The signed path carries the query
@@ -379,7 +379,7 @@ public class GpiConnectorAsyncImpl {
 		JsonObject configurationObject = GPIUtil.returnConfigObject(configJson, "configuration");
 		JsonObject servicesObject = GPIUtil.returnConfigObject(configurationObject, "services");
 		// The status request is signed over this path together with the serialized body.
-		String servicePath = GPIUtil.returnConfigObject(servicesObject, "tracker_service_v3") + "/payments/status";
+		String servicePath = GPIUtil.returnConfigValue(servicesObject, "tracker_service_v3") + "/payments/status";
 
 		LOG.trace("Start calculate LAU.");
 		//Calculate LAU. requestBody param is passed as body parameter
@@ -447,7 +447,7 @@ public class GpiConnectorAsyncImpl {
 		JsonObject servicesObject = GPIUtil.returnConfigObject(configurationObject, "services");
 		// The cancellation status request is signed over this path together with the serialized
 		// body.
-		String servicePath = GPIUtil.returnConfigObject(servicesObject, "tracker_service_v3") + "/payments/cancellation/status";
+		String servicePath = GPIUtil.returnConfigValue(servicesObject, "tracker_service_v3") + "/payments/cancellation/status";
 
 		LOG.trace("Start calculate LAU.");
 		//Calculate LAU. requestBody param is passed as body parameter

@@ -32,7 +32,23 @@ import java.util.Map;
  * deprecated one needs an SDKConfigLoader configuration, either loaded beforehand or loaded here.
  */
 public class AssignCaseApi {
-	private final ApiClient apiClient;
+	private ApiClient apiClient;
+
+	/**
+	 * A client without credentials, for callers that prepare its client themselves (base path,
+	 * trust, proxies) and sign the calls with their LAU headers.
+	 */
+	public AssignCaseApi() {
+		this(new ApiClient());
+	}
+
+	public ApiClient getApiClient() {
+		return apiClient;
+	}
+
+	public void setApiClient(ApiClient apiClient) {
+		this.apiClient = apiClient;
+	}
 
 	/**
 	 * Constructor to generate AssignCaseApi with the given basic authentication.

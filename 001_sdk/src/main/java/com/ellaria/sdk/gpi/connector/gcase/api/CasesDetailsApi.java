@@ -29,7 +29,23 @@ import java.util.List;
 import java.util.Map;
 
 public class CasesDetailsApi {
-  private final ApiClient apiClient;
+  private ApiClient apiClient;
+
+  /**
+   * A client without credentials, for callers that prepare its client themselves (base path,
+   * trust, proxies) and sign the calls with their LAU headers.
+   */
+  public CasesDetailsApi() {
+    this(new ApiClient());
+  }
+
+  public ApiClient getApiClient() {
+    return apiClient;
+  }
+
+  public void setApiClient(ApiClient apiClient) {
+    this.apiClient = apiClient;
+  }
 
   public CasesDetailsApi(HttpBasicAuthSdk basicAuth) {
     // This constructor depends on config loaded earlier through SDKConfigLoader. Unlike the

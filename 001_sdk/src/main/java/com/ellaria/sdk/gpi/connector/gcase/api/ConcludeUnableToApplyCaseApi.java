@@ -33,7 +33,23 @@ import java.util.Map;
  * template.
  */
 public class ConcludeUnableToApplyCaseApi {
-    private final ApiClient apiClient;
+    private ApiClient apiClient;
+
+    /**
+     * A client without credentials, for callers that prepare its client themselves (base path,
+     * trust, proxies) and sign the calls with their LAU headers.
+     */
+    public ConcludeUnableToApplyCaseApi() {
+        this(new ApiClient());
+    }
+
+    public ApiClient getApiClient() {
+        return apiClient;
+    }
+
+    public void setApiClient(ApiClient apiClient) {
+        this.apiClient = apiClient;
+    }
 
     public ConcludeUnableToApplyCaseApi(HttpBasicAuthSdk basicAuth) {
         // This constructor relies on configuration already loaded through SDKConfigLoader and

@@ -30,7 +30,23 @@ import java.util.List;
 import java.util.Map;
 
 public class CreateUnableToApplyCaseApi {
-  private final ApiClient apiClient;
+  private ApiClient apiClient;
+
+  /**
+   * A client without credentials, for callers that prepare its client themselves (base path,
+   * trust, proxies) and sign the calls with their LAU headers.
+   */
+  public CreateUnableToApplyCaseApi() {
+    this(new ApiClient());
+  }
+
+  public ApiClient getApiClient() {
+    return apiClient;
+  }
+
+  public void setApiClient(ApiClient apiClient) {
+    this.apiClient = apiClient;
+  }
 
   /**
    * Needs the SDK config loaded beforehand; otherwise this throws before any client is created.

@@ -41,6 +41,23 @@ public class VerifyAccountApi {
 
 
     private ApiClient localVarApiClient;
+
+    /**
+     * A client without credentials, for callers that prepare its client themselves (base path,
+     * trust, proxies) and sign the calls with their LAU headers.
+     */
+    public VerifyAccountApi() {
+        this(new ApiClient());
+    }
+
+    public ApiClient getApiClient() {
+        return localVarApiClient;
+    }
+
+    public void setApiClient(ApiClient apiClient) {
+        this.localVarApiClient = apiClient;
+    }
+
     private int localHostIndex;
     private String localCustomBaseUrl;
 

@@ -33,7 +33,23 @@ import java.util.Map;
  * API key and slot settings apply to all later calls.
  */
 public class CancelTransactionApi {
-    private final ApiClient apiClient;
+    private ApiClient apiClient;
+
+    /**
+     * A client without credentials, for callers that prepare its client themselves (base path,
+     * trust, proxies) and sign the calls with their LAU headers.
+     */
+    public CancelTransactionApi() {
+        this(new ApiClient());
+    }
+
+    public ApiClient getApiClient() {
+        return apiClient;
+    }
+
+    public void setApiClient(ApiClient apiClient) {
+        this.apiClient = apiClient;
+    }
 
     /**
      * SDKConfigLoader must already hold a config. Otherwise an IllegalStateException is thrown and

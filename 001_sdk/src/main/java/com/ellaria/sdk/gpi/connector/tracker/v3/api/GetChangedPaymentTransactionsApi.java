@@ -28,7 +28,23 @@ import java.util.List;
 import java.util.Map;
 
 public class GetChangedPaymentTransactionsApi {
-    private final ApiClient apiClient;
+    private ApiClient apiClient;
+
+    /**
+     * A client without credentials, for callers that prepare its client themselves (base path,
+     * trust, proxies) and sign the calls with their LAU headers.
+     */
+    public GetChangedPaymentTransactionsApi() {
+        this(new ApiClient());
+    }
+
+    public ApiClient getApiClient() {
+        return apiClient;
+    }
+
+    public void setApiClient(ApiClient apiClient) {
+        this.apiClient = apiClient;
+    }
     public GetChangedPaymentTransactionsApi(HttpBasicAuthSdk basicAuth) {
         // This constructor relies on SDKConfigLoader having been loaded earlier. It fails fast
         // instead of building an ApiClient without configuration.

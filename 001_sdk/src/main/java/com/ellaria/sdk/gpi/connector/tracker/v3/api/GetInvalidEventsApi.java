@@ -30,7 +30,23 @@ import java.util.List;
 import java.util.Map;
 
 public class GetInvalidEventsApi {
-  private final ApiClient apiClient;
+  private ApiClient apiClient;
+
+  /**
+   * A client without credentials, for callers that prepare its client themselves (base path,
+   * trust, proxies) and sign the calls with their LAU headers.
+   */
+  public GetInvalidEventsApi() {
+    this(new ApiClient());
+  }
+
+  public ApiClient getApiClient() {
+    return apiClient;
+  }
+
+  public void setApiClient(ApiClient apiClient) {
+    this.apiClient = apiClient;
+  }
 
   public GetInvalidEventsApi(HttpBasicAuthSdk basicAuth) {
     // SDKConfigLoader must already hold a configuration. This constructor does not load one

@@ -34,7 +34,23 @@ import java.util.Map;
  * holds statically.
  */
 public class GetPaymentTransactionDetailsApi {
-    private final ApiClient apiClient;
+    private ApiClient apiClient;
+
+    /**
+     * A client without credentials, for callers that prepare its client themselves (base path,
+     * trust, proxies) and sign the calls with their LAU headers.
+     */
+    public GetPaymentTransactionDetailsApi() {
+        this(new ApiClient());
+    }
+
+    public ApiClient getApiClient() {
+        return apiClient;
+    }
+
+    public void setApiClient(ApiClient apiClient) {
+        this.apiClient = apiClient;
+    }
 
     /**
      * Default constructor

@@ -31,7 +31,23 @@ import java.util.Map;
 
 @SuppressWarnings({"unused", "RedundantThrows"})
 public class StatusConfirmationsApi {
-  private final ApiClient apiClient;
+  private ApiClient apiClient;
+
+  /**
+   * A client without credentials, for callers that prepare its client themselves (base path,
+   * trust, proxies) and sign the calls with their LAU headers.
+   */
+  public StatusConfirmationsApi() {
+    this(new ApiClient());
+  }
+
+  public ApiClient getApiClient() {
+    return apiClient;
+  }
+
+  public void setApiClient(ApiClient apiClient) {
+    this.apiClient = apiClient;
+  }
 
   // The SDK configuration must already be loaded. This constructor does not load it.
   public StatusConfirmationsApi(HttpBasicAuthSdk swiftBasicAuth) {

@@ -35,7 +35,23 @@ import java.util.Map;
  * endpoint.
  */
 public class TransactionCancellationStatusApi {
-  private final ApiClient apiClient;
+  private ApiClient apiClient;
+
+  /**
+   * A client without credentials, for callers that prepare its client themselves (base path,
+   * trust, proxies) and sign the calls with their LAU headers.
+   */
+  public TransactionCancellationStatusApi() {
+    this(new ApiClient());
+  }
+
+  public ApiClient getApiClient() {
+    return apiClient;
+  }
+
+  public void setApiClient(ApiClient apiClient) {
+    this.apiClient = apiClient;
+  }
 
   /**
    * The SDK configuration must already be loaded before this constructor runs, or it throws
