@@ -13,6 +13,7 @@ import com.ellaria.sdk.gpi.g4c.v3.model.IncomingCustomerPaymentTransactionsRespo
 import com.ellaria.sdk.gpi.g4c.v3.model.PaymentTransaction116;
 import com.ellaria.sdk.gpi.g4c.v3.model.TransactionIndividualStatus7Code;
 
+import java.time.OffsetDateTime;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -24,7 +25,6 @@ import javax.validation.ValidatorFactory;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.threeten.bp.OffsetDateTime;
 
 /**
  * Sends inbound-payment requests without blocking on the HTTP response. Results are only logged by

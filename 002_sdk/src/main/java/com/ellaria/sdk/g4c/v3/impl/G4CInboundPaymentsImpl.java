@@ -12,6 +12,7 @@ import com.ellaria.sdk.gpi.g4c.v3.model.IncomingCustomerPaymentTransactionsRespo
 import com.ellaria.sdk.gpi.g4c.v3.model.PaymentTransaction116;
 import com.ellaria.sdk.gpi.g4c.v3.model.TransactionIndividualStatus7Code;
 
+import java.time.OffsetDateTime;
 import java.util.Set;
 
 import javax.validation.ConstraintViolation;
@@ -21,7 +22,6 @@ import javax.validation.ValidatorFactory;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.threeten.bp.OffsetDateTime;
 
 /**
  * Blocking counterpart of the async class. Every failure reaches the caller as GpiException, and a

@@ -11,6 +11,7 @@ import com.ellaria.sdk.gpi.g4c.v3.api.PayAndTracePaymentsApi;
 import com.ellaria.sdk.gpi.g4c.v3.model.CamtA0800202;
 import com.ellaria.sdk.gpi.g4c.v3.model.ErrorCode;
 
+import java.time.OffsetDateTime;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -22,7 +23,6 @@ import javax.validation.ValidatorFactory;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.threeten.bp.OffsetDateTime;
 
 /**
  * Sends requests whose outcome is only logged by the callbacks below. No method here returns the

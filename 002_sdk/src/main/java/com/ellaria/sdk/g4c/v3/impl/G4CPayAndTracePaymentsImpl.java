@@ -10,6 +10,7 @@ import com.ellaria.sdk.gpi.g4c.v3.api.PayAndTracePaymentsApi;
 import com.ellaria.sdk.gpi.g4c.v3.model.CamtA0800202;
 import com.ellaria.sdk.gpi.g4c.v3.model.ErrorCode;
 
+import java.time.OffsetDateTime;
 import java.util.Set;
 
 import javax.validation.ConstraintViolation;
@@ -19,7 +20,6 @@ import javax.validation.ValidatorFactory;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.threeten.bp.OffsetDateTime;
 
 /**
  * Blocking counterpart of the async class. Each call builds its own API instance and validator, so

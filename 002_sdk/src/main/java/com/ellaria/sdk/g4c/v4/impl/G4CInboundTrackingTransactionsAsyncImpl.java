@@ -13,6 +13,7 @@ import com.ellaria.sdk.gpi.g4c.v4.model.ErrorMessage;
 import com.ellaria.sdk.gpi.g4c.v4.model.PaymentTransaction120;
 import com.ellaria.sdk.gpi.g4c.v4.model.TransactionIndividualStatus7Code;
 
+import java.time.OffsetDateTime;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -24,7 +25,6 @@ import javax.validation.ValidatorFactory;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.threeten.bp.OffsetDateTime;
 
 /**
  * This class represents API implementation for InboundTrackingTransactionsApi G4C
@@ -144,9 +144,9 @@ public class G4CInboundTrackingTransactionsAsyncImpl {
             throw new GpiException("searchForPaymentTransactions API request failed. ** Bad Request **");
 
         } else {
-        	// Only next is sent. client, xBic and every filter go as null, and eventFilter is
-        	// dropped even if set.
-        	inboundTrackingTransactionsApi.searchInboundPaymentsAsync(null, null, null, null, null, null, null, next, searchInboundPaymentsCallback);
+        	// Only client (which the API requires) and next are sent. xBic and every filter go as
+        	// null, and eventFilter is dropped even if set.
+        	inboundTrackingTransactionsApi.searchInboundPaymentsAsync(client, null, null, null, null, null, null, next, searchInboundPaymentsCallback);
 
             LOG.debug("searchInboundPayments response body: {}", inboundTrackingTransactionsApi.getApiClient().getJSON().serialize(response));
         }

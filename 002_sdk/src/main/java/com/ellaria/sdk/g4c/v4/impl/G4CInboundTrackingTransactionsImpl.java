@@ -12,6 +12,7 @@ import com.ellaria.sdk.gpi.g4c.v4.model.ErrorMessage;
 import com.ellaria.sdk.gpi.g4c.v4.model.PaymentTransaction120;
 import com.ellaria.sdk.gpi.g4c.v4.model.TransactionIndividualStatus7Code;
 
+import java.time.OffsetDateTime;
 import java.util.Set;
 
 import javax.validation.ConstraintViolation;
@@ -21,7 +22,6 @@ import javax.validation.ValidatorFactory;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.threeten.bp.OffsetDateTime;
 
 /**
  * This class represents API implementation for InboundTrackingTransactionsApi G4C
@@ -213,8 +213,9 @@ public class G4CInboundTrackingTransactionsImpl {
                 throw new GpiException("searchForPaymentTransactions API request failed. ** Bad Request **");
 
             } else {
-            	// Follow-up page. Only next is sent, and client, xBic and every filter go as null.
-            	response = inboundTrackingTransactionsApi.searchInboundPayments(null, null, null, null, null, null, null, next);
+            	// Follow-up page. Only client (which the API requires) and next are sent; xBic and
+            	// every filter go as null.
+            	response = inboundTrackingTransactionsApi.searchInboundPayments(client, null, null, null, null, null, null, next);
 
                 LOG.debug("searchInboundPayments response body: {}", inboundTrackingTransactionsApi.getApiClient().getJSON().serialize(response));
 

@@ -13,6 +13,7 @@ import com.ellaria.sdk.gpi.g4c.v4.model.ErrorMessage;
 import com.ellaria.sdk.gpi.g4c.v4.model.PaymentTransaction119;
 import com.ellaria.sdk.gpi.g4c.v4.model.TransactionIndividualStatus7Code;
 
+import java.time.OffsetDateTime;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -24,7 +25,6 @@ import javax.validation.ValidatorFactory;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.threeten.bp.OffsetDateTime;
 
 /**
  * Sends Pay and Trace transaction calls asynchronously. Results reach only the two callback fields
@@ -84,9 +84,9 @@ public class G4CPayAndTraceTransactionsAsyncImpl {
 					status != null ? TransactionIndividualStatus7Code.valueOf(status) : null, eventFilter, maximumNumber,
 					null, searchForPaymentTransactionsCallback);
 		} else if (null == fromDateTime && null == toDateTime && null != next) {
-			// A continuation request sends only the token. Any client, xBic, status, eventFilter
-			// or maximumNumber passed by the caller is ignored.
-			payAndTracePaymentsApi.searchForPaymentTransactionsAsync(null, null, null, null, null, null, null, next,
+			// A continuation request sends only client (which the API requires) and the token. Any
+			// xBic, status, eventFilter or maximumNumber passed by the caller is ignored.
+			payAndTracePaymentsApi.searchForPaymentTransactionsAsync(client, null, null, null, null, null, null, next,
 					searchForPaymentTransactionsCallback);
 		} else {
 			LOG.error("searchForPaymentTransactions API request failed. ** Bad Request **");

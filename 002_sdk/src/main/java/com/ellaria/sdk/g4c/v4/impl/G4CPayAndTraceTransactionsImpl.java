@@ -12,6 +12,7 @@ import com.ellaria.sdk.gpi.g4c.v4.model.ErrorMessage;
 import com.ellaria.sdk.gpi.g4c.v4.model.PaymentTransaction119;
 import com.ellaria.sdk.gpi.g4c.v4.model.TransactionIndividualStatus7Code;
 
+import java.time.OffsetDateTime;
 import java.util.Set;
 
 import javax.validation.ConstraintViolation;
@@ -21,7 +22,6 @@ import javax.validation.ValidatorFactory;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.threeten.bp.OffsetDateTime;
 
 /**
  * Blocking counterparts of the async calls. Each call creates its own API instance and validator,
@@ -159,7 +159,7 @@ public class G4CPayAndTraceTransactionsImpl {
 				}
 
 			} else if (null == fromDateTime && null == toDateTime && null == maximumNumber && null != next) {
-				response = payAndTraceTransactionsApi.searchForPaymentTransactions(null, null, null, null, null, null,
+				response = payAndTraceTransactionsApi.searchForPaymentTransactions(client, null, null, null, null, null,
 						null, next);
 				
 				LOG.debug("searchForPaymentTransactions response body: {}",

@@ -13,6 +13,7 @@ import com.ellaria.sdk.gpi.g4c.v5.model.ReadIncomingCustomerPaymentTransactionsR
 import com.ellaria.sdk.gpi.g4c.v5.model.ReadIncomingCustomerPaymentTransactionsResponse2;
 import com.ellaria.sdk.gpi.g4c.v5.model.TransactionIndividualStatus7Code;
 
+import java.time.OffsetDateTime;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -24,7 +25,6 @@ import javax.validation.ValidatorFactory;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.threeten.bp.OffsetDateTime;
 
 /**
  * This class is responsible to implement the Inbound Tracking Transactions APIs asynchronously.
@@ -94,9 +94,9 @@ public class G4CInboundTrackingTransactionsAsyncImpl {
 					null, searchInboundPaymentsCallback);
 		} else if (null == fromDateTime && null == toDateTime && null == maximumNumber && null == status
 				&& null != next) {
-			// When continuing, client, xBic and eventFilter are sent as null, so next alone
-			// selects the page.
-			inboundTrackingTransactionsApi.searchInboundPaymentsAsync(null, null, null, null, null, null, null, next,
+			// When continuing, xBic and eventFilter are sent as null, so next (with client, which
+			// the API requires) selects the page.
+			inboundTrackingTransactionsApi.searchInboundPaymentsAsync(client, null, null, null, null, null, null, next,
 					searchInboundPaymentsCallback);
 		} else {
 			LOG.error("searchForPaymentTransactions API request failed. ** Bad Request **");

@@ -12,6 +12,7 @@ import com.ellaria.sdk.gpi.g4c.v5.model.ReadIncomingCustomerPaymentTransactionsR
 import com.ellaria.sdk.gpi.g4c.v5.model.ReadIncomingCustomerPaymentTransactionsResponse2;
 import com.ellaria.sdk.gpi.g4c.v5.model.TransactionIndividualStatus7Code;
 
+import java.time.OffsetDateTime;
 import java.util.Set;
 
 import javax.validation.ConstraintViolation;
@@ -21,7 +22,6 @@ import javax.validation.ValidatorFactory;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.threeten.bp.OffsetDateTime;
 
 /**
  * This class is responsible to implement the Inbound Tracking Transactions APIs.
@@ -173,9 +173,9 @@ public class G4CInboundTrackingTransactionsImpl {
 				}
 			} else if (null == fromDateTime && null == toDateTime && null == maximumNumber && null == status
 					&& null != next) {
-				// When continuing, client, xBic and eventFilter are sent as null, so next alone
-				// selects the page.
-				response = inboundTrackingTransactionsApi.searchInboundPayments(null, null, null, null, null, null,
+				// When continuing, xBic and eventFilter are sent as null, so next (with client, which
+				// the API requires) selects the page.
+				response = inboundTrackingTransactionsApi.searchInboundPayments(client, null, null, null, null, null,
 						null,
 						next);
 				LOG.debug("searchInboundPayments response body: {}",

@@ -13,6 +13,7 @@ import com.ellaria.sdk.gpi.g4c.v5.model.ReadCustomerPaymentTransactionsResponse1
 import com.ellaria.sdk.gpi.g4c.v5.model.ReadCustomerPaymentTransactionsResponse2;
 import com.ellaria.sdk.gpi.g4c.v5.model.TransactionIndividualStatus9Code;
 
+import java.time.OffsetDateTime;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -24,7 +25,6 @@ import javax.validation.ValidatorFactory;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.threeten.bp.OffsetDateTime;
 
 /**
  * Sends pay-and-trace requests asynchronously. The methods return no result: each outcome is only
@@ -100,9 +100,9 @@ public class G4CPayAndTraceTransactionsAsyncImpl {
 								status != null ? TransactionIndividualStatus9Code.valueOf(status) : null,
 								eventFilter, maximumNumber, null, searchForPaymentTransactionsCallback);
 		} else if(null == fromDateTime && null == toDateTime && null != next){
-			// Only the next cursor is sent. Caller values for client, xBic, status, eventFilter
-			// and maximumNumber are ignored in this mode.
-			this.payAndTracePaymentsApi.searchForPaymentTransactionsAsync(null, null, null, null, 
+			// Only client (which the API requires) and the next cursor are sent. Caller values for
+			// xBic, status, eventFilter and maximumNumber are ignored in this mode.
+			this.payAndTracePaymentsApi.searchForPaymentTransactionsAsync(client, null, null, null, 
 					null, null, null, next, searchForPaymentTransactionsCallback);
 		} else{
 			// Reached when only one date is given, or when dates and next are both given or both

@@ -12,6 +12,7 @@ import com.ellaria.sdk.gpi.g4c.v5.model.ReadCustomerPaymentTransactionsResponse1
 import com.ellaria.sdk.gpi.g4c.v5.model.ReadCustomerPaymentTransactionsResponse2;
 import com.ellaria.sdk.gpi.g4c.v5.model.TransactionIndividualStatus9Code;
 
+import java.time.OffsetDateTime;
 import java.util.Set;
 
 import javax.validation.ConstraintViolation;
@@ -21,7 +22,6 @@ import javax.validation.ValidatorFactory;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.threeten.bp.OffsetDateTime;
 
 /**
  * Synchronous variant. Each call builds its own PayAndTraceTransactionsApi and validator, so calls
@@ -163,7 +163,7 @@ public class G4CPayAndTraceTransactionsImpl {
 					response = new ReadCustomerPaymentTransactionsResponse1();
 				}
 			} else if(null == fromDateTime && null == toDateTime && null == maximumNumber && null != next){
-				response = payAndTraceTransactionsApi.searchForPaymentTransactions(null, null, null, null, 
+				response = payAndTraceTransactionsApi.searchForPaymentTransactions(client, null, null, null, 
 								null, null, null, next);
 				
 				LOG.debug("searchForPaymentTransactions response body: {}",

@@ -36,7 +36,22 @@ import java.util.Map;
  * config before building a request.
  */
 public class InboundTrackingTransactionsApi {
-  private final ApiClient apiClient;
+  private ApiClient apiClient;
+
+  /**
+   * A client without credentials, to be prepared with setApiClient (see the G4C utilities).
+   */
+  public InboundTrackingTransactionsApi() {
+    this.apiClient = new ApiClient();
+  }
+
+  public ApiClient getApiClient() {
+    return apiClient;
+  }
+
+  public void setApiClient(ApiClient apiClient) {
+    this.apiClient = apiClient;
+  }
 
   private final String CONNECTION_INFO_ERR = "You cant create an instance of the GetPaymentTransactionDetailsApi before initialising ConnectionInfo with SDKConfigLoader";
   private final String CONNECTION_INFO_ERR_INBOUND = "You cant create an instance of the InboundTrackingTransactionsApi before initialising ConnectionInfo with SDKConfigLoader. Or call static method InboundTrackingTransactionsApi.initSdkConfigFile()";
@@ -65,6 +80,7 @@ public class InboundTrackingTransactionsApi {
   public InboundTrackingTransactionsApi(ApiClient apiClient) {
     this.apiClient = apiClient;
   }
+
   /**
    * Set base path
    *

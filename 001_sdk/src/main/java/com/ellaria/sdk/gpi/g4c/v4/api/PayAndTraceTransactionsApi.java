@@ -33,7 +33,22 @@ import java.util.Map;
 
 public class PayAndTraceTransactionsApi {
     
-    private final ApiClient apiClient;
+    private ApiClient apiClient;
+
+    /**
+     * A client without credentials, to be prepared with setApiClient (see the G4C utilities).
+     */
+    public PayAndTraceTransactionsApi() {
+        this.apiClient = new ApiClient();
+    }
+
+    public ApiClient getApiClient() {
+        return apiClient;
+    }
+
+    public void setApiClient(ApiClient apiClient) {
+        this.apiClient = apiClient;
+    }
     
 	/**
 	 * The SDK configuration must already be loaded through SDKConfigLoader, otherwise construction

@@ -38,7 +38,22 @@ import java.util.Map;
  */
 @SuppressWarnings("Duplicates")
 public class InboundTrackingTransactionsApi {
-    private final ApiClient apiClient;
+    private ApiClient apiClient;
+
+    /**
+     * A client without credentials, to be prepared with setApiClient (see the G4C utilities).
+     */
+    public InboundTrackingTransactionsApi() {
+        this.apiClient = new ApiClient();
+    }
+
+    public ApiClient getApiClient() {
+        return apiClient;
+    }
+
+    public void setApiClient(ApiClient apiClient) {
+        this.apiClient = apiClient;
+    }
 
     /**
      * Requires SDKConfigLoader to be loaded first; otherwise construction fails with

@@ -41,7 +41,22 @@ public class PayAndTraceTransactionsApi {
    * Shared by every call on this instance, so setBasePath, setApiKey, setVerifyingSsl and the slot
    * setters affect all later requests.
    */
-  private final ApiClient apiClient;
+  private ApiClient apiClient;
+
+  /**
+   * A client without credentials, to be prepared with setApiClient (see the G4C utilities).
+   */
+  public PayAndTraceTransactionsApi() {
+    this.apiClient = new ApiClient();
+  }
+
+  public ApiClient getApiClient() {
+    return apiClient;
+  }
+
+  public void setApiClient(ApiClient apiClient) {
+    this.apiClient = apiClient;
+  }
 
   /**
    * Requires the SDK config to be loaded with SDKConfigLoader beforehand.

@@ -21,6 +21,7 @@ import com.ellaria.sdk.gpi.g4c.v3.model.PaymentTransaction116;
 import com.ellaria.sdk.gpi.g4c.v3.model.TransactionIndividualStatus7Code;
 
 import java.nio.charset.StandardCharsets;
+import java.time.OffsetDateTime;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -32,7 +33,6 @@ import javax.validation.ValidatorFactory;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.threeten.bp.OffsetDateTime;
 
 /**
  * G4C Inbound Payments Service Interface implementation

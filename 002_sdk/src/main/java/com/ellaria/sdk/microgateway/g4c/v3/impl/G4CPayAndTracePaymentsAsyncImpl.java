@@ -17,12 +17,12 @@ import com.ellaria.sdk.gpi.g4c.v3.api.PayAndTracePaymentsApi;
 import com.ellaria.sdk.gpi.g4c.v3.model.CamtA0800202;
 
 import java.nio.charset.StandardCharsets;
+import java.time.OffsetDateTime;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.threeten.bp.OffsetDateTime;
 
 /**
  * G4C Pay And Trace Payments Service Interface implementation Asynchronous

@@ -19,6 +19,7 @@ import com.ellaria.sdk.gpi.g4c.v3.model.CamtA0800202;
 import com.ellaria.sdk.gpi.g4c.v3.model.ErrorCode;
 
 import java.nio.charset.StandardCharsets;
+import java.time.OffsetDateTime;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -30,7 +31,6 @@ import javax.validation.ValidatorFactory;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.threeten.bp.OffsetDateTime;
 
 public class G4CPayAndTracePaymentsImpl {
 
@@ -95,7 +95,7 @@ public class G4CPayAndTracePaymentsImpl {
             LOG.debug("The authorization header obtained is: ", apiresponse.getHeaders().get("Authorization"));
             // An empty header list means the gateway sent no signature, and the response is
             // rejected before anything is verified.
-            if (apiresponse.getHeaders().get("Authorization").size() == 0) {
+            if (apiresponse.getHeaders().get("Authorization") == null || apiresponse.getHeaders().get("Authorization").size() == 0) {
                 LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
                 throw new SignatureVerificationException("Failed to verify JWS received from MGW." +
                         "No JWS received from MGW.");
@@ -257,7 +257,7 @@ public class G4CPayAndTracePaymentsImpl {
             LOG.debug("The authorization header obtained is: ", apiresponse.getHeaders().get("Authorization"));
             // An empty header list means the gateway sent no signature, and the response is
             // rejected before anything is verified.
-            if (apiresponse.getHeaders().get("Authorization").size() == 0) {
+            if (apiresponse.getHeaders().get("Authorization") == null || apiresponse.getHeaders().get("Authorization").size() == 0) {
                 LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
                 throw new SignatureVerificationException("Failed to verify JWS received from MGW." +
                         "No JWS received from MGW.");

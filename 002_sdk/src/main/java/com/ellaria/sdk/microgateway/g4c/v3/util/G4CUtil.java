@@ -2,9 +2,6 @@ package com.ellaria.sdk.microgateway.g4c.v3.util;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.squareup.okhttp.Authenticator;
-import com.squareup.okhttp.ConnectionSpec;
-import com.squareup.okhttp.OkHttpClient;
 import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.commons.oauth.exceptions.OAuthConnectionException;
 import com.ellaria.commons.security.SdkX509KeyManager;
@@ -14,8 +11,8 @@ import com.ellaria.sdk.common.entity.MGWConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.gpi.g4c.v3.ApiClient;
 import com.ellaria.sdk.gpi.g4c.v3.JSON;
+import com.ellaria.sdk.http.impl.proxy.okhttp3.ProxyAuthenticator;
 import com.ellaria.sdk.util.GPIUtil;
-import com.ellaria.sdk.util.ProxyAuthenticatorUtil;
 import com.ellaria.sdk.util.Util;
 import com.ellaria.sdk.util.version.SoftwareMetadata;
 
@@ -35,7 +32,10 @@ import java.security.NoSuchAlgorithmException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.Certificate;
 import java.sql.Date;
+import java.time.LocalDate;
+import java.time.OffsetDateTime;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -44,11 +44,12 @@ import javax.net.ssl.KeyManager;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.X509KeyManager;
 
+import okhttp3.ConnectionSpec;
+import okhttp3.OkHttpClient;
+
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.util.StringUtils;
-import org.threeten.bp.LocalDate;
-import org.threeten.bp.OffsetDateTime;
 
 /**
  * Helpers to prepare the G4C API client and to build G4C service paths.
@@ -144,21 +145,20 @@ public class G4CUtil extends Util {
         client.setSslCaCert(new ByteArrayInputStream(trustPEMCertificate.getBytes(StandardCharsets.UTF_8)));
         LOG.trace("Tracker API client: Set SSL certificate.");
 
-        final OkHttpClient httpClient = client.getHttpClient();
+        // The v3 client is okhttp3, whose clients are immutable: the settings go into a new one.
+        final OkHttpClient.Builder httpClient = client.getHttpClient().newBuilder();
         // Only this MODERN_TLS spec is listed, so cleartext connections are not offered; all
         // cipher suites of the platform are enabled.
-        httpClient.setConnectionSpecs(Collections.singletonList(new ConnectionSpec.Builder(
+        httpClient.connectionSpecs(Collections.singletonList(new ConnectionSpec.Builder(
                 ConnectionSpec.MODERN_TLS).allEnabledCipherSuites().build()));
 
         // With a null or empty array no selector or authenticator is set, and OkHttp keeps its
         // default proxy handling.
         if (proxyParameters != null && proxyParameters.length != 0) {
-            httpClient.setProxySelector(new HttpProxySelector());
-
-            ProxyAuthenticatorUtil proxyAuthenticatorUtil = new ProxyAuthenticatorUtil();
-            Authenticator auth = proxyAuthenticatorUtil.prepareProxyAuthenticator(proxyParameters);
-            httpClient.setAuthenticator(auth);
+            httpClient.proxySelector(new HttpProxySelector());
+            httpClient.proxyAuthenticator(new ProxyAuthenticator(Arrays.asList(proxyParameters)));
         }
+        client.setHttpClient(httpClient.build());
 
         return client;
     }

@@ -20,12 +20,12 @@ import com.ellaria.sdk.gpi.g4c.v4.model.PaymentTransaction120;
 import com.ellaria.sdk.gpi.g4c.v4.model.TransactionIndividualStatus7Code;
 
 import java.nio.charset.StandardCharsets;
+import java.time.OffsetDateTime;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.threeten.bp.OffsetDateTime;
 
 /**
  * This class implements "Inbound Tracking Transactions" services V4 that are asynchronous.

@@ -21,6 +21,7 @@ import com.ellaria.sdk.gpi.g4c.v4.model.PaymentTransaction120;
 import com.ellaria.sdk.gpi.g4c.v4.model.TransactionIndividualStatus7Code;
 
 import java.nio.charset.StandardCharsets;
+import java.time.OffsetDateTime;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -32,7 +33,6 @@ import javax.validation.ValidatorFactory;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.threeten.bp.OffsetDateTime;
 
 /**
  * Implementation of the Inbound Tracking Transactions service calls through MGW.
@@ -152,7 +152,7 @@ public class G4CInboundTrackingTransactionsImpl {
 
 				LOG.debug("The authorization header obtained is: ", apiresponse.getHeaders().get("Authorization"));
 
-				if (apiresponse.getHeaders().get("Authorization").size() == 0) {
+				if (apiresponse.getHeaders().get("Authorization") == null || apiresponse.getHeaders().get("Authorization").size() == 0) {
 					LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
 					throw new SignatureVerificationException(
 							"Failed to verify JWS received from MGW.No JWS received from MGW.");
@@ -294,7 +294,7 @@ public class G4CInboundTrackingTransactionsImpl {
 
 			LOG.debug("The authorization header obtained is: ", apiresponse.getHeaders().get("Authorization"));
 
-			if (apiresponse.getHeaders().get("Authorization").size() == 0) {
+			if (apiresponse.getHeaders().get("Authorization") == null || apiresponse.getHeaders().get("Authorization").size() == 0) {
 				LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
 				throw new SignatureVerificationException(
 						"Failed to verify JWS received from MGW.No JWS received from MGW.");

@@ -20,12 +20,12 @@ import com.ellaria.sdk.gpi.g4c.v4.model.PaymentTransaction119;
 import com.ellaria.sdk.gpi.g4c.v4.model.TransactionIndividualStatus7Code;
 
 import java.nio.charset.StandardCharsets;
+import java.time.OffsetDateTime;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.threeten.bp.OffsetDateTime;
 
 public class G4CPayAndTraceTransactionsAsyncImpl {
 	private static final Logger LOG = LoggerFactory.getLogger(G4CPayAndTraceTransactionsAsyncImpl.class);
@@ -179,9 +179,9 @@ public class G4CPayAndTraceTransactionsAsyncImpl {
 						eventFilter, maximumNumber, null, searchForPaymentTransactionsCallback);
 			}
 			else if ((null == fromDateTime && null == toDateTime && null == maximumNumber) && null != next) {
-				// A continuation request carries only the next token; client and xBic are passed
-				// as null as well.
-				payAndTracePaymentsApi.searchForPaymentTransactionsAsync(null, null, null, null, null, null, null,
+				// A continuation request carries only client (which the API requires) and the next
+				// token; xBic is passed as null as well.
+				payAndTracePaymentsApi.searchForPaymentTransactionsAsync(client, null, null, null, null, null, null,
 						next, searchForPaymentTransactionsCallback);
 			}
 

@@ -21,6 +21,7 @@ import com.ellaria.sdk.gpi.g4c.v4.model.PaymentTransaction119;
 import com.ellaria.sdk.gpi.g4c.v4.model.TransactionIndividualStatus7Code;
 
 import java.nio.charset.StandardCharsets;
+import java.time.OffsetDateTime;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -32,7 +33,6 @@ import javax.validation.ValidatorFactory;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.threeten.bp.OffsetDateTime;
 
 /**
  * Calls the gpi for Corporates v4 pay-and-trace endpoints through the MGW. Each call has the same
@@ -458,8 +458,9 @@ public class G4CPayAndTraceTransactionsImpl {
             }
             ApiResponse<CamtA0800203>
             apiresponse;
-			// On the next path every other argument, including client and xBic, is passed as null,
-			// so the request carries only the continuation token. On the date path, status must be
+			// On the next path every other argument but client (which the API requires), xBic
+			// included, is passed as null, so the request carries only the continuation token. On
+			// the date path, status must be
 			// an exact TransactionIndividualStatus7Code constant name. Otherwise Enum.valueOf
 			// throws IllegalArgumentException, which neither catch below handles.
 			if (next == null)
@@ -476,7 +477,7 @@ public class G4CPayAndTraceTransactionsImpl {
                 		                                  null);
 			else
 				apiresponse = payAndTracePaymentsApi
-                .searchForPaymentTransactionsWithHttpInfo(null,
+                .searchForPaymentTransactionsWithHttpInfo(client,
                 		                                  null,
                 		                                  null,
                 		                                  null,

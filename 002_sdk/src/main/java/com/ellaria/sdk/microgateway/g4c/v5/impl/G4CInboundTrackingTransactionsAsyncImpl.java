@@ -19,12 +19,12 @@ import com.ellaria.sdk.gpi.g4c.v5.model.ReadIncomingCustomerPaymentTransactionsR
 import com.ellaria.sdk.gpi.g4c.v5.model.TransactionIndividualStatus7Code;
 
 import java.nio.charset.StandardCharsets;
+import java.time.OffsetDateTime;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.threeten.bp.OffsetDateTime;
 
 public class G4CInboundTrackingTransactionsAsyncImpl {
     private static final Logger LOG = LoggerFactory.getLogger(G4CInboundTrackingTransactionsAsyncImpl.class);

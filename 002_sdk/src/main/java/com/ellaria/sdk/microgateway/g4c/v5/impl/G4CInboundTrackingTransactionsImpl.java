@@ -22,6 +22,7 @@ import com.ellaria.sdk.gpi.g4c.v5.model.ReadIncomingCustomerPaymentTransactionsR
 import com.ellaria.sdk.gpi.g4c.v5.model.TransactionIndividualStatus7Code;
 
 import java.nio.charset.StandardCharsets;
+import java.time.OffsetDateTime;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -34,7 +35,6 @@ import javax.validation.ValidatorFactory;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.threeten.bp.OffsetDateTime;
 
 /**
  * Each call creates its own API client, G4CUtil, signer and validator. Only the logger is shared
@@ -215,7 +215,7 @@ public class G4CInboundTrackingTransactionsImpl {
 
 			LOG.debug("The authorization header obtained is: ", apiresponse.getHeaders().get("Authorization"));
 
-			if (apiresponse.getHeaders().get("Authorization").size() == 0) {
+			if (apiresponse.getHeaders().get("Authorization") == null || apiresponse.getHeaders().get("Authorization").size() == 0) {
 				LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
 				throw new SignatureVerificationException(
 						"Failed to verify JWS received from MGW.No JWS received from MGW.");
@@ -371,7 +371,7 @@ public class G4CInboundTrackingTransactionsImpl {
 
 			LOG.debug("The authorization header obtained is: ", apiresponse.getHeaders().get("Authorization"));
 
-			if (apiresponse.getHeaders().get("Authorization").size() == 0) {
+			if (apiresponse.getHeaders().get("Authorization") == null || apiresponse.getHeaders().get("Authorization").size() == 0) {
 				LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
 				throw new SignatureVerificationException(
 						"Failed to verify JWS received from MGW.No JWS received from MGW.");

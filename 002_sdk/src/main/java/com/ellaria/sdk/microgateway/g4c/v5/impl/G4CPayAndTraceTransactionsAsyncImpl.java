@@ -20,12 +20,12 @@ import com.ellaria.sdk.gpi.g4c.v5.model.ReadCustomerPaymentTransactionsResponse2
 import com.ellaria.sdk.gpi.g4c.v5.model.TransactionIndividualStatus9Code;
 
 import java.nio.charset.StandardCharsets;
+import java.time.OffsetDateTime;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.threeten.bp.OffsetDateTime;
 
 /**
  * Signs and sends the pay-and-trace transaction calls through the MGW asynchronously; results are
@@ -185,9 +185,9 @@ public class G4CPayAndTraceTransactionsAsyncImpl {
 						toDateTime, status != null ? TransactionIndividualStatus9Code.valueOf(status) : null,
 						eventFilter, maximumNumber, null, searchForPaymentTransactionsCallback);
 			} else if ((null == fromDateTime) && (null == toDateTime) && (null == maximumNumber) && (null != next)) {
-				// A paging request sends only the next token; client and xBic are passed as null
-				// here.
-				payAndTracePaymentsApi.searchForPaymentTransactionsAsync(null, null, null, null, null,
+				// A paging request sends only client (which the API requires) and the next token;
+				// xBic is passed as null here.
+				payAndTracePaymentsApi.searchForPaymentTransactionsAsync(client, null, null, null, null,
 						null, null, next, searchForPaymentTransactionsCallback);
 			}
 			try {

@@ -21,6 +21,7 @@ import com.ellaria.sdk.gpi.g4c.v5.model.ReadCustomerPaymentTransactionsResponse2
 import com.ellaria.sdk.gpi.g4c.v5.model.TransactionIndividualStatus9Code;
 
 import java.nio.charset.StandardCharsets;
+import java.time.OffsetDateTime;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -32,7 +33,6 @@ import javax.validation.ValidatorFactory;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.threeten.bp.OffsetDateTime;
 
 /**
  * This class allows End user to call SWIFT g4c action services to trace payment Transactions.
@@ -121,7 +121,7 @@ public class G4CPayAndTraceTransactionsImpl {
 			LOG.debug("The authorization header obtained is: ",apiresponse.getHeaders().get("Authorization"));
 			// An empty Authorization list means the response carries no JWS and is rejected as
 			// unverifiable.
-			if(apiresponse.getHeaders().get("Authorization").size()==0 ){
+			if (apiresponse.getHeaders().get("Authorization") == null || apiresponse.getHeaders().get("Authorization").size() == 0){
 				LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
 				throw new SignatureVerificationException("Failed to verify JWS received from MGW.No JWS received from MGW.");
 			}
@@ -290,9 +290,9 @@ public class G4CPayAndTraceTransactionsImpl {
 				// below handles. The signed query string carries the raw status text.
 				apiresponse = payAndTracePaymentsApi.searchForPaymentTransactionsWithHttpInfo(client, xBic, fromDateTime, toDateTime, status!= null? TransactionIndividualStatus9Code.valueOf(status): null, eventFilter, maximumNumber, null);
 			}else {
-				// In paging mode only next is sent; client, xBic and the filters are passed as
-				// null.
-				apiresponse = payAndTracePaymentsApi.searchForPaymentTransactionsWithHttpInfo(null, null, null, null,null,null,null,next);
+				// In paging mode only client (which the API requires) and next are sent; xBic and
+				// the filters are passed as null.
+				apiresponse = payAndTracePaymentsApi.searchForPaymentTransactionsWithHttpInfo(client, null, null, null,null,null,null,next);
 			}
 
 
@@ -306,7 +306,7 @@ public class G4CPayAndTraceTransactionsImpl {
 			final byte[] respPayloadBytes = !respPayload.equals("null")? respPayload.getBytes(StandardCharsets.UTF_8) : null;
 
 			LOG.debug("The authorization header obtained is: ",apiresponse.getHeaders().get("Authorization"));
-			if(apiresponse.getHeaders().get("Authorization").size()==0 ){
+			if (apiresponse.getHeaders().get("Authorization") == null || apiresponse.getHeaders().get("Authorization").size() == 0){
 				LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
 				throw new SignatureVerificationException("Failed to verify JWS received from MGW.No JWS received from MGW.");
 			}

@@ -44,6 +44,22 @@ public class InboundPaymentsApi {
 
 
     private ApiClient localVarApiClient;
+
+    /**
+     * A client without credentials, to be prepared with setApiClient (see the G4C utilities).
+     */
+    public InboundPaymentsApi() {
+        this.localVarApiClient = new ApiClient();
+    }
+
+    public ApiClient getApiClient() {
+        return localVarApiClient;
+    }
+
+    public void setApiClient(ApiClient apiClient) {
+        this.localVarApiClient = apiClient;
+    }
+
     private int localHostIndex;
     private String localCustomBaseUrl;
 

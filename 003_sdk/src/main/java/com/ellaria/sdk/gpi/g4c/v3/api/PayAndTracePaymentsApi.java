@@ -42,6 +42,22 @@ public class PayAndTracePaymentsApi {
     private static final Logger LOG = LoggerFactory.getLogger(PayAndTracePaymentsApi.class);
 
     private ApiClient localVarApiClient;
+
+    /**
+     * A client without credentials, to be prepared with setApiClient (see the G4C utilities).
+     */
+    public PayAndTracePaymentsApi() {
+        this.localVarApiClient = new ApiClient();
+    }
+
+    public ApiClient getApiClient() {
+        return localVarApiClient;
+    }
+
+    public void setApiClient(ApiClient apiClient) {
+        this.localVarApiClient = apiClient;
+    }
+
     private int localHostIndex;
     private String localCustomBaseUrl;
 

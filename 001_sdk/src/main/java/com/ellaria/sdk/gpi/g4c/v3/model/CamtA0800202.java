@@ -1,0 +1,91 @@
+package com.ellaria.sdk.gpi.g4c.v3.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import io.swagger.v3.oas.annotations.media.Schema;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * One page of payment transactions of the customer.
+ */
+@Schema(description = "One page of payment transactions of the customer.")
+public class CamtA0800202 {
+
+    @SerializedName("payment_transaction")
+    private List<PaymentTransaction116> paymentTransaction = new ArrayList<PaymentTransaction116>();
+
+    @SerializedName("next")
+    private String next = null;
+
+    public CamtA0800202 paymentTransaction(List<PaymentTransaction116> paymentTransaction) {
+        this.paymentTransaction = paymentTransaction;
+        return this;
+    }
+
+    public CamtA0800202 addPaymentTransactionItem(PaymentTransaction116 paymentTransactionItem) {
+        this.paymentTransaction.add(paymentTransactionItem);
+        return this;
+    }
+
+    @Schema(description = "")
+    public List<PaymentTransaction116> getPaymentTransaction() {
+        return paymentTransaction;
+    }
+
+    public void setPaymentTransaction(List<PaymentTransaction116> paymentTransaction) {
+        this.paymentTransaction = paymentTransaction;
+    }
+
+    public CamtA0800202 next(String next) {
+        this.next = next;
+        return this;
+    }
+
+    @Schema(description = "")
+    public String getNext() {
+        return next;
+    }
+
+    public void setNext(String next) {
+        this.next = next;
+    }
+
+    @Override
+    public boolean equals(java.lang.Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        CamtA0800202 camtA0800202 = (CamtA0800202) o;
+        return Objects.equals(this.paymentTransaction, camtA0800202.paymentTransaction) &&
+               Objects.equals(this.next, camtA0800202.next);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(paymentTransaction, next);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("class CamtA0800202 {\n");
+        sb.append("    paymentTransaction: ").append(toIndentedString(paymentTransaction)).append("\n");
+        sb.append("    next: ").append(toIndentedString(next)).append("\n");
+        sb.append("}");
+        return sb.toString();
+    }
+
+    private String toIndentedString(java.lang.Object o) {
+        if (o == null) {
+            return "null";
+        }
+        return o.toString().replace("\n", "\n    ");
+    }
+
+}
