@@ -7,6 +7,7 @@ import com.ellaria.commons.exceptions.NRSignatureException;
 import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.commons.exceptions.SignatureGenerationException;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
+import com.ellaria.sdk.common.entity.ProxyParameters;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -19,6 +20,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
+
+import okhttp3.Authenticator;
 
 import org.jose4j.jws.JsonWebSignature;
 import org.jose4j.jwt.JwtClaims;
@@ -168,6 +171,22 @@ public class NotificationUtil extends Util {
       LOG.info("getLogFlag: " + e.getMessage());
     }
     return flag;
+  }
+
+  /**
+   * The proxy authenticator of the notification clients (okhttp3): answers a proxy's challenge
+   * once with the credentials of the configured proxy it came from, see
+   * {@link ProxyAuthenticatorUtil#credentialFor}.
+   */
+  public static Authenticator proxyAuthenticator(final ProxyParameters[] proxyParameters) {
+    return (route, response) -> {
+      if (route == null || response.request().header("Proxy-Authorization") != null) {
+        return null;
+      }
+      String credential = ProxyAuthenticatorUtil.credentialFor(proxyParameters, route.proxy());
+      return credential == null ? null
+          : response.request().newBuilder().header("Proxy-Authorization", credential).build();
+    };
   }
 
   /**

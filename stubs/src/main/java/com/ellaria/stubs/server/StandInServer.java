@@ -63,6 +63,8 @@ public class StandInServer {
                 required(settings, "standin.client.secret"), required(settings, "standin.username"),
                 required(settings, "standin.password"));
         oauth.registerOn(this);
+        new NotificationService(oauth).registerOn(this);
+        new TrackerService(oauth).registerOn(this);
     }
 
     public static void main(String[] args) throws Exception {

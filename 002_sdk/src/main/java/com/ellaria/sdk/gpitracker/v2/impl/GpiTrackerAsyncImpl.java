@@ -138,7 +138,7 @@ public class GpiTrackerAsyncImpl {
 
         // This returns once the request is handed to the client. The response or failure is
         // handled later by callbackCancelTransactionApi, not by this method.
-        businessCancelTransactionApi.cancelTransactionAsync(body, xSWIFTSignature, callbackCancelTransactionApi);
+        businessCancelTransactionApi.cancelTransactionAsync(xSWIFTSignature, body, callbackCancelTransactionApi);
 
         // The 2000 ms pause does not wait on the callback. A response slower than two seconds is
         // handled after this method has returned, and a faster one still costs the full two
@@ -439,7 +439,7 @@ public class GpiTrackerAsyncImpl {
         LOG.trace("Start async getStatusConfirmation service request.");
 
         // The result is delivered to callbackStatusConfirmationsApi, which only logs it.
-        businessStatusConfirmationsApi.statusConfirmationsAsync(body, xSWIFTSignature, callbackStatusConfirmationsApi);
+        businessStatusConfirmationsApi.statusConfirmationsAsync(xSWIFTSignature, body, callbackStatusConfirmationsApi);
 
         // This is a fixed two-second wait, not a wait for the callback.
         try {
@@ -497,7 +497,7 @@ public class GpiTrackerAsyncImpl {
         LOG.trace("Start async getTransactionCancellationStatus service request.");
 
         // The result is delivered to callbackTransactionCancellationStatusApi, which only logs it.
-        businessTransactionCancellationStatusApi.transactionCancellationStatusAsync(body, xSWIFTSignature, callbackTransactionCancellationStatusApi);
+        businessTransactionCancellationStatusApi.transactionCancellationStatusAsync(xSWIFTSignature, body, callbackTransactionCancellationStatusApi);
 
         // This is a fixed two-second wait, not a wait for the callback.
         try {

@@ -433,8 +433,8 @@ public class GpiTrackerImpl {
 							.serialize(request));
 			LOG.trace("Start getStatusConfirmation service request.");
 			// The signature travels with the request body in the same call.
-			response = statusConfirmationAPI.statusConfirmations(request,
-					n_rSignature);
+			response = statusConfirmationAPI.statusConfirmations(n_rSignature,
+					request);
 			LOG.debug("getStatusConfirmation response body: {}",
 					statusConfirmationAPI.getApiClient().getJSON()
 							.serialize(response));
@@ -511,8 +511,8 @@ public class GpiTrackerImpl {
 		try {
 			// Invoke API
 			LOG.trace("Start getStatusConfirmation service request.");
-			response = statusConfirmationApi.statusConfirmations(request,
-					nrSignature);
+			response = statusConfirmationApi.statusConfirmations(nrSignature,
+					request);
 			LOG.debug("getStatusConfirmation response body: {}",
 					statusConfirmationApi.getApiClient().getJSON()
 							.serialize(response));
@@ -892,7 +892,7 @@ public class GpiTrackerImpl {
 							.serialize(request));
 			LOG.trace("Start getTransactionCancellationStatus service request.");
 			response = transactionCancellationStatusApi
-					.transactionCancellationStatus(request, signature);
+					.transactionCancellationStatus(signature, request);
 			LOG.debug("getTransactionCancellationStatus response body: {}",
 					transactionCancellationStatusApi.getApiClient().getJSON()
 							.serialize(response));
@@ -1018,7 +1018,7 @@ public class GpiTrackerImpl {
 							.serialize(request));
 			LOG.trace("Start cancelTransaction service request.");
 			response = cancelTransactionApi
-					.cancelTransaction(request, signature);
+					.cancelTransaction(signature, request);
 			LOG.debug("cancelTransaction response body: {}",
 					cancelTransactionApi.getApiClient().getJSON()
 							.serialize(response));

@@ -35,7 +35,7 @@ import javax.validation.ValidatorFactory;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.threeten.bp.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 /**
  * Implementation class for the asynchronous method for the GPI Status service.
@@ -118,7 +118,7 @@ public class GpiTrackerAsyncImpl {
   }
 
   LOG.trace("Start async cancelTransactionAsync service request.");
-  businessCancelTransactionApi.cancelTransactionAsync(body, xSWIFTSignature, callbackCancelTransactionApi);
+  businessCancelTransactionApi.cancelTransactionAsync(xSWIFTSignature, body, callbackCancelTransactionApi);
 
   // some delay to give time for asynchronous method calls to complete
   try {

@@ -32,7 +32,7 @@ import javax.validation.ValidatorFactory;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.threeten.bp.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 /**
  * This GpiTrackerImpl class include methods of Tracker v3 services
@@ -96,7 +96,7 @@ public class GpiTrackerImpl {
             LOG.debug("cancelTransaction request body: {}", cancelTransactionApi.getApiClient().getJSON().serialize(body));
             LOG.trace("Start cancelTransaction service request.");
             // The signature is sent as given; nothing in this class computes or checks it.
-            response = cancelTransactionApi.cancelTransaction(body, signature);
+            response = cancelTransactionApi.cancelTransaction(signature, body);
 
             if (response != null) {
                 LOG.debug("cancelTransaction response body: {}",

@@ -33,7 +33,25 @@ import java.util.Map;
  * all later calls made from that instance.
  */
 public class GetInvalidEventsApi {
-    private final ApiClient apiClient;
+
+    private ApiClient apiClient;
+
+    /**
+     * Uses a client without credentials: set its token, or set a prepared client with
+     * setApiClient, before the first call.
+     */
+    public GetInvalidEventsApi() {
+        this(new ApiClient());
+    }
+
+    public ApiClient getApiClient() {
+        return apiClient;
+    }
+
+    public void setApiClient(ApiClient apiClient) {
+        this.apiClient = apiClient;
+    }
+
     /**
      * Constructor
      * instances an ApiClient internally with the credentials to be used on all requests.

@@ -31,7 +31,25 @@ import java.util.Map;
  * requests, signing calls and setters made on the instance go through it.
  */
 public class GetPaymentTransactionDetailsApi {
-    private final ApiClient apiClient;
+
+    private ApiClient apiClient;
+
+    /**
+     * Uses a client without credentials: set its token, or set a prepared client with
+     * setApiClient, before the first call.
+     */
+    public GetPaymentTransactionDetailsApi() {
+        this(new ApiClient());
+    }
+
+    public ApiClient getApiClient() {
+        return apiClient;
+    }
+
+    public void setApiClient(ApiClient apiClient) {
+        this.apiClient = apiClient;
+    }
+
      /**
      * Constructor
      * instances an ApiClient internally with the credentials to be used on all requests.

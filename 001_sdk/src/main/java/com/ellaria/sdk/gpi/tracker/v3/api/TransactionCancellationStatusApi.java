@@ -32,7 +32,23 @@ import java.util.Map;
  */
 public class TransactionCancellationStatusApi {
 
-    private final ApiClient apiClient;
+    private ApiClient apiClient;
+
+    /**
+     * Uses a client without credentials: set its token, or set a prepared client with
+     * setApiClient, before the first call.
+     */
+    public TransactionCancellationStatusApi() {
+        this(new ApiClient());
+    }
+
+    public ApiClient getApiClient() {
+        return apiClient;
+    }
+
+    public void setApiClient(ApiClient apiClient) {
+        this.apiClient = apiClient;
+    }
 
     /**
      * Requires SDKConfigLoader to hold a configuration already; otherwise it throws before any

@@ -32,7 +32,24 @@ import java.util.Map;
  * that call's audience and to sign request bodies.
  */
 public class CancelTransactionApi {
-    private final ApiClient apiClient;
+
+    private ApiClient apiClient;
+
+    /**
+     * Uses a client without credentials: set its token, or set a prepared client with
+     * setApiClient, before the first call.
+     */
+    public CancelTransactionApi() {
+        this(new ApiClient());
+    }
+
+    public ApiClient getApiClient() {
+        return apiClient;
+    }
+
+    public void setApiClient(ApiClient apiClient) {
+        this.apiClient = apiClient;
+    }
 
     /**
      * Constructs a new instance using direct basic authentication.

@@ -34,7 +34,24 @@ import java.util.Map;
  * constructor.
  */
 public class GetPaymentTransactionDetailsApi {
-    private final ApiClient apiClient;
+
+    private ApiClient apiClient;
+
+    /**
+     * Uses a client without credentials: set its token, or set a prepared client with
+     * setApiClient, before the first call.
+     */
+    public GetPaymentTransactionDetailsApi() {
+        this(new ApiClient());
+    }
+
+    public ApiClient getApiClient() {
+        return apiClient;
+    }
+
+    public void setApiClient(ApiClient apiClient) {
+        this.apiClient = apiClient;
+    }
 
     public GetPaymentTransactionDetailsApi(HttpBasicAuthSdk basicAuth) {
         //noinspection ConstantConditions

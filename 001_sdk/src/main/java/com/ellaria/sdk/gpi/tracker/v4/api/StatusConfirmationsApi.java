@@ -32,7 +32,24 @@ import java.util.Map;
  * helpers that build the NR signing audience and the LAU signature for it.
  */
 public class StatusConfirmationsApi {
-    private final ApiClient apiClient;
+
+    private ApiClient apiClient;
+
+    /**
+     * Uses a client without credentials: set its token, or set a prepared client with
+     * setApiClient, before the first call.
+     */
+    public StatusConfirmationsApi() {
+        this(new ApiClient());
+    }
+
+    public ApiClient getApiClient() {
+        return apiClient;
+    }
+
+    public void setApiClient(ApiClient apiClient) {
+        this.apiClient = apiClient;
+    }
 
     public StatusConfirmationsApi(HttpBasicAuthSdk basicAuth) {
         //noinspection ConstantConditions

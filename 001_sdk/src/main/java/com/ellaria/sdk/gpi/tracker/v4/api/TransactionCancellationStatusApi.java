@@ -32,7 +32,24 @@ import java.util.Map;
  * constructor.
  */
 public class TransactionCancellationStatusApi {
-  private final ApiClient apiClient;
+
+  private ApiClient apiClient;
+
+  /**
+   * Uses a client without credentials: set its token, or set a prepared client with
+   * setApiClient, before the first call.
+   */
+  public TransactionCancellationStatusApi() {
+    this(new ApiClient());
+  }
+
+  public ApiClient getApiClient() {
+    return apiClient;
+  }
+
+  public void setApiClient(ApiClient apiClient) {
+    this.apiClient = apiClient;
+  }
 
   public TransactionCancellationStatusApi(HttpBasicAuthSdk basicAuth) {
     // This constructor does not load a config itself, so one must already be loaded; otherwise it

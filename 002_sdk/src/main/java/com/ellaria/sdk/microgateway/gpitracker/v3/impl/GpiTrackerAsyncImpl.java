@@ -39,7 +39,7 @@ import javax.validation.ValidatorFactory;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.threeten.bp.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 /**
  * Internal implementation treating the asynchronous calls on the gpi Tracker v3 APIs over the
@@ -225,7 +225,7 @@ public class GpiTrackerAsyncImpl {
 
 		LOG.trace("Start async cancelTransactionAsync service request.");
 		callbackCancelTransactionApi = new ApiCallbackImpl<CamtA0600203>(businessCancelTransactionApi.getApiClient(), "CancelTransactionApi", context);
-		businessCancelTransactionApi.cancelTransactionAsync(body, nrRequired, callbackCancelTransactionApi);
+		businessCancelTransactionApi.cancelTransactionAsync(nrRequired, body, callbackCancelTransactionApi);
 		try {
 	      Thread.sleep(2000); // give the asynchronous request time to run
 	    } catch (InterruptedException ex) {

@@ -45,7 +45,7 @@ import javax.validation.ValidatorFactory;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.threeten.bp.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 /**
  * Wraps the gpi Tracker v3 calls made through MGW. Each public method follows the same sequence:
@@ -138,7 +138,7 @@ public class GpiTrackerImpl {
 					trackerUtil.prepareApiClientGpiTracker(cancelTransactionApi.getApiClient(), requestJWS, servicePath, connInfo, proxyParameters));
 			LOG.debug("cancelTransaction request body: {}", cancelTransactionApi.getApiClient().getJSON().serialize(body));
 			LOG.trace("Start cancelTransaction service request.");
-			ApiResponse<CamtA0600203> apiresponse=cancelTransactionApi.cancelTransactionWithHttpInfo(body, nrRequired);
+			ApiResponse<CamtA0600203> apiresponse=cancelTransactionApi.cancelTransactionWithHttpInfo(nrRequired, body);
 			CamtA0600203 response= apiresponse.getData();
 			//---------validation of response----------//
 
@@ -151,7 +151,7 @@ public class GpiTrackerImpl {
 			LOG.debug("The authorization header obtained is: ", apiresponse.getHeaders().get("Authorization"));
 			// No Authorization value on the response means there is nothing to verify, and the
 			// call fails as a signature error.
-			if(apiresponse.getHeaders().get("Authorization").size()==0){
+			if(apiresponse.getHeaders().get("Authorization") == null || apiresponse.getHeaders().get("Authorization").size()==0){
 				LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
 				throw new SignatureVerificationException("Failed to verify JWS received from MGW.No JWS received from MGW.");
 			}
@@ -289,7 +289,7 @@ public class GpiTrackerImpl {
 			byte[] respPayloadBytes = !respPayload.equals("null") ? respPayload.getBytes(StandardCharsets.UTF_8): null;
 
 			LOG.debug("The authorization header obtained is: ", apiresponse.getHeaders().get("Authorization"));
-			if(apiresponse.getHeaders().get("Authorization").size()==0){
+			if(apiresponse.getHeaders().get("Authorization") == null || apiresponse.getHeaders().get("Authorization").size()==0){
 				LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
 				throw new SignatureVerificationException("Failed to verify JWS received from MGW.No JWS received from MGW.");
 			}
@@ -433,7 +433,7 @@ public class GpiTrackerImpl {
 			byte[] respPayloadBytes = !respPayload.equals("null") ? respPayload.getBytes(StandardCharsets.UTF_8): null;
 
 			LOG.debug("The authorization header obtained is: ", apiresponse.getHeaders().get("Authorization"));
-			if(apiresponse.getHeaders().get("Authorization").size()==0){
+			if(apiresponse.getHeaders().get("Authorization") == null || apiresponse.getHeaders().get("Authorization").size()==0){
 				LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
 				throw new SignatureVerificationException("Failed to verify JWS received from MGW.No JWS received from MGW.");
 			}
@@ -567,7 +567,7 @@ public class GpiTrackerImpl {
 			LOG.debug("getChangedPaymentTransaction response body: {}", respPayload);
 			byte[] respPayloadBytes = !respPayload.equals("null") ? respPayload.getBytes(StandardCharsets.UTF_8): null;
 			LOG.debug("The authorization header obtained is: ", apiresponse.getHeaders().get("Authorization"));
-			if(apiresponse.getHeaders().get("Authorization").size()==0){
+			if(apiresponse.getHeaders().get("Authorization") == null || apiresponse.getHeaders().get("Authorization").size()==0){
 				LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
 				throw new SignatureVerificationException("Failed to verify JWS received from MGW.No JWS received from MGW.");
 			}
@@ -669,7 +669,7 @@ public class GpiTrackerImpl {
 		byte[] respPayloadBytes = !respPayload.equals("null") ? respPayload.getBytes(StandardCharsets.UTF_8): null;
 
 		LOG.debug("The authorization header obtained is: ", apiresponse.getHeaders().get("Authorization"));
-		if(apiresponse.getHeaders().get("Authorization").size()==0){
+		if(apiresponse.getHeaders().get("Authorization") == null || apiresponse.getHeaders().get("Authorization").size()==0){
 			LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
 			throw new SignatureVerificationException("Failed to verify JWS received from MGW.No JWS received from MGW.");
 		}
@@ -791,7 +791,7 @@ public class GpiTrackerImpl {
 			LOG.debug("statusConfirmation response body: {}", respPayload);
 			byte[] respPayloadBytes = !respPayload.equals("null") ? respPayload.getBytes(StandardCharsets.UTF_8): null;
 			LOG.debug("The authorization header obtained is: ", apiresponse.getHeaders().get("Authorization"));
-			if(apiresponse.getHeaders().get("Authorization").size()==0){
+			if(apiresponse.getHeaders().get("Authorization") == null || apiresponse.getHeaders().get("Authorization").size()==0){
 				LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
 				throw new SignatureVerificationException("Failed to verify JWS received from MGW.No JWS received from MGW.");
 			}

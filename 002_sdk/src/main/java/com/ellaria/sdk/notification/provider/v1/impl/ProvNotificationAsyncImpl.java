@@ -79,7 +79,7 @@ public class ProvNotificationAsyncImpl {
         log.trace("Start async postNotificationAsync service request.");
         // Returns without waiting for the response. The outcome only reaches
         // callbackPostNotification, which logs it and passes nothing back to the caller.
-        notificationApi.postNotificationAsync(notification, requestId, callbackPostNotification);
+        notificationApi.postNotificationAsync(requestId, notification, callbackPostNotification);
 
         // wait for the asynchronous response
         try {

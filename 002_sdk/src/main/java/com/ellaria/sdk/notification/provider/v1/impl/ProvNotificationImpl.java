@@ -70,7 +70,7 @@ public class ProvNotificationImpl {
             notificationApi.setApiClient(providerUtil.prepareApiClientProvider(notificationApi.getApiClient(), csrJwt, cpcJwt, connectionInfo, proxyParameters));
 
             log.trace("Start postNotification service request.");
-            notificationApi.postNotification(notification, requestId);
+            notificationApi.postNotification(requestId, notification);
 
         } catch (SignatureContextException e) {
             log.error("postNotification Failed to generate HTTP API client. {}{}", System.lineSeparator(), e.getMessage());

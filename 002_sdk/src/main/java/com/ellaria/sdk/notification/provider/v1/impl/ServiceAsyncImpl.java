@@ -80,7 +80,7 @@ public class ServiceAsyncImpl {
         }
         log.trace("Start async postServiceAsync service request.");
         // Returns immediately; callbackPostService logs success or failure later.
-        businessServiceApi.registerServiceAsync(serviceRequest, requestId, callbackPostService);
+        businessServiceApi.registerServiceAsync(requestId, serviceRequest, callbackPostService);
 
         // wait for the asynchronous response
         try {

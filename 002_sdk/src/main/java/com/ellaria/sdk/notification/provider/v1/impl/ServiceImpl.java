@@ -74,7 +74,7 @@ public class ServiceImpl {
             businessServiceApi.setApiClient(apiClientProvider);
 
             LOG.trace("Start postService service request.");
-            responseObject = businessServiceApi.registerService(serviceRequest, requestId);
+            responseObject = businessServiceApi.registerService(requestId, serviceRequest);
 
             if (responseObject != null) {
                 LOG.info("postService response body: {}", businessServiceApi.getApiClient().getJSON().serialize(responseObject));

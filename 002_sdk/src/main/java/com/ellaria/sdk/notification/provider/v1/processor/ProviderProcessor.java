@@ -229,7 +229,7 @@ public class ProviderProcessor implements Runnable {
 
   public void postNotificationAsync(Notification requestBody) {
     try {
-      api.postNotificationAsync(requestBody, notifRole, notificationCallback);
+      api.postNotificationAsync(notifRole, requestBody, notificationCallback);
     } catch (ApiException e) {
       LOG.error("2. ProviderProcessor. Exception in postNotificationAsync", e);
       NotificationUtil.log(Thread.currentThread().hashCode(), "2. ProviderProcessor.postNotificationAsync",
@@ -244,7 +244,7 @@ public class ProviderProcessor implements Runnable {
   public void postNotificationSync(Notification requestBody) {
     boolean errorOccurred = false;
     try {
-      api.postNotification(requestBody, notifRole);
+      api.postNotification(notifRole, requestBody);
     } catch (ApiException e) {
       NotificationUtil.log(Thread.currentThread().hashCode(), "2. ProviderProcessor.postNotificationSync",
           "Calling handleException.", logFlag);

@@ -2,8 +2,6 @@ package com.ellaria.sdk.notification.provider.v1.util;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.squareup.okhttp.ConnectionSpec;
-import com.squareup.okhttp.OkHttpClient;
 import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.commons.oauth.exceptions.OAuthConnectionException;
 import com.ellaria.commons.utils.KeyStoreUtils;
@@ -12,7 +10,6 @@ import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.notification.provider.v1.ApiClient;
 import com.ellaria.sdk.notification.provider.v1.JSON;
 import com.ellaria.sdk.util.NotificationUtil;
-import com.ellaria.sdk.util.ProxyAuthenticatorUtil;
 import com.ellaria.sdk.util.Util;
 
 import java.io.ByteArrayInputStream;
@@ -30,6 +27,9 @@ import java.sql.Date;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import okhttp3.ConnectionSpec;
+import okhttp3.OkHttpClient;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -65,7 +65,7 @@ public class ProviderUtil extends NotificationUtil {
     LOG.trace("Notification Provider API client: Start load key store.");
     KeyStore trustStore = KeyStoreUtils.loadKeyStore(connectionInfo.getCertPath(),
         connectionInfo.getCertPassword());
-    X509Certificate x509Certificate = extractCertificate(
+    X509Certificate x509Certificate = (X509Certificate) extractCertificate(
         connectionInfo.getTrustAliasGateway(), trustStore);
 
     String pemCrtAsString = extractPemCertificate(x509Certificate);
@@ -83,20 +83,21 @@ public class ProviderUtil extends NotificationUtil {
     defaultApiClient.setSslCaCert(certificateStream);
     LOG.trace("Notification Provider API client: Set SSL certificate.");
 
-    OkHttpClient okClient = defaultApiClient.getHttpClient();
+    OkHttpClient.Builder okClient = defaultApiClient.getHttpClient().newBuilder();
     // With a single spec, only MODERN_TLS connections are made, with no cleartext or compatibility
     // fallback. allEnabledCipherSuites widens the cipher list to whatever the socket enables.
     ConnectionSpec modernTlsConnection = new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
               .allEnabledCipherSuites()
               .build();
-    okClient.setConnectionSpecs(Collections.singletonList(modernTlsConnection));
+    okClient.connectionSpecs(Collections.singletonList(modernTlsConnection));
 
     // Without proxy parameters, the client's default proxy handling stays in place.
     if (proxyParameters != null && proxyParameters.length != 0) {
       HttpProxySelector httpProxySelector = new HttpProxySelector();
-      okClient.setProxySelector(httpProxySelector);
-      okClient.setAuthenticator(new ProxyAuthenticatorUtil().prepareProxyAuthenticator(proxyParameters));
+      okClient.proxySelector(httpProxySelector);
+      okClient.proxyAuthenticator(proxyAuthenticator(proxyParameters));
     }
+    defaultApiClient.setHttpClient(okClient.build());
     return defaultApiClient;
   }
 

@@ -9,7 +9,7 @@ import com.ellaria.sdk.notification.subscriber.v1.ApiClient;
 import com.ellaria.sdk.notification.subscriber.v1.ApiException;
 import com.ellaria.sdk.notification.subscriber.v1.api.NotificationApi;
 import com.ellaria.sdk.notification.subscriber.v1.model.ErrorResponse;
-import com.ellaria.sdk.notification.subscriber.v1.model.InlineResponse200;
+import com.ellaria.sdk.notification.subscriber.v1.model.GetNotification200Response;
 
 import java.util.List;
 import java.util.Map;
@@ -81,7 +81,7 @@ public class NotificationAsyncImpl {
 		}
 	}
 
-	private final ApiCallback<InlineResponse200> callbackGetNotification = new ApiCallback<InlineResponse200>() {
+	private final ApiCallback<GetNotification200Response> callbackGetNotification = new ApiCallback<GetNotification200Response>() {
 
 		// Failures are only logged here; nothing reaches the caller of getNotificationAsync.
 		@Override
@@ -101,7 +101,7 @@ public class NotificationAsyncImpl {
 		// Schema violations are logged, not thrown, and the full body is logged even when
 		// violations were found.
 		@Override
-		public void onSuccess(InlineResponse200 response, int statusCode, Map<String, List<String>> arg2) {
+		public void onSuccess(GetNotification200Response response, int statusCode, Map<String, List<String>> arg2) {
 			LOG.info(
 					"callbackGetNotification  Receiving API response in asynchronous callback");
 
@@ -114,9 +114,9 @@ public class NotificationAsyncImpl {
 				final ValidatorFactory valFactory = Validation.buildDefaultValidatorFactory();
 				final Validator validator = valFactory.getValidator();
 
-				final Set<ConstraintViolation<InlineResponse200>> violations = validator.validate(response);
+				final Set<ConstraintViolation<GetNotification200Response>> violations = validator.validate(response);
 
-				for (ConstraintViolation<InlineResponse200> violation : violations) {
+				for (ConstraintViolation<GetNotification200Response> violation : violations) {
 					LOG.info("callbackGetNotification  Business element: " + violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null) {
 						LOG.warn("callbackGetNotification  Invalid value: " + violation.getInvalidValue().toString());

@@ -9,7 +9,7 @@ import com.ellaria.sdk.notification.subscriber.v1.ApiClient;
 import com.ellaria.sdk.notification.subscriber.v1.ApiException;
 import com.ellaria.sdk.notification.subscriber.v1.api.NotificationApi;
 import com.ellaria.sdk.notification.subscriber.v1.model.ErrorResponse;
-import com.ellaria.sdk.notification.subscriber.v1.model.InlineResponse200;
+import com.ellaria.sdk.notification.subscriber.v1.model.GetNotification200Response;
 
 import java.util.Set;
 
@@ -38,16 +38,16 @@ public class NotificationImpl {
 	 * @param id
 	 * @param proxyCollection
 	 * @param connInfo
-	 * @return InlineResponse200
+	 * @return GetNotification200Response
 	 * @throws SignatureContextException 
 	 * @throws NotificationException 
 	 */
-	public InlineResponse200 getNotification(final String userId, final String password, final String filterKey,
+	public GetNotification200Response getNotification(final String userId, final String password, final String filterKey,
 			final String filterValue, Integer id, final ProxyParameters[] proxyCollection, final ConnectionInfo connInfo) throws SignatureContextException, NotificationException {
 		 
 		// Turns false on the first constraint violation; any violation makes the whole call fail.
 		boolean isAPIResponseValid = true;
-		InlineResponse200 response = null;
+		GetNotification200Response response = null;
 		ApiClient apiClient;
 
 		// A new validator factory and API instance are built on every call, so calls do not share
@@ -72,9 +72,9 @@ public class NotificationImpl {
 			if (response != null) {
 				// The body is logged before validation, so an invalid response is still recorded.
 				log.info("getNotification Response: " + notApi.getApiClient().getJSON().serialize(response));
-				final Set<ConstraintViolation<InlineResponse200>> violations = validator.validate(response);
+				final Set<ConstraintViolation<GetNotification200Response>> violations = validator.validate(response);
 
-				for (ConstraintViolation<InlineResponse200> violation : violations) {
+				for (ConstraintViolation<GetNotification200Response> violation : violations) {
 					log.info("Business element: {0}" + violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null) {
 						log.warn("Invalid value: {0}" + violation.getInvalidValue().toString());
@@ -90,9 +90,9 @@ public class NotificationImpl {
 				}
 			} else {
 				log.info("Response received is null for getNotification API");
-				// A null response becomes an empty InlineResponse200, so this method never returns
+				// A null response becomes an empty GetNotification200Response, so this method never returns
 				// null.
-				response = new InlineResponse200();
+				response = new GetNotification200Response();
 			}
 
 		} catch (ApiException e) {

@@ -115,7 +115,7 @@ public class SubscriptionAsyncImpl {
         // The call returns at once. The outcome reaches callbackPostSubscription on another
         // thread, and this method never sees it, so failures of the request itself are logged
         // there and never thrown here.
-        businessSubscriptionApi.subscribeAsync(info, interactionId, callbackPostSubscription);
+        businessSubscriptionApi.subscribeAsync(interactionId, info, callbackPostSubscription);
 
         try {
             // The 2 second pause only gives the callback a window to log before control returns.
@@ -166,7 +166,7 @@ public class SubscriptionAsyncImpl {
 
         log.trace("Start async getSubscriptionAsync service request.");
         // The result arrives in callbackGetSubscription as a SubscriptionInfo.
-        businessSubscriptionApi.getSubscriptionAsync(subscriptionId, interactionId, callbackGetSubscription);
+        businessSubscriptionApi.getSubscriptionAsync(interactionId, subscriptionId, callbackGetSubscription);
 
         try {
             Thread.sleep(2000);
@@ -232,7 +232,7 @@ public class SubscriptionAsyncImpl {
         log.trace("Start async updateSubscriptionAsync service request.");
         // The outcome goes to callbackUpdateSubscription, which receives a
         // SubscriptionWithActivation rather than a SubscriptionUpdate.
-        businessSubscriptionApi.updateAsync(info, subscriptionId, interactionId, callbackUpdateSubscription);
+        businessSubscriptionApi.updateAsync(subscriptionId, interactionId, info, callbackUpdateSubscription);
 
         try {
             Thread.sleep(2000);
@@ -339,7 +339,7 @@ public class SubscriptionAsyncImpl {
 
         log.trace("Start async activateSubscriptionAsync service request.");
         // The outcome goes to callbackActivateSubscription as an ActivatedSubscription.
-        businessSubscriptionApi.activateCodeAsync(info, subscriptionId, interactionId, callbackActivateSubscription);
+        businessSubscriptionApi.activateCodeAsync(subscriptionId, interactionId, info, callbackActivateSubscription);
 
         try {
             Thread.sleep(2000);

@@ -77,7 +77,7 @@ public class SubscriptionImpl {
 			// client prepareApiClientSubscriber returned. No other method here sets it.
 			api.getApiClient().setReadTimeout(30000);
 			log.trace("Start postSubscription service request.");
-			subscriptionResponse = api.subscribe(subscriptionInfo, correlationId);
+			subscriptionResponse = api.subscribe(correlationId, subscriptionInfo);
 			
 			if(subscriptionResponse != null) {
 				log.info("postSubscription response body: {}", api.getApiClient().getJSON().serialize(subscriptionResponse));
@@ -226,7 +226,7 @@ public class SubscriptionImpl {
 			// request never reaches client preparation.
 			api.setApiClient(subscriberUtil.prepareApiClientSubscriber(api.getApiClient(), username, userkey, connectionInfo, proxyparameters));
 			log.trace("Start updateSubscription service request.");
-			response = api.update(subscriptionUpdate, correlationId, subscriptionId);
+			response = api.update(subscriptionId, correlationId, subscriptionUpdate);
 			if(response != null) {
 				log.info("updateSubscription response body: {}", api.getApiClient().getJSON().serialize(response));
 				Set<ConstraintViolation<SubscriptionWithActivation>> responseConstraintViolations;
@@ -281,7 +281,7 @@ public class SubscriptionImpl {
 			api.setApiClient(subscriberUtil.prepareApiClientSubscriber(api.getApiClient(), username, userkey,
 					connectionInfo, proxyParameters));
 
-			api.unsubscribe(correlationId, subscriptionId);
+			api.unsubscribe(subscriptionId, correlationId);
 
 		} catch (ApiException e) {
 			log.error("unsubscribe API request failed.{}{}{}{}", System.lineSeparator(), e.getCode(),
@@ -337,7 +337,7 @@ public class SubscriptionImpl {
 			log.debug("activateSubscription request body: {}", api.getApiClient().getJSON().serialize(activateSubscription));
 			api.setApiClient(subscriberUtil.prepareApiClientSubscriber(api.getApiClient(), username, userkey, connectionInfo, proxyparameters));
 			log.trace("Start activateSubscription service request.");
-			response = api.activateCode(activateSubscription, correlationId, subscriptionId);
+			response = api.activateCode(subscriptionId, correlationId, activateSubscription);
 			if(response != null) {
 				log.info("activateSubscription response body: {}", api.getApiClient().getJSON().serialize(response));
 				Set<ConstraintViolation<ActivatedSubscription>> responseConstraintViolations;

@@ -3,7 +3,7 @@ package com.ellaria.sdk.notification.subscriber.v1.processor;
 import com.ellaria.sdk.notification.subscriber.v1.ApiCallback;
 import com.ellaria.sdk.notification.subscriber.v1.ApiException;
 import com.ellaria.sdk.notification.subscriber.v1.api.NotificationApi;
-import com.ellaria.sdk.notification.subscriber.v1.model.InlineResponse200;
+import com.ellaria.sdk.notification.subscriber.v1.model.GetNotification200Response;
 import com.ellaria.sdk.util.NotificationUtil;
 
 import java.util.List;
@@ -23,7 +23,7 @@ import org.slf4j.LoggerFactory;
  * v1 Swagger client ApiCallback implementation.
  */
 public class SubscriberCallback implements
-        ApiCallback<InlineResponse200> {
+        ApiCallback<GetNotification200Response> {
 
     private static final Logger LOG = LoggerFactory.getLogger(SubscriberCallback.class);
 
@@ -128,7 +128,7 @@ public class SubscriberCallback implements
      * the response and queues the next request while the consumer is running.
      */
     @Override
-    public void onSuccess(InlineResponse200 result, int statusCode, Map<String, List<String>> responseHeaders) {
+    public void onSuccess(GetNotification200Response result, int statusCode, Map<String, List<String>> responseHeaders) {
         if(null != responseHeaders) {
             // Transit time uses only the first value of each OkHttp header. For example, sent 1000
             // and received 1250 adds 250 ms. Both headers must be present, or nothing is added.
@@ -160,7 +160,7 @@ public class SubscriberCallback implements
             // logged and never stop the next request.
             ValidatorFactory vf = Validation.buildDefaultValidatorFactory();
             Validator validator = vf.getValidator();
-            Set<ConstraintViolation<InlineResponse200>>
+            Set<ConstraintViolation<GetNotification200Response>>
                     violations = validator.validate(result);
             for (ConstraintViolation violation : violations) {
                 LOG.info("SubscriberCallback  Business element: "

@@ -4,7 +4,7 @@ import com.ellaria.commons.oauth.token.OAuthTokenHolder;
 import com.ellaria.sdk.common.handler.exception.SwiftException;
 import com.ellaria.sdk.notification.subscriber.v1.ApiException;
 import com.ellaria.sdk.notification.subscriber.v1.api.NotificationApi;
-import com.ellaria.sdk.notification.subscriber.v1.model.InlineResponse200;
+import com.ellaria.sdk.notification.subscriber.v1.model.GetNotification200Response;
 import com.ellaria.sdk.util.NotificationUtil;
 import com.ellaria.sdk.util.OauthUtil;
 
@@ -209,7 +209,7 @@ public class SubscriberConsumer implements Runnable {
         // Stops a second message from being queued, since handleException already queues one
         // through handleContinue.
         boolean exceptionFound = false;
-        InlineResponse200 getNotificationResponse = null;
+        GetNotification200Response getNotificationResponse = null;
         try {
             getNotificationResponse = api.getNotification(subscriptionId, notifRole, maxSize);
             NotificationUtil.log(Thread.currentThread().hashCode(), "2. SubscriberConsumer.getNotificationSync", "SubscriberCallback: onSuccess" + " Response: " + getNotificationResponse, logFlag);
@@ -218,9 +218,9 @@ public class SubscriberConsumer implements Runnable {
                 // next step below.
                 ValidatorFactory validatorFactory = Validation.buildDefaultValidatorFactory();
                 javax.validation.Validator validator = validatorFactory.getValidator();
-                Set<ConstraintViolation<InlineResponse200>> constraintViolations = validator.validate(getNotificationResponse);
-                for (Iterator<ConstraintViolation<InlineResponse200>> iterator = constraintViolations.iterator(); iterator.hasNext(); ) {
-                    ConstraintViolation<InlineResponse200> violation = iterator.next();
+                Set<ConstraintViolation<GetNotification200Response>> constraintViolations = validator.validate(getNotificationResponse);
+                for (Iterator<ConstraintViolation<GetNotification200Response>> iterator = constraintViolations.iterator(); iterator.hasNext(); ) {
+                    ConstraintViolation<GetNotification200Response> violation = iterator.next();
                     LOG.info("2. SubscriberConsumer.getNotificationSync  Business element: " + violation.getPropertyPath().toString());
                     if (violation.getInvalidValue() != null) {
                         LOG.warn("2. SubscriberConsumer.getNotificationSync  Invalid value: " + violation.getInvalidValue().toString());

@@ -2,8 +2,6 @@ package com.ellaria.sdk.notification.subscriber.v1.util;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.squareup.okhttp.ConnectionSpec;
-import com.squareup.okhttp.OkHttpClient;
 import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.commons.oauth.exceptions.OAuthConnectionException;
 import com.ellaria.commons.utils.KeyStoreUtils;
@@ -12,7 +10,6 @@ import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.notification.subscriber.v1.ApiClient;
 import com.ellaria.sdk.notification.subscriber.v1.JSON;
 import com.ellaria.sdk.util.NotificationUtil;
-import com.ellaria.sdk.util.ProxyAuthenticatorUtil;
 import com.ellaria.sdk.util.Util;
 
 import java.io.ByteArrayInputStream;
@@ -24,12 +21,16 @@ import java.net.SocketAddress;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
+import java.security.cert.Certificate;
 import java.sql.Date;
 import java.time.LocalDate;
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import okhttp3.ConnectionSpec;
+import okhttp3.OkHttpClient;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -72,7 +73,7 @@ public class SubscriberUtil extends NotificationUtil {
     LOG.trace("Notification Subscriber API client: Start load key store.");
     KeyStore keyStore =
         KeyStoreUtils.loadKeyStore(connectionInfo.getCertPath(), connectionInfo.getCertPassword());
-    String derCert =
+    Certificate derCert =
         extractCertificate(connectionInfo.getTrustAliasGateway(), keyStore);
     String pemCert = extractPemCertificate(derCert);
     if (pemCert == null) {
@@ -85,10 +86,10 @@ public class SubscriberUtil extends NotificationUtil {
         new ByteArrayInputStream(pemCert.getBytes(StandardCharsets.UTF_8)));
     LOG.trace("Notification Subscriber API client: Set SSL certificate.");
 
-    OkHttpClient client = apiClient.getHttpClient();
+    OkHttpClient.Builder client = apiClient.getHttpClient().newBuilder();
     // This replaces the client's connection specs with a single TLS spec that enables all cipher
     // suites. No plain-HTTP spec is listed.
-    client.setConnectionSpecs(
+    client.connectionSpecs(
         Collections.singletonList(
             new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
                 .allEnabledCipherSuites()
@@ -98,10 +99,10 @@ public class SubscriberUtil extends NotificationUtil {
     if (proxyParameters != null && proxyParameters.length != 0) {
       // The selector and authenticator are installed only for a non-empty proxy array. Otherwise
       // the client's default proxy handling stays.
-      client.setProxySelector(new HttpProxySelector());
-      client.setAuthenticator(
-          new ProxyAuthenticatorUtil().prepareProxyAuthenticator(proxyParameters));
+      client.proxySelector(new HttpProxySelector());
+      client.proxyAuthenticator(proxyAuthenticator(proxyParameters));
     }
+    apiClient.setHttpClient(client.build());
     return apiClient;
   }
 

@@ -41,6 +41,23 @@ public class CancelTransactionApi {
 	private static final Logger LOG = LoggerFactory.getLogger(CancelTransactionApi.class);
 
 	private ApiClient localVarApiClient;
+
+	/**
+	 * Uses a client without credentials: set its token, or set a prepared client with
+	 * setApiClient, before the first call.
+	 */
+	public CancelTransactionApi() {
+		this(new ApiClient());
+	}
+
+	public ApiClient getApiClient() {
+		return localVarApiClient;
+	}
+
+	public void setApiClient(ApiClient apiClient) {
+		this.localVarApiClient = apiClient;
+	}
+
 	private int localHostIndex;
 	private String localCustomBaseUrl;
 

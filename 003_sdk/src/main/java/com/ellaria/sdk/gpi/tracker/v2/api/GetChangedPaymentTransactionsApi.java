@@ -41,6 +41,38 @@ import org.slf4j.LoggerFactory;
 	 private static final Logger LOG = LoggerFactory.getLogger(GetChangedPaymentTransactionsApi.class);
 	 
 	 private ApiClient localVarApiClient;
+
+	 
+	 /**
+	 
+	  * Uses a client without credentials: set its token, or set a prepared client with
+	 
+	  * setApiClient, before the first call.
+	 
+	  */
+	 
+	 public GetChangedPaymentTransactionsApi() {
+	 
+	 	 
+	 this(new ApiClient());
+	 
+	 }
+
+	 
+	 public ApiClient getApiClient() {
+	 
+	 	 
+	 return localVarApiClient;
+	 
+	 }
+
+	 
+	 public void setApiClient(ApiClient apiClient) {
+	 
+	 	 
+	 this.localVarApiClient = apiClient;
+	 
+	 }
 	 private int localHostIndex;
 	 private String localCustomBaseUrl;
 

@@ -43,7 +43,24 @@ public class GetPaymentTransactionDetailsApi {
    * Built by every constructor. Request building, signing and (de)serialization all delegate to
    * this client.
    */
+
   private ApiClient localVarApiClient;
+
+  /**
+   * Uses a client without credentials: set its token, or set a prepared client with
+   * setApiClient, before the first call.
+   */
+  public GetPaymentTransactionDetailsApi() {
+    this(new ApiClient());
+  }
+
+  public ApiClient getApiClient() {
+    return localVarApiClient;
+  }
+
+  public void setApiClient(ApiClient apiClient) {
+    this.localVarApiClient = apiClient;
+  }
   
   /**
    * Defaults to 0. It is only meant to index localBasePaths when no custom base URL is set.

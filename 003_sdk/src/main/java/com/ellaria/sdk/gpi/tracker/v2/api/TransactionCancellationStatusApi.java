@@ -39,7 +39,25 @@ import org.slf4j.LoggerFactory;
  */
 public class TransactionCancellationStatusApi {
     private static final Logger LOG = LoggerFactory.getLogger(TransactionCancellationStatusApi.class);
+
     private ApiClient localVarApiClient;
+
+    /**
+     * Uses a client without credentials: set its token, or set a prepared client with
+     * setApiClient, before the first call.
+     */
+    public TransactionCancellationStatusApi() {
+        this(new ApiClient());
+    }
+
+    public ApiClient getApiClient() {
+        return localVarApiClient;
+    }
+
+    public void setApiClient(ApiClient apiClient) {
+        this.localVarApiClient = apiClient;
+    }
+
     private int localHostIndex;
     private String localCustomBaseUrl;
      /**

@@ -70,6 +70,22 @@ public class NotificationApi {
   }
 
   /**
+   * Constructs a new instance around a new ApiClient without credentials; its calls are
+   * authorized by the access token set on the client.
+   */
+  public NotificationApi() {
+    this(new ApiClient());
+  }
+
+  public ApiClient getApiClient() {
+    return localVarApiClient;
+  }
+
+  public void setApiClient(ApiClient apiClient) {
+    this.localVarApiClient = apiClient;
+  }
+
+  /**
    * Set the base path, which should include the host.
    *
    * @param basePath The base path

@@ -89,6 +89,22 @@ public class ServiceApi {
 		// client as is.
 		this.localVarApiClient = apiClient;
 	}
+
+	/**
+	 * Constructs a new instance around a new ApiClient without credentials; its calls are
+	 * authorized by the access token set on the client.
+	 */
+	public ServiceApi() {
+		this(new ApiClient());
+	}
+
+	public ApiClient getApiClient() {
+		return localVarApiClient;
+	}
+
+	public void setApiClient(ApiClient apiClient) {
+		this.localVarApiClient = apiClient;
+	}
 	
     /**
      * Sets the base path (host & version) on which all API calls will be 

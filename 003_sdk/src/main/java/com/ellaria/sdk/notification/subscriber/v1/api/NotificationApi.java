@@ -74,6 +74,22 @@ public class NotificationApi {
     public NotificationApi(ApiClient localVarApiClient) {
         this.localVarApiClient = localVarApiClient;
     }
+
+    /**
+     * Constructs a new instance around a new ApiClient without credentials; its calls are
+     * authorized by the access token set on the client.
+     */
+    public NotificationApi() {
+        this(new ApiClient());
+    }
+
+    public ApiClient getApiClient() {
+        return localVarApiClient;
+    }
+
+    public void setApiClient(ApiClient apiClient) {
+        this.localVarApiClient = apiClient;
+    }
     
     public void setBasePath(String basePath) {
     	if (!isValidString(basePath)) {

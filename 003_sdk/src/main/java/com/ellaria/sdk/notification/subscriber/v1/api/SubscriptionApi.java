@@ -101,6 +101,22 @@ public class SubscriptionApi {
 	}
 
 	/**
+	 * Constructs a new instance around a new ApiClient without credentials; its calls are
+	 * authorized by the access token set on the client.
+	 */
+	public SubscriptionApi() {
+		this(new ApiClient());
+	}
+
+	public ApiClient getApiClient() {
+		return localVarApiClient;
+	}
+
+	public void setApiClient(ApiClient apiClient) {
+		this.localVarApiClient = apiClient;
+	}
+
+	/**
 	 * @param basePath The new basePath to update to
 	 */
 	public void setBasePath(String basePath) {
