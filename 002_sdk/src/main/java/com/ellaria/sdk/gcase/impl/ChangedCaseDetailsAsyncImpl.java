@@ -12,7 +12,7 @@ import com.ellaria.sdk.gpi.gcase.model.ErrorCode;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.threeten.bp.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 /**
  * Asynchronous changed-case queries. The two callbacks differ only in the method name used in

@@ -19,7 +19,7 @@ import javax.validation.ValidatorFactory;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.threeten.bp.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 /**
  * Wraps ChangedCaseDetailsApi. Each call builds its own API object, client and validator, so an

@@ -86,7 +86,7 @@ public class CreateRequests {
         .setOriginalInstructionIdentification(originalInstructionIdentification);
     // The message name string must match a MessageNameIdentification1Code constant name exactly.
     underlyingPaymentTransaction5.setOriginalMessageNameIdentification(
-        MessageNameIdentification1Code.valueOf(originalMessageNameIdentificationCode));
+        MessageNameIdentification1Code.valueOf(originalMessageNameIdentificationCode).getValue());
     requestBody.setUnderlying(underlyingPaymentTransaction5);
 
     return requestBody;

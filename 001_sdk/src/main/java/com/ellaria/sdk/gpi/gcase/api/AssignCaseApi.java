@@ -34,8 +34,22 @@ import java.util.Map;
 @SuppressWarnings("Duplicates")
 public class AssignCaseApi
 {
+    private ApiClient apiClient;
 
-    private final ApiClient apiClient;
+    /**
+     * A client without credentials, which the caller prepares through getApiClient and setApiClient.
+     */
+    public AssignCaseApi() {
+        this.apiClient = new ApiClient();
+    }
+
+    public ApiClient getApiClient() {
+        return apiClient;
+    }
+
+    public void setApiClient(ApiClient apiClient) {
+        this.apiClient = apiClient;
+    }
 
 
     /**

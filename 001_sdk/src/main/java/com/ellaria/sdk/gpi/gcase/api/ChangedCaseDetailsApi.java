@@ -36,8 +36,22 @@ import java.util.Map;
 @SuppressWarnings("Duplicates")
 public class ChangedCaseDetailsApi
 {
+    private ApiClient apiClient;
 
-    private final ApiClient apiClient;
+    /**
+     * A client without credentials, which the caller prepares through getApiClient and setApiClient.
+     */
+    public ChangedCaseDetailsApi() {
+        this.apiClient = new ApiClient();
+    }
+
+    public ApiClient getApiClient() {
+        return apiClient;
+    }
+
+    public void setApiClient(ApiClient apiClient) {
+        this.apiClient = apiClient;
+    }
 
 
     /**

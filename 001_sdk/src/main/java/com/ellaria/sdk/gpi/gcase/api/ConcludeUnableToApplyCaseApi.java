@@ -35,7 +35,22 @@ public class ConcludeUnableToApplyCaseApi {
 	 * Every setter below writes through to this client. With the deprecated constructor, this
 	 * client is the caller's own instance and is shared with it.
 	 */
-	private final ApiClient apiClient;
+	private ApiClient apiClient;
+
+	/**
+	 * A client without credentials, which the caller prepares through getApiClient and setApiClient.
+	 */
+	public ConcludeUnableToApplyCaseApi() {
+		this.apiClient = new ApiClient();
+	}
+
+	public ApiClient getApiClient() {
+		return apiClient;
+	}
+
+	public void setApiClient(ApiClient apiClient) {
+		this.apiClient = apiClient;
+	}
 
 	/**
 	 * Returns an instance of ConcludeUnableToApplyCaseApi.

@@ -33,7 +33,22 @@ import java.util.Map;
  * Provides detailed information about create-unable-to-apply API
  */
 public class CreateUnableToApplyCaseApi {
-	private final ApiClient apiClient;
+	private ApiClient apiClient;
+
+	/**
+	 * A client without credentials, which the caller prepares through getApiClient and setApiClient.
+	 */
+	public CreateUnableToApplyCaseApi() {
+		this.apiClient = new ApiClient();
+	}
+
+	public ApiClient getApiClient() {
+		return apiClient;
+	}
+
+	public void setApiClient(ApiClient apiClient) {
+		this.apiClient = apiClient;
+	}
 
 	/**
 	 * Returns an instance of CreateUnableToApplyCaseApi.

@@ -12,7 +12,7 @@ import com.ellaria.sdk.gpi.gcase.v5.model.ReadChangedCaseDetailsResponse1;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.threeten.bp.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 /**
  * @summary ChangedCaseDetailsAsyncImpl implementation of ChangedCaseDetailsAPI

@@ -117,9 +117,7 @@ public class ConcludeUnableToApplyAsyncImpl {
 				// The callback gets the prepared client and the same signing context.
 				concludeUnableToApplyCaseCallback=new ApiCallbackImpl<Void>(concludeUnableToApplyCaseApi.getApiClient(),"concludeUnableToApplyCase", context);
 				
-				// The async call takes uetr and caseIdentification before nrSignature. The
-				// synchronous variant takes nrRequired first.
-				concludeUnableToApplyCaseApi.concludeUnableToApplyCaseAsync(requestBody, uetr, caseIdentification, nrSignature, concludeUnableToApplyCaseCallback);
+				concludeUnableToApplyCaseApi.concludeUnableToApplyCaseAsync(requestBody, nrSignature, uetr, caseIdentification, concludeUnableToApplyCaseCallback);
 				// Blocks the caller for 2000 ms after dispatch. An interrupt during this wait ends
 				// in GpiException.
 				Thread.sleep(2000);

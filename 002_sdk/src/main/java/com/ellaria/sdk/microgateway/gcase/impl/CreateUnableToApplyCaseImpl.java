@@ -124,7 +124,9 @@ public class CreateUnableToApplyCaseImpl {
 			{
 				// Drops the 7-character "Bearer " prefix before verifying.
 				String responseJWS = apiresponse.getHeaders().get("Authorization").get(0).substring("Bearer ".length());
-				boolean signatureValid = apiSecurityMGW.verify(responseJWS.getBytes(StandardCharsets.UTF_8), null);
+				String respPayload = createUnableToApplyCaseApi.getApiClient().getJSON().serialize(response);
+				boolean signatureValid = apiSecurityMGW.verify(responseJWS.getBytes(StandardCharsets.UTF_8),
+						!respPayload.equals("null") ? respPayload.getBytes(StandardCharsets.UTF_8) : null);
 				
 				if(signatureValid){
 					///////////////////validation of response data///////////////////////

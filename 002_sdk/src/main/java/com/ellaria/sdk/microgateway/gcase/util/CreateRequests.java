@@ -71,7 +71,7 @@ public class CreateRequests {
 		// The underlying transaction must exist before getUnderlying() is used on the next lines.
 		requestBody.setUnderlying(new UnderlyingPaymentTransaction5());
 		requestBody.getUnderlying().setOriginalInstructionIdentification(originalInstructionIdentification);
-		requestBody.getUnderlying().setOriginalMessageNameIdentification(MessageNameIdentification1Code.valueOf(originalMessageNameIdentificationCode));
+		requestBody.getUnderlying().setOriginalMessageNameIdentification(MessageNameIdentification1Code.valueOf(originalMessageNameIdentificationCode).getValue());
 		
 		return requestBody;
 		

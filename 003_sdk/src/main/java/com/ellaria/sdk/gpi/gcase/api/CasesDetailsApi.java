@@ -38,8 +38,22 @@ import org.slf4j.LoggerFactory;
 public class CasesDetailsApi {
 
     private static final Logger LOG = LoggerFactory.getLogger(CasesDetailsApi.class);
-
     private ApiClient localVarApiClient;
+
+    /**
+     * A client without credentials, which the caller prepares through getApiClient and setApiClient.
+     */
+    public CasesDetailsApi() {
+        this.localVarApiClient = new ApiClient();
+    }
+
+    public ApiClient getApiClient() {
+        return localVarApiClient;
+    }
+
+    public void setApiClient(ApiClient apiClient) {
+        this.localVarApiClient = apiClient;
+    }
 
     private int localHostIndex;
 

@@ -32,7 +32,22 @@ import java.util.Map;
  * it relies on is loaded globally through SDKConfigLoader.
  */
 public class AssignCaseApi {
-    private final ApiClient apiClient;
+    private ApiClient apiClient;
+
+    /**
+     * A client without credentials, which the caller prepares through getApiClient and setApiClient.
+     */
+    public AssignCaseApi() {
+        this.apiClient = new ApiClient();
+    }
+
+    public ApiClient getApiClient() {
+        return apiClient;
+    }
+
+    public void setApiClient(ApiClient apiClient) {
+        this.apiClient = apiClient;
+    }
 
     /**
      * Needs the global SDK configuration to be loaded already; otherwise construction fails with

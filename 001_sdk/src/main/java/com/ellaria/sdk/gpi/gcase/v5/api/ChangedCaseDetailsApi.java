@@ -37,7 +37,22 @@ public class ChangedCaseDetailsApi {
      * Every request, audience and signature in this class goes through this client, so its base
      * path and credentials decide where calls go.
      */
-    private final ApiClient apiClient;
+    private ApiClient apiClient;
+
+    /**
+     * A client without credentials, which the caller prepares through getApiClient and setApiClient.
+     */
+    public ChangedCaseDetailsApi() {
+        this.apiClient = new ApiClient();
+    }
+
+    public ApiClient getApiClient() {
+        return apiClient;
+    }
+
+    public void setApiClient(ApiClient apiClient) {
+        this.apiClient = apiClient;
+    }
 
     /**
      * @param basicAuth oauth2

@@ -35,7 +35,22 @@ public class ConcludeCaseApi {
      * Every request, audience and signature in this class goes through this client, so its base
      * path and credentials decide where calls go.
      */
-    private final ApiClient apiClient;
+    private ApiClient apiClient;
+
+    /**
+     * A client without credentials, which the caller prepares through getApiClient and setApiClient.
+     */
+    public ConcludeCaseApi() {
+        this.apiClient = new ApiClient();
+    }
+
+    public ApiClient getApiClient() {
+        return apiClient;
+    }
+
+    public void setApiClient(ApiClient apiClient) {
+        this.apiClient = apiClient;
+    }
 
     /**
      * @param basicAuth oauth2

@@ -34,8 +34,22 @@ import java.util.Map;
  * the audience and signatures over request bodies.
  */
 public class CreateCaseRequestApi {
+  private ApiClient apiClient;
 
-  private final ApiClient apiClient;
+  /**
+   * A client without credentials, which the caller prepares through getApiClient and setApiClient.
+   */
+  public CreateCaseRequestApi() {
+      this.apiClient = new ApiClient();
+  }
+
+  public ApiClient getApiClient() {
+      return apiClient;
+  }
+
+  public void setApiClient(ApiClient apiClient) {
+      this.apiClient = apiClient;
+  }
 
   /**
    * Requires the SDK configuration to be loaded first. Otherwise it throws IllegalStateException

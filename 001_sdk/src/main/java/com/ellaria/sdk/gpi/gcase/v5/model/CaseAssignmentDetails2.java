@@ -1,10 +1,17 @@
 package com.ellaria.sdk.gpi.gcase.v5.model;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
 
 import io.swagger.v3.oas.annotations.media.Schema;
 
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
 
 /**
  * Assignment details of a case. It uses the same assignment_identification, case_assignment_status
@@ -124,6 +131,34 @@ public class CaseAssignmentDetails2 {
     sb.append("    instructedAgent: ").append(toIndentedString(instructedAgent)).append("\n");
     sb.append("}");
     return sb.toString();
+  }
+
+  private static final Set<String> OPENAPI_FIELDS = new HashSet<>(Arrays.asList(
+      "assignment_identification", "case_assignment_status", "instructed_agent"));
+
+  private static final Set<String> OPENAPI_REQUIRED_FIELDS = new HashSet<>(Arrays.asList(
+      "assignment_identification", "case_assignment_status"));
+
+  /**
+   * Checks a JSON object read as CaseAssignmentDetails2 (CaseEvent3 calls it): it has no other
+   * fields than these, and the required ones.
+   *
+   * @throws IllegalArgumentException when it does not
+   */
+  public static void validateJsonObject(JsonObject jsonObj) throws IOException {
+    if (jsonObj == null) {
+      throw new IllegalArgumentException(String.format("The required field(s) %s in CaseAssignmentDetails2 is not found in the empty JSON string", OPENAPI_REQUIRED_FIELDS));
+    }
+    for (Map.Entry<String, JsonElement> entry : jsonObj.entrySet()) {
+      if (!OPENAPI_FIELDS.contains(entry.getKey())) {
+        throw new IllegalArgumentException(String.format("The field `%s` in the JSON string is not defined in the `CaseAssignmentDetails2` properties. JSON: %s", entry.getKey(), jsonObj));
+      }
+    }
+    for (String requiredField : OPENAPI_REQUIRED_FIELDS) {
+      if (jsonObj.get(requiredField) == null) {
+        throw new IllegalArgumentException(String.format("The required field `%s` is not found in the JSON string: %s", requiredField, jsonObj));
+      }
+    }
   }
 
   /**

@@ -133,7 +133,9 @@ public class CreateCaseRequestImpl {
 
 			// A SignatureVerificationException thrown here is not caught below and reaches the
 			// caller unwrapped.
-			boolean signatureValid = apiSecurityMGW.verify(responseJWS.getBytes(StandardCharsets.UTF_8), null);
+			String respPayload = createCaseRequestApi.getApiClient().getJSON().serialize(response);
+			boolean signatureValid = apiSecurityMGW.verify(responseJWS.getBytes(StandardCharsets.UTF_8),
+					!respPayload.equals("null") ? respPayload.getBytes(StandardCharsets.UTF_8) : null);
 
 			if(!signatureValid) {
 				LOG.debug("Failed to verify JWS received from MGW"); 

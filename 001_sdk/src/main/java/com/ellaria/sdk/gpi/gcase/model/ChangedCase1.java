@@ -1,0 +1,105 @@
+package com.ellaria.sdk.gpi.gcase.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import io.swagger.v3.oas.annotations.media.Schema;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * One page of the cases changed in the queried period.
+ */
+@Schema(description = "One page of the cases changed in the queried period.")
+public class ChangedCase1 {
+  @SerializedName("case_details")
+  private List<CaseDetails1> caseDetails = null;
+
+  @SerializedName("next")
+  private String next = null;
+
+  public ChangedCase1 caseDetails(List<CaseDetails1> caseDetails) {
+    this.caseDetails = caseDetails;
+    return this;
+  }
+
+  public ChangedCase1 addCaseDetailsItem(CaseDetails1 caseDetailsItem) {
+    if (this.caseDetails == null) {
+      this.caseDetails = new ArrayList<>();
+    }
+    this.caseDetails.add(caseDetailsItem);
+    return this;
+  }
+
+  /**
+   * Get caseDetails
+   * @return caseDetails
+   */
+  @Schema(description = "")
+  public List<CaseDetails1> getCaseDetails() {
+    return caseDetails;
+  }
+
+  public void setCaseDetails(List<CaseDetails1> caseDetails) {
+    this.caseDetails = caseDetails;
+  }
+
+  public ChangedCase1 next(String next) {
+    this.next = next;
+    return this;
+  }
+
+  /**
+   * Cursor of the next page, absent on the last page.
+   * @return next
+   */
+  @Schema(description = "Cursor of the next page, absent on the last page.")
+  public String getNext() {
+    return next;
+  }
+
+  public void setNext(String next) {
+    this.next = next;
+  }
+
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    ChangedCase1 changedCase1 = (ChangedCase1) o;
+    return Objects.equals(this.caseDetails, changedCase1.caseDetails) &&
+        Objects.equals(this.next, changedCase1.next);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(caseDetails, next);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class ChangedCase1 {\n");
+    sb.append("    caseDetails: ").append(toIndentedString(caseDetails)).append("\n");
+    sb.append("    next: ").append(toIndentedString(next)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
+  }
+}

@@ -1,0 +1,62 @@
+package com.ellaria.sdk.gpi.gcase.v5.model;
+
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+/**
+ * Reason of the status of a payment transaction.
+ */
+@JsonAdapter(PaymentStatusReason6Code.Adapter.class)
+public enum PaymentStatusReason6Code {
+
+  G000("G000"),
+
+  G001("G001"),
+
+  G002("G002"),
+
+  G003("G003"),
+
+  G004("G004");
+
+  private String value;
+
+  PaymentStatusReason6Code(String value) {
+    this.value = value;
+  }
+
+  public String getValue() {
+    return value;
+  }
+
+  @Override
+  public String toString() {
+    return String.valueOf(value);
+  }
+
+  public static PaymentStatusReason6Code fromValue(String text) {
+    for (PaymentStatusReason6Code b : PaymentStatusReason6Code.values()) {
+      if (String.valueOf(b.value).equals(text)) {
+        return b;
+      }
+    }
+    return null;
+  }
+
+  public static class Adapter extends TypeAdapter<PaymentStatusReason6Code> {
+    @Override
+    public void write(final JsonWriter jsonWriter, final PaymentStatusReason6Code enumeration) throws IOException {
+      jsonWriter.value(enumeration.getValue());
+    }
+
+    @Override
+    public PaymentStatusReason6Code read(final JsonReader jsonReader) throws IOException {
+      String value = jsonReader.nextString();
+      return PaymentStatusReason6Code.fromValue(value);
+    }
+  }
+}
