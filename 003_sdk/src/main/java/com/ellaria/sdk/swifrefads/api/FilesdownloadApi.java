@@ -38,6 +38,21 @@ public class FilesdownloadApi {
   private String localCustomBaseUrl;
 
   /**
+   * A client without credentials, to be prepared with setApiClient (see SadsUtil).
+   */
+  public FilesdownloadApi() {
+    this.localVarApiClient = new ApiClient();
+  }
+
+  public ApiClient getApiClient() {
+    return localVarApiClient;
+  }
+
+  public void setApiClient(ApiClient apiClient) {
+    this.localVarApiClient = apiClient;
+  }
+
+  /**
    * The SDK config must already be loaded, through initSdkConfigFile or the ConnectionInfo
    * constructor. Otherwise this throws IllegalStateException.
    */

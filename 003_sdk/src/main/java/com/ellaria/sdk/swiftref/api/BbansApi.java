@@ -43,6 +43,21 @@ public class BbansApi {
   private String localCustomBaseUrl;
 
   /**
+   * A client without credentials, to be prepared with setApiClient (see SwiftrefUtil).
+   */
+  public BbansApi() {
+    this.localVarApiClient = new ApiClient();
+  }
+
+  public ApiClient getApiClient() {
+    return localVarApiClient;
+  }
+
+  public void setApiClient(ApiClient apiClient) {
+    this.localVarApiClient = apiClient;
+  }
+
+  /**
    * The SDK config must already be loaded, either through the other constructor or through
    * initSdkConfigFile. Otherwise this throws.
    */

@@ -46,6 +46,21 @@ public class NationalIdsApi{
    private int localHostIndex;
    private String localCustomBaseUrl;
 
+  /**
+   * A client without credentials, to be prepared with setApiClient (see SwiftrefUtil).
+   */
+  public NationalIdsApi() {
+    this.localVarApiClient = new ApiClient();
+  }
+
+  public ApiClient getApiClient() {
+    return localVarApiClient;
+  }
+
+  public void setApiClient(ApiClient apiClient) {
+    this.localVarApiClient = apiClient;
+  }
+
    /**
     * SDKConfigLoader must already hold a config, loaded through the ConnectionInfo constructor or
     * initSdkConfigFile; otherwise this throws IllegalStateException. No base path is set here.

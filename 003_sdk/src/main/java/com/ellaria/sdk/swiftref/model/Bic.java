@@ -1,0 +1,192 @@
+package com.ellaria.sdk.swiftref.model;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+
+import java.io.IOException;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * The BIC of an institution.
+ */
+@ApiModel(description = "The BIC of an institution.")
+public class Bic {
+    public static final String SERIALIZED_NAME_BIC = "bic";
+    @SerializedName(SERIALIZED_NAME_BIC)
+    private String bic;
+
+    public static final String SERIALIZED_NAME_STATUS = "status";
+    @SerializedName(SERIALIZED_NAME_STATUS)
+    private Status status;
+
+    public Bic bic(String bic) {
+        this.bic = bic;
+        return this;
+    }
+
+    /**
+     * Business Identifier Code
+     * @return bic
+     **/
+    @javax.annotation.Nonnull
+    @ApiModelProperty(required = true, value = "Business Identifier Code")
+    public String getBic() {
+        return bic;
+    }
+
+    public void setBic(String bic) {
+        this.bic = bic;
+    }
+
+    public Bic status(Status status) {
+        this.status = status;
+        return this;
+    }
+
+    /**
+     * Status of the answer
+     * @return status
+     **/
+    @javax.annotation.Nullable
+    @ApiModelProperty(value = "Status of the answer")
+    public Status getStatus() {
+        return status;
+    }
+
+    public void setStatus(Status status) {
+        this.status = status;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        Bic bic = (Bic) o;
+        return Objects.equals(this.bic, bic.bic) &&
+                Objects.equals(this.status, bic.status);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(bic, status);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("class Bic {\n");
+        sb.append("    bic: ").append(toIndentedString(bic)).append("\n");
+        sb.append("    status: ").append(toIndentedString(status)).append("\n");
+        sb.append("}");
+        return sb.toString();
+    }
+
+    /**
+     * Convert the given object to string with each line indented by 4 spaces
+     * (except the first line).
+     */
+    private String toIndentedString(Object o) {
+        if (o == null) {
+            return "null";
+        }
+        return o.toString().replace("\n", "\n    ");
+    }
+
+    public static HashSet<String> openapiFields;
+    public static HashSet<String> openapiRequiredFields;
+
+    static {
+        // a set of all properties/fields (JSON key names)
+        openapiFields = new HashSet<String>();
+        openapiFields.add("bic");
+        openapiFields.add("status");
+
+        // a set of required properties/fields (JSON key names)
+        openapiRequiredFields = new HashSet<String>();
+        openapiRequiredFields.add("bic");
+    }
+
+    /**
+     * Validates the JSON Object and throws an exception if issues found
+     *
+     * @param jsonObj JSON Object
+     * @throws IllegalArgumentException if the JSON Object is invalid with respect to Bic
+     */
+    public static void validateJsonObject(JsonObject jsonObj) throws IOException {
+        if (jsonObj == null) {
+            if (Bic.openapiRequiredFields.isEmpty()) {
+                return;
+            }
+            throw new IllegalArgumentException(String.format("The required field(s) %s in Bic is not found in the empty JSON string", Bic.openapiRequiredFields.toString()));
+        }
+
+        Set<Map.Entry<String, JsonElement>> entries = jsonObj.entrySet();
+        // check to see if the JSON string contains additional fields
+        for (Map.Entry<String, JsonElement> entry : entries) {
+            if (!Bic.openapiFields.contains(entry.getKey())) {
+                throw new IllegalArgumentException(String.format("The field `%s` in the JSON string is not defined in the `Bic` properties. JSON: %s", entry.getKey(), jsonObj.toString()));
+            }
+        }
+
+        // check to see if the JSON string contains required fields
+        for (String requiredField : Bic.openapiRequiredFields) {
+            if (jsonObj.get(requiredField) == null) {
+                throw new IllegalArgumentException(String.format("The required field `%s` is not found in the JSON string: %s", requiredField, jsonObj.toString()));
+            }
+        }
+        if (jsonObj.get("bic") != null && !jsonObj.get("bic").isJsonNull() && !jsonObj.get("bic").isJsonPrimitive()) {
+            throw new IllegalArgumentException(String.format("Expected the field `bic` to be a primitive type in the JSON string but got `%s`", jsonObj.get("bic").toString()));
+        }
+        if (jsonObj.get("status") != null && !jsonObj.get("status").isJsonNull()) {
+            Status.validateJsonObject(jsonObj.getAsJsonObject("status"));
+        }
+    }
+
+    /**
+     * A factory class for adapter
+     */
+    public static class CustomTypeAdapterFactory implements TypeAdapterFactory {
+        @SuppressWarnings("unchecked")
+        @Override
+        public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
+            if (!Bic.class.isAssignableFrom(type.getRawType())) {
+                return null; // this class only serializes 'Bic' and its subtypes
+            }
+            final TypeAdapter<JsonElement> elementAdapter = gson.getAdapter(JsonElement.class);
+            final TypeAdapter<Bic> thisAdapter
+                    = gson.getDelegateAdapter(this, TypeToken.get(Bic.class));
+
+            return (TypeAdapter<T>) new TypeAdapter<Bic>() {
+                @Override
+                public void write(JsonWriter out, Bic value) throws IOException {
+                    JsonObject obj = thisAdapter.toJsonTree(value).getAsJsonObject();
+                    elementAdapter.write(out, obj);
+                }
+
+                @Override
+                public Bic read(JsonReader in) throws IOException {
+                    JsonObject jsonObj = elementAdapter.read(in).getAsJsonObject();
+                    validateJsonObject(jsonObj);
+                    return thisAdapter.fromJsonTree(jsonObj);
+                }
+            }.nullSafe();
+        }
+    }
+}
