@@ -29,7 +29,22 @@ import java.util.Map;
 
 public class ComplianceAnalyticsApi {
 
-  private final ApiClient apiClient;
+  private ApiClient apiClient;
+
+  /**
+   * A client without credentials, to be prepared with setApiClient (see ComplianceAPIUtil).
+   */
+  public ComplianceAnalyticsApi() {
+    this.apiClient = new ApiClient();
+  }
+
+  public ApiClient getApiClient() {
+    return apiClient;
+  }
+
+  public void setApiClient(ApiClient apiClient) {
+    this.apiClient = apiClient;
+  }
 
   /**
    * The configuration must already be loaded through SDKConfigLoader. Otherwise this throws before

@@ -6,12 +6,12 @@ import com.ellaria.sdk.banking.util.BankingAPIUtil;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.common.handler.exception.SwiftException;
-import com.ellaria.sdk.oas.banking.ApiCallback;
-import com.ellaria.sdk.oas.banking.ApiException;
-import com.ellaria.sdk.oas.banking.api.BankingAnalyticsApi;
-import com.ellaria.sdk.oas.banking.model.GenericStatus1;
-import com.ellaria.sdk.oas.banking.model.InlineResponse200;
-import com.ellaria.sdk.oas.banking.model.Market1Code;
+import com.ellaria.sdk.banking.v1011.ApiCallback;
+import com.ellaria.sdk.banking.v1011.ApiException;
+import com.ellaria.sdk.banking.v1011.api.BankingAnalyticsApi;
+import com.ellaria.sdk.banking.v1011.model.GenericStatus1;
+import com.ellaria.sdk.banking.v1011.model.InlineResponse200;
+import com.ellaria.sdk.banking.v1011.model.Market1Code;
 
 import java.util.List;
 import java.util.Map;

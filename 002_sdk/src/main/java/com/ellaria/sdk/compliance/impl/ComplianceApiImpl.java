@@ -83,7 +83,7 @@ public class ComplianceApiImpl {
             //Invoking API for synchronous calls
             response = businessApi
                     .complianceAnalytics(institutionRatingSet, countryRatingSet, targetCurrency,
-                            reportingPeriod, exposure, direction, id, groupId);
+                            reportingPeriod == null ? null : java.time.LocalDate.parse(reportingPeriod.toString()), exposure, direction, id, groupId);
 
             Set<ConstraintViolation<InlineResponse200>> res_violations = validator.validate(response);
             for (ConstraintViolation<InlineResponse200> violation : res_violations) {
@@ -151,7 +151,7 @@ public class ComplianceApiImpl {
             //Invoking API for asynchronous calls
             businessApi
                     .complianceAnalyticsAsync(institutionRatingSet, countryRatingSet, targetCurrency,
-                            reportingPeriod, exposure, direction, id, groupId,
+                            reportingPeriod == null ? null : java.time.LocalDate.parse(reportingPeriod.toString()), exposure, direction, id, groupId,
                             callbackForInstitutionReviewApi);
 
         } catch (ApiException e) {

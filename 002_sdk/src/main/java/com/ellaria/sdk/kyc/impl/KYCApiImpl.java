@@ -10,6 +10,7 @@ import com.ellaria.sdk.kyc.ApiException;
 import com.ellaria.sdk.kyc.api.ConsumptionApi;
 import com.ellaria.sdk.kyc.model.Entity;
 import com.ellaria.sdk.kyc.model.EntityList;
+import com.ellaria.sdk.kyc.model.Error;
 import com.ellaria.sdk.kyc.model.ListOfCounterparties;
 
 import java.util.Set;

@@ -1,12 +1,19 @@
 package com.ellaria.sdk.cashmanagement.v109.model;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
 
 import io.swagger.v3.oas.annotations.media.Schema;
 
+import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
 
 /**
  * Provides detailed information of the current balance of a specific cash account. It is the balance of the account calculated at the time of request before returning the response as specified in the date_time element. If the balance include credit line, this must be indicated using the element credit_line. 
@@ -194,4 +201,29 @@ public class CashCurrentBalance1 {
         return o.toString().replace("\n", "\n    ");
     }
 
+    private static final Set<String> OPENAPI_FIELDS = new HashSet<>(Arrays.asList("balance_amount", "last_change_date_time", "date_time", "last_committed_transaction_identification", "credit_line"));
+
+    private static final Set<String> OPENAPI_REQUIRED_FIELDS = new HashSet<>(Arrays.asList("balance_amount", "date_time"));
+
+    /**
+     * Checks a JSON object read as CashCurrentBalance1 (BalancesList3 calls it): it has no other
+     * fields than these, and the required ones.
+     *
+     * @throws IllegalArgumentException when it does not
+     */
+    public static void validateJsonObject(JsonObject jsonObj) throws IOException {
+        if (jsonObj == null) {
+            throw new IllegalArgumentException(String.format("The required field(s) %s in CashCurrentBalance1 is not found in the empty JSON string", OPENAPI_REQUIRED_FIELDS));
+        }
+        for (Map.Entry<String, JsonElement> entry : jsonObj.entrySet()) {
+            if (!OPENAPI_FIELDS.contains(entry.getKey())) {
+                throw new IllegalArgumentException(String.format("The field `%s` in the JSON string is not defined in the `CashCurrentBalance1` properties. JSON: %s", entry.getKey(), jsonObj));
+            }
+        }
+        for (String requiredField : OPENAPI_REQUIRED_FIELDS) {
+            if (jsonObj.get(requiredField) == null) {
+                throw new IllegalArgumentException(String.format("The required field `%s` is not found in the JSON string: %s", requiredField, jsonObj));
+            }
+        }
+    }
 }

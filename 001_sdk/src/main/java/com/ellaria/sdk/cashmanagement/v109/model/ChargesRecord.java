@@ -1,10 +1,17 @@
 package com.ellaria.sdk.cashmanagement.v109.model;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
 
 import io.swagger.v3.oas.annotations.media.Schema;
 
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
 
 /**
  * Provides further individual record details on the charges related to the payment transaction.
@@ -260,4 +267,29 @@ public class ChargesRecord {
         return o.toString().replace("\n", "\n    ");
     }
 
+    private static final Set<String> OPENAPI_FIELDS = new HashSet<>(Arrays.asList("amount", "credit_debit_indicator", "charge_included_indicator", "type", "rate", "bearer", "agent", "tax"));
+
+    private static final Set<String> OPENAPI_REQUIRED_FIELDS = new HashSet<>(Arrays.asList("amount"));
+
+    /**
+     * Checks a JSON object read as ChargesRecord (Charges calls it): it has no other fields than
+     * these, and the required ones.
+     *
+     * @throws IllegalArgumentException when it does not
+     */
+    public static void validateJsonObject(JsonObject jsonObj) throws IOException {
+        if (jsonObj == null) {
+            throw new IllegalArgumentException(String.format("The required field(s) %s in ChargesRecord is not found in the empty JSON string", OPENAPI_REQUIRED_FIELDS));
+        }
+        for (Map.Entry<String, JsonElement> entry : jsonObj.entrySet()) {
+            if (!OPENAPI_FIELDS.contains(entry.getKey())) {
+                throw new IllegalArgumentException(String.format("The field `%s` in the JSON string is not defined in the `ChargesRecord` properties. JSON: %s", entry.getKey(), jsonObj));
+            }
+        }
+        for (String requiredField : OPENAPI_REQUIRED_FIELDS) {
+            if (jsonObj.get(requiredField) == null) {
+                throw new IllegalArgumentException(String.format("The required field `%s` is not found in the JSON string: %s", requiredField, jsonObj));
+            }
+        }
+    }
 }

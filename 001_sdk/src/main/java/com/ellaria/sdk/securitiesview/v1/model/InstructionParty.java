@@ -1,10 +1,17 @@
 package com.ellaria.sdk.securitiesview.v1.model;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
 
 import io.swagger.v3.oas.annotations.media.Schema;
 
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
 
 /**
  * Chain of parties involved in the sending and receiving instruction.
@@ -159,4 +166,23 @@ public class InstructionParty {
     // A null prints as "null".
     return o.toString().replace("\n", "\n    ");
   }
+
+    private static final Set<String> OPENAPI_FIELDS = new HashSet<>(Arrays.asList("sender_identification", "instruction_originator", "receiver_identification", "instruction_receiver", "create_timestamp"));
+
+    /**
+     * Checks a JSON object read as InstructionParty (SecuritiesSettlementInstruction calls it): it
+     * has no other fields than these.
+     *
+     * @throws IllegalArgumentException when it does not
+     */
+    public static void validateJsonObject(JsonObject jsonObj) throws IOException {
+        if (jsonObj == null) {
+            return;
+        }
+        for (Map.Entry<String, JsonElement> entry : jsonObj.entrySet()) {
+            if (!OPENAPI_FIELDS.contains(entry.getKey())) {
+                throw new IllegalArgumentException(String.format("The field `%s` in the JSON string is not defined in the `InstructionParty` properties. JSON: %s", entry.getKey(), jsonObj));
+            }
+        }
+    }
 }

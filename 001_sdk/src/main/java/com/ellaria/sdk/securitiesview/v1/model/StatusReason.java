@@ -1,5 +1,7 @@
 package com.ellaria.sdk.securitiesview.v1.model;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
@@ -9,8 +11,11 @@ import com.google.gson.stream.JsonWriter;
 import io.swagger.v3.oas.annotations.media.Schema;
 
 import java.io.IOException;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
 
 /**
  * Reason provided for the status.
@@ -229,4 +234,22 @@ public class StatusReason {
     return o.toString().replace("\n", "\n    ");
   }
 
+    private static final Set<String> OPENAPI_FIELDS = new HashSet<>(Arrays.asList("reason_type", "reason_code", "additional_reason_information"));
+
+    /**
+     * Checks a JSON object read as StatusReason (SecuritiesSettlementInstructionStatusDetail calls
+     * it): it has no other fields than these.
+     *
+     * @throws IllegalArgumentException when it does not
+     */
+    public static void validateJsonObject(JsonObject jsonObj) throws IOException {
+        if (jsonObj == null) {
+            return;
+        }
+        for (Map.Entry<String, JsonElement> entry : jsonObj.entrySet()) {
+            if (!OPENAPI_FIELDS.contains(entry.getKey())) {
+                throw new IllegalArgumentException(String.format("The field `%s` in the JSON string is not defined in the `StatusReason` properties. JSON: %s", entry.getKey(), jsonObj));
+            }
+        }
+    }
 }

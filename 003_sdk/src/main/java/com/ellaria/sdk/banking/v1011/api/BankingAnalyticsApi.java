@@ -39,6 +39,20 @@ public class BankingAnalyticsApi {
     private int localHostIndex;
     private String localCustomBaseUrl;
 
+    /**
+     * A client without credentials, to be prepared with setApiClient (see BankingAPIUtil).
+     */
+    public BankingAnalyticsApi() {
+        this.localVarApiClient = new ApiClient();
+    }
+
+    public ApiClient getApiClient() {
+        return localVarApiClient;
+    }
+
+    public void setApiClient(ApiClient apiClient) {
+        this.localVarApiClient = apiClient;
+    }
 
     public BankingAnalyticsApi(HttpBasicAuthSdk basicAuth){
         // The config must already be loaded through SDKConfigLoader or initSdkConfigFile;

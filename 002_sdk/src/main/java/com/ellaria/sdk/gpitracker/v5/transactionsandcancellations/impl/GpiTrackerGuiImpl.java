@@ -18,6 +18,7 @@ import com.ellaria.sdk.gpi.tracker.v5.transactionsandcancellations.model.ReadPay
 import com.ellaria.sdk.gpi.tracker.v5.transactionsandcancellations.model.TransactionCancellationStatusRequest2;
 
 import java.nio.charset.StandardCharsets;
+import java.time.OffsetDateTime;
 import java.util.Set;
 
 import javax.validation.ConstraintViolation;
@@ -27,7 +28,6 @@ import javax.validation.ValidatorFactory;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.threeten.bp.OffsetDateTime;
 
 /**
  * Wraps four gpi Tracker v5 calls. The class has no fields except the logger, and every call

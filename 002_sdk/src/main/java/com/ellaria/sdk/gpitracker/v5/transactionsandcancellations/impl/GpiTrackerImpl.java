@@ -17,6 +17,7 @@ import com.ellaria.sdk.gpi.tracker.v5.transactionsandcancellations.model.ReadPay
 import com.ellaria.sdk.gpi.tracker.v5.transactionsandcancellations.model.TransactionCancellationStatusRequest2;
 
 import java.nio.charset.StandardCharsets;
+import java.time.OffsetDateTime;
 import java.util.Set;
 
 import javax.validation.ConstraintViolation;
@@ -26,7 +27,6 @@ import javax.validation.ValidatorFactory;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.threeten.bp.OffsetDateTime;
 
 /**
  * Thin wrapper over the generated gpi Tracker v5 clients. Each call builds its own API object,

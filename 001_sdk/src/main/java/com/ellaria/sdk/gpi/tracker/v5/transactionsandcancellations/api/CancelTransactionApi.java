@@ -32,7 +32,23 @@ import java.util.Map;
  * the audience computation and the NR and LAU signing helpers used to prepare that request.
  */
 public class CancelTransactionApi {
-  private final ApiClient apiClient;
+  private ApiClient apiClient;
+
+  /**
+   * Uses a client without credentials: set its token, or set a prepared client with
+   * setApiClient, before the first call.
+   */
+  public CancelTransactionApi() {
+    this(new ApiClient());
+  }
+
+  public ApiClient getApiClient() {
+    return apiClient;
+  }
+
+  public void setApiClient(ApiClient apiClient) {
+    this.apiClient = apiClient;
+  }
 
   /**
    * Initialise the CancelTransactionApi with a Basic HTTP auth.

@@ -35,7 +35,23 @@ import java.util.Map;
  * request.
  */
 public class GetChangedPaymentTransactionsApi {
-  private final ApiClient apiClient;
+  private ApiClient apiClient;
+
+  /**
+   * Uses a client without credentials: set its token, or set a prepared client with
+   * setApiClient, before the first call.
+   */
+  public GetChangedPaymentTransactionsApi() {
+    this(new ApiClient());
+  }
+
+  public ApiClient getApiClient() {
+    return apiClient;
+  }
+
+  public void setApiClient(ApiClient apiClient) {
+    this.apiClient = apiClient;
+  }
 
   /**
    * Initialise the GetChangedPaymentTransactionsApi with a Basic HTTP auth.

@@ -33,7 +33,23 @@ import java.util.Map;
  * fixed at construction.
  */
 public class TransactionCancellationStatusApi {
-    private final ApiClient apiClient;
+    private ApiClient apiClient;
+
+    /**
+     * Uses a client without credentials: set its token, or set a prepared client with
+     * setApiClient, before the first call.
+     */
+    public TransactionCancellationStatusApi() {
+        this(new ApiClient());
+    }
+
+    public ApiClient getApiClient() {
+        return apiClient;
+    }
+
+    public void setApiClient(ApiClient apiClient) {
+        this.apiClient = apiClient;
+    }
 
     /**
      * SDKConfigLoader must already be loaded. This constructor loads no configuration itself and

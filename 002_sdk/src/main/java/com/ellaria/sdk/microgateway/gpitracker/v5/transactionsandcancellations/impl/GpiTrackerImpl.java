@@ -25,6 +25,7 @@ import com.ellaria.sdk.gpi.tracker.v5.transactionsandcancellations.model.ReadPay
 import com.ellaria.sdk.gpi.tracker.v5.transactionsandcancellations.model.TransactionCancellationStatusRequest2;
 
 import java.nio.charset.StandardCharsets;
+import java.time.OffsetDateTime;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
@@ -36,7 +37,6 @@ import javax.validation.ValidatorFactory;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.threeten.bp.OffsetDateTime;
 
 /**
  * Client for the four gpi tracker v5 transaction and cancellation calls routed through MGW. Every
@@ -154,7 +154,7 @@ public class GpiTrackerImpl {
             LOG.debug("The authorization header obtained is: ", apiResponse.getHeaders().get("Authorization"));
             // A response with no JWS is rejected even when the HTTP call succeeded.
             // SignatureVerificationException is not caught below and reaches the caller unchanged.
-            if(apiResponse.getHeaders().get("Authorization").size()==0){
+            if (apiResponse.getHeaders().get("Authorization") == null || apiResponse.getHeaders().get("Authorization").size() == 0) {
                 LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
                 throw new SignatureVerificationException(
                     "Failed to verify JWS received from MGW.No JWS received from MGW.");
@@ -274,7 +274,7 @@ public class GpiTrackerImpl {
             LOG.debug("getPaymentTransactionDetails response body: {}", respPayload);
             byte[] respPayloadBytes = !respPayload.equals("null") ? respPayload.getBytes(StandardCharsets.UTF_8) : null;
             LOG.debug("The authorization header obtained is: ", apiresponse.getHeaders().get("Authorization"));
-            if (apiresponse.getHeaders().get("Authorization").size() == 0) {
+            if (apiresponse.getHeaders().get("Authorization") == null || apiresponse.getHeaders().get("Authorization").size() == 0) {
                 LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
                 throw new SignatureVerificationException(
                         "Failed to verify JWS received from MGW.No JWS received from MGW.");
@@ -475,7 +475,7 @@ public class GpiTrackerImpl {
             LOG.debug("getChangedPaymentTransaction response body: {}", respPayload);
             byte[] respPayloadBytes = !respPayload.equals("null") ? respPayload.getBytes(StandardCharsets.UTF_8) : null;
             LOG.debug("The authorization header obtained is: ", apiresponse.getHeaders().get("Authorization"));
-            if (apiresponse.getHeaders().get("Authorization").size() == 0) {
+            if (apiresponse.getHeaders().get("Authorization") == null || apiresponse.getHeaders().get("Authorization").size() == 0) {
                 LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
                 throw new SignatureVerificationException(
                         "Failed to verify JWS received from MGW.No JWS received from MGW.");
@@ -633,7 +633,7 @@ public class GpiTrackerImpl {
             LOG.debug("The authorization header obtained is: ", apiresponse.getHeaders().get("Authorization"));
             // A missing JWS is rejected even on HTTP success, and the exception is not wrapped by
             // the handlers below.
-            if (apiresponse.getHeaders().get("Authorization").size() == 0) {
+            if (apiresponse.getHeaders().get("Authorization") == null || apiresponse.getHeaders().get("Authorization").size() == 0) {
                 LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
                 throw new SignatureVerificationException(
                         "Failed to verify JWS received from MGW.No JWS received from MGW.");

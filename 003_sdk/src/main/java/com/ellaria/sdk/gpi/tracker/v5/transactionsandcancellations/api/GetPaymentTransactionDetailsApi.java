@@ -38,6 +38,22 @@ public class GetPaymentTransactionDetailsApi {
     private int localHostIndex;
     private String localCustomBaseUrl;
 
+    /**
+     * Uses a client without credentials: set its token, or set a prepared client with
+     * setApiClient, before the first call.
+     */
+    public GetPaymentTransactionDetailsApi() {
+        this(new ApiClient());
+    }
+
+    public ApiClient getApiClient() {
+        return localVarApiClient;
+    }
+
+    public void setApiClient(ApiClient apiClient) {
+        this.localVarApiClient = apiClient;
+    }
+
     public GetPaymentTransactionDetailsApi(HttpBasicAuthSdk basicAuth) {
         // This constructor reuses a config loaded earlier. SDKConfigLoader.load or
         // initSdkConfigFile must run first, or construction fails.

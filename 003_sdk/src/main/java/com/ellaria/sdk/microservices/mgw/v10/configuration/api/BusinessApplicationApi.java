@@ -39,6 +39,23 @@ public class BusinessApplicationApi {
 
     private static final Logger LOG = LoggerFactory.getLogger(BusinessApplicationApi.class);
     private ApiClient localVarApiClient;
+
+    /**
+     * A client without credentials, to be prepared with setApiClient (see the microgateway
+     * microservices utilities).
+     */
+    public BusinessApplicationApi() {
+        this.localVarApiClient = new ApiClient();
+    }
+
+    public ApiClient getApiClient() {
+        return localVarApiClient;
+    }
+
+    public void setApiClient(ApiClient apiClient) {
+        this.localVarApiClient = apiClient;
+    }
+
     private int localHostIndex;
     private String localCustomBaseUrl;
 

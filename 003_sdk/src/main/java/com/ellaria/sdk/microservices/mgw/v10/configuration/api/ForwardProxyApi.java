@@ -40,6 +40,23 @@ import org.slf4j.LoggerFactory;
 public class ForwardProxyApi  {
     private static final Logger LOG = LoggerFactory.getLogger(ForwardProxyApi.class);
     private ApiClient localVarApiClient;
+
+    /**
+     * A client without credentials, to be prepared with setApiClient (see the microgateway
+     * microservices utilities).
+     */
+    public ForwardProxyApi() {
+        this.localVarApiClient = new ApiClient();
+    }
+
+    public ApiClient getApiClient() {
+        return localVarApiClient;
+    }
+
+    public void setApiClient(ApiClient apiClient) {
+        this.localVarApiClient = apiClient;
+    }
+
     private int localHostIndex;
     /**
      * Null until setBasePath or setCustomBaseUrl is called. While null, every computeAudience*

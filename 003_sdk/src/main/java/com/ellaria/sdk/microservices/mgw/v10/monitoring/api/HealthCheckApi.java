@@ -58,6 +58,23 @@ public  class HealthCheckApi {
      */
     private static final Logger LOG = LoggerFactory.getLogger(HealthCheckApi.class);
     private ApiClient localVarApiClient;
+
+    /**
+     * A client without credentials, to be prepared with setApiClient (see the microgateway
+     * microservices utilities).
+     */
+    public HealthCheckApi() {
+        this.localVarApiClient = new ApiClient();
+    }
+
+    public ApiClient getApiClient() {
+        return localVarApiClient;
+    }
+
+    public void setApiClient(ApiClient apiClient) {
+        this.localVarApiClient = apiClient;
+    }
+
     /**
      * Read only by getHostIndex and healthCheckCall, where it would index localBasePaths.
      * setHostIndex stores any int without a range check.

@@ -60,6 +60,23 @@ public  class MetricsApi {
      */
     private static final Logger LOG = LoggerFactory.getLogger(MetricsApi.class);
     private ApiClient localVarApiClient;
+
+    /**
+     * A client without credentials, to be prepared with setApiClient (see the microgateway
+     * microservices utilities).
+     */
+    public MetricsApi() {
+        this.localVarApiClient = new ApiClient();
+    }
+
+    public ApiClient getApiClient() {
+        return localVarApiClient;
+    }
+
+    public void setApiClient(ApiClient apiClient) {
+        this.localVarApiClient = apiClient;
+    }
+
     /**
      * Read only by getHostIndex and specificMetricCall, where it would index localBasePaths.
      * setHostIndex stores any int without a range check.

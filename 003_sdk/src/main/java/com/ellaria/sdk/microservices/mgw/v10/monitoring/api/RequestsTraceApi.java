@@ -40,6 +40,22 @@ public class RequestsTraceApi {
 
   private ApiClient localVarApiClient;
 
+  /**
+   * A client without credentials, to be prepared with setApiClient (see the microgateway
+   * microservices utilities).
+   */
+  public RequestsTraceApi() {
+    this.localVarApiClient = new ApiClient();
+  }
+
+  public ApiClient getApiClient() {
+    return localVarApiClient;
+  }
+
+  public void setApiClient(ApiClient apiClient) {
+    this.localVarApiClient = apiClient;
+  }
+
   private int localHostIndex;
 
   private String localCustomBaseUrl;

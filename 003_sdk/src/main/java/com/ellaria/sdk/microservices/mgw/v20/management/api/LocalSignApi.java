@@ -38,6 +38,23 @@ import org.slf4j.LoggerFactory;
 public class LocalSignApi {
   private static final Logger LOG = LoggerFactory.getLogger(LocalSignApi.class);
   private ApiClient localVarApiClient;
+
+  /**
+   * A client without credentials, to be prepared with setApiClient (see the microgateway
+   * microservices utilities).
+   */
+  public LocalSignApi() {
+    this.localVarApiClient = new ApiClient();
+  }
+
+  public ApiClient getApiClient() {
+    return localVarApiClient;
+  }
+
+  public void setApiClient(ApiClient apiClient) {
+    this.localVarApiClient = apiClient;
+  }
+
   private int localHostIndex;
   private String localCustomBaseUrl;
 

@@ -39,6 +39,23 @@ import org.slf4j.LoggerFactory;
 public class ManagementOasRepositoryApi {
   private static final Logger LOG = LoggerFactory.getLogger(ManagementOasRepositoryApi.class);
   private ApiClient localVarApiClient;
+
+  /**
+   * A client without credentials, to be prepared with setApiClient (see the microgateway
+   * microservices utilities).
+   */
+  public ManagementOasRepositoryApi() {
+    this.localVarApiClient = new ApiClient();
+  }
+
+  public ApiClient getApiClient() {
+    return localVarApiClient;
+  }
+
+  public void setApiClient(ApiClient apiClient) {
+    this.localVarApiClient = apiClient;
+  }
+
   private int localHostIndex;
   private String localCustomBaseUrl;
 

@@ -40,6 +40,23 @@ public class VerifyDatabaseIntegrityApi {
 
     private static final Logger LOG = LoggerFactory.getLogger(VerifyDatabaseIntegrityApi.class);
     private ApiClient localVarApiClient;
+
+    /**
+     * A client without credentials, to be prepared with setApiClient (see the microgateway
+     * microservices utilities).
+     */
+    public VerifyDatabaseIntegrityApi() {
+        this.localVarApiClient = new ApiClient();
+    }
+
+    public ApiClient getApiClient() {
+        return localVarApiClient;
+    }
+
+    public void setApiClient(ApiClient apiClient) {
+        this.localVarApiClient = apiClient;
+    }
+
     private int localHostIndex;
     private String localCustomBaseUrl;
     // ---------------------SDK added constructors-----------------------------

@@ -40,6 +40,23 @@ public class VerifyJarsSignatureApi {
 
     private static final Logger LOG = LoggerFactory.getLogger(VerifyJarsSignatureApi.class);
     private ApiClient localVarApiClient;
+
+    /**
+     * A client without credentials, to be prepared with setApiClient (see the microgateway
+     * microservices utilities).
+     */
+    public VerifyJarsSignatureApi() {
+        this.localVarApiClient = new ApiClient();
+    }
+
+    public ApiClient getApiClient() {
+        return localVarApiClient;
+    }
+
+    public void setApiClient(ApiClient apiClient) {
+        this.localVarApiClient = apiClient;
+    }
+
     private int localHostIndex;
     private String localCustomBaseUrl;
     // ---------------------SDK added constructors-----------------------------

@@ -41,6 +41,22 @@ public class MetricsApi {
 
   private ApiClient localVarApiClient;
 
+  /**
+   * A client without credentials, to be prepared with setApiClient (see the microgateway
+   * microservices utilities).
+   */
+  public MetricsApi() {
+    this.localVarApiClient = new ApiClient();
+  }
+
+  public ApiClient getApiClient() {
+    return localVarApiClient;
+  }
+
+  public void setApiClient(ApiClient apiClient) {
+    this.localVarApiClient = apiClient;
+  }
+
   private int localHostIndex;
 
   private String localCustomBaseUrl;

@@ -3,7 +3,6 @@ package com.ellaria.sdk.microgateway.microservices.mgw.v1_0.configuration.impl;
 import com.google.gson.JsonObject;
 import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
-import com.ellaria.sdk.common.entity.Constants;
 import com.ellaria.sdk.microgateway.microservices.mgw.v1_0.configuration.impl.model.ResultState;
 import com.ellaria.sdk.microgateway.microservices.mgw.v1_0.configuration.util.MicroservicesUtil;
 import com.ellaria.sdk.microservices.mgw.v10.configuration.ApiClient;
@@ -48,7 +47,7 @@ public class MgwConfigurationBAAsyncImpl {
 
         // API Specific Service key used to build the absolute base path
         String basePath = microservicesUtil.buildMgwServicePath(connInfo, configJson,
-                "configuration_service_v10", Constants.isNewAbsPath);
+                "configuration_service_v10", false);
         // The configuration API key is set on the raw client before prepareApiClient receives it.
         com.ellaria.sdk.microservices.mgw.v10.configuration.ApiClient client =
                 new com.ellaria.sdk.microservices.mgw.v10.configuration.ApiClient();
@@ -125,7 +124,7 @@ public class MgwConfigurationBAAsyncImpl {
         BusinessApplicationApi businessApplicationApi = new BusinessApplicationApi();
         businessApplicationApi.setApiClient(apiClient);
         ApiCallbackImpl<Void> apiCallbackImpl = new ApiCallbackImpl<>(businessApplicationApi.getApiClient(), "businessApplicationInfoUpdateWithHttpInfo");
-        businessApplicationApi.businessApplicationInfoUpdateAsync(object, applicationName, profileId, userDN, apiCallbackImpl);
+        businessApplicationApi.businessApplicationInfoUpdateAsync(applicationName, object, profileId, userDN, apiCallbackImpl);
         Long id = requestID.getAndIncrement();
         httpResponseFetcherMap.put(id, apiCallbackImpl);
         return id;

@@ -4,7 +4,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
-import com.ellaria.sdk.common.entity.Constants;
 import com.ellaria.sdk.microgateway.microservices.mgw.v1_0.configuration.util.MicroservicesUtil;
 import com.ellaria.sdk.microservices.mgw.v10.configuration.ApiClient;
 import com.ellaria.sdk.microservices.mgw.v10.configuration.ApiException;
@@ -36,7 +35,7 @@ public class MgwConfigurationBAImpl {
 
         // API Specific Service key used to build the absolute base path
         String basePath = microservicesUtil.buildMgwServicePath(connInfo, configJson,
-                "configuration_service_v10", Constants.isNewAbsPath);
+                "configuration_service_v10", false);
         com.ellaria.sdk.microservices.mgw.v10.configuration.ApiClient client =
                 new com.ellaria.sdk.microservices.mgw.v10.configuration.ApiClient();
         client.setApiKey(connInfo.getApiMicroservicesConnectionInfo().getConfigurationApiKey());
@@ -105,7 +104,7 @@ public class MgwConfigurationBAImpl {
         LOG.info("Start updateBusinessApplication.");
         BusinessApplicationApi businessApplicationApi = new BusinessApplicationApi();
         businessApplicationApi.setApiClient(apiClient);
-        businessApplicationApi.businessApplicationInfoUpdate(object, applicationName, profileId, userDN);
+        businessApplicationApi.businessApplicationInfoUpdate(applicationName, object, profileId, userDN);
     }
 
     public void deleteBusinessApplication(String applicationName, String profileId, String userDN) throws ApiException, SignatureContextException {

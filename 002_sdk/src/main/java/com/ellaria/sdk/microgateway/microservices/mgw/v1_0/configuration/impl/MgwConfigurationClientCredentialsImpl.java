@@ -4,7 +4,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
-import com.ellaria.sdk.common.entity.Constants;
 import com.ellaria.sdk.microgateway.microservices.mgw.v1_0.configuration.util.MicroservicesUtil;
 import com.ellaria.sdk.microservices.mgw.v10.configuration.ApiClient;
 import com.ellaria.sdk.microservices.mgw.v10.configuration.ApiException;
@@ -33,7 +32,7 @@ public class MgwConfigurationClientCredentialsImpl {
 
 		final MicroservicesUtil microservicesUtil = new MicroservicesUtil();
 		final String basePath = microservicesUtil.buildMgwServicePath(connInfo, configJson,
-				"configuration_service_v10", Constants.isNewAbsPath);
+				"configuration_service_v10", false);
 
 		// The API key is set on the fresh client before it goes to prepareApiClient. The field
 		// keeps the client that call returns, not vApiClient itself.

@@ -3,7 +3,6 @@ package com.ellaria.sdk.microgateway.microservices.mgw.v1_0.configuration.impl;
 import com.google.gson.JsonObject;
 import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
-import com.ellaria.sdk.common.entity.Constants;
 import com.ellaria.sdk.microgateway.microservices.mgw.v1_0.configuration.impl.model.ResultState;
 import com.ellaria.sdk.microgateway.microservices.mgw.v1_0.configuration.util.MicroservicesUtil;
 import com.ellaria.sdk.microservices.mgw.v10.configuration.ApiClient;
@@ -43,7 +42,7 @@ public class MgwConfigurationForwardProxyAsyncImpl {
 
 		final MicroservicesUtil microservicesUtil = new MicroservicesUtil();
 		final String basePath = microservicesUtil.buildMgwServicePath(connInfo, configJson,
-				"configuration_service_v10", Constants.isNewAbsPath);
+				"configuration_service_v10", false);
 
 		final ApiClient vApiClient = new ApiClient();
 		vApiClient.setApiKey(connInfo.getApiMicroservicesConnectionInfo().getConfigurationApiKey());
@@ -109,7 +108,7 @@ public class MgwConfigurationForwardProxyAsyncImpl {
 		forwardProxyApi.setApiClient(apiClient);
 		final ApiCallbackImpl<Void> apiCallbackImpl = new ApiCallbackImpl<>(forwardProxyApi.getApiClient(),
 				"forwardProxyInfoUpdateWithHttpInfo");
-       forwardProxyApi.forwardProxyInfoUpdateAsync(forwardProxyCollateral,hostname,port,apiCallbackImpl);
+       forwardProxyApi.forwardProxyInfoUpdateAsync(hostname,port,forwardProxyCollateral,apiCallbackImpl);
 		Long id=requestID.getAndIncrement();
 		httpResponseFetcherMap.put(id, apiCallbackImpl);
 		return id;

@@ -4,7 +4,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
-import com.ellaria.sdk.common.entity.Constants;
 import com.ellaria.sdk.microgateway.microservices.mgw.v1_0.configuration.util.MicroservicesUtil;
 import com.ellaria.sdk.microservices.mgw.v10.configuration.ApiClient;
 import com.ellaria.sdk.microservices.mgw.v10.configuration.ApiException;
@@ -34,7 +33,7 @@ public class MgwConfigurationForwardProxyImpl {
 		
 		   final MicroservicesUtil microservicesUtil = new MicroservicesUtil();
 		  final String basePath = microservicesUtil.buildMgwServicePath(connInfo, configJson,
-		  "configuration_service_v10", Constants.isNewAbsPath);
+		  "configuration_service_v10", false);
 		  
 		  final ApiClient vApiClient = new ApiClient();
 		  // The key is set on the fresh client before prepareApiClient, and the field holds the
@@ -92,7 +91,7 @@ public class MgwConfigurationForwardProxyImpl {
 		LOG.info("Start updateForwardProxy.");
 		final ForwardProxyApi forwardProxyApi = new ForwardProxyApi();
 		forwardProxyApi.setApiClient(apiClient);
-		forwardProxyApi.forwardProxyInfoUpdate(forwardProxyCollateral, hostname, port);
+		forwardProxyApi.forwardProxyInfoUpdate(hostname, port, forwardProxyCollateral);
 
 	}
 

@@ -3,7 +3,6 @@ package com.ellaria.sdk.microgateway.microservices.mgw.v1_0.configuration.impl;
 import com.google.gson.JsonObject;
 import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
-import com.ellaria.sdk.common.entity.Constants;
 import com.ellaria.sdk.microgateway.microservices.mgw.v1_0.configuration.impl.model.ResultState;
 import com.ellaria.sdk.microgateway.microservices.mgw.v1_0.configuration.util.MicroservicesUtil;
 import com.ellaria.sdk.microservices.mgw.v10.configuration.ApiClient;
@@ -43,7 +42,7 @@ public class MgwConfigurationSAGAsyncImpl {
 
         // Path and API key come from the configuration service entry. The key is set before
         // prepareApiClient, and every SAG call uses the client it returns.
-        String basePath = microservicesUtil.buildMgwServicePath(connInfo, configJson, "configuration_service_v10", Constants.isNewAbsPath);
+        String basePath = microservicesUtil.buildMgwServicePath(connInfo, configJson, "configuration_service_v10", false);
         ApiClient vApiClient = new ApiClient();
         vApiClient.setApiKey(connInfo.getApiMicroservicesConnectionInfo().getConfigurationApiKey());
         this.apiClient =  microservicesUtil.prepareApiClient(vApiClient, null, basePath, connInfo , null);

@@ -4,7 +4,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
-import com.ellaria.sdk.common.entity.Constants;
 import com.ellaria.sdk.microgateway.microservices.mgw.v1_0.configuration.util.MicroservicesUtil;
 import com.ellaria.sdk.microservices.mgw.v10.configuration.ApiClient;
 import com.ellaria.sdk.microservices.mgw.v10.configuration.ApiException;
@@ -33,7 +32,7 @@ public class MgwConfigurationSAGImpl{
 
         // The API key is set on the new client before prepareApiClient, and all calls use the
         // client it returns.
-        String basePath = microservicesUtil.buildMgwServicePath(connInfo, configJson, "configuration_service_v10", Constants.isNewAbsPath);
+        String basePath = microservicesUtil.buildMgwServicePath(connInfo, configJson, "configuration_service_v10", false);
         ApiClient vApiClient = new ApiClient();
         vApiClient.setApiKey(connInfo.getApiMicroservicesConnectionInfo().getConfigurationApiKey());
         this.apiClient =  microservicesUtil.prepareApiClient(vApiClient, null, basePath, connInfo , null);

@@ -3,7 +3,6 @@ package com.ellaria.sdk.microgateway.microservices.mgw.v1_0.management.impl;
 import com.google.gson.JsonObject;
 import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
-import com.ellaria.sdk.common.entity.Constants;
 import com.ellaria.sdk.microgateway.microservices.mgw.v1_0.management.util.MicroservicesUtil;
 import com.ellaria.sdk.microservices.mgw.v10.management.ApiClient;
 import com.ellaria.sdk.microservices.mgw.v10.management.ApiException;
@@ -31,7 +30,7 @@ public class MgwManagementOasRepoImpl {
 	 */
 	public MgwManagementOasRepoImpl(final JsonObject configJson, final ConnectionInfo connInfo) throws SignatureContextException {
 		final MicroservicesUtil microservicesUtil = new MicroservicesUtil();
-		String basePath = microservicesUtil.buildMgwServicePath(connInfo, configJson, "mgw-management_service_v10", Constants.isNewAbsPath);
+		String basePath = microservicesUtil.buildMgwServicePath(connInfo, configJson, "mgw-management_service_v10", false);
 
 		ApiClient vApiClient = new ApiClient();
 		vApiClient.setApiKey(connInfo.getApiMicroservicesConnectionInfo().getManagementApiKey());

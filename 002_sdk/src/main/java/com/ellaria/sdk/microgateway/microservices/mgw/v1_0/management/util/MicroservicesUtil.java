@@ -2,18 +2,15 @@ package com.ellaria.sdk.microgateway.microservices.mgw.v1_0.management.util;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.squareup.okhttp.Authenticator;
-import com.squareup.okhttp.ConnectionSpec;
-import com.squareup.okhttp.OkHttpClient;
 import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.commons.oauth.exceptions.OAuthConnectionException;
 import com.ellaria.commons.utils.KeyStoreUtils;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.MGWConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
+import com.ellaria.sdk.http.impl.proxy.okhttp3.ProxyAuthenticator;
 import com.ellaria.sdk.microservices.mgw.v10.management.ApiClient;
 import com.ellaria.sdk.microservices.mgw.v10.management.JSON;
-import com.ellaria.sdk.util.ProxyAuthenticatorUtil;
 import com.ellaria.sdk.util.Util;
 
 import java.io.ByteArrayInputStream;
@@ -29,9 +26,13 @@ import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.security.cert.Certificate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+
+import okhttp3.ConnectionSpec;
+import okhttp3.OkHttpClient;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -71,10 +72,10 @@ public class MicroservicesUtil extends Util {
     client.setSslCaCert(new ByteArrayInputStream(trustPEMCertificate.getBytes(StandardCharsets.UTF_8)));
     LOG.trace("Microservices API client: Set SSL certificate.");
 
-    OkHttpClient httpClient = client.getHttpClient();
+    OkHttpClient.Builder httpClient = client.getHttpClient().newBuilder();
     // Only this spec is allowed, so plain http base paths are refused; all cipher suites the
     // platform supports are enabled within TLS.
-    httpClient.setConnectionSpecs(Collections.singletonList(
+    httpClient.connectionSpecs(Collections.singletonList(
         new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
             .allEnabledCipherSuites()
             .build()));
@@ -83,12 +84,11 @@ public class MicroservicesUtil extends Util {
     // proxy authenticator.
     if (proxyParameters != null && proxyParameters.length != 0) {
       // provide HTTP proxy if needed
-      httpClient.setProxySelector(new HttpProxySelector());
+      httpClient.proxySelector(new HttpProxySelector());
 
-      ProxyAuthenticatorUtil proxyAuthenticatorUtil = new ProxyAuthenticatorUtil();
-      Authenticator auth = proxyAuthenticatorUtil.prepareProxyAuthenticator(proxyParameters);
-      httpClient.setAuthenticator(auth);
+      httpClient.proxyAuthenticator(new ProxyAuthenticator(Arrays.asList(proxyParameters)));
     }
+    client.setHttpClient(httpClient.build());
     return client;
   }
 

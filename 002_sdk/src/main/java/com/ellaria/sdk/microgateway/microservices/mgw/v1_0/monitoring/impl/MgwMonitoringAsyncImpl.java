@@ -3,7 +3,6 @@ package com.ellaria.sdk.microgateway.microservices.mgw.v1_0.monitoring.impl;
 import com.google.gson.JsonObject;
 import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
-import com.ellaria.sdk.common.entity.Constants;
 import com.ellaria.sdk.microgateway.microservices.mgw.v1_0.monitoring.impl.model.ResultState;
 import com.ellaria.sdk.microgateway.microservices.mgw.v1_0.monitoring.util.MicroservicesUtil;
 import com.ellaria.sdk.microservices.mgw.v10.monitoring.ApiClient;
@@ -47,7 +46,7 @@ public class MgwMonitoringAsyncImpl {
 
             MicroservicesUtil microservicesUtil = new MicroservicesUtil();
             String basePath = microservicesUtil.buildMgwServicePath(connInfo, configJson,"monitoring_service_v10",
-                    Constants.isNewAbsPath);
+                    false);
 
             ApiClient vApiClient = new ApiClient();
             // API key of the monitoring service

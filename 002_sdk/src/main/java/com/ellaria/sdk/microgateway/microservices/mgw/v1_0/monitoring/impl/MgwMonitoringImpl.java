@@ -3,7 +3,6 @@ package com.ellaria.sdk.microgateway.microservices.mgw.v1_0.monitoring.impl;
 import com.google.gson.JsonObject;
 import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
-import com.ellaria.sdk.common.entity.Constants;
 import com.ellaria.sdk.microgateway.microservices.mgw.v1_0.monitoring.util.MicroservicesUtil;
 import com.ellaria.sdk.microservices.mgw.v10.monitoring.ApiClient;
 import com.ellaria.sdk.microservices.mgw.v10.monitoring.ApiException;
@@ -29,10 +28,10 @@ public class MgwMonitoringImpl {
     public MgwMonitoringImpl(JsonObject configJson, ConnectionInfo connInfo) throws SignatureContextException {
         MicroservicesUtil microservicesUtil = new MicroservicesUtil();
         // The base path comes from the "monitoring_service_v10" entry under
-        // configuration.services. Constants.isNewAbsPath decides whether the microgateway host is
-        // put in front of it.
+        // configuration.services, with the microgateway host in front of it: this is the URL of the
+        // calls, whatever Constants.isNewAbsPath says about the audiences of signed paths.
         String basePath = microservicesUtil.buildMgwServicePath(connInfo, configJson,
-                "monitoring_service_v10", Constants.isNewAbsPath);
+                "monitoring_service_v10", false);
         ApiClient client = new ApiClient();
         // The monitoring API key is set before prepareApiClient, so it is already on the client
         // when the client is returned.

@@ -2,18 +2,15 @@ package com.ellaria.sdk.microgateway.microservices.mgw.v1_0.monitoring.util;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.squareup.okhttp.Authenticator;
-import com.squareup.okhttp.ConnectionSpec;
-import com.squareup.okhttp.OkHttpClient;
 import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.commons.oauth.exceptions.OAuthConnectionException;
 import com.ellaria.commons.utils.KeyStoreUtils;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.MGWConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
+import com.ellaria.sdk.http.impl.proxy.okhttp3.ProxyAuthenticator;
 import com.ellaria.sdk.microservices.mgw.v10.monitoring.ApiClient;
 import com.ellaria.sdk.microservices.mgw.v10.monitoring.JSON;
-import com.ellaria.sdk.util.ProxyAuthenticatorUtil;
 import com.ellaria.sdk.util.Util;
 
 import java.io.ByteArrayInputStream;
@@ -30,9 +27,13 @@ import java.security.KeyStore;
 import java.security.cert.Certificate;
 import java.sql.Date;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+
+import okhttp3.ConnectionSpec;
+import okhttp3.OkHttpClient;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -73,10 +74,10 @@ public class MicroservicesUtil extends Util {
         }
         client.setSslCaCert(new ByteArrayInputStream(trustPEMCertificate.getBytes(StandardCharsets.UTF_8)));
         LOG.trace("Microservices API client: Set SSL certificate.");
-        OkHttpClient httpClient = client.getHttpClient();
+        OkHttpClient.Builder httpClient = client.getHttpClient().newBuilder();
         // Only one spec is offered: MODERN_TLS with every enabled cipher suite. There is no
         // fallback to a cleartext or compatibility spec.
-        httpClient.setConnectionSpecs(Collections.singletonList(
+        httpClient.connectionSpecs(Collections.singletonList(
                 new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
                         .allEnabledCipherSuites()
                         .build()
@@ -84,11 +85,10 @@ public class MicroservicesUtil extends Util {
         // Proxy settings are installed only for a non-empty array. With null or an empty array,
         // the client's default routing stays in place.
         if (proxyParameters != null && proxyParameters.length != 0) {
-            httpClient.setProxySelector(new HttpProxySelector());
-            ProxyAuthenticatorUtil proxyAuthenticatorUtil = new ProxyAuthenticatorUtil();
-            Authenticator auth = proxyAuthenticatorUtil.prepareProxyAuthenticator(proxyParameters);
-            httpClient.setAuthenticator(auth);
+            httpClient.proxySelector(new HttpProxySelector());
+            httpClient.proxyAuthenticator(new ProxyAuthenticator(Arrays.asList(proxyParameters)));
         }
+        client.setHttpClient(httpClient.build());
         return client;
     }
 

@@ -4,7 +4,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
-import com.ellaria.sdk.common.entity.Constants;
 import com.ellaria.sdk.microgateway.microservices.mgw.v2_0.configuration.util.MicroservicesUtil;
 import com.ellaria.sdk.microservices.mgw.v20.configuration.ApiClient;
 import com.ellaria.sdk.microservices.mgw.v20.configuration.ApiException;
@@ -34,7 +33,7 @@ public class MgwConfigurationApiGatewayImpl {
      */
     public MgwConfigurationApiGatewayImpl(JsonObject configJson, ConnectionInfo connInfo) throws SignatureContextException {
         MicroservicesUtil microservicesUtil = new MicroservicesUtil();
-        String basePath = microservicesUtil.buildMgwServicePath(connInfo, configJson, "configuration_service_v20", Constants.isNewAbsPath);
+        String basePath = microservicesUtil.buildMgwServicePath(connInfo, configJson, "configuration_service_v20", false);
         ApiClient client = new ApiClient();
         client.setApiKey(connInfo.getApiMicroservicesConnectionInfo().getConfigurationApiKey());
         apiClient = microservicesUtil.prepareApiClient(client, null, basePath, connInfo, null);

@@ -3,7 +3,6 @@ package com.ellaria.sdk.microgateway.microservices.mgw.v2_0.configuration.impl;
 import com.google.gson.JsonObject;
 import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
-import com.ellaria.sdk.common.entity.Constants;
 import com.ellaria.sdk.microgateway.microservices.mgw.v2_0.configuration.impl.model.ResultState;
 import com.ellaria.sdk.microgateway.microservices.mgw.v2_0.configuration.util.MicroservicesUtil;
 import com.ellaria.sdk.microservices.mgw.v20.configuration.ApiClient;
@@ -42,7 +41,7 @@ public class MgwConfigurationBAAsyncImpl {
 
     public MgwConfigurationBAAsyncImpl(JsonObject configJson, ConnectionInfo connInfo) throws SignatureContextException {
         MicroservicesUtil microservicesUtil = new MicroservicesUtil();
-        String basePath = microservicesUtil.buildMgwServicePath(connInfo, configJson, "configuration_service_v20", Constants.isNewAbsPath);
+        String basePath = microservicesUtil.buildMgwServicePath(connInfo, configJson, "configuration_service_v20", false);
         ApiClient client = new ApiClient();
         // The configuration API key is set on the fresh client before prepareApiClient, and the
         // client it returns serves every call.

@@ -4,7 +4,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
-import com.ellaria.sdk.common.entity.Constants;
 import com.ellaria.sdk.microgateway.microservices.mgw.v2_0.configuration.util.MicroservicesUtil;
 import com.ellaria.sdk.microservices.mgw.v20.configuration.ApiClient;
 import com.ellaria.sdk.microservices.mgw.v20.configuration.ApiException;
@@ -49,7 +48,7 @@ public class MgwConfigurationBAImpl {
         MicroservicesUtil microservicesUtil = new MicroservicesUtil();
         String basePath = microservicesUtil.buildMgwServicePath(connInfo,
                 configJson, "configuration_service_v20",
-                Constants.isNewAbsPath);
+                false);
         ApiClient vApiClient = new ApiClient();
         // The configuration API key is set on the raw client before it goes to prepareApiClient.
         // The client returned by that call, not vApiClient, is the one stored.

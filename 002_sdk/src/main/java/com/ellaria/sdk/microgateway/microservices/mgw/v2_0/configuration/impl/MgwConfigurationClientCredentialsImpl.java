@@ -4,7 +4,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
-import com.ellaria.sdk.common.entity.Constants;
 import com.ellaria.sdk.microgateway.microservices.mgw.v2_0.configuration.util.MicroservicesUtil;
 import com.ellaria.sdk.microservices.mgw.v20.configuration.ApiClient;
 import com.ellaria.sdk.microservices.mgw.v20.configuration.ApiException;
@@ -38,7 +37,7 @@ public class MgwConfigurationClientCredentialsImpl {
         // The client is built once here and every method reuses it. Its base path is resolved
         // through connInfo and configJson under the "configuration_service_v20" entry.
         MicroservicesUtil microservicesUtil = new MicroservicesUtil();
-        String vBasePath = microservicesUtil.buildMgwServicePath(connInfo, configJson, "configuration_service_v20", Constants.isNewAbsPath);
+        String vBasePath = microservicesUtil.buildMgwServicePath(connInfo, configJson, "configuration_service_v20", false);
         ApiClient vApiClient = new ApiClient();
         // The configuration API key is set on the fresh client before it goes to prepareApiClient,
         // whose result is kept as apiClient. connInfo must carry API microservices connection

@@ -4,7 +4,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
-import com.ellaria.sdk.common.entity.Constants;
 import com.ellaria.sdk.microgateway.microservices.mgw.v2_0.configuration.util.MicroservicesUtil;
 import com.ellaria.sdk.microservices.mgw.v20.configuration.ApiClient;
 import com.ellaria.sdk.microservices.mgw.v20.configuration.ApiException;
@@ -39,7 +38,7 @@ public class MgwConfigurationForwardProxyImpl {
         // and configJson under "configuration_service_v20", and the configuration API key is set
         // before prepareApiClient is called.
         MicroservicesUtil microservicesUtil = new MicroservicesUtil();
-        String vBasePath = microservicesUtil.buildMgwServicePath(connInfo, configJson, "configuration_service_v20", Constants.isNewAbsPath);
+        String vBasePath = microservicesUtil.buildMgwServicePath(connInfo, configJson, "configuration_service_v20", false);
         ApiClient vApiClient = new ApiClient();
         vApiClient.setApiKey(connInfo.getApiMicroservicesConnectionInfo().getConfigurationApiKey());
         apiClient = microservicesUtil.prepareApiClient(vApiClient, null, vBasePath, connInfo, null);

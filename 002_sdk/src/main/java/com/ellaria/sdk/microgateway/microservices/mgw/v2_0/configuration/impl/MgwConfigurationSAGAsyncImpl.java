@@ -3,7 +3,6 @@ package com.ellaria.sdk.microgateway.microservices.mgw.v2_0.configuration.impl;
 import com.google.gson.JsonObject;
 import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
-import com.ellaria.sdk.common.entity.Constants;
 import com.ellaria.sdk.microgateway.microservices.mgw.v2_0.configuration.impl.model.ResultState;
 import com.ellaria.sdk.microgateway.microservices.mgw.v2_0.configuration.util.MicroservicesUtil;
 import com.ellaria.sdk.microservices.mgw.v20.configuration.ApiClient;
@@ -42,7 +41,7 @@ public class MgwConfigurationSAGAsyncImpl {
 
     public MgwConfigurationSAGAsyncImpl(JsonObject configJson, ConnectionInfo connInfo) throws SignatureContextException {
         MicroservicesUtil microservicesUtil = new MicroservicesUtil();
-        String basePath = microservicesUtil.buildMgwServicePath(connInfo, configJson, "configuration_service_v20", Constants.isNewAbsPath);
+        String basePath = microservicesUtil.buildMgwServicePath(connInfo, configJson, "configuration_service_v20", false);
         ApiClient vApiClient = new ApiClient();
         vApiClient.setApiKey(connInfo.getApiMicroservicesConnectionInfo().getConfigurationApiKey());
         apiClient = microservicesUtil.prepareApiClient(vApiClient, null, basePath, connInfo, null);

@@ -4,7 +4,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
-import com.ellaria.sdk.common.entity.Constants;
 import com.ellaria.sdk.microgateway.microservices.mgw.v2_0.configuration.util.MicroservicesUtil;
 import com.ellaria.sdk.microservices.mgw.v20.configuration.ApiClient;
 import com.ellaria.sdk.microservices.mgw.v20.configuration.ApiException;
@@ -32,7 +31,7 @@ public class MgwConfigurationSAGImpl {
      */
     public MgwConfigurationSAGImpl(JsonObject configJson, ConnectionInfo connInfo) throws SignatureContextException {
         MicroservicesUtil microservicesUtil = new MicroservicesUtil();
-        String basePath = microservicesUtil.buildMgwServicePath(connInfo, configJson, "configuration_service_v20", Constants.isNewAbsPath);
+        String basePath = microservicesUtil.buildMgwServicePath(connInfo, configJson, "configuration_service_v20", false);
         ApiClient vApiClient = new ApiClient();
         vApiClient.setApiKey(connInfo.getApiMicroservicesConnectionInfo().getConfigurationApiKey());
         apiClient = microservicesUtil.prepareApiClient(vApiClient, null, basePath, connInfo, null);

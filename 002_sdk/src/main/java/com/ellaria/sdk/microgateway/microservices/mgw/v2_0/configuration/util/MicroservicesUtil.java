@@ -2,17 +2,14 @@ package com.ellaria.sdk.microgateway.microservices.mgw.v2_0.configuration.util;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.squareup.okhttp.Authenticator;
-import com.squareup.okhttp.ConnectionSpec;
-import com.squareup.okhttp.OkHttpClient;
 import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.commons.oauth.exceptions.OAuthConnectionException;
 import com.ellaria.commons.utils.KeyStoreUtils;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
+import com.ellaria.sdk.http.impl.proxy.okhttp3.ProxyAuthenticator;
 import com.ellaria.sdk.microservices.mgw.v20.configuration.ApiClient;
 import com.ellaria.sdk.microservices.mgw.v20.configuration.JSON;
-import com.ellaria.sdk.util.ProxyAuthenticatorUtil;
 import com.ellaria.sdk.util.Util;
 
 import java.io.ByteArrayInputStream;
@@ -29,9 +26,13 @@ import java.security.KeyStore;
 import java.security.cert.Certificate;
 import java.sql.Date;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+
+import okhttp3.ConnectionSpec;
+import okhttp3.OkHttpClient;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -99,9 +100,9 @@ public class MicroservicesUtil extends Util {
         LOG.trace("Microservices API client: Set SSL certificate.");
 
         //set proxy parameters
-        OkHttpClient okHttpClient = apiClient.getHttpClient();
+        OkHttpClient.Builder okHttpClient = apiClient.getHttpClient().newBuilder();
 
-        okHttpClient.setConnectionSpecs(Collections.singletonList(
+        okHttpClient.connectionSpecs(Collections.singletonList(
             new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
                 .allEnabledCipherSuites()
                 .build()));
@@ -109,13 +110,11 @@ public class MicroservicesUtil extends Util {
         // The proxy selector and authenticator are installed only when at least one proxy is
         // given. Otherwise the client keeps its default routing.
         if (proxyParameters!=null && proxyParameters.length !=0) {
-            okHttpClient.setProxySelector(new HttpProxySelector());
-            ProxyAuthenticatorUtil proxyAuthenticatorUtil = new ProxyAuthenticatorUtil();
-            Authenticator auth = proxyAuthenticatorUtil.prepareProxyAuthenticator(proxyParameters);
-
-            okHttpClient.setAuthenticator(auth);
+            okHttpClient.proxySelector(new HttpProxySelector());
+            okHttpClient.proxyAuthenticator(new ProxyAuthenticator(Arrays.asList(proxyParameters)));
         }
 
+        apiClient.setHttpClient(okHttpClient.build());
         return apiClient;
 
     }

@@ -3,7 +3,6 @@ package com.ellaria.sdk.microgateway.microservices.mgw.v2_0.management.impl;
 import com.google.gson.JsonObject;
 import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
-import com.ellaria.sdk.common.entity.Constants;
 import com.ellaria.sdk.microgateway.microservices.mgw.v2_0.management.impl.model.ResultState;
 import com.ellaria.sdk.microgateway.microservices.mgw.v2_0.management.util.MicroservicesUtil;
 import com.ellaria.sdk.microservices.mgw.v20.management.ApiClient;
@@ -42,7 +41,7 @@ public class MgwManagementLocalSignAsyncImpl {
         LOG.info("Start MgwManagementLocalSignAsyncImpl.");
 
         MicroservicesUtil microservicesUtil = new MicroservicesUtil();
-        String basePath = microservicesUtil.buildMgwServicePath(connInfo, configJson, "mgw-management_service_v20", Constants.isNewAbsPath);
+        String basePath = microservicesUtil.buildMgwServicePath(connInfo, configJson, "mgw-management_service_v20", false);
         ApiClient client = new ApiClient();
         client.setApiKey(connInfo.getApiMicroservicesConnectionInfo().getManagementApiKey());
         // The management API key is set before the client goes through prepareApiClient. The

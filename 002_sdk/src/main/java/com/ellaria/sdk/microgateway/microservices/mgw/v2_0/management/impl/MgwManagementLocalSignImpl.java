@@ -3,7 +3,6 @@ package com.ellaria.sdk.microgateway.microservices.mgw.v2_0.management.impl;
 import com.google.gson.JsonObject;
 import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
-import com.ellaria.sdk.common.entity.Constants;
 import com.ellaria.sdk.microgateway.microservices.mgw.v2_0.management.util.MicroservicesUtil;
 import com.ellaria.sdk.microservices.mgw.v20.management.ApiClient;
 import com.ellaria.sdk.microservices.mgw.v20.management.ApiException;
@@ -29,7 +28,7 @@ public class MgwManagementLocalSignImpl {
      */
     public MgwManagementLocalSignImpl(JsonObject configJson, ConnectionInfo connInfo) throws SignatureContextException{
         MicroservicesUtil microservicesUtil = new MicroservicesUtil();
-        String basePath = microservicesUtil.buildMgwServicePath(connInfo, configJson, "mgw-management_service_v20", Constants.isNewAbsPath);
+        String basePath = microservicesUtil.buildMgwServicePath(connInfo, configJson, "mgw-management_service_v20", false);
         ApiClient client = new ApiClient();
         client.setApiKey(connInfo.getApiMicroservicesConnectionInfo().getManagementApiKey());
         this.apiClient = microservicesUtil.prepareApiClient(client, null, basePath, connInfo, null);

@@ -2,18 +2,15 @@ package com.ellaria.sdk.microgateway.microservices.mgw.v2_0.management.util;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.squareup.okhttp.Authenticator;
-import com.squareup.okhttp.ConnectionSpec;
-import com.squareup.okhttp.OkHttpClient;
 import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.commons.oauth.exceptions.OAuthConnectionException;
 import com.ellaria.commons.utils.KeyStoreUtils;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.MGWConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
+import com.ellaria.sdk.http.impl.proxy.okhttp3.ProxyAuthenticator;
 import com.ellaria.sdk.microservices.mgw.v20.management.ApiClient;
 import com.ellaria.sdk.microservices.mgw.v20.management.JSON;
-import com.ellaria.sdk.util.ProxyAuthenticatorUtil;
 import com.ellaria.sdk.util.Util;
 
 import java.io.ByteArrayInputStream;
@@ -30,9 +27,13 @@ import java.security.KeyStore;
 import java.security.cert.Certificate;
 import java.sql.Date;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+
+import okhttp3.ConnectionSpec;
+import okhttp3.OkHttpClient;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -74,11 +75,11 @@ public class MicroservicesUtil extends Util {
         client.setSslCaCert(new ByteArrayInputStream(trustPEMCertificate.getBytes(StandardCharsets.UTF_8)));
         LOG.trace("Microservices API client: Set SSL certificate.");
 
-        OkHttpClient httpClient = client.getHttpClient();
+        OkHttpClient.Builder httpClient = client.getHttpClient().newBuilder();
 
         // A single MODERN_TLS spec means no cleartext fallback. All cipher suites the platform
         // enables are allowed within those TLS versions.
-        httpClient.setConnectionSpecs(Collections.singletonList(
+        httpClient.connectionSpecs(Collections.singletonList(
                 new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
                         .allEnabledCipherSuites()
                         .build()));
@@ -86,12 +87,11 @@ public class MicroservicesUtil extends Util {
         // Proxying and proxy authentication are installed only for a non-empty array; null or
         // empty means direct connections.
         if (proxyParameters != null && proxyParameters.length != 0) {
-            httpClient.setProxySelector(new HttpProxySelector());
-            ProxyAuthenticatorUtil proxyAuthenticatorUtil = new ProxyAuthenticatorUtil();
-            Authenticator auth = proxyAuthenticatorUtil.prepareProxyAuthenticator(proxyParameters);
-            httpClient.setAuthenticator(auth);
+            httpClient.proxySelector(new HttpProxySelector());
+            httpClient.proxyAuthenticator(new ProxyAuthenticator(Arrays.asList(proxyParameters)));
         }
 
+        client.setHttpClient(httpClient.build());
         return client;
     }
 

@@ -3,7 +3,6 @@ package com.ellaria.sdk.microgateway.microservices.mgw.v2_0.monitoring.impl;
 import com.google.gson.JsonObject;
 import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
-import com.ellaria.sdk.common.entity.Constants;
 import com.ellaria.sdk.microgateway.microservices.mgw.v2_0.monitoring.util.MicroservicesUtil;
 import com.ellaria.sdk.microservices.mgw.v20.monitoring.ApiClient;
 import com.ellaria.sdk.microservices.mgw.v20.monitoring.ApiException;
@@ -30,7 +29,7 @@ public class MgwMonitoringImpl {
 	 */
 	public MgwMonitoringImpl(JsonObject configJson, ConnectionInfo connInfo) throws SignatureContextException {
     	MicroservicesUtil microservicesUtil = new MicroservicesUtil();
-        String basePath = microservicesUtil.buildMgwServicePath(connInfo, configJson, "monitoring_service_v20", Constants.isNewAbsPath);
+        String basePath = microservicesUtil.buildMgwServicePath(connInfo, configJson, "monitoring_service_v20", false);
     	ApiClient vApiClient = new ApiClient();
     	vApiClient.setApiKey(connInfo.getApiMicroservicesConnectionInfo().getMonitoringApiKey());
         apiClient = microservicesUtil.prepareApiClient(vApiClient, null, basePath, connInfo, null);

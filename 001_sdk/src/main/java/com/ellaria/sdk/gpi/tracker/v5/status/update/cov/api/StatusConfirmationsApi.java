@@ -33,7 +33,23 @@ import java.util.Map;
  * config, either already loaded or loaded by the constructor itself.
  */
 public class StatusConfirmationsApi {
-    private final ApiClient apiClient;
+    private ApiClient apiClient;
+
+    /**
+     * Uses a client without credentials: set its token, or set a prepared client with
+     * setApiClient, before the first call.
+     */
+    public StatusConfirmationsApi() {
+        this(new ApiClient());
+    }
+
+    public ApiClient getApiClient() {
+        return apiClient;
+    }
+
+    public void setApiClient(ApiClient apiClient) {
+        this.apiClient = apiClient;
+    }
     /**
      * Both the call builder and the audience computation replace the {uetr} placeholder with the
      * URL-escaped UETR.

@@ -33,7 +33,23 @@ import java.util.Map;
 
 public class StatusConfirmationsApi {
 
-    private final ApiClient apiClient;
+    private ApiClient apiClient;
+
+    /**
+     * Uses a client without credentials: set its token, or set a prepared client with
+     * setApiClient, before the first call.
+     */
+    public StatusConfirmationsApi() {
+        this(new ApiClient());
+    }
+
+    public ApiClient getApiClient() {
+        return apiClient;
+    }
+
+    public void setApiClient(ApiClient apiClient) {
+        this.apiClient = apiClient;
+    }
 
     /**
      * create an instance of {@link StatusConfirmationsApi} <br>

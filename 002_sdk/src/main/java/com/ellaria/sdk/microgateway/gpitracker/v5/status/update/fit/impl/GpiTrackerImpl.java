@@ -109,9 +109,9 @@ public class GpiTrackerImpl {
 
             LOG.debug("The authorization header obtained is: ", apiresponse.getHeaders().get("Authorization"));
 
-            // An empty header list raises SignatureVerificationException. It is not caught here,
+            // A missing or empty header list raises SignatureVerificationException. It is not caught here,
             // so it reaches the caller unwrapped.
-            if (apiresponse.getHeaders().get("Authorization").size() == 0) {
+            if (apiresponse.getHeaders().get("Authorization") == null || apiresponse.getHeaders().get("Authorization").size() == 0) {
                 LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
                 throw new SignatureVerificationException("Failed to verify JWS received from MGW.No JWS received from MGW.");
             } else {

@@ -115,7 +115,7 @@ public class GpiTrackerImpl {
             LOG.debug("The authorization header obtained is: ", apiresponse.getHeaders().get("Authorization"));
             // The response is accepted only if its first Authorization value, after the "Bearer "
             // prefix, holds a JWS that verifies.
-            if (apiresponse.getHeaders().get("Authorization").size() ==0)  {
+            if (apiresponse.getHeaders().get("Authorization") == null || apiresponse.getHeaders().get("Authorization").size() == 0) {
                 LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
                 // SignatureVerificationException is not caught below, so it reaches the caller
                 // unchanged.

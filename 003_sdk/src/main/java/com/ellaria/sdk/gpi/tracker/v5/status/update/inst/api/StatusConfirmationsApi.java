@@ -48,6 +48,22 @@ public class StatusConfirmationsApi {
 	private String localCustomBaseUrl;
 
 	/**
+	 * Uses a client without credentials: set its token, or set a prepared client with
+	 * setApiClient, before the first call.
+	 */
+	public StatusConfirmationsApi() {
+		this(new ApiClient());
+	}
+
+	public ApiClient getApiClient() {
+		return localVarApiClient;
+	}
+
+	public void setApiClient(ApiClient apiClient) {
+		this.localVarApiClient = apiClient;
+	}
+
+	/**
 	 * Constructor for {@code StatusConfirmationsApi}
 	 *
 	 * You must initialise an instance of

@@ -1,0 +1,86 @@
+package com.ellaria.sdk.banking.v1011.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import io.swagger.v3.oas.annotations.media.Schema;
+
+import java.util.Objects;
+
+/**
+ * Currency of the reported amounts.
+ */
+@Schema(description = "Currency of the reported amounts.")
+public class CurrencyDetails1Choice {
+  @SerializedName("code")
+  private String code = null;
+
+  @SerializedName("proprietary")
+  private String proprietary = null;
+
+  public CurrencyDetails1Choice code(String code) {
+    this.code = code;
+    return this;
+  }
+
+  @Schema(description = "ISO 4217 currency code.")
+  public String getCode() {
+    return code;
+  }
+
+  public void setCode(String code) {
+    this.code = code;
+  }
+
+  public CurrencyDetails1Choice proprietary(String proprietary) {
+    this.proprietary = proprietary;
+    return this;
+  }
+
+  @Schema(description = "Value in a proprietary form, when no code applies.")
+  public String getProprietary() {
+    return proprietary;
+  }
+
+  public void setProprietary(String proprietary) {
+    this.proprietary = proprietary;
+  }
+
+  @Override
+  public boolean equals(java.lang.Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    CurrencyDetails1Choice currencyDetails1Choice = (CurrencyDetails1Choice) o;
+    return Objects.equals(this.code, currencyDetails1Choice.code) &&
+        Objects.equals(this.proprietary, currencyDetails1Choice.proprietary);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(code, proprietary);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class CurrencyDetails1Choice {\n");
+    sb.append("    code: ").append(toIndentedString(code)).append("\n");
+    sb.append("    proprietary: ").append(toIndentedString(proprietary)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Convert the given object to string with each line indented by 4 spaces
+   * (except the first line).
+   */
+  private String toIndentedString(java.lang.Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
+  }
+}

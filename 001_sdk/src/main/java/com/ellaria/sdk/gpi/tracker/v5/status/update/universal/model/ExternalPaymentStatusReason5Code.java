@@ -1,0 +1,65 @@
+package com.ellaria.sdk.gpi.tracker.v5.status.update.universal.model;
+
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+/**
+ * Reason of the payment status.
+ */
+@JsonAdapter(ExternalPaymentStatusReason5Code.Adapter.class)
+public enum ExternalPaymentStatusReason5Code {
+
+  G000("G000"),
+
+  G001("G001"),
+
+  G002("G002"),
+
+  G003("G003"),
+
+  G004("G004");
+
+  private String value;
+
+  ExternalPaymentStatusReason5Code(String value) {
+    this.value = value;
+  }
+
+  public String getValue() {
+    return value;
+  }
+
+  @Override
+  public String toString() {
+    return String.valueOf(value);
+  }
+
+  /**
+   * @return the constant with this JSON value, null for none
+   */
+  public static ExternalPaymentStatusReason5Code fromValue(String text) {
+    for (ExternalPaymentStatusReason5Code b : ExternalPaymentStatusReason5Code.values()) {
+      if (String.valueOf(b.value).equals(text)) {
+        return b;
+      }
+    }
+    return null;
+  }
+
+  public static class Adapter extends TypeAdapter<ExternalPaymentStatusReason5Code> {
+    @Override
+    public void write(final JsonWriter jsonWriter, final ExternalPaymentStatusReason5Code enumeration) throws IOException {
+      jsonWriter.value(enumeration.getValue());
+    }
+
+    @Override
+    public ExternalPaymentStatusReason5Code read(final JsonReader jsonReader) throws IOException {
+      String value = jsonReader.nextString();
+      return ExternalPaymentStatusReason5Code.fromValue(String.valueOf(value));
+    }
+  }
+}

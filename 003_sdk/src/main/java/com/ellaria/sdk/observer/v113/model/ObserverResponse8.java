@@ -1,0 +1,72 @@
+package com.ellaria.sdk.observer.v113.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import io.swagger.annotations.ApiModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Transactions with their gpi cover route, for a day.
+ */
+@ApiModel(description = "Transactions with their gpi cover route, for a day.")
+public class ObserverResponse8 {
+    @SerializedName("data")
+    private List<ObserverData7> data = null;
+
+    public ObserverResponse8 data(List<ObserverData7> data) {
+        this.data = data;
+        return this;
+    }
+
+    public ObserverResponse8 addDataItem(ObserverData7 dataItem) {
+        if (this.data == null) {
+            this.data = new ArrayList<>();
+        }
+        this.data.add(dataItem);
+        return this;
+    }
+
+    public List<ObserverData7> getData() {
+        return data;
+    }
+
+    public void setData(List<ObserverData7> data) {
+        this.data = data;
+    }
+
+    @Override
+    public boolean equals(java.lang.Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        ObserverResponse8 observerResponse8 = (ObserverResponse8) o;
+        return Objects.equals(this.data, observerResponse8.data);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(data);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("class ObserverResponse8 {\n");
+        sb.append("    data: ").append(toIndentedString(data)).append("\n");
+        sb.append("}");
+        return sb.toString();
+    }
+
+    private String toIndentedString(java.lang.Object o) {
+        if (o == null) {
+            return "null";
+        }
+        return o.toString().replace("\n", "\n    ");
+    }
+}

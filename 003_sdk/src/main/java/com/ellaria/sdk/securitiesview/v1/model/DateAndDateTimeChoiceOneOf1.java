@@ -1,0 +1,93 @@
+package com.ellaria.sdk.securitiesview.v1.model;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.annotations.SerializedName;
+
+import io.swagger.annotations.ApiModel;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * A date and time.
+ */
+@ApiModel(description = "A date and time.")
+public class DateAndDateTimeChoiceOneOf1 {
+  public static final String SERIALIZED_NAME_DATE_TIME = "date_time";
+  @SerializedName(SERIALIZED_NAME_DATE_TIME)
+  private String dateTime;
+
+  public DateAndDateTimeChoiceOneOf1 dateTime(String dateTime) {
+    this.dateTime = dateTime;
+    return this;
+  }
+
+  public String getDateTime() {
+    return dateTime;
+  }
+
+  public void setDateTime(String dateTime) {
+    this.dateTime = dateTime;
+  }
+
+  @Override
+  public boolean equals(java.lang.Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    DateAndDateTimeChoiceOneOf1 dateAndDateTimeChoiceOneOf1 = (DateAndDateTimeChoiceOneOf1) o;
+    return Objects.equals(this.dateTime, dateAndDateTimeChoiceOneOf1.dateTime);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(dateTime);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class DateAndDateTimeChoiceOneOf1 {\n");
+    sb.append("    dateTime: ").append(toIndentedString(dateTime)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  private String toIndentedString(java.lang.Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
+  }
+
+  public static final Set<String> openapiFields = new HashSet<>(Arrays.asList("date_time"));
+
+  public static final Set<String> openapiRequiredFields = new HashSet<>(Arrays.asList("date_time"));
+
+  /**
+   * @throws IllegalArgumentException if the JSON object is invalid with respect to DateAndDateTimeChoiceOneOf1
+   */
+  public static void validateJsonObject(JsonObject jsonObj) throws IOException {
+    if (jsonObj == null) {
+      throw new IllegalArgumentException(String.format("The required field(s) %s in DateAndDateTimeChoiceOneOf1 is not found in the empty JSON string", openapiRequiredFields));
+    }
+    for (Map.Entry<String, JsonElement> entry : jsonObj.entrySet()) {
+      if (!openapiFields.contains(entry.getKey())) {
+        throw new IllegalArgumentException(String.format("The field `%s` in the JSON string is not defined in the `DateAndDateTimeChoiceOneOf1` properties. JSON: %s", entry.getKey(), jsonObj));
+      }
+    }
+    for (String requiredField : openapiRequiredFields) {
+      if (jsonObj.get(requiredField) == null) {
+        throw new IllegalArgumentException(String.format("The required field `%s` is not found in the JSON string: %s", requiredField, jsonObj));
+      }
+    }
+  }
+}

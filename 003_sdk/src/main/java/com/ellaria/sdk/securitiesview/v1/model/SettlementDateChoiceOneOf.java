@@ -1,0 +1,96 @@
+package com.ellaria.sdk.securitiesview.v1.model;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.annotations.SerializedName;
+
+import io.swagger.annotations.ApiModel;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Settlement date, as a code.
+ */
+@ApiModel(description = "Settlement date, as a code.")
+public class SettlementDateChoiceOneOf {
+  public static final String SERIALIZED_NAME_DATE_CODE = "date_code";
+  @SerializedName(SERIALIZED_NAME_DATE_CODE)
+  private SettlementDateCodeChoice dateCode;
+
+  public SettlementDateChoiceOneOf dateCode(SettlementDateCodeChoice dateCode) {
+    this.dateCode = dateCode;
+    return this;
+  }
+
+  public SettlementDateCodeChoice getDateCode() {
+    return dateCode;
+  }
+
+  public void setDateCode(SettlementDateCodeChoice dateCode) {
+    this.dateCode = dateCode;
+  }
+
+  @Override
+  public boolean equals(java.lang.Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    SettlementDateChoiceOneOf settlementDateChoiceOneOf = (SettlementDateChoiceOneOf) o;
+    return Objects.equals(this.dateCode, settlementDateChoiceOneOf.dateCode);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(dateCode);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class SettlementDateChoiceOneOf {\n");
+    sb.append("    dateCode: ").append(toIndentedString(dateCode)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  private String toIndentedString(java.lang.Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
+  }
+
+  public static final Set<String> openapiFields = new HashSet<>(Arrays.asList("date_code"));
+
+  public static final Set<String> openapiRequiredFields = new HashSet<>(Arrays.asList("date_code"));
+
+  /**
+   * @throws IllegalArgumentException if the JSON object is invalid with respect to SettlementDateChoiceOneOf
+   */
+  public static void validateJsonObject(JsonObject jsonObj) throws IOException {
+    if (jsonObj == null) {
+      throw new IllegalArgumentException(String.format("The required field(s) %s in SettlementDateChoiceOneOf is not found in the empty JSON string", openapiRequiredFields));
+    }
+    for (Map.Entry<String, JsonElement> entry : jsonObj.entrySet()) {
+      if (!openapiFields.contains(entry.getKey())) {
+        throw new IllegalArgumentException(String.format("The field `%s` in the JSON string is not defined in the `SettlementDateChoiceOneOf` properties. JSON: %s", entry.getKey(), jsonObj));
+      }
+    }
+    for (String requiredField : openapiRequiredFields) {
+      if (jsonObj.get(requiredField) == null) {
+        throw new IllegalArgumentException(String.format("The required field `%s` is not found in the JSON string: %s", requiredField, jsonObj));
+      }
+    }
+    if (jsonObj.get("date_code") != null && jsonObj.get("date_code").isJsonObject()) {
+      SettlementDateCodeChoice.validateJsonObject(jsonObj.getAsJsonObject("date_code"));
+    }
+  }
+}
