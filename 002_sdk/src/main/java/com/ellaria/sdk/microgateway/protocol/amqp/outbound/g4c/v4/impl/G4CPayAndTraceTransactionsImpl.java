@@ -29,7 +29,7 @@ public class G4CPayAndTraceTransactionsImpl {
     private static final Logger LOG = LoggerFactory.getLogger(G4CPayAndTraceTransactionsImpl.class);
 
     /**
-     * connInfo only supplies the base path, read from the g4c_service_v5 entry. The connection
+     * connInfo only supplies the base path, read from the g4c_service entry. The connection
      * info placed on the call is rebuilt from configJson.
      */
     public com.ellaria.sdk.gpi.g4c.v4.model.CamtA0800203 searchForPaymentTransactions(final JsonObject configJson, final ConnectionInfo connInfo, final String client,
@@ -38,7 +38,7 @@ public class G4CPayAndTraceTransactionsImpl {
                                                              final int mgwConnSlot) throws SignatureGenerationException, SignatureVerificationException,
             IllegalAccessException, JMSException, InstantiationException, com.ellaria.sdk.gpi.g4c.v4.ApiException, TimeoutException {
 
-        String basePath = AmqpUtil.buildMgwServicePath(connInfo, configJson, "g4c_service_v5");
+        String basePath = AmqpUtil.buildMgwServicePath(connInfo, configJson, "g4c_service");
         String absPath = basePath + "/customers/payments/transactions";
         LOG.info("Abspath is {}", absPath);
 
