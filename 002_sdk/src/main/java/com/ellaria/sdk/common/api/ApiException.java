@@ -40,10 +40,6 @@ public class ApiException extends Exception {
         return code;
     }
 
-    public Map<String, List<String>> getResponseHeaders() {
-        return responseHeaders;
-    }
-
     public String getResponseBody() {
         return responseBody;
     }

@@ -47,11 +47,6 @@ public abstract class AbstractHttpClientSDK implements HttpClientSDK {
             return this;
         }
 
-        public Builder body(String body) {
-            this.body = body;
-            return this;
-        }
-
         public Builder proxies(List<ProxyParameters> proxies) {
             this.proxies = proxies;
             return this;
