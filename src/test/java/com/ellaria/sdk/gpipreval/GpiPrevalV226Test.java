@@ -11,11 +11,15 @@ import com.ellaria.commons.exceptions.SignatureVerificationException;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.MGWConnectionInfo;
 import com.ellaria.sdk.gpi.preval.v226.JSON;
+import com.ellaria.sdk.gpi.preval.v226.model.AccountValidationResponse2Code;
+import com.ellaria.sdk.gpi.preval.v226.model.AccountValidationResponse3Code;
+import com.ellaria.sdk.gpi.preval.v226.model.AccountValidationResponse4Code;
 import com.ellaria.sdk.gpi.preval.v226.model.AccountVerificationRequest;
 import com.ellaria.sdk.gpi.preval.v226.model.AmountValidation1;
 import com.ellaria.sdk.gpi.preval.v226.model.CategoryPurposeValidation1;
 import com.ellaria.sdk.gpi.preval.v226.model.DataProviderIdentityValidation1;
 import com.ellaria.sdk.gpi.preval.v226.model.DataProviderStatus;
+import com.ellaria.sdk.gpi.preval.v226.model.ValidationCheckResponse2;
 import com.ellaria.sdk.gpipreval.v2_2_6.impl.GpiPrevalAsyncImpl;
 import com.ellaria.sdk.gpipreval.v2_2_6.impl.GpiPrevalImpl;
 import com.ellaria.sdk.gpipreval.v2_2_6.util.CreateRequests;
@@ -86,9 +90,14 @@ class GpiPrevalV226Test {
     @Test
     void accountIsVerifiedThroughTheGateway() throws Exception {
         AccountVerificationRequest request = CreateRequests.createAccountVerificationRequest(properties);
-        gateway.answer(200, "{\"correlation_identifier\":\"preval-correlation-0001\"}");
-        assertEquals("preval-correlation-0001", preval.verifyBeneficiaryAccount(token, basePath, BIC, request,
-                REQUEST_ID, REQUEST_TIME, info, null).getCorrelationIdentifier());
+        gateway.answer(200, "{\"correlation_identifier\":\"preval-correlation-0001\",\"creditor_agent_response\":{"
+                + "\"account_validation_status\":\"PASS\",\"creditor_account_match\":\"MTCH\",\"creditor_name_match\":\"NMTC\","
+                + "\"creditor_address_match\":\"NOAP\",\"creditor_organisation_identification_match\":\"NOAP\"}}");
+        ValidationCheckResponse2 answer = preval.verifyBeneficiaryAccount(token, basePath, BIC, request,
+                REQUEST_ID, REQUEST_TIME, info, null).getCreditorAgentResponse();
+        assertEquals(AccountValidationResponse3Code.PASS, answer.getAccountValidationStatus());
+        assertEquals(AccountValidationResponse2Code.MTCH, answer.getCreditorAccountMatch());
+        assertEquals(AccountValidationResponse4Code.NMTC, answer.getCreditorNameMatch());
         PrevalStandIn.Call call = gateway.next();
         assertGatewayCall(call, "/accounts/verification", request);
         assertEquals("2024-05-06T07:08:09Z", call.header("X-Request-Date-Time"));

@@ -27,6 +27,7 @@ import com.ellaria.sdk.testsupport.StandInFixture;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
@@ -135,10 +136,17 @@ class GpiPrevalV2Test {
     }
 
     @Test
-    void errorStatusOfTheGatewayGivesNoAnswer() throws Exception {
+    void errorStatusOfTheGatewayOrNothingListeningGivesNoAnswer() throws Exception {
         gateway.answer(503, "{\"code\":\"SERVICE_UNAVAILABLE\",\"more_info\":\"try later\"}");
         assertNull(preval.getCategoryPurposeValidationStatus(token, basePath, new CategoryPurposeValidation1(), info, null));
         gateway.next();
+
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closed = socket.getLocalPort();
+        }
+        assertNull(preval.getCategoryPurposeValidationStatus(token, "https://127.0.0.1:" + closed + "/preval/v2",
+                new CategoryPurposeValidation1(), info, null));
     }
 
     @Test

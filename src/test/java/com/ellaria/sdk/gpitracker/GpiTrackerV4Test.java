@@ -61,11 +61,11 @@ class GpiTrackerV4Test {
 
     @Test
     void paymentTransactionDetailsAreRead() throws Exception {
-        String details = "{\"uetr\":\"" + UETR + "\",\"transaction_status\":\"ACCC\",\"transaction_status_reason\":\"G000\"}";
+        String details = "{\"uetr\":\"" + UETR + "\",\"transaction_status\":\"RJCT\",\"transaction_status_reason\":\"G000\"}";
         String path = "/trk/tracker/v4/payments/" + UETR + "/transactions";
         standIn.answer(200, details);
         CamtA0200205 read = tracker.getPaymentTransactionDetails(token, base, info, UETR, null);
-        assertEquals(TransactionIndividualStatus5Code.ACCC, read.getTransactionStatus());
+        assertEquals(TransactionIndividualStatus5Code.RJCT, read.getTransactionStatus());
         assertEquals("G000", read.getTransactionStatusReason().getValue());
         standIn.take().expect("GET", path);
         standIn.answer(200, details);

@@ -57,8 +57,8 @@ class MicrogatewayTrackerV4Test {
 
     @Test
     void detailsAndChangedTransactionsAreReadWhenTheAnswerIsSigned() throws Exception {
-        standIn.answer(200, "{\"uetr\":\"" + UETR + "\",\"transaction_status\":\"ACCC\"}");
-        assertEquals(TransactionIndividualStatus5Code.ACCC,
+        standIn.answer(200, "{\"uetr\":\"" + UETR + "\",\"transaction_status\":\"RJCT\"}");
+        assertEquals(TransactionIndividualStatus5Code.RJCT,
                 tracker.getPaymentTransactionDetails(CONFIG, info, UETR, null, 0).getTransactionStatus());
         standIn.take().expect("GET", PAYMENT + "/transactions");
 

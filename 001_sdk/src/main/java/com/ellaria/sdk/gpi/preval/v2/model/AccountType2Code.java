@@ -13,8 +13,37 @@ import java.io.IOException;
 @JsonAdapter(AccountType2Code.Adapter.class)
 public enum AccountType2Code {
 
-  // No caller names a value of this code: a value read that no constant holds reads as null.
-  ;
+  CACC("CACC"),
+
+  CASH("CASH"),
+
+  CHAR("CHAR"),
+
+  CISH("CISH"),
+
+  COMM("COMM"),
+
+  LOAN("LOAN"),
+
+  MGLD("MGLD"),
+
+  MOMA("MOMA"),
+
+  NREX("NREX"),
+
+  ODFT("ODFT"),
+
+  ONDP("ONDP"),
+
+  SACC("SACC"),
+
+  SLRY("SLRY"),
+
+  SVGS("SVGS"),
+
+  TAXE("TAXE"),
+
+  TRAS("TRAS");
 
   private String value;
 

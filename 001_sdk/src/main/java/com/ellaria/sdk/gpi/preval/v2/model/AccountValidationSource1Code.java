@@ -13,8 +13,10 @@ import java.io.IOException;
 @JsonAdapter(AccountValidationSource1Code.Adapter.class)
 public enum AccountValidationSource1Code {
 
-  // No caller names a value of this code: a value read that no constant holds reads as null.
-  ;
+  // No file of the project names these codes: the creditor agent (CRAG) or a registered data provider (DPRV).
+  CRAG("CRAG"),
+
+  DPRV("DPRV");
 
   private String value;
 

@@ -13,8 +13,9 @@ import java.io.IOException;
 @JsonAdapter(AmountValidationStatus1Code.Adapter.class)
 public enum AmountValidationStatus1Code {
 
-  // No caller names a value of this code: a value read that no constant holds reads as null.
-  ;
+  PASS("PASS"),
+
+  FAIL("FAIL");
 
   private String value;
 

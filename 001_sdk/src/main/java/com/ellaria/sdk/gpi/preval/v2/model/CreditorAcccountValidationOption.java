@@ -13,8 +13,10 @@ import java.io.IOException;
 @JsonAdapter(CreditorAcccountValidationOption.Adapter.class)
 public enum CreditorAcccountValidationOption {
 
-  // No caller names a value of this code: a value read that no constant holds reads as null.
-  ;
+  // No file of the project names these codes: the creditor agent (CRAG) or a registered data provider (DPRV).
+  CRAG("CRAG"),
+
+  DPRV("DPRV");
 
   private String value;
 

@@ -13,8 +13,11 @@ import java.io.IOException;
 @JsonAdapter(AccountValidationResponse1Code.Adapter.class)
 public enum AccountValidationResponse1Code {
 
-  // No caller names a value of this code: a value read that no constant holds reads as null.
-  ;
+  MTCH("MTCH"),
+
+  NMTC("NMTC"),
+
+  NOAP("NOAP");
 
   private String value;
 

@@ -13,8 +13,13 @@ import java.io.IOException;
 @JsonAdapter(AccountValidationResponse4Code.Adapter.class)
 public enum AccountValidationResponse4Code {
 
-  // No caller names a value of this code: a value read that no constant holds reads as null.
-  ;
+  MTCH("MTCH"),
+
+  CMTC("CMTC"),
+
+  NMTC("NMTC"),
+
+  NOAP("NOAP");
 
   private String value;
 

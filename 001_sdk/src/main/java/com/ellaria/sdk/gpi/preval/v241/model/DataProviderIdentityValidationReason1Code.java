@@ -13,8 +13,14 @@ import java.io.IOException;
 @JsonAdapter(DataProviderIdentityValidationReason1Code.Adapter.class)
 public enum DataProviderIdentityValidationReason1Code {
 
-  // No caller names a value of this code: a value read that no constant holds reads as null.
-  ;
+  // VBIC and IBIC as in FinancialInstitutionIdentityValidationReason1Code; no file names the registration reasons.
+  VBIC_VALID_BIC("VBIC_valid_bic"),
+
+  IBIC_INVALID_BIC("IBIC_invalid_bic"),
+
+  RGDP_REGISTERED_DATA_PROVIDER("RGDP_registered_data_provider"),
+
+  NRDP_NOT_REGISTERED_DATA_PROVIDER("NRDP_not_registered_data_provider");
 
   private String value;
 

@@ -13,8 +13,10 @@ import java.io.IOException;
 @JsonAdapter(PaymentPurposeValidationCheckCode.Adapter.class)
 public enum PaymentPurposeValidationCheckCode {
 
-  // No caller names a value of this code: a value read that no constant holds reads as null.
-  ;
+  // No file of the project names these checks: those of the purpose code and description reasons.
+  PPCD_PURPOSE_CODE_CHECK("PPCD_purpose_code_check"),
+
+  PPDS_PURPOSE_DESCRIPTION_CHECK("PPDS_purpose_description_check");
 
   private String value;
 

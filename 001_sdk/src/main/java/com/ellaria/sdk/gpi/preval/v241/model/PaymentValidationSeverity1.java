@@ -13,8 +13,12 @@ import java.io.IOException;
 @JsonAdapter(PaymentValidationSeverity1.Adapter.class)
 public enum PaymentValidationSeverity1 {
 
-  // No caller names a value of this code: a value read that no constant holds reads as null.
-  ;
+  // No file of the project names these values: the levels of a failed check.
+  ERROR("ERROR"),
+
+  WARNING("WARNING"),
+
+  INFO("INFO");
 
   private String value;
 

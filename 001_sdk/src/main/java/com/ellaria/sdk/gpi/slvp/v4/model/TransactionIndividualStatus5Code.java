@@ -15,7 +15,9 @@ public enum TransactionIndividualStatus5Code {
 
   ACCC("ACCC"),
 
-  RJCT("RJCT");
+  RJCT("RJCT"),
+
+  ACSP("ACSP");
 
   private String value;
 

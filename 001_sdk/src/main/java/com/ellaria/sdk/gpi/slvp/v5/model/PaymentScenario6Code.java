@@ -13,7 +13,9 @@ import java.io.IOException;
 @JsonAdapter(PaymentScenario6Code.Adapter.class)
 public enum PaymentScenario6Code {
 
-  CCTR("CCTR");
+  CCTR("CCTR"),
+
+  RCCT("RCCT");
 
   private String value;
 

@@ -13,7 +13,15 @@ import java.io.IOException;
 @JsonAdapter(PaymentStatusReason10Code.Adapter.class)
 public enum PaymentStatusReason10Code {
 
-  G000("G000");
+  G000("G000"),
+
+  G001("G001"),
+
+  G002("G002"),
+
+  G003("G003"),
+
+  G004("G004");
 
   private String value;
 

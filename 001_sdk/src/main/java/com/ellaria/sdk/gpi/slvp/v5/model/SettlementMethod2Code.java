@@ -13,7 +13,11 @@ import java.io.IOException;
 @JsonAdapter(SettlementMethod2Code.Adapter.class)
 public enum SettlementMethod2Code {
 
-  INDA("INDA");
+  INDA("INDA"),
+
+  INGA("INGA"),
+
+  CLRG("CLRG");
 
   private String value;
 

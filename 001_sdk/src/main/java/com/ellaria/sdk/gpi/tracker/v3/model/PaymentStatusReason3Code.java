@@ -13,7 +13,9 @@ import java.io.IOException;
 @JsonAdapter(PaymentStatusReason3Code.Adapter.class)
 public enum PaymentStatusReason3Code {
 
-  G003("G003");
+  G003("G003"),
+
+  G000("G000");
 
   private String value;
 

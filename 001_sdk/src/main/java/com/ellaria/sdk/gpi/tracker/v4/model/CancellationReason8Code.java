@@ -13,7 +13,17 @@ import java.io.IOException;
 @JsonAdapter(CancellationReason8Code.Adapter.class)
 public enum CancellationReason8Code {
 
-  COVR("COVR");
+  COVR("COVR"),
+
+  CUST("CUST"),
+
+  DUPL("DUPL"),
+
+  FRAD("FRAD"),
+
+  TECH("TECH"),
+
+  UPAY("UPAY");
 
   private String value;
 

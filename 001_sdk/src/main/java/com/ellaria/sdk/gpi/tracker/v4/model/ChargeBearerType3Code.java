@@ -13,7 +13,11 @@ import java.io.IOException;
 @JsonAdapter(ChargeBearerType3Code.Adapter.class)
 public enum ChargeBearerType3Code {
 
-  SHAR("SHAR");
+  SHAR("SHAR"),
+
+  DEBT("DEBT"),
+
+  CRED("CRED");
 
   private String value;
 

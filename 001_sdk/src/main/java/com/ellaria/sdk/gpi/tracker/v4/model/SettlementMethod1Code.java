@@ -13,7 +13,13 @@ import java.io.IOException;
 @JsonAdapter(SettlementMethod1Code.Adapter.class)
 public enum SettlementMethod1Code {
 
-  INDA("INDA");
+  INDA("INDA"),
+
+  INGA("INGA"),
+
+  COVE("COVE"),
+
+  CLRG("CLRG");
 
   private String value;
 

@@ -15,7 +15,9 @@ public enum TransactionIndividualStatus5Code {
 
   ACSP("ACSP"),
 
-  ACCC("ACCC");
+  ACCC("ACCC"),
+
+  RJCT("RJCT");
 
   private String value;
 

@@ -48,8 +48,13 @@ public class JSON {
 
     /**
      * Reads leniently, so that a bare string or number answers too.
+     *
+     * @return null for a null body (e.g. the error body of a call that got no answer)
      */
     public static <T> T deserialize(String body, Type returnType) {
+        if (body == null) {
+            return null;
+        }
         JsonReader jsonReader = new JsonReader(new StringReader(body));
         jsonReader.setLenient(true);
         return gson.fromJson(jsonReader, returnType);

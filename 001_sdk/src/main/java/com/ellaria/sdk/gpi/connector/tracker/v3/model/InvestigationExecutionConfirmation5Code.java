@@ -13,7 +13,11 @@ import java.io.IOException;
 @JsonAdapter(InvestigationExecutionConfirmation5Code.Adapter.class)
 public enum InvestigationExecutionConfirmation5Code {
 
-  CNCL("CNCL");
+  CNCL("CNCL"),
+
+  PDCR("PDCR"),
+
+  RJCR("RJCR");
 
   private String value;
 

@@ -13,7 +13,11 @@ import java.io.IOException;
 @JsonAdapter(PendingPaymentCancellationReason1Code.Adapter.class)
 public enum PendingPaymentCancellationReason1Code {
 
-  PTNA("PTNA");
+  PTNA("PTNA"),
+
+  RQDA("RQDA"),
+
+  INDM("INDM");
 
   private String value;
 

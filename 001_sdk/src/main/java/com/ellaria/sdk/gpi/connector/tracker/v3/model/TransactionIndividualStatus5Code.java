@@ -13,7 +13,11 @@ import java.io.IOException;
 @JsonAdapter(TransactionIndividualStatus5Code.Adapter.class)
 public enum TransactionIndividualStatus5Code {
 
-  ACSP("ACSP");
+  ACSP("ACSP"),
+
+  ACCC("ACCC"),
+
+  RJCT("RJCT");
 
   private String value;
 

@@ -21,7 +21,19 @@ public enum ExternalPaymentStatusReason4Code {
 
   G003("G003"),
 
-  G004("G004");
+  G004("G004"),
+
+  AM06("AM06"),
+
+  RC01("RC01"),
+
+  AC06("AC06"),
+
+  AM07("AM07"),
+
+  AC04("AC04"),
+
+  AC07("AC07");
 
   private String value;
 
