@@ -204,8 +204,8 @@ public class ReportingApi {
     if (urlPath == null) {
       throw new IllegalArgumentException("urlPath cant be null.");
     }
-    if (urlPath.contains("https://")) {
-      urlPath = urlPath.substring("https://".length()) + "/";
+    if (urlPath.contains("://")) {
+      urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
     }
     // Removes the first colon and everything up to the next slash, which drops a port:
     // "host:443/base/" becomes "host/base/". Only the first colon is looked at. If a colon has no
@@ -213,6 +213,7 @@ public class ReportingApi {
     if (urlPath.contains(":")) {
       int start = urlPath.indexOf(":");
       int end = urlPath.indexOf("/", start);
+      if (end == -1) end = urlPath.length();
       // replaceFirst treats the cut-out text as a regular expression and removes its first match.
       // For a port such as ":443" this is the same text, because it holds no regex metacharacters.
       urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
@@ -471,10 +472,11 @@ public class ReportingApi {
     // selectHeaderContentType returns for no candidates.
     localVarHeaderParams.put("Content-Type", localVarContentType);
 
-    // The interceptor is registered on the client returned by getHttpClient(), not on this Call
-    // alone, so it sees every response that client handles once added.
+    // The interceptor is registered on the client returned by getHttpClient() only while this Call
+    // is built, and is removed again afterwards so it does not stay on the shared client.
+    Interceptor progressInterceptor = null;
     if(progressListener != null) {
-      this.apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
+      this.apiClient.getHttpClient().networkInterceptors().add(progressInterceptor = new Interceptor() {
         @Override
         public Response intercept(Interceptor.Chain chain) throws IOException {
           // Only the body is wrapped, so the listener reports download progress as the body is
@@ -489,7 +491,12 @@ public class ReportingApi {
 
     // Requests authenticate with the "oauthBearerToken" scheme known to the client.
     String[] localVarAuthNames = new String[] { "oauthBearerToken" };
-    return this.apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+    try {
+      return this.apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+    } finally {
+      if (progressInterceptor != null)
+        this.apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+    }
   }
 
   /**
@@ -666,8 +673,9 @@ public class ReportingApi {
     final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
     localVarHeaderParams.put("Content-Type", localVarContentType);
 
+    Interceptor progressInterceptor = null;
     if (progressListener != null) {
-      this.apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
+      this.apiClient.getHttpClient().networkInterceptors().add(progressInterceptor = new Interceptor() {
         @Override
         public Response intercept(Interceptor.Chain chain) throws IOException {
           Response originalResponse = chain.proceed(chain.request());
@@ -680,7 +688,12 @@ public class ReportingApi {
 
     String[] localVarAuthNames = new String[] { "oauthBearerToken" };
     // Same path as the GET statements request; only the method differs.
-    return apiClient.buildCall(localVarPath, "OPTIONS", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+    try {
+      return apiClient.buildCall(localVarPath, "OPTIONS", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+    } finally {
+      if (progressInterceptor != null)
+        this.apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+    }
   }
 
   /**
@@ -848,8 +861,9 @@ public class ReportingApi {
     final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
     localVarHeaderParams.put("Content-Type", localVarContentType);
 
+    Interceptor progressInterceptor = null;
     if (progressListener != null) {
-      this.apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
+      this.apiClient.getHttpClient().networkInterceptors().add(progressInterceptor = new Interceptor() {
         @Override
         public Response intercept(Interceptor.Chain chain) throws IOException {
           Response originalResponse = chain.proceed(chain.request());
@@ -861,7 +875,12 @@ public class ReportingApi {
     }
 
     String[] localVarAuthNames = new String[] { "oauthBearerToken" };
-    return this.apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+    try {
+      return this.apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+    } finally {
+      if (progressInterceptor != null)
+        this.apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+    }
   }
 
   /**
@@ -1031,8 +1050,9 @@ public class ReportingApi {
     final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
     localVarHeaderParams.put("Content-Type", localVarContentType);
 
+    Interceptor progressInterceptor = null;
     if (progressListener != null) {
-      this.apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
+      this.apiClient.getHttpClient().networkInterceptors().add(progressInterceptor = new Interceptor() {
         @Override
         public Response intercept(Interceptor.Chain chain) throws IOException {
           Response originalResponse = chain.proceed(chain.request());
@@ -1045,7 +1065,12 @@ public class ReportingApi {
 
     String[] localVarAuthNames = new String[] { "oauthBearerToken" };
     // Same path as the statement-lines GET; only the method differs.
-    return apiClient.buildCall(localVarPath, "OPTIONS", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+    try {
+      return apiClient.buildCall(localVarPath, "OPTIONS", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+    } finally {
+      if (progressInterceptor != null)
+        this.apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+    }
   }
 
   /**
