@@ -104,8 +104,8 @@ public class DynamicFiltersApi {
 		
 		// The added "/" guarantees that a "/" follows any port, so the indexOf below finds an end.
 		// "host:443/v4" comes out as "host:443/v4/" here.
-		if(urlPath.contains("https://")) {
-			urlPath = urlPath.substring("https://".length()) + "/";
+		if(urlPath.contains("://")) {
+			urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
 		}
 		
 		// Removes the first ":port" segment, from the colon up to the next "/". For example,
@@ -113,6 +113,9 @@ public class DynamicFiltersApi {
 		if(urlPath.contains(":")) {
 			int start = urlPath.indexOf(":");
 			int end = urlPath.indexOf("/", start);
+			if (end == -1) {
+				end = urlPath.length();
+			}
 			String port = urlPath.substring(start, end);
 			// The port text is matched as a regular expression. A colon followed by digits has no
 			// special characters.
@@ -246,10 +249,11 @@ public class DynamicFiltersApi {
         final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
+		com.squareup.okhttp.Interceptor progressInterceptor = null;
 		if (progressListener != null) {
 			// Wraps each network response body so that bytes read are reported to the download
 			// listener.
-			apiClient.getHttpClient().networkInterceptors().add(new com.squareup.okhttp.Interceptor() {
+			progressInterceptor = new com.squareup.okhttp.Interceptor() {
             	@Override
             	public com.squareup.okhttp.Response intercept(com.squareup.okhttp.Interceptor.Chain chain) throws IOException {
                 	com.squareup.okhttp.Response originalResponse = chain.proceed(chain.request());
@@ -257,13 +261,20 @@ public class DynamicFiltersApi {
                     .body(new ProgressResponseBody(originalResponse.body(), progressListener))
                     .build();
             	}
-        	});
+        	};
+			apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
 		}
 
         
         // The auth name tells buildCall which authentication to apply to the request.
         String[] localVarAuthNames = new String[] { "oauthBearerToken" };
-        return apiClient.buildCall(localVarPath, "POST", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        try {
+            return apiClient.buildCall(localVarPath, "POST", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        } finally {
+            if (progressInterceptor != null) {
+                apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+            }
+        }
     }
     
 	private com.squareup.okhttp.Call createDynamicFilterValidateBeforeCall(byte[] xSWIFTSignature, CreateDynamicFilterRequest body, final ProgressResponseBody.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener progressRequestListener) throws ApiException {
