@@ -139,11 +139,16 @@ public class InboundTrackingTransactionsApi {
         if (urlPath.contains("https://")) {
             // remove protocol and first part of the URL + AddOn slash at the end
             urlPath = urlPath.substring("https://".length()) + "/";
+        } else if (urlPath.contains("http://")) {
+            urlPath = urlPath.substring("http://".length()) + "/";
         }
         if (urlPath.contains(":")) {
             // remove port part of the URL
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start);
+            if (end < 0) {
+                end = urlPath.length();
+            }
             // The port text, such as ":8443", is passed to replaceFirst as a regex pattern; digits
             // and ':' match literally, so only the first occurrence is removed.
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
@@ -315,10 +320,11 @@ public class InboundTrackingTransactionsApi {
         final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
         localVarHeaderParams.put("Content-Type", localVarContentType);
         
+        Interceptor localVarProgressInterceptor = null;
         if (progressListener != null) {
             // Wraps the response body so bytes read are reported to progressListener as the body
             // is consumed; without this the download callbacks never fire.
-            apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
+            localVarProgressInterceptor = new Interceptor() {
                 @Override
                 public Response intercept(Chain chain) throws IOException {
                     Response originalResponse = chain.proceed(chain.request());
@@ -326,13 +332,20 @@ public class InboundTrackingTransactionsApi {
                         .body(new ProgressResponseBody(originalResponse.body(), progressListener))
                         .build();
                 }
-            });
+            };
+            apiClient.getHttpClient().networkInterceptors().add(localVarProgressInterceptor);
         }
         
         // Authenticates with the "oauthBearerToken" scheme; the name must match the authentication
         // ApiClient knows by that key.
         String[] localVarAuthNames = new String[]{ "oauthBearerToken" };
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        try {
+            return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        } finally {
+            if (localVarProgressInterceptor != null) {
+                apiClient.getHttpClient().networkInterceptors().remove(localVarProgressInterceptor);
+            }
+        }
     }
     
     @SuppressWarnings("rawtypes")
@@ -499,10 +512,11 @@ public class InboundTrackingTransactionsApi {
         final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
         localVarHeaderParams.put("Content-Type", localVarContentType);
         
+        Interceptor localVarProgressInterceptor = null;
         if (progressListener != null) {
             // Same response wrapping as in returnInboundPaymentCall, so download progress reaches
             // the listener.
-            apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
+            localVarProgressInterceptor = new Interceptor() {
                 @Override
                 public Response intercept(Chain chain) throws IOException {
                     Response originalResponse = chain.proceed(chain.request());
@@ -510,13 +524,20 @@ public class InboundTrackingTransactionsApi {
                         .body(new ProgressResponseBody(originalResponse.body(), progressListener))
                         .build();
                 }
-            });
+            };
+            apiClient.getHttpClient().networkInterceptors().add(localVarProgressInterceptor);
         }
         
         String[] localVarAuthNames = new String[]{ "oauthBearerToken" };
         // A GET with the query filters only; localVarCollectionQueryParams stays empty for this
         // endpoint.
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        try {
+            return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        } finally {
+            if (localVarProgressInterceptor != null) {
+                apiClient.getHttpClient().networkInterceptors().remove(localVarProgressInterceptor);
+            }
+        }
     }
     
     @SuppressWarnings("rawtypes")
