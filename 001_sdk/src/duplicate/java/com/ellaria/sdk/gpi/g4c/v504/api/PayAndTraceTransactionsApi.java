@@ -175,6 +175,8 @@ public class PayAndTraceTransactionsApi {
 
       if (urlPath.contains("https://")) {
         urlPath = urlPath.substring("https://".length()) + "/";
+      } else if (urlPath.contains("http://")) {
+        urlPath = urlPath.substring("http://".length()) + "/";
       }
 
       // Removes everything from the first ':' up to the next '/'. Example: "host:8443/base/"
@@ -183,6 +185,7 @@ public class PayAndTraceTransactionsApi {
       if (urlPath.contains(":")) {
         int start = urlPath.indexOf(":");
         int end = urlPath.indexOf("/", start);
+        if (end == -1) end = urlPath.length();
         urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
       }
 
@@ -404,11 +407,13 @@ public class PayAndTraceTransactionsApi {
       // no body.
       localVarHeaderParams.put("Content-Type", localVarContentType);
 
+      Interceptor progressInterceptor = null;
       if (progressListener != null) {
-        // The interceptor is registered on the client returned by getHttpClient(), not on this
-        // call alone. It wraps each response body so download progress reaches progressListener.
+        // The interceptor is on the client returned by getHttpClient() only while this call is
+        // built; the call keeps its own copy. It wraps each response body so download progress
+        // reaches progressListener.
         // It is added only when a listener is given, which the synchronous methods never do.
-        apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
+        progressInterceptor = new Interceptor() {
           @Override
           public Response intercept(Interceptor.Chain chain) throws IOException {
             Response originalResponse = chain.proceed(chain.request());
@@ -416,12 +421,19 @@ public class PayAndTraceTransactionsApi {
                     .body(new ProgressResponseBody(originalResponse.body(), progressListener))
                     .build();
           }
-        });
+        };
+        apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
       }
 
       // The name selects which authentication scheme the ApiClient applies to this request.
       String[] localVarAuthNames = new String[] { "oauthBearerToken" };
-      return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+      try {
+        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+      } finally {
+        if (progressInterceptor != null) {
+          apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+        }
+      }
     }
 
 
@@ -586,10 +598,12 @@ public class PayAndTraceTransactionsApi {
       final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
       localVarHeaderParams.put("Content-Type", localVarContentType);
 
+      Interceptor progressInterceptor = null;
       if (progressListener != null) {
-        // Same progress wrapping as the single-transaction call. It is registered on the shared
-        // client returned by getHttpClient() and only when a listener is given.
-        apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
+        // Same progress wrapping as the single-transaction call. It is on the shared client
+        // returned by getHttpClient() only while the call is built, and only when a listener is
+        // given.
+        progressInterceptor = new Interceptor() {
           @Override
           public Response intercept(Interceptor.Chain chain) throws IOException {
             Response originalResponse = chain.proceed(chain.request());
@@ -597,11 +611,18 @@ public class PayAndTraceTransactionsApi {
                     .body(new ProgressResponseBody(originalResponse.body(), progressListener))
                     .build();
           }
-        });
+        };
+        apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
       }
 
       String[] localVarAuthNames = new String[] { "oauthBearerToken" };
-      return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+      try {
+        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+      } finally {
+        if (progressInterceptor != null) {
+          apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+        }
+      }
     }
 
 
