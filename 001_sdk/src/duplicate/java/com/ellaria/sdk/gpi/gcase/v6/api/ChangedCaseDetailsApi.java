@@ -131,7 +131,7 @@ private final ApiClient apiClient;
   }
 
   /**
-   *  This method will remove the protocol prefix "https://"
+   *  This method will remove the protocol prefix (such as "https://")
    *  from the given urlPath parameter and also remove the port if present.
    *
    *  @return a clean from of the protocol and port url to avoid having to prepare
@@ -143,18 +143,20 @@ private final ApiClient apiClient;
     }
 
     // remove the prefix
-    if(urlPath.contains("https://")){
+    if(urlPath.contains("://")){
       // The appended "/" means a port at the very end, as in "host:8443", still has a "/" after it
       // for the port search below to find.
-      urlPath = urlPath.substring("https://".length()) +"/";
+      urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) +"/";
     }
     // check if it has a port
     if(urlPath.contains(":")){
       // The first ':' is taken as the start of the port, so "host:8443/base/" yields start at
       // ":8443".
       int start = urlPath.indexOf(":");
-      // The port runs up to the next '/', giving ":8443" in the example above.
+      // The port runs up to the next '/', or to the end when there is none, giving ":8443" in the
+      // example above.
       int end = urlPath.indexOf("/", start);
+      if (end == -1) end = urlPath.length();
       // replaceFirst treats the port text as a regex; a ':' followed by digits has no special
       // characters, so only that text is removed.
       urlPath = urlPath.replaceFirst(urlPath.substring(start,end),"");
@@ -362,8 +364,9 @@ private final ApiClient apiClient;
     localVarHeaderParams.put("Content-Type", localVarContentType);
 
     // Wraps each network response body so download progress is reported to the listener.
+    Interceptor progressInterceptor = null;
     if(progressListener != null) {
-      this.apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
+      progressInterceptor = new Interceptor() {
         @Override
         public Response intercept(Chain chain) throws IOException {
           Response originalResponse = chain.proceed(chain.request());
@@ -371,12 +374,19 @@ private final ApiClient apiClient;
           .body(new ProgressResponseBody(originalResponse.body(), progressListener))
           .build();
         }
-      });
+      };
+      this.apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
     }
 
     // Requests are authenticated with the "oauthBearerToken" scheme.
     String[] localVarAuthNames = new String[] { "oauthBearerToken" };
-    return this.apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+    try {
+      return this.apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+    } finally {
+      if (progressInterceptor != null) {
+        this.apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+      }
+    }
   }
 
   /**
