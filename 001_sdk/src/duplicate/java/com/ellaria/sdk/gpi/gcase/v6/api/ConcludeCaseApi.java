@@ -121,13 +121,18 @@ public class ConcludeCaseApi {
             throw new IllegalArgumentException("urlPath cant be null.");
         if (urlPath.contains("https://"))
             urlPath = urlPath.substring("https://".length()) + "/";
+        else if (urlPath.contains("http://"))
+            urlPath = urlPath.substring("http://".length()) + "/";
 
-        // Removes the first colon and everything up to the next slash. "host:443/v6/" becomes
+        // Removes the first colon and everything up to the next slash, or to the end when no
+        // slash follows. "host:443/v6/" becomes
         // "host/v6/". The removed text goes to replaceFirst, so it is read as a regular
         // expression.
         if (urlPath.contains(":")) {
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start);
+            if (end == -1)
+                end = urlPath.length();
 
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
         }
@@ -357,9 +362,11 @@ public class ConcludeCaseApi {
 
 
         // With a listener, every response body is wrapped so that reading it reports download
-        // progress. The interceptor is added to the client's network interceptors.
+        // progress. The interceptor is on the client's network interceptors only while the call
+        // is built; the built call keeps its own copy of the interceptor list.
+        Interceptor progressInterceptor = null;
         if (progressListener != null) {
-            apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
+            progressInterceptor = new Interceptor() {
                 @Override
                 public com.squareup.okhttp.Response intercept(Interceptor.Chain chain) throws IOException {
                     com.squareup.okhttp.Response originalResponse = chain.proceed(chain.request());
@@ -367,13 +374,20 @@ public class ConcludeCaseApi {
                             .body(new ProgressResponseBody(originalResponse.body(), progressListener))
                             .build();
                 }
-            });
+            };
+            apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
         }
 
         // The request is authorized through the scheme registered under this name.
         String[] localVarAuthNames = new String[]{"oauthBearerToken"};
 
-        return apiClient.buildCall(localVarPath, "PUT", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        try {
+            return apiClient.buildCall(localVarPath, "PUT", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        } finally {
+            if (progressInterceptor != null) {
+                apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+            }
+        }
     }
 
     /**
