@@ -114,12 +114,16 @@ public class CreateCaseRequestApi {
             throw new IllegalArgumentException("urlPath cant be null.");
         if (urlPath.contains("https://"))
             urlPath = urlPath.substring("https://".length()) + "/";
+        else if (urlPath.contains("http://"))
+            urlPath = urlPath.substring("http://".length()) + "/";
 
         // Removes the first colon and everything up to the next slash, so "host:443/v6/" becomes
         // "host/v6/". The removed text is read as a regular expression by replaceFirst.
         if (urlPath.contains(":")) {
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start);
+            if (end == -1)
+                end = urlPath.length();
 
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
         }
@@ -326,9 +330,11 @@ public class CreateCaseRequestApi {
 
 
         // With a listener, response bodies are wrapped to report download progress. The
-        // interceptor is added to the client's network interceptors.
+        // interceptor is on the client's network interceptors only while the call is built; the
+        // built call keeps its own copy of the interceptor list.
+        Interceptor progressInterceptor = null;
         if (progressListener != null) {
-            apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
+            progressInterceptor = new Interceptor() {
                 @Override
                 public com.squareup.okhttp.Response intercept(Interceptor.Chain chain) throws IOException {
                     com.squareup.okhttp.Response originalResponse = chain.proceed(chain.request());
@@ -336,13 +342,20 @@ public class CreateCaseRequestApi {
                             .body(new ProgressResponseBody(originalResponse.body(), progressListener))
                             .build();
                 }
-            });
+            };
+            apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
         }
 
         String[] localVarAuthNames = new String[]{"oauthBearerToken"};
 
         // POST with no query parameters, authorized through the "oauthBearerToken" scheme.
-        return apiClient.buildCall(localVarPath, "POST", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        try {
+            return apiClient.buildCall(localVarPath, "POST", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        } finally {
+            if (progressInterceptor != null) {
+                apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+            }
+        }
     }
 
     /**
