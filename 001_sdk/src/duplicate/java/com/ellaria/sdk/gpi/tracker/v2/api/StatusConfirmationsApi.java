@@ -101,7 +101,7 @@ public class StatusConfirmationsApi {
   }
 
   /**
-   * This method will remove the https protocol and the port from the urlPath in case they exist.
+   * This method will remove the http or https protocol and the port from the urlPath in case they exist.
    * When the protocol is removed, a trailing slash is appended.
    * @param urlPath as the RawPath in the URL object to procesed and removed protocol and port.
    * @return processed string
@@ -113,6 +113,8 @@ public class StatusConfirmationsApi {
 
     if (urlPath.contains("https://")) {
       urlPath = urlPath.substring("https://".length()) + "/";
+    } else if (urlPath.contains("http://")) {
+      urlPath = urlPath.substring("http://".length()) + "/";
     }
     // Removes the text from the first colon up to, but not including, the next slash. Continuing
     // the example, "host:443/v2/" loses ":443" and becomes "host/v2/".
@@ -120,6 +122,9 @@ public class StatusConfirmationsApi {
       // Delete port
       int twoPointsLocation = urlPath.indexOf(":");
       int firstSlashAfterColon = urlPath.indexOf("/", twoPointsLocation);
+      if (firstSlashAfterColon < 0) {
+        firstSlashAfterColon = urlPath.length();
+      }
       urlPath = urlPath.replaceFirst(urlPath.substring(twoPointsLocation, firstSlashAfterColon), "");
     }
     return urlPath;
@@ -303,10 +308,11 @@ public class StatusConfirmationsApi {
     final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
     localVarHeaderParams.put("Content-Type", localVarContentType);
 
+    com.squareup.okhttp.Interceptor progressInterceptor = null;
     if(progressListener != null) {
       // Wraps the network response body so that bytes read are reported to progressListener while
       // the body is consumed.
-      apiClient.getHttpClient().networkInterceptors().add(new com.squareup.okhttp.Interceptor() {
+      progressInterceptor = new com.squareup.okhttp.Interceptor() {
         @Override
         public com.squareup.okhttp.Response intercept(com.squareup.okhttp.Interceptor.Chain chain) throws IOException {
           com.squareup.okhttp.Response originalResponse = chain.proceed(chain.request());
@@ -314,13 +320,20 @@ public class StatusConfirmationsApi {
               .body(new ProgressResponseBody(originalResponse.body(), progressListener))
               .build();
         }
-      });
+      };
+      apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
     }
 
     // This is a POST of the body as JSON under the oauthBearerToken authentication name, with no
     // query or form parameters.
     String[] localVarAuthNames = new String[] { "oauthBearerToken" };
-    return apiClient.buildCall(localVarPath, "POST", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+    try {
+      return apiClient.buildCall(localVarPath, "POST", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+    } finally {
+      if (progressInterceptor != null) {
+        apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+      }
+    }
   }
 
   /**
