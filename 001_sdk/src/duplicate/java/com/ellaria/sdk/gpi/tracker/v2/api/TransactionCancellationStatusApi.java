@@ -101,7 +101,7 @@ public class TransactionCancellationStatusApi {
   }
 
   /**
-   * This method will remove the https protocol and the port from the urlPath in case they exist.
+   * This method will remove the protocol (such as https) and the port from the urlPath in case they exist.
    * When the protocol is removed, a trailing slash is appended.
    * @param urlPath as the RawPath in the URL object to procesed and removed protocol and port.
    * @return processed string
@@ -111,8 +111,8 @@ public class TransactionCancellationStatusApi {
       throw new IllegalArgumentException("urlPath cant be null.");
     }
 
-    if (urlPath.contains("https://")) {
-      urlPath = urlPath.substring("https://".length()) + "/";
+    if (urlPath.contains("://")) {
+      urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
     }
     // Removes the text from the first colon up to, but not including, the next slash. For example,
     // "host:8443/v2/" loses ":8443" and becomes "host/v2/".
@@ -120,6 +120,7 @@ public class TransactionCancellationStatusApi {
       // Delete port
       int twoPointsLocation = urlPath.indexOf(":");
       int firstSlashAfterColon = urlPath.indexOf("/", twoPointsLocation);
+      if (firstSlashAfterColon == -1) firstSlashAfterColon = urlPath.length();
       urlPath = urlPath.replaceFirst(urlPath.substring(twoPointsLocation, firstSlashAfterColon), "");
     }
     return urlPath;
@@ -303,10 +304,11 @@ public class TransactionCancellationStatusApi {
     final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
     localVarHeaderParams.put("Content-Type", localVarContentType);
 
+    com.squareup.okhttp.Interceptor progressInterceptor = null;
     if(progressListener != null) {
       // Wraps the response body at network level so that download progress reaches
       // progressListener as bytes are read.
-      apiClient.getHttpClient().networkInterceptors().add(new com.squareup.okhttp.Interceptor() {
+      progressInterceptor = new com.squareup.okhttp.Interceptor() {
         @Override
         public com.squareup.okhttp.Response intercept(com.squareup.okhttp.Interceptor.Chain chain) throws IOException {
           com.squareup.okhttp.Response originalResponse = chain.proceed(chain.request());
@@ -314,13 +316,20 @@ public class TransactionCancellationStatusApi {
               .body(new ProgressResponseBody(originalResponse.body(), progressListener))
               .build();
         }
-      });
+      };
+      apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
     }
 
     // This is a POST with a JSON body under the oauthBearerToken authentication name, with no
     // query, collection or form parameters.
     String[] localVarAuthNames = new String[] { "oauthBearerToken" };
-    return apiClient.buildCall(localVarPath, "POST", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+    try {
+      return apiClient.buildCall(localVarPath, "POST", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+    } finally {
+      if (progressInterceptor != null) {
+        apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+      }
+    }
   }
 
   /**
