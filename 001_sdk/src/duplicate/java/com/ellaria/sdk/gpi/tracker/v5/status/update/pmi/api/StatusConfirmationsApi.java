@@ -114,14 +114,18 @@ public class StatusConfirmationsApi {
     if (urlPath.contains("https://")) {
       // removes the https prefix
       urlPath = urlPath.substring("https://".length()) + "/";
+    } else if (urlPath.contains("http://")) {
+      // removes the http prefix
+      urlPath = urlPath.substring("http://".length()) + "/";
     }
-    // The port must be followed by a slash. For https input, the slash appended above guarantees
-    // one exists.
+    // The port ends at the next slash. For http and https input, the slash appended above
+    // guarantees one exists; otherwise the port runs to the end.
     if (urlPath.contains(":")) {
       // removes the port suffix
       int start = urlPath.indexOf(":");
       // the port ends at the next slash
       int end = urlPath.indexOf("/", start);
+      if (end == -1) end = urlPath.length();
       // Only the first occurrence of the ":port" text is removed.
       urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
     }
@@ -274,8 +278,9 @@ public class StatusConfirmationsApi {
 
     // The response body is wrapped so that bytes read are reported to the listener as the download
     // proceeds.
+    Interceptor progressInterceptor = null;
     if (progressListener != null) {
-      apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
+      progressInterceptor = new Interceptor() {
         @Override
         public Response intercept(Interceptor.Chain chain) throws IOException {
           com.squareup.okhttp.Response originalResponse = chain.proceed(chain.request());
@@ -283,13 +288,20 @@ public class StatusConfirmationsApi {
               .body(new ProgressResponseBody(originalResponse.body(), progressListener))
               .build();
         }
-      });
+      };
+      apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
     }
 
     // buildCall applies whichever authentication is registered under this name.
     String[] localVarAuthNames = new String[] {"oauthBearerToken"};
     // The request is sent as a PUT with no query parameters or form fields.
-    return apiClient.buildCall(localVarPath,"PUT",localVarQueryParams,localVarCollectionQueryParams,localVarPostBody,localVarHeaderParams,localVarFormParams,localVarAuthNames,progressRequestListener);
+    try {
+      return apiClient.buildCall(localVarPath,"PUT",localVarQueryParams,localVarCollectionQueryParams,localVarPostBody,localVarHeaderParams,localVarFormParams,localVarAuthNames,progressRequestListener);
+    } finally {
+      if (progressInterceptor != null) {
+        apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+      }
+    }
   }
 
   @SuppressWarnings("rawtypes")
