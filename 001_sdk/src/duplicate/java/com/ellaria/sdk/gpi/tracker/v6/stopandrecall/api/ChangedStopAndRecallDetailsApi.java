@@ -130,10 +130,10 @@ public class ChangedStopAndRecallDetailsApi {
             throw new IllegalArgumentException("urlPath cant be null.");
         }
 
-        //check if the urlPath contains https, only supporting https based
-        if (urlPath.contains("https://")) {
-            int start = "https://".length();
-            //dropping the leading https:// and appending a trailing /
+        //check if the urlPath contains a scheme such as https
+        if (urlPath.contains("://")) {
+            int start = urlPath.indexOf("://") + "://".length();
+            //dropping the leading scheme and appending a trailing /
             urlPath = urlPath.substring(start) + "/";
         }
 
@@ -141,6 +141,7 @@ public class ChangedStopAndRecallDetailsApi {
         if (urlPath.contains(":")) {
             int startPort = urlPath.indexOf(":");
             int endPort = urlPath.indexOf("/", startPort);
+            if (endPort == -1) endPort = urlPath.length();
             String port = urlPath.substring(startPort, endPort);
             urlPath = urlPath.replaceFirst(port, "");
         }
@@ -335,9 +336,10 @@ public class ChangedStopAndRecallDetailsApi {
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
         // The interceptor is added to the list returned by getHttpClient() on every call that has
-        // a listener. Nothing here ever removes it.
+        // a listener. It is removed again once the call, which keeps its own copy, is built.
+        Interceptor progressInterceptor = null;
         if(progressListener != null) {
-            apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
+            progressInterceptor = new Interceptor() {
 
                 @Override
                 public Response intercept(Chain chain) throws IOException {
@@ -348,12 +350,19 @@ public class ChangedStopAndRecallDetailsApi {
                             .body(new ProgressResponseBody(originalResponse.body(), progressListener))
                             .build();
                 }
-            });
+            };
+            apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
         }
 
         // The request is authorised with the "oauthBearerToken" scheme.
         String[] localVarAuthNames = new String[] { "oauthBearerToken" };
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        try {
+            return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        } finally {
+            if (progressInterceptor != null) {
+                apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+            }
+        }
     }
 
     @SuppressWarnings("rawtypes")
