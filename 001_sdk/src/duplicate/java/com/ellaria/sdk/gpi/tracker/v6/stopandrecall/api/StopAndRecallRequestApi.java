@@ -107,14 +107,15 @@ public class StopAndRecallRequestApi {
             throw new IllegalArgumentException("urlPath cant be null.");
         }
 
-        if (urlPath.contains("https://")){
-            urlPath = urlPath.substring("https://".length()) + "/";
+        if (urlPath.contains("://")){
+            urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
         }
 
         // Removes from the first ":" up to the next "/", so "host:443/v6/" becomes "host/v6/".
         if (urlPath.contains(":")){
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start);
+            if (end == -1) end = urlPath.length();
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
         }
 
@@ -276,10 +277,11 @@ public class StopAndRecallRequestApi {
         final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
+        Interceptor progressInterceptor = null;
         if(progressListener != null) {
             // Wraps the response body so the listener receives download progress as bytes are
             // read.
-            apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
+            progressInterceptor = new Interceptor() {
                 @Override
                 public Response intercept(Chain chain) throws IOException {
                     Response originalResponse = chain.proceed(chain.request());
@@ -287,12 +289,20 @@ public class StopAndRecallRequestApi {
                             .body(new ProgressResponseBody(originalResponse.body(), progressListener))
                             .build();
                 }
-            });
+            };
+            apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
         }
 
         // Sent as PUT with a JSON body, authenticated with the "oauthBearerToken" scheme.
         String[] localVarAuthNames = new String[] { "oauthBearerToken" };
-        return apiClient.buildCall(localVarPath, "PUT", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        try {
+            return apiClient.buildCall(localVarPath, "PUT", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        } finally {
+            // The built call keeps its own copy of the interceptors, so the shared client drops it.
+            if (progressInterceptor != null) {
+                apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+            }
+        }
     }
 
     /**
