@@ -135,6 +135,8 @@ public class LocalSignApi {
     String path = urlPath;
     if(path.contains("https://")){
       path =path.substring("https://".length())+"/";
+    } else if(path.contains("http://")){
+      path =path.substring("http://".length())+"/";
     }
 
     // Cuts from the first ":" up to the next "/", so "host:8443/v2/" becomes "host/v2/".
@@ -142,6 +144,7 @@ public class LocalSignApi {
     if(path.contains(":")){
       int start = path.indexOf(":");
       int end = path.indexOf("/", start);
+      if (end == -1) end = path.length();
       path = path.replaceFirst(path.substring(start, end), "");
     }
     return path;
@@ -339,8 +342,9 @@ public class LocalSignApi {
 
       // With a listener, response bodies are wrapped in ProgressResponseBody so that bytes read
       // are reported. Without one, responses pass through unwrapped.
+      Interceptor progressInterceptor = null;
       if(progressListener != null) {
-        this.apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
+        progressInterceptor = new Interceptor() {
           @Override
           public com.squareup.okhttp.Response intercept(Chain chain) throws IOException {
             com.squareup.okhttp.Response originalResponse = chain.proceed(chain.request());
@@ -348,12 +352,19 @@ public class LocalSignApi {
                     .body(new ProgressResponseBody(originalResponse.body(), progressListener))
                     .build();
           }
-        });
+        };
+        this.apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
       }
 
       String[] localVarAuthNames = new String[] { "ApiKeyAuth" };
       // POST to /local-sign. The body may be null because it is optional.
-      return this.apiClient.buildCall(localVarPath, "POST", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+      try {
+        return this.apiClient.buildCall(localVarPath, "POST", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+      } finally {
+        if (progressInterceptor != null) {
+          this.apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+        }
+      }
     }
   }
 
