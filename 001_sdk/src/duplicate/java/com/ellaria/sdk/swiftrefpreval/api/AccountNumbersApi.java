@@ -146,6 +146,8 @@ public class AccountNumbersApi {
 		if(urlPath==null){throw new IllegalArgumentException("urlPath cant be null.");}
 		if(urlPath.contains("https://")){
 			urlPath = urlPath.substring("https://".length())+"/";
+		} else if(urlPath.contains("http://")){
+			urlPath = urlPath.substring("http://".length())+"/";
 		}
 		// Any ":" left at this point is taken as the start of a port, which runs up to the next
 		// "/". For example, "host:8443/base/" loses ":8443" and becomes "host/base/". The cut text
@@ -154,6 +156,7 @@ public class AccountNumbersApi {
 		if(urlPath.contains(":")){
 			int start = urlPath.indexOf(":"); // position where the port begins
 			int end =  urlPath.indexOf("/", start); //position where the first "/" is found 
+			if(end < 0){ end = urlPath.length(); }
 			urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
 		}
 		return urlPath;
@@ -337,11 +340,11 @@ public class AccountNumbersApi {
 		final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
 		localVarHeaderParams.put("Content-Type", localVarContentType);
 
+		Interceptor progressInterceptor = null;
 		if(progressListener != null) {
-			// The interceptor is registered on the HTTP client held by apiClient, not on this one
-			// call, and nothing here removes it. Every call built with a listener adds another one
-			// to that client.
-			apiClient.getHttpClient().networkInterceptors().add(new com.squareup.okhttp.Interceptor() {
+			// The interceptor is registered on the HTTP client held by apiClient while the call is
+			// built, and is removed from that client again once buildCall returns.
+			progressInterceptor = new com.squareup.okhttp.Interceptor() {
 				@Override
 				public com.squareup.okhttp.Response intercept(Interceptor.Chain chain) throws IOException {
 					com.squareup.okhttp.Response originalResponse = chain.proceed(chain.request());
@@ -349,13 +352,18 @@ public class AccountNumbersApi {
 							.body(new ProgressResponseBody(originalResponse.body(), progressListener))
 							.build();
 				}
-			});
+			};
+			apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
 		}
 
 		// Both the live and the pilot OAuth2 scheme names are passed. Which one applies is left to
 		// apiClient.
 		String[] localVarAuthNames = new String[] {  "oAuth2ClientCredentials-Live", "oAuth2ClientCredentials-Pilot" };
-		return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+		try {
+			return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+		} finally {
+			if (progressInterceptor != null) apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+		}
 	}
 
 	/**
@@ -531,8 +539,9 @@ public class AccountNumbersApi {
 		final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
 		localVarHeaderParams.put("Content-Type", localVarContentType);
 
+		Interceptor progressInterceptor = null;
 		if(progressListener != null) {
-			apiClient.getHttpClient().networkInterceptors().add(new com.squareup.okhttp.Interceptor() {
+			progressInterceptor = new com.squareup.okhttp.Interceptor() {
 				@Override
 				public com.squareup.okhttp.Response intercept(Interceptor.Chain chain) throws IOException {
 					com.squareup.okhttp.Response originalResponse = chain.proceed(chain.request());
@@ -540,11 +549,16 @@ public class AccountNumbersApi {
 							.body(new ProgressResponseBody(originalResponse.body(), progressListener))
 							.build();
 				}
-			});
+			};
+			apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
 		}
 
 		String[] localVarAuthNames = new String[] {  "oAuth2ClientCredentials-Live", "oAuth2ClientCredentials-Pilot" };
-		return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+		try {
+			return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+		} finally {
+			if (progressInterceptor != null) apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+		}
 	}
 
 	/**
@@ -712,8 +726,9 @@ public class AccountNumbersApi {
 		final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
 		localVarHeaderParams.put("Content-Type", localVarContentType);
 
+		Interceptor progressInterceptor = null;
 		if(progressListener != null) {
-			apiClient.getHttpClient().networkInterceptors().add(new com.squareup.okhttp.Interceptor() {
+			progressInterceptor = new com.squareup.okhttp.Interceptor() {
 				@Override
 				public com.squareup.okhttp.Response intercept(Interceptor.Chain chain) throws IOException {
 					com.squareup.okhttp.Response originalResponse = chain.proceed(chain.request());
@@ -721,11 +736,16 @@ public class AccountNumbersApi {
 							.body(new ProgressResponseBody(originalResponse.body(), progressListener))
 							.build();
 				}
-			});
+			};
+			apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
 		}
 
 		String[] localVarAuthNames = new String[] {  "oAuth2ClientCredentials-Live", "oAuth2ClientCredentials-Pilot" };
-		return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+		try {
+			return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+		} finally {
+			if (progressInterceptor != null) apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+		}
 	}
 
 	/**
