@@ -134,17 +134,20 @@ public class PaymentRulesApi {
         if(urlPath==null){
             throw new IllegalArgumentException("urlPath cant be null.");
         }
-        // When the https scheme is present, it is dropped and a "/" is appended. This makes sure a
+        // When the https or http scheme is present, it is dropped and a "/" is appended. This makes sure a
         // "/" follows any port, which the next step searches for.
         if(urlPath.contains("https://")){
             urlPath = urlPath.substring("https://".length()) +"/";
+        } else if(urlPath.contains("http://")){
+            urlPath = urlPath.substring("http://".length()) +"/";
         }
         // The port runs from the first ":" up to the next "/". For example, "host:443/pre/"
         // becomes "host/pre/". Any ":" left after the scheme is cut is treated as a port marker.
         if (urlPath.contains(":")) {
             //Remove the port suffix
             final int start = urlPath.indexOf(":");
-            final int end = urlPath.indexOf("/", start);
+            int end = urlPath.indexOf("/", start);
+            if (end == -1) end = urlPath.length();
             // The removal uses replaceFirst, so the cut text is read as a regular expression and
             // only its first match is removed.
             urlPath = urlPath.replaceFirst(urlPath.substring(start,end),"");
@@ -334,8 +337,9 @@ public class PaymentRulesApi {
 
         // Download progress is reported by wrapping the response body. That is why this is a
         // network interceptor on the client, not a step on the call.
+        Interceptor progressInterceptor = null;
         if(progressListener != null) {
-            apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
+            progressInterceptor = new Interceptor() {
                 @Override
                 public Response intercept(Interceptor.Chain chain) throws IOException {
                     // The request goes through unchanged; only the response body is replaced.
@@ -344,7 +348,8 @@ public class PaymentRulesApi {
                     .body(new ProgressResponseBody(originalResponse.body(), progressListener))
                     .build();
                 }
-            });
+            };
+            apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
         }
 
 
@@ -352,7 +357,13 @@ public class PaymentRulesApi {
         String[] localVarAuthNames = new String[] { "oAuth2ClientCredentials-Live", "oAuth2ClientCredentials-Pilot" };
         // The post body is always null for this GET. The upload listener is still passed on to
         // buildCall.
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        try {
+            return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        } finally {
+            if (progressInterceptor != null) {
+                apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+            }
+        }
     }
     
     /**
@@ -557,8 +568,9 @@ public class PaymentRulesApi {
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
         // The response body is wrapped only when a download listener is given.
+        Interceptor progressInterceptor = null;
         if(progressListener != null) {
-            apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
+            progressInterceptor = new Interceptor() {
                 @Override
                 public Response intercept(Interceptor.Chain chain) throws IOException {
                     Response originalResponse = chain.proceed(chain.request());
@@ -566,12 +578,19 @@ public class PaymentRulesApi {
                     .body(new ProgressResponseBody(originalResponse.body(), progressListener))
                     .build();
                 }
-            });
+            };
+            apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
         }
 
 
         String[] localVarAuthNames = new String[] { "oAuth2ClientCredentials-Live", "oAuth2ClientCredentials-Pilot" };
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        try {
+            return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        } finally {
+            if (progressInterceptor != null) {
+                apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+            }
+        }
     }
     
     /**
