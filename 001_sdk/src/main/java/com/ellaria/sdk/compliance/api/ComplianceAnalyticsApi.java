@@ -133,14 +133,19 @@ public class ComplianceAnalyticsApi {
       // The appended "/" gives a port at the very end of the URL a closing slash, so the
       // indexOf("/") search below finds where the port ends.
       urlPath = urlPath.substring("https://".length()) + "/";
+    } else if(urlPath.contains("http://")) {
+      urlPath = urlPath.substring("http://".length()) + "/";
     }
 
     // Removes port info
     if(urlPath.contains(":")) {
-      // The port runs from the first ":" up to the next "/", and that whole span, colon included,
-      // is removed.
+      // The port runs from the first ":" up to the next "/" or the end of the string, and that
+      // whole span, colon included, is removed.
       int start = urlPath.indexOf(":");
       int end = urlPath.indexOf("/", start);
+      if(end < 0) {
+        end = urlPath.length();
+      }
       String portString = urlPath.substring(start, end);
       // replaceFirst takes a regular expression, but a colon followed by digits has no special
       // characters, so it matches literally.
@@ -367,9 +372,10 @@ public class ComplianceAnalyticsApi {
     localVarHeaderParams.put("Content-Type", localVarContentType);
 
     // Wraps each response body so the progress listener sees bytes as they are read. The
-    // interceptor is added to the client's shared HTTP client, not to this call alone.
+    // interceptor is added to the client's shared HTTP client only while this call is built.
+    com.squareup.okhttp.Interceptor progressInterceptor = null;
     if(progressListener != null) {
-      apiClient.getHttpClient().networkInterceptors().add(new com.squareup.okhttp.Interceptor() {
+      progressInterceptor = new com.squareup.okhttp.Interceptor() {
         @Override
         public com.squareup.okhttp.Response intercept(Interceptor.Chain chain) throws IOException {
           com.squareup.okhttp.Response originalResponse = chain.proceed(chain.request());
@@ -377,12 +383,19 @@ public class ComplianceAnalyticsApi {
             .body(new ProgressResponseBody(originalResponse.body(), progressListener))
             .build();
         }
-      });
+      };
+      apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
     }
 
     // The request is authorised through the "oauthPassword" scheme configured on the client.
     String[] localVarAuthNames = new String[] { "oauthPassword" };
-    return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+    try {
+      return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+    } finally {
+      if (progressInterceptor != null) {
+        apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+      }
+    }
   }
 
   @SuppressWarnings("rawtypes")
