@@ -144,13 +144,18 @@ public class AssignCaseApi {
 
 		if (urlPath.contains("https://")) {
 			urlPath = urlPath.substring("https://".length())+"/";
+		} else if (urlPath.contains("http://")) {
+			urlPath = urlPath.substring("http://".length())+"/";
 		}
 
 		// Everything from the first ':' up to the next '/' is removed, so "host:443/v4/" becomes
 		// "host/v4/". The removed text is used as a regex by replaceFirst.
 		if (urlPath.contains(":")) {
 			final int start = urlPath.indexOf(":");
-			final int end = urlPath.indexOf("/", start);
+			int end = urlPath.indexOf("/", start);
+			if (end < 0) {
+				end = urlPath.length();
+			}
 			urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
 		}
 
@@ -350,8 +355,9 @@ public class AssignCaseApi {
 
 		// A response listener is applied by wrapping the network response body, so download
 		// progress is reported while the body is read.
+		Interceptor progressInterceptor = null;
 		if (progressListener != null) {
-			apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
+			progressInterceptor = new Interceptor() {
 				@Override
 				public Response intercept(final Chain chain) throws IOException {
 					final Response originalResponse = chain.proceed(chain.request());
@@ -359,14 +365,21 @@ public class AssignCaseApi {
 							.body(new ProgressResponseBody(originalResponse.body(), progressListener))
 										   .build();
 				}
-			});
+			};
+			apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
 		}
 
 		// This names the authentication scheme that buildCall is asked to apply to this request.
 		final String[] localVarAuthNames = {
 				"SwiftLAU"
 		};
-		return apiClient.buildCall(localVarPath, "PUT", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+		try {
+			return apiClient.buildCall(localVarPath, "PUT", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+		} finally {
+			if (progressInterceptor != null) {
+				apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+			}
+		}
 	}
 
 	private Call assignCaseValidateBeforeCall(final AssignedCase1 body, final String laUApplicationID, final String laUVersion, final String laUCallTime, final String laURequestNonce, final String laUSigned, final String laUSignature, final Boolean signatureRequired, final String uetr, final String caseIdentification, final ProgressResponseBody.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener progressRequestListener) throws ApiException {
