@@ -135,6 +135,8 @@ public class CasesDetailsApi {
     // Remove protocol
     if (urlPath.contains("https://")) {
       urlPath = urlPath.substring("https://".length()) + "/";
+    } else if (urlPath.contains("http://")) {
+      urlPath = urlPath.substring("http://".length()) + "/";
     }
 
     // Remove port
@@ -144,6 +146,9 @@ public class CasesDetailsApi {
       // expression.
       int start = urlPath.indexOf(":");
       int end = urlPath.indexOf("/", start);
+      if (end < 0) {
+        end = urlPath.length();
+      }
       urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
     }
     return urlPath;
@@ -359,10 +364,12 @@ public class CasesDetailsApi {
     // Content-Type is put even when the selected value is null.
     localVarHeaderParams.put("Content-Type", localVarContentType);
 
-    // The interceptor is added to the network interceptors of the HTTP client held by apiClient,
-    // not to this one call. It wraps each response body so download progress reaches the listener.
+    // The interceptor is added to the network interceptors of the HTTP client held by apiClient
+    // only while this call is built. It wraps each response body so download progress reaches
+    // the listener.
+    Interceptor progressInterceptor = null;
     if(progressListener != null) {
-      apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
+      progressInterceptor = new Interceptor() {
         //OKHttp impl
         @Override
         public Response intercept(Interceptor.Chain chain) throws IOException {
@@ -371,12 +378,19 @@ public class CasesDetailsApi {
               .body(new ProgressResponseBody(originalResponse.body(), progressListener))
               .build();
         }
-      });
+      };
+      apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
     }
 
     // "SwiftLAU" names the authentication scheme the client applies when it builds the call.
     String[] localVarAuthNames = new String[] {"SwiftLAU"};
-    return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+    try {
+      return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+    } finally {
+      if (progressInterceptor != null) {
+        apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+      }
+    }
   }
 
   /**
