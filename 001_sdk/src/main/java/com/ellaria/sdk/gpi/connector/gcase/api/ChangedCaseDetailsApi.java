@@ -131,12 +131,17 @@ public class ChangedCaseDetailsApi {
     // Removes protocol from audience.
     if (urlPath.contains("https://")) {
       urlPath = (urlPath.substring("https://".length()) + "/");
+    } else if (urlPath.contains("http://")) {
+      urlPath = (urlPath.substring("http://".length()) + "/");
     }
 
     // Removes port from audience.
     if (urlPath.contains(":")) {
       int start = urlPath.indexOf(":");
       int end = urlPath.indexOf("/", start);
+      if (end < 0) {
+        end = urlPath.length();
+      }
       urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
     }
 
@@ -337,10 +342,12 @@ public class ChangedCaseDetailsApi {
     final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
     localVarHeaderParams.put("Content-Type", localVarContentType);
 
+    Interceptor progressInterceptor = null;
     if (progressListener != null) {
       // Each response body is wrapped so the listener receives download progress. The interceptor
-      // is added to the network interceptors of the HTTP client held by apiClient.
-      apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
+      // is added to the network interceptors of the HTTP client held by apiClient only while the
+      // call is built; the built call keeps its own copy of the interceptors.
+      progressInterceptor = new Interceptor() {
         @Override
         public Response intercept(Interceptor.Chain chain) throws IOException {
           Response originalResponse = chain.proceed(chain.request());
@@ -348,17 +355,24 @@ public class ChangedCaseDetailsApi {
               .body(new ProgressResponseBody(originalResponse.body(), progressListener))
               .build();
         }
-      });
+      };
+      apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
     }
 
     // Selects the "SwiftLAU" authentication scheme for this GET call.
     String[] localVarAuthNames = new String[] {
         "SwiftLAU"
     };
-    return apiClient
-        .buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams,
-            localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames,
-            progressRequestListener);
+    try {
+      return apiClient
+          .buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams,
+              localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames,
+              progressRequestListener);
+    } finally {
+      if (progressInterceptor != null) {
+        apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+      }
+    }
   }
 
   /**
