@@ -123,18 +123,21 @@ public class ConcludeUnableToApplyCaseApi {
             throw new IllegalArgumentException("urlPath cant be null.");
         }
         //removing any protocol and port from the url located on the basePath
-        if (urlPath.contains("https://")) {
-            urlPath = urlPath.substring("https://".length());
+        if (urlPath.contains("https://") || urlPath.contains("http://")) {
+            urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length());
             // The appended slash means a port is always followed by "/", so the search for the
             // port's end below finds an index. It also leaves a trailing slash, which
             // computeAudience trims.
             urlPath += "/";
         }
-        // Removes everything from the first colon up to the next slash. "host:8443/v1/" becomes
+        // Removes everything from the first colon up to the next slash or the end. "host:8443/v1/" becomes
         // "host/v1/".
         if (urlPath.contains(":")) {
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start);
+            if (end < 0) {
+                end = urlPath.length();
+            }
             // replaceFirst treats startEnd as a regular expression. For a colon followed by
             // digits, that matches the same text.
             String startEnd = urlPath.substring(start, end);
@@ -313,8 +316,9 @@ public class ConcludeUnableToApplyCaseApi {
         final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
+        Interceptor progressInterceptor = null;
         if(progressListener != null) {
-            apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
+            progressInterceptor = new Interceptor() {
                 @Override
                 public com.squareup.okhttp.Response intercept(Chain chain) throws IOException {
                     // The response body is wrapped so the listener is told about download progress
@@ -324,12 +328,19 @@ public class ConcludeUnableToApplyCaseApi {
                     .body(new ProgressResponseBody(originalResponse.body(), progressListener))
                     .build();
                 }
-            });
+            };
+            apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
         }
 
         // The request is authenticated under the "SwiftLAU" scheme, which buildCall resolves.
         String[] localVarAuthNames = new String[] { "SwiftLAU" };
-        return apiClient.buildCall(localVarPath, "PUT", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        try {
+            return apiClient.buildCall(localVarPath, "PUT", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        } finally {
+            if (progressInterceptor != null) {
+                apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+            }
+        }
     }
 
     /**
