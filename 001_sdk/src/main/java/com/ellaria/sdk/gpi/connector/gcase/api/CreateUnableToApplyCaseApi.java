@@ -138,12 +138,17 @@ public class CreateUnableToApplyCaseApi {
     }
     if(urlPath.contains("https://") ){
       urlPath = urlPath.substring("https://".length()) + "/";
+    } else if(urlPath.contains("http://") ){
+      urlPath = urlPath.substring("http://".length()) + "/";
     }
 
     // Cuts from the first ":" up to the next "/". Example: "host:443/base/" becomes "host/base/".
     if(urlPath.contains(":")){
       int start = urlPath.indexOf(":");
       int end = urlPath.indexOf("/", start);
+      if(end < 0) {
+        end = urlPath.length();
+      }
       urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
     }
     return urlPath;
@@ -305,24 +310,32 @@ public class CreateUnableToApplyCaseApi {
     final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
     localVarHeaderParams.put("Content-Type", localVarContentType);
 
+    Interceptor progressInterceptor = null;
     if(progressListener != null) {
-      // The interceptor goes on the network interceptor list of the client held by apiClient, not
-      // on this Call alone. It wraps each response body so that download progress reaches the
-      // listener.
-      apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
+      // The interceptor goes on the network interceptor list of the client held by apiClient while
+      // this Call is built, and is taken off again afterwards. It wraps each response body so that
+      // download progress reaches the listener.
+      progressInterceptor = new Interceptor() {
         @Override public Response intercept(Interceptor.Chain chain) throws IOException {
           Response originalResponse = chain.proceed(chain.request());
           return originalResponse.newBuilder()
               .body(new ProgressResponseBody(originalResponse.body(), progressListener))
               .build();
         }
-      });
+      };
+      apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
     }
 
     // The request is built with the "SwiftLAU" auth name, which apiClient uses to pick its
     // authentication.
     String[] localVarAuthNames = new String[] { "SwiftLAU" };
-    return apiClient.buildCall(localVarPath, "POST", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+    try {
+      return apiClient.buildCall(localVarPath, "POST", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+    } finally {
+      if (progressInterceptor != null) {
+        apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+      }
+    }
   }
 
   /**
