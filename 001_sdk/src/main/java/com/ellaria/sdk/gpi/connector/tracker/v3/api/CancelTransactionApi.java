@@ -134,12 +134,18 @@ public class CancelTransactionApi {
         if (urlPath.contains("https://")) {
             //remove protocol
             urlPath = urlPath.substring("https://".length())+"/";
+        } else if (urlPath.contains("http://")) {
+            //remove protocol
+            urlPath = urlPath.substring("http://".length())+"/";
         }
         // Removes the text from the first colon up to the next slash, for example ":443" in
         // "host:443/v3/".
         if (urlPath.contains(":")) {
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start);
+            if (end < 0) {
+                end = urlPath.length();
+            }
             // replaceFirst reads the port text as a regex; a colon and digits match themselves
             // literally.
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
@@ -337,11 +343,12 @@ public class CancelTransactionApi {
         // accepts null values.
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
+        com.squareup.okhttp.Interceptor progressInterceptor = null;
         if(progressListener != null) {
             // Wraps each response body in ProgressResponseBody so that reads report to
             // progressListener. The interceptor is added to the client-wide network interceptor
-            // list, not to this call alone.
-            apiClient.getHttpClient().networkInterceptors().add(new com.squareup.okhttp.Interceptor() {
+            // list only while this call is built.
+            progressInterceptor = new com.squareup.okhttp.Interceptor() {
                 @Override
                 public com.squareup.okhttp.Response intercept(com.squareup.okhttp.Interceptor.Chain chain) throws IOException {
                     // The response must exist before its body can be wrapped, so proceed runs
@@ -351,12 +358,19 @@ public class CancelTransactionApi {
                     .body(new ProgressResponseBody(originalResponse.body(), progressListener))
                     .build();
                 }
-            });
+            };
+            apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
         }
 
         // The LAU and NR authentication names passed to buildCall for this operation.
         String[] localVarAuthNames = new String[] { "SwiftLAU", "SwiftNR" };
-        return apiClient.buildCall(localVarPath, "PUT", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        try {
+            return apiClient.buildCall(localVarPath, "PUT", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        } finally {
+            if (progressInterceptor != null) {
+                apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+            }
+        }
     }
 
     /**
