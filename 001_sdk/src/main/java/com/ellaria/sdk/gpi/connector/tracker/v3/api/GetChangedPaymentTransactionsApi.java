@@ -124,6 +124,8 @@ public class GetChangedPaymentTransactionsApi {
         //first check and remove https:// from the path.
         if (urlPath.contains("https://")) {
             urlPath = urlPath.substring("https://".length()) + "/";
+        } else if (urlPath.contains("http://")) {
+            urlPath = urlPath.substring("http://".length()) + "/";
         }
         // Only the first port-like segment is removed, and the rest of the path is kept.
         if (urlPath.contains(":")) {
@@ -132,6 +134,9 @@ public class GetChangedPaymentTransactionsApi {
             // The port runs from the first ':' up to the next '/' after it. The first ':' found is
             // treated as the port separator.
             int end = urlPath.indexOf("/", start);
+            if (end < 0) {
+                end = urlPath.length();
+            }
             String portString = urlPath.substring(start, end);
             //remove the port
             urlPath = urlPath.replaceFirst(portString, "");
@@ -349,10 +354,11 @@ public class GetChangedPaymentTransactionsApi {
         final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
+        com.squareup.okhttp.Interceptor progressInterceptor = null;
         if (progressListener != null) {
             // Wraps each response body so download progress reaches the listener. This is added to
-            // the client's network interceptors, not to this call alone.
-            apiClient.getHttpClient().networkInterceptors().add(new com.squareup.okhttp.Interceptor() {
+            // the client's network interceptors only while this call is built.
+            progressInterceptor = new com.squareup.okhttp.Interceptor() {
                 @Override
                 public com.squareup.okhttp.Response intercept(com.squareup.okhttp.Interceptor.Chain chain) throws IOException {
                     com.squareup.okhttp.Response originalResponse = chain.proceed(chain.request());
@@ -361,12 +367,19 @@ public class GetChangedPaymentTransactionsApi {
                             .body(new ProgressResponseBody(originalResponse.body(), progressListener))
                             .build();
                 }
-            });
+            };
+            apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
         }
 
         // Names the auth scheme that buildCall applies to this request.
         String[] localVarAuthNames = new String[]{"SwiftLAU"};
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        try {
+            return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        } finally {
+            if (progressInterceptor != null) {
+                apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+            }
+        }
     }
 
     /**
