@@ -136,6 +136,8 @@ public class GetPaymentTransactionDetailsApi {
         // Remove protocol if present
         if(urlPath.contains("https://")){
             urlPath = urlPath.substring("https://".length())+"/";
+        } else if(urlPath.contains("http://")){
+            urlPath = urlPath.substring("http://".length())+"/";
         }
 
         //Remove port if present
@@ -145,6 +147,9 @@ public class GetPaymentTransactionDetailsApi {
             // example, "host:8443/v3/" becomes "host/v3/".
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start);
+            if(end < 0) {
+                end = urlPath.length();
+            }
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
         }
         return urlPath;
@@ -322,10 +327,11 @@ public class GetPaymentTransactionDetailsApi {
         // There is no body, so no content types are offered.
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
+        Interceptor progressInterceptor = null;
         if(progressListener != null) {
             // Wraps the response body so progressListener receives download progress. The
-            // interceptor is added to the HTTP client owned by apiClient.
-            apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
+            // interceptor is added to the HTTP client owned by apiClient while this call is built.
+            progressInterceptor = new Interceptor() {
                 @Override
                 public Response intercept(Interceptor.Chain chain) throws IOException {
                     Response originalResponse = chain.proceed(chain.request());
@@ -333,12 +339,21 @@ public class GetPaymentTransactionDetailsApi {
                             .body(new ProgressResponseBody(originalResponse.body(), progressListener))
                             .build();
                 }
-            });
+            };
+            apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
         }
 
         // "SwiftLAU" selects which of ApiClient's authentications apply to this call.
         String[] localVarAuthNames = new String[] { "SwiftLAU" };
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        try {
+            return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        } finally {
+            // The built Call keeps its own copy of the client's interceptors, so the shared client
+            // no longer needs this one.
+            if (progressInterceptor != null) {
+                apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+            }
+        }
     }
 
     /**
