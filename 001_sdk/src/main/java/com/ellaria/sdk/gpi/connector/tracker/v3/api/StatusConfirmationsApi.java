@@ -118,10 +118,15 @@ public class StatusConfirmationsApi {
     String protocol = "https://";
     if (urlPath.contains(protocol)) {
       urlPath = urlPath.substring(protocol.length()) + "/";
+    } else if (urlPath.contains("http://")) {
+      urlPath = urlPath.substring("http://".length()) + "/";
     }
     if (urlPath.contains(":")) {
       int start = urlPath.indexOf(":");
       int end = urlPath.indexOf("/", start);
+      if (end < 0) {
+        end = urlPath.length();
+      }
       String portStr = urlPath.substring(start, end);
       // replaceFirst takes a regex, and a ":digits" port string has no special characters. Only
       // the first occurrence is removed.
