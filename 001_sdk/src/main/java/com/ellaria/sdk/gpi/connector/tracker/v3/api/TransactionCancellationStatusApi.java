@@ -138,12 +138,17 @@ public class TransactionCancellationStatusApi {
 
     if (urlPath.contains("https://")) {
       urlPath = urlPath.substring("https://".length()) + "/";
+    } else if (urlPath.contains("http://")) {
+      urlPath = urlPath.substring("http://".length()) + "/";
     }
     // This removes the first ":port" up to the next "/", e.g. "host:443/v3/" becomes "host/v3/".
     // The found text is passed to replaceFirst as a regular expression.
     if (urlPath.contains(":")) {
       int start = (urlPath.indexOf(":"));
       int end = (urlPath.indexOf("/", start));
+      if (end < 0) {
+        end = urlPath.length();
+      }
       urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
     }
     return urlPath;
@@ -303,8 +308,9 @@ public class TransactionCancellationStatusApi {
     // Content-Type is always set, because the request is a PUT with a JSON body.
     localVarHeaderParams.put("Content-Type", localVarContentType);
 
+    Interceptor progressInterceptor = null;
     if (progressListener != null) {
-      apiClient.getHttpClient().networkInterceptors().add(new com.squareup.okhttp.Interceptor() {
+      progressInterceptor = new com.squareup.okhttp.Interceptor() {
         @Override
         public Response intercept(Interceptor.Chain chain) throws IOException {
           Response originalResponse = chain.proceed(chain.request());
@@ -312,13 +318,20 @@ public class TransactionCancellationStatusApi {
             .body(new ProgressResponseBody(originalResponse.body(), progressListener))
             .build();
         }
-      });
+      };
+      apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
     }
 
     // Both the LAU and NR auth schemes are named, so buildCall can apply each of them to this
     // request.
     String[] localVarAuthNames = new String[]{"SwiftLAU", "SwiftNR"};
-    return apiClient.buildCall(localVarPath, "PUT", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+    try {
+      return apiClient.buildCall(localVarPath, "PUT", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+    } finally {
+      if (progressInterceptor != null) {
+        apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+      }
+    }
   }
 
   /**
