@@ -156,13 +156,18 @@ public class InboundTrackingTransactionsApi {
         //handle https
         if(urlPath.contains("https://")){
             editedUrlPath = editedUrlPath.substring("https://".length())+"/";
+        } else if(urlPath.contains("http://")){
+            editedUrlPath = editedUrlPath.substring("http://".length())+"/";
         }
 
         if(editedUrlPath.contains(":")){ // This handles :PORT
             int start = editedUrlPath.indexOf(":");
             int end = editedUrlPath.indexOf("/", start);
-            // This removes from the first ":" up to the next "/", e.g. "host:8443/v4/" becomes
-            // "host/v4/". The first ":" must have a "/" after it, or substring throws.
+            if(end < 0) {
+                end = editedUrlPath.length();
+            }
+            // This removes from the first ":" up to the next "/" or the end, e.g. "host:8443/v4/"
+            // becomes "host/v4/".
             editedUrlPath = editedUrlPath.replaceFirst(editedUrlPath.substring(start, end), "");
         }
 
@@ -354,9 +359,10 @@ public class InboundTrackingTransactionsApi {
     localVarHeaderParams.put("Content-Type", localVarContentType);
 
     // The interceptor wraps each network response so download progress reaches progressListener.
-    // It is added to the client from getHttpClient, not just to this call.
+    // It is added to the client from getHttpClient only while this call is built.
+    Interceptor progressInterceptor = null;
     if(progressListener != null) {
-      apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
+      progressInterceptor = new Interceptor() {
         @Override
         public Response intercept(Interceptor.Chain chain) throws IOException {
           Response originalResponse = chain.proceed(chain.request());
@@ -364,12 +370,17 @@ public class InboundTrackingTransactionsApi {
           .body(new ProgressResponseBody(originalResponse.body(), progressListener))
           .build();
         }
-      });
+      };
+      apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
     }
 
     // Authorization uses the scheme registered under "oauthBearerToken" in the ApiClient.
     String[] localVarAuthNames = new String[] { "oauthBearerToken" };
-    return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+    try {
+      return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+    } finally {
+      if (progressInterceptor != null) apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+    }
   }
   
   /**
@@ -543,9 +554,10 @@ public class InboundTrackingTransactionsApi {
     localVarHeaderParams.put("Content-Type", localVarContentType);
 
     // This adds the same progress interceptor as returnInboundPaymentCall, registered on the
-    // client from getHttpClient.
+    // client from getHttpClient while the call is built.
+    Interceptor progressInterceptor = null;
     if(progressListener != null) {
-      apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
+      progressInterceptor = new Interceptor() {
         @Override
         public Response intercept(Interceptor.Chain chain) throws IOException {
           Response originalResponse = chain.proceed(chain.request());
@@ -553,11 +565,16 @@ public class InboundTrackingTransactionsApi {
           .body(new ProgressResponseBody(originalResponse.body(), progressListener))
           .build();
         }
-      });
+      };
+      apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
     }
 
     String[] localVarAuthNames = new String[] { "oauthBearerToken" };
-    return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+    try {
+      return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+    } finally {
+      if (progressInterceptor != null) apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+    }
   }
   
   /**
