@@ -140,11 +140,17 @@ public class PayAndTraceTransactionsApi {
 		if (urlPath.contains("https://")) {
 			// remove protocol
 			urlPath = urlPath.substring("https://".length()) + "/";
+		} else if (urlPath.contains("http://")) {
+			// remove protocol
+			urlPath = urlPath.substring("http://".length()) + "/";
 		}
 		if (urlPath.contains(":")) {
 			// remove port 
 			int start = urlPath.indexOf(":");
 			int end = urlPath.indexOf("/", start);
+			if (end < 0) {
+				end = urlPath.length();
+			}
 			// This cuts from the first colon up to the next slash, so "host:443/base/" becomes
 			// "host/base/". The cut text is used as a regular expression, which matches itself
 			// literally only while it holds a colon and digits.
@@ -300,8 +306,9 @@ public class PayAndTraceTransactionsApi {
 
         // The listener wraps only the response body, so download progress is reported and the
         // response is otherwise passed through unchanged.
+        Interceptor progressInterceptor = null;
         if(progressListener != null) {
-            apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
+            progressInterceptor = new Interceptor() {
                 @Override
                 public Response intercept(Chain chain) throws IOException {
                     Response originalResponse = chain.proceed(chain.request());
@@ -309,12 +316,23 @@ public class PayAndTraceTransactionsApi {
                     .body(new ProgressResponseBody(originalResponse.body(), progressListener))
                     .build();
                 }
-            });
+            };
         }
 
         // The request is authorised with the "oauthBearerToken" scheme.
         String [] localVarAuthNames = new String[] { "oauthBearerToken" };
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        synchronized (apiClient.getHttpClient()) {
+            if (progressInterceptor != null) {
+                apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
+            }
+            try {
+                return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+            } finally {
+                if (progressInterceptor != null) {
+                    apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+                }
+            }
+        }
     }
 
     /**
@@ -484,8 +502,9 @@ public class PayAndTraceTransactionsApi {
         final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
+        Interceptor progressInterceptor = null;
         if(progressListener != null) {
-            apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
+            progressInterceptor = new Interceptor() {
                 @Override
                 public Response intercept(Chain chain) throws IOException {
                     Response originalResponse = chain.proceed(chain.request());
@@ -493,11 +512,22 @@ public class PayAndTraceTransactionsApi {
                     .body(new ProgressResponseBody(originalResponse.body(), progressListener))
                     .build();
                 }
-            });
+            };
         }
 
         String [] localVarAuthNames = new String[] { "oauthBearerToken" };
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        synchronized (apiClient.getHttpClient()) {
+            if (progressInterceptor != null) {
+                apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
+            }
+            try {
+                return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+            } finally {
+                if (progressInterceptor != null) {
+                    apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+                }
+            }
+        }
     }
 
     /**
