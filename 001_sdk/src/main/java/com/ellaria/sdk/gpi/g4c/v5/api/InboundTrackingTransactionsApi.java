@@ -171,10 +171,17 @@ public class InboundTrackingTransactionsApi {
         if (urlPath.contains("https://"))
             urlPath = urlPath.substring("https://".length()) + "/";
 
+        //Remove the http protocol if present
+        if (urlPath.contains("http://"))
+            urlPath = urlPath.substring("http://".length()) + "/";
+
         //remove the port if present
         if (urlPath.contains(":")) {
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start);
+            if (end < 0) {
+                end = urlPath.length();
+            }
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
         }
 
@@ -359,8 +366,9 @@ public class InboundTrackingTransactionsApi {
 
             // Synchronous variants pass null here, so only Async calls with a callback install
             // this interceptor.
+            com.squareup.okhttp.Interceptor progressInterceptor = null;
             if(progressListener != null) {
-                apiClient.getHttpClient().networkInterceptors().add(new com.squareup.okhttp.Interceptor() {
+                progressInterceptor = new com.squareup.okhttp.Interceptor() {
                     @Override
                     public com.squareup.okhttp.Response intercept(Interceptor.Chain chain) throws IOException {
                         // Wraps only the body so reads report progress to progressListener; status
@@ -370,11 +378,17 @@ public class InboundTrackingTransactionsApi {
                                 .body(new ProgressResponseBody(originalResponse.body(), progressListener))
                                 .build();
                     }
-                });
+                };
+                apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
             }
 
             String[] localVarAuthNames = new String[] { "oauthBearerToken" };
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        try {
+            return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        } finally {
+            if (progressInterceptor != null)
+                apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+        }
     }
 
     /**
@@ -535,8 +549,9 @@ public class InboundTrackingTransactionsApi {
 
             // Only Async calls with a callback pass a listener, so synchronous searches install no
             // interceptor.
+            com.squareup.okhttp.Interceptor progressInterceptor = null;
             if(progressListener != null) {
-                apiClient.getHttpClient().networkInterceptors().add(new com.squareup.okhttp.Interceptor() {
+                progressInterceptor = new com.squareup.okhttp.Interceptor() {
                     @Override
                     public com.squareup.okhttp.Response intercept(Interceptor.Chain chain) throws IOException {
                         com.squareup.okhttp.Response originalResponse = chain.proceed(chain.request());
@@ -544,11 +559,17 @@ public class InboundTrackingTransactionsApi {
                                 .body(new ProgressResponseBody(originalResponse.body(), progressListener))
                                 .build();
                     }
-                });
+                };
+                apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
             }
 
             String[] localVarAuthNames = new String[] { "oauthBearerToken" };
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        try {
+            return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        } finally {
+            if (progressInterceptor != null)
+                apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+        }
     }
 
     /**
