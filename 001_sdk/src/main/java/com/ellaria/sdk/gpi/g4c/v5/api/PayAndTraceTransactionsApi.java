@@ -170,6 +170,9 @@ public class PayAndTraceTransactionsApi {
     if (urlPath.contains("https://")){
       urlPath = urlPath.substring("https://".length());
       urlPath = urlPath + "/";
+    } else if (urlPath.contains("http://")){
+      urlPath = urlPath.substring("http://".length());
+      urlPath = urlPath + "/";
     }
     // Remove Port
     if (urlPath.contains(":")){
@@ -177,6 +180,9 @@ public class PayAndTraceTransactionsApi {
       // regex, which matches literally for a plain ":443".
       int start = urlPath.indexOf(":");
       int end = urlPath.indexOf("/", start);
+      if (end < 0) {
+        end = urlPath.length();
+      }
       urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
     }
     return urlPath;
@@ -390,8 +396,9 @@ public class PayAndTraceTransactionsApi {
 
     // The response body is wrapped so download progress reaches progressListener. The synchronous
     // methods pass null, so only the async path with a callback installs this.
+    com.squareup.okhttp.Interceptor progressInterceptor = null;
     if(progressListener != null) {
-      apiClient.getHttpClient().networkInterceptors().add(new com.squareup.okhttp.Interceptor() {
+      progressInterceptor = new com.squareup.okhttp.Interceptor() {
         @Override
         public com.squareup.okhttp.Response intercept(Interceptor.Chain chain) throws IOException {
           com.squareup.okhttp.Response originalResponse = chain.proceed(chain.request());
@@ -399,12 +406,19 @@ public class PayAndTraceTransactionsApi {
           .body(new ProgressResponseBody(originalResponse.body(), progressListener))
           .build();
         }
-      });
+      };
+      apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
     }
 
         // Authentication setting
         String[] localVarAuthNames = new String[] { "oauthBearerToken" };
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        try {
+          return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        } finally {
+          if (progressInterceptor != null) {
+            apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+          }
+        }
   }
 
   /**
@@ -560,8 +574,9 @@ public class PayAndTraceTransactionsApi {
     String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
     localVarHeaderParams.put("Content-Type", localVarContentType);
 
+    com.squareup.okhttp.Interceptor progressInterceptor = null;
     if(progressListener != null) {
-      apiClient.getHttpClient().networkInterceptors().add(new com.squareup.okhttp.Interceptor() {
+      progressInterceptor = new com.squareup.okhttp.Interceptor() {
         @Override
         public com.squareup.okhttp.Response intercept(Interceptor.Chain chain) throws IOException {
           com.squareup.okhttp.Response originalResponse = chain.proceed(chain.request());
@@ -569,12 +584,19 @@ public class PayAndTraceTransactionsApi {
           .body(new ProgressResponseBody(originalResponse.body(), progressListener))
           .build();
         }
-      });
+      };
+      apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
     }
 
         // Authentication setting
         String[] localVarAuthNames = new String[] { "oauthBearerToken" };
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        try {
+          return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        } finally {
+          if (progressInterceptor != null) {
+            apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+          }
+        }
   }
 
   /**
