@@ -204,6 +204,10 @@ public class AssignCaseApi
      {
          urlPath = urlPath.substring("https://".length()) + "/";
      }
+     else if(urlPath.contains("http://"))
+     {
+         urlPath = urlPath.substring("http://".length()) + "/";
+     }
 
 
      if(urlPath.contains(":"))
@@ -213,6 +217,10 @@ public class AssignCaseApi
 
          //the port ends at the next "/"
          int end = urlPath.indexOf("/", start);
+         if(end < 0)
+         {
+             end = urlPath.length();
+         }
          //remove the port
          urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
      }
@@ -395,10 +403,11 @@ public class AssignCaseApi
         final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
+        Interceptor progressInterceptor = null;
         if(progressListener != null) {
             // Wraps the response body so download progress reaches progressListener. This is only
             // installed when a listener is given.
-            apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
+            progressInterceptor = new Interceptor() {
                 @Override
                 public Response intercept(Interceptor.Chain chain) throws IOException {
                     Response originalResponse = chain.proceed(chain.request());
@@ -406,12 +415,19 @@ public class AssignCaseApi
                     .body(new ProgressResponseBody(originalResponse.body(), progressListener))
                     .build();
                 }
-            });
+            };
+            apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
         }
 
         // Names the auth scheme that buildCall applies to this request.
         String[] localVarAuthNames = new String[] { "oauthBearerToken" };
-        return apiClient.buildCall(localVarPath, "PUT", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        try {
+            return apiClient.buildCall(localVarPath, "PUT", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        } finally {
+            if (progressInterceptor != null) {
+                apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+            }
+        }
     }
 
     /**
