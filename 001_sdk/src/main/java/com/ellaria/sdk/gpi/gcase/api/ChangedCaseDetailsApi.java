@@ -202,6 +202,10 @@ public class ChangedCaseDetailsApi
      {
          urlPath = urlPath.substring("https://".length()) + "/";
      }
+     else if(urlPath.contains("http://"))
+     {
+         urlPath = urlPath.substring("http://".length()) + "/";
+     }
 
 
      if(urlPath.contains(":"))
@@ -211,6 +215,10 @@ public class ChangedCaseDetailsApi
 
          //the port ends at the next "/"
          int end = urlPath.indexOf("/", start);
+         if(end == -1)
+         {
+             end = urlPath.length();
+         }
          //remove the port
          urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
      }
@@ -395,10 +403,11 @@ public class ChangedCaseDetailsApi
         final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
+        Interceptor progressInterceptor = null;
         if(progressListener != null) {
             // Wraps the response body so download progress reaches progressListener. This is only
             // installed when a listener is present.
-            apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
+            progressInterceptor = new Interceptor() {
                 @Override
                 public Response intercept(Interceptor.Chain chain) throws IOException {
                     Response originalResponse = chain.proceed(chain.request());
@@ -406,11 +415,18 @@ public class ChangedCaseDetailsApi
                     .body(new ProgressResponseBody(originalResponse.body(), progressListener))
                     .build();
                 }
-            });
+            };
+            apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
         }
 
         String[] localVarAuthNames = new String[] { "oauthBearerToken" };
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        try {
+            return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        } finally {
+            if (progressInterceptor != null) {
+                apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+            }
+        }
     }
 
     /**
