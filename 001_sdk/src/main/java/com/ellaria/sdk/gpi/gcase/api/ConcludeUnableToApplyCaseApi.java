@@ -132,10 +132,15 @@ public class ConcludeUnableToApplyCaseApi {
         }
         if ( urlPath.contains("https://")) {
             urlPath = urlPath.substring("https://".length()) + "/";
+        } else if (urlPath.contains("http://")) {
+            urlPath = urlPath.substring("http://".length()) + "/";
         }
         if (urlPath.contains(":")) {
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start);
+            if (end < 0) {
+                end = urlPath.length();
+            }
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
         }
         return urlPath;
@@ -324,11 +329,11 @@ public class ConcludeUnableToApplyCaseApi {
 		// Content-Type is set without a null check, unlike Accept above.
 		localVarHeaderParams.put("Content-Type", localVarContentType);
 
+		Interceptor progressInterceptor = null;
 		if(progressListener != null){
-			// The interceptor is added to the client's shared network interceptor list and is not
-			// removed here. It therefore stays in place for later calls made through the same
-			// client.
-			apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
+			// The interceptor is added to the client's shared network interceptor list while the
+			// call is built and removed again afterwards, so later calls through that client skip it.
+			progressInterceptor = new Interceptor() {
 				@Override public Response intercept(Interceptor.Chain chain) throws IOException {
 					Response originalResponse = chain.proceed(chain.request());
 
@@ -336,12 +341,19 @@ public class ConcludeUnableToApplyCaseApi {
 							.body(new ProgressResponseBody(originalResponse.body(), progressListener))
 							.build();
 				}
-			});
+			};
+			apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
 		}
 
 			String[] localVarAuthNames = new String[] {  "oauthBearerToken" };
 		// This operation is sent as PUT.
-		return apiClient.buildCall(localVarPath, "PUT", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+		try {
+			return apiClient.buildCall(localVarPath, "PUT", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+		} finally {
+			if (progressInterceptor != null) {
+				apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+			}
+		}
 	}
 
 	/**
