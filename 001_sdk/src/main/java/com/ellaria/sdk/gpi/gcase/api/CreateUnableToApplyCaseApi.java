@@ -124,10 +124,15 @@ public class CreateUnableToApplyCaseApi {
 		}
 		if ( urlPath.contains("https://")) {
 			urlPath = urlPath.substring("https://".length()) + "/";
+		} else if ( urlPath.contains("http://")) {
+			urlPath = urlPath.substring("http://".length()) + "/";
 		}
 		if (urlPath.contains(":")) {
 			int start = urlPath.indexOf(":");
 			int end = urlPath.indexOf("/", start);
+			if (end < 0) {
+				end = urlPath.length();
+			}
 			urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
 		}
 		return urlPath;
@@ -307,10 +312,11 @@ public class CreateUnableToApplyCaseApi {
 		final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
 		localVarHeaderParams.put("Content-Type", localVarContentType);
 
+		Interceptor progressInterceptor = null;
 		if(progressListener != null){
-			// The interceptor is added to the client's shared network interceptor list and is not
-			// removed here, so it also applies to later calls through that client.
-			apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
+			// The interceptor is added to the client's shared network interceptor list while the
+			// call is built and removed again afterwards, so later calls through that client skip it.
+			progressInterceptor = new Interceptor() {
 				@Override public Response intercept(Interceptor.Chain chain) throws IOException {
 					Response originalResponse = chain.proceed(chain.request());
 
@@ -318,12 +324,19 @@ public class CreateUnableToApplyCaseApi {
 							.body(new ProgressResponseBody(originalResponse.body(), progressListener))
 							.build();
 				}
-			});
+			};
+			apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
 		}
 
 			String[] localVarAuthNames = new String[] {  "oauthBearerToken" };
 		// Case creation is sent as POST to "/cases".
-		return apiClient.buildCall(localVarPath, "POST", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+		try {
+			return apiClient.buildCall(localVarPath, "POST", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+		} finally {
+			if (progressInterceptor != null) {
+				apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+			}
+		}
 	}
 
 	/**
