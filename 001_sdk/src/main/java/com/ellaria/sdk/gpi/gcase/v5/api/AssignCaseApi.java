@@ -127,11 +127,16 @@ public class AssignCaseApi {
             // The appended "/" gives the port search below a slash to stop at, even when the base
             // path has no path part.
             urlPath = urlPath.substring("https://".length()) + "/";
+        } else if (urlPath.contains("http://")) {
+            urlPath = urlPath.substring("http://".length()) + "/";
         }
 
         if (urlPath.contains(":")) {
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start);
+            if (end < 0) {
+                end = urlPath.length();
+            }
             // replaceFirst reads its first argument as a regular expression, and only the first
             // ":" segment is removed.
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
@@ -329,10 +334,11 @@ public class AssignCaseApi {
         // Content-Type is put unconditionally, whatever selectHeaderContentType returns.
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
+        Interceptor progressInterceptor = null;
         if(progressListener != null) {
-            // The interceptor goes onto the shared client's list, so it also wraps later responses
-            // through this client. Nothing here removes it.
-            apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
+            // The interceptor goes onto the shared client's list only while this call is built,
+            // so it does not wrap later responses through this client.
+            progressInterceptor = new Interceptor() {
                 @Override
                 public Response intercept(Interceptor.Chain chain) throws IOException {
                     Response originalResponse = chain.proceed(chain.request());
@@ -340,12 +346,19 @@ public class AssignCaseApi {
                     .body(new ProgressResponseBody(originalResponse.body(), progressListener))
                     .build();
                 }
-            });
+            };
+            apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
         }
 
         String[] localVarAuthNames = new String[] { "oauthBearerToken" };
         // PUT with the body object as payload; only the "oauthBearerToken" auth scheme is applied.
-        return apiClient.buildCall(localVarPath, "PUT", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        try {
+            return apiClient.buildCall(localVarPath, "PUT", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        } finally {
+            if (progressInterceptor != null) {
+                apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+            }
+        }
     }
 
     @SuppressWarnings("rawtypes")
