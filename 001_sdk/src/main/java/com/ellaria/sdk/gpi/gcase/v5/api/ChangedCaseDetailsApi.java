@@ -146,14 +146,18 @@ public class ChangedCaseDetailsApi {
         }
         if (urlPath.contains("https://")) {
             urlPath = urlPath.substring("https://".length()) + "/";
+        } else if (urlPath.contains("http://")) {
+            urlPath = urlPath.substring("http://".length()) + "/";
         }
-        // Removes everything from the first colon up to the next slash. Example: "host:443/v5/"
-        // gives start 4 and end 8, removes ":443" and yields "host/v5/". Without the https prefix
-        // the input needs a "/" after the colon, or end is -1 and substring throws
-        // StringIndexOutOfBoundsException.
+        // Removes everything from the first colon up to the next slash, or to the end when no
+        // slash follows. Example: "host:443/v5/" gives start 4 and end 8, removes ":443" and
+        // yields "host/v5/".
         if (urlPath.contains(":")) {
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start);
+            if (end < 0) {
+                end = urlPath.length();
+            }
             // replaceFirst treats the port text as a regex; ":443" has no special characters, so
             // it matches literally.
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
@@ -350,8 +354,9 @@ public class ChangedCaseDetailsApi {
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
         // Wraps the response body so the listener sees download progress as the body is read.
+        Interceptor progressInterceptor = null;
         if (progressListener != null) {
-            apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
+            progressInterceptor = new Interceptor() {
                 @Override
                 public Response intercept(Chain chain) throws IOException {
                     Response originalResponse = chain.proceed(chain.request());
@@ -359,12 +364,21 @@ public class ChangedCaseDetailsApi {
                             .body(new ProgressResponseBody(originalResponse.body(), progressListener))
                             .build();
                 }
-            });
+            };
+            apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
         }
 
         // Names the auth scheme the client applies to this request.
         String[] localVarAuthNames = new String[]{"oauthBearerToken"};
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        // The built call keeps its own copy of the client's interceptors, so the shared client
+        // drops this one once the call exists.
+        try {
+            return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        } finally {
+            if (progressInterceptor != null) {
+                apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+            }
+        }
     }
 
     @SuppressWarnings("rawtypes")
