@@ -138,7 +138,7 @@ public class ConcludeCaseApi {
     }
 
     /**
-     * Removes the https:// prefix and the port number, if any, from a service path.
+     * Removes the https:// or http:// prefix and the port number, if any, from a service path.
      *
      * @param urlPath service path
      * @return servicePath without protocol and port
@@ -149,13 +149,17 @@ public class ConcludeCaseApi {
         }
         if (urlPath.contains("https://")) {
             urlPath = urlPath.substring("https://".length()) + "/";
+        } else if (urlPath.contains("http://")) {
+            urlPath = urlPath.substring("http://".length()) + "/";
         }
-        // Removes everything from the first colon up to the next slash. Example: "host:8443/v5/"
-        // gives start 4 and end 9 and yields "host/v5/". Input without the https prefix needs a
-        // "/" after the colon, or end is -1 and substring throws.
+        // Removes everything from the first colon up to the next slash, or to the end when no
+        // slash follows. Example: "host:8443/v5/" gives start 4 and end 9 and yields "host/v5/".
         if (urlPath.contains(":")) {
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start);
+            if (end < 0) {
+                end = urlPath.length();
+            }
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
         }
         return urlPath;
@@ -348,8 +352,9 @@ public class ConcludeCaseApi {
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
         // Wraps the response body so the listener sees download progress while the body is read.
+        Interceptor progressInterceptor = null;
         if (progressListener != null) {
-            apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
+            progressInterceptor = new Interceptor() {
                 @Override
                 public Response intercept(Chain chain) throws IOException {
                     Response originalResponse = chain.proceed(chain.request());
@@ -357,12 +362,20 @@ public class ConcludeCaseApi {
                             .body(new ProgressResponseBody(originalResponse.body(), progressListener))
                             .build();
                 }
-            });
+            };
+            apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
         }
 
         // Names the auth scheme the client applies to this PUT.
         String[] localVarAuthNames = new String[]{"oauthBearerToken"};
-        return apiClient.buildCall(localVarPath, "PUT", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        // The built call keeps its own copy of the interceptors, so the shared client drops this one.
+        try {
+            return apiClient.buildCall(localVarPath, "PUT", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        } finally {
+            if (progressInterceptor != null) {
+                apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+            }
+        }
     }
 
     @SuppressWarnings("rawtypes")
