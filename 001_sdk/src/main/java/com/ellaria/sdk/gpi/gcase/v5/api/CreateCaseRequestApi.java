@@ -120,11 +120,17 @@ public class CreateCaseRequestApi {
     if (urlPath.contains("https://")) {
       urlPath = urlPath.substring("https://".length());
       urlPath += "/";
+    } else if (urlPath.contains("http://")) {
+      urlPath = urlPath.substring("http://".length());
+      urlPath += "/";
     }
 
     if (urlPath.contains(":")) {
       int start = urlPath.indexOf(":");
       int end = urlPath.indexOf("/", start);
+      if (end < 0) {
+        end = urlPath.length();
+      }
       urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
     }
 
@@ -301,10 +307,11 @@ public class CreateCaseRequestApi {
     // Names the authentication the client applies while building this call.
     String[] localVarAuthNames = new String[]{"oauthBearerToken"};
 
+    Interceptor progressInterceptor = null;
     if (progressListener != null) {
-      // The interceptor goes into the client-wide list and is not scoped to this call. It stays
-      // registered and wraps every later response through the same HTTP client.
-      apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
+      // The interceptor goes into the client-wide list only while this call is built, so later
+      // responses through the same HTTP client are not wrapped.
+      progressInterceptor = new Interceptor() {
         @Override
         public Response intercept(Chain chain) throws IOException {
           Response originalResponse = chain.proceed(chain.request());
@@ -312,12 +319,19 @@ public class CreateCaseRequestApi {
               .body(new ProgressResponseBody(originalResponse.body(), progressListener))
               .build();
         }
-      });
+      };
+      apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
     }
 
-    return apiClient.buildCall(localVarPath, "POST", localVarQueryParams,
-        localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams,
-        localVarAuthNames, progressRequestListener);
+    try {
+      return apiClient.buildCall(localVarPath, "POST", localVarQueryParams,
+          localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams,
+          localVarAuthNames, progressRequestListener);
+    } finally {
+      if (progressInterceptor != null) {
+        apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+      }
+    }
   }
 
 
