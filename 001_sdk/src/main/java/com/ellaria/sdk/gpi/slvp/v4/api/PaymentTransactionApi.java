@@ -134,6 +134,8 @@ public class PaymentTransactionApi {
         // remove protocol
         if (urlPath.contains("https://")) {
             urlPath = urlPath.substring("https://".length()) + "/";
+        } else if (urlPath.contains("http://")) {
+            urlPath = urlPath.substring("http://".length()) + "/";
         }
 
         //remove port
@@ -141,7 +143,10 @@ public class PaymentTransactionApi {
             // Removes the span from the first colon up to the next slash, e.g. ":443" in
             // "host:443/v4/". replaceFirst treats that span as a regular expression.
             final int start = urlPath.indexOf(":");
-            final int end = urlPath.indexOf("/", start);
+            int end = urlPath.indexOf("/", start);
+            if (end < 0) {
+                end = urlPath.length();
+            }
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
         }
 
@@ -332,22 +337,31 @@ public class PaymentTransactionApi {
         final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
+        Interceptor progressInterceptor = null;
         if (progressListener != null) {
             // Wraps each response body so that reading it reports bytes read to the listener. It
-            // is installed only when a listener is given.
-            apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
+            // is installed only when a listener is given, and only while this call is built.
+            progressInterceptor = new Interceptor() {
                 @Override
                 public Response intercept(Interceptor.Chain chain)throws IOException {
                     Response originalResponse = chain.proceed(chain.request());
                     return originalResponse.newBuilder().body(new ProgressResponseBody(originalResponse.body(), progressListener)).build();
                 }
-            });
+            };
+            apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
         }
 
         // Selects the "oauthBearerToken" authentication configured in the ApiClient for this
         // request.
         final String[] localVarAuthNames = new String[]{"oauthBearerToken"};
-        return apiClient.buildCall(localVarPath, "PUT", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        try {
+            return apiClient.buildCall(localVarPath, "PUT", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        } finally {
+            // The built Call keeps its own copy of the client's interceptors.
+            if (progressInterceptor != null) {
+                apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+            }
+        }
     }
 
     private Call updatePaymentTransactionStatusValidateBeforeCall(String uetr, PaymentTransactionStatus1 body, final ProgressResponseBody.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener progressRequestListener) throws ApiException {
