@@ -155,11 +155,16 @@ public class StatusConfirmationsApi {
 
         if(urlPath.contains("https://")){
             urlPath = urlPath.substring("https://".length())+"/";
+        } else if(urlPath.contains("http://")){
+            urlPath = urlPath.substring("http://".length())+"/";
         }
 
         if(urlPath.contains(":")){
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start);
+            if(end == -1){
+                end = urlPath.length();
+            }
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
         }
 
@@ -362,8 +367,9 @@ public class StatusConfirmationsApi {
 
         // Download progress needs the response body wrapped, so a network interceptor is added to
         // the client's HTTP client.
+        com.squareup.okhttp.Interceptor progressInterceptor = null;
         if(progressListener != null) {
-            apiClient.getHttpClient().networkInterceptors().add(new com.squareup.okhttp.Interceptor() {
+            progressInterceptor = new com.squareup.okhttp.Interceptor() {
                 @Override
                 public com.squareup.okhttp.Response intercept(Interceptor.Chain chain) throws IOException {
                     com.squareup.okhttp.Response originalResponse = chain.proceed(chain.request());
@@ -372,13 +378,20 @@ public class StatusConfirmationsApi {
                             .body(new ProgressResponseBody(originalResponse.body(), progressListener))
                             .build();
                 }
-            });
+            };
+            apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
         }
 
         // Bearer token authentication is the only scheme applied to this call.
         String[] localVarAuthNames = new String[] { "oauthBearerToken" };
         // The method is PUT, and no query, collection or form parameters are sent.
-        return apiClient.buildCall(localVarPath, "PUT", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        try {
+            return apiClient.buildCall(localVarPath, "PUT", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        } finally {
+            if (progressInterceptor != null) {
+                apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+            }
+        }
     }
 
     @SuppressWarnings("rawtypes")
