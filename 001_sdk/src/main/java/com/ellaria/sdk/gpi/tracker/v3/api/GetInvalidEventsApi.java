@@ -146,16 +146,20 @@ public class GetInvalidEventsApi {
       // Remove Protocol if is present
       if (urlPath.contains("https://")) {
          urlPath = (urlPath.substring("https://".length()))+"/";
+      } else if (urlPath.contains("http://")) {
+         urlPath = (urlPath.substring("http://".length()))+"/";
       }
       // Remove port if present
       if(urlPath.contains(":")){
          // The port is the text from the first ':' up to the next '/'. For example,
          // "host:8443/api/" loses ":8443" and becomes "host/api/". If no '/' follows the ':',
-         // indexOf returns -1 and substring throws StringIndexOutOfBoundsException. The cut text
-         // is matched by replaceFirst as a regular expression; a port made only of digits matches
-         // itself literally.
+         // the port runs to the end of the text. The cut text is matched by replaceFirst as a
+         // regular expression; a port made only of digits matches itself literally.
          int start = urlPath.indexOf(":");
          int end = urlPath.indexOf("/", start);
+         if (end < 0) {
+            end = urlPath.length();
+         }
          urlPath = urlPath.replaceFirst(urlPath.substring(start,end), "");
       }
       return urlPath;
@@ -372,11 +376,12 @@ public class GetInvalidEventsApi {
         final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
             localVarHeaderParams.put("Content-Type", localVarContentType);
 
+        com.squareup.okhttp.Interceptor progressInterceptor = null;
         if(progressListener != null) {
-            // The interceptor is added to the ApiClient's shared HTTP client, not to this single
-            // call. It wraps each response body passing through that client so that bytes read are
-            // reported to progressListener.
-            apiClient.getHttpClient().networkInterceptors().add(new com.squareup.okhttp.Interceptor() {
+            // The interceptor is added to the ApiClient's shared HTTP client only while this call
+            // is built, and removed again afterwards. It wraps each response body of this call so
+            // that bytes read are reported to progressListener.
+            progressInterceptor = new com.squareup.okhttp.Interceptor() {
                 @Override
                 public com.squareup.okhttp.Response intercept(com.squareup.okhttp.Interceptor.Chain chain) throws IOException {
                     com.squareup.okhttp.Response originalResponse = chain.proceed(chain.request());
@@ -384,14 +389,21 @@ public class GetInvalidEventsApi {
                             .body(new ProgressResponseBody(originalResponse.body(), progressListener))
                             .build();
                 }
-            });
+            };
+            apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
         }
 
         // auth scheme names
         String[] localVarAuthNames = new String[] { "oauthBearerToken" };
         // "oauthBearerToken" names the auth scheme ApiClient applies to this request. The call is
         // only built here; execution is left to the caller.
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        try {
+            return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        } finally {
+            if (progressInterceptor != null) {
+                apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+            }
+        }
     }
 
     @SuppressWarnings("rawtypes")
