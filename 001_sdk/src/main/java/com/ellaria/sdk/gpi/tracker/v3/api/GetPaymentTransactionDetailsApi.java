@@ -140,14 +140,18 @@ public class GetPaymentTransactionDetailsApi {
       // Remove Protocol if is present
       if (urlPath.contains("https://")) {
          urlPath = (urlPath.substring("https://".length()))+"/";
+      } else if (urlPath.contains("http://")) {
+         urlPath = (urlPath.substring("http://".length()))+"/";
       }
       // Remove port if present
       if(urlPath.contains(":")){
          // The port runs from the first ':' to the next '/', so "host:8443/api/" becomes
-         // "host/api/". Without a '/' after the ':', substring throws
-         // StringIndexOutOfBoundsException.
+         // "host/api/". Without a '/' after the ':', it runs to the end.
          int start = urlPath.indexOf(":");
          int end = urlPath.indexOf("/", start);
+         if (end < 0) {
+            end = urlPath.length();
+         }
          urlPath = urlPath.replaceFirst(urlPath.substring(start,end), "");
       }
       return urlPath;
@@ -347,10 +351,11 @@ public class GetPaymentTransactionDetailsApi {
         final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
             localVarHeaderParams.put("Content-Type", localVarContentType);
 
+        com.squareup.okhttp.Interceptor progressInterceptor = null;
         if(progressListener != null) {
             // The interceptor is registered on the ApiClient's shared HTTP client. It wraps each
             // response body it sees so that bytes read reach progressListener.
-            apiClient.getHttpClient().networkInterceptors().add(new com.squareup.okhttp.Interceptor() {
+            progressInterceptor = new com.squareup.okhttp.Interceptor() {
                 @Override
                 public com.squareup.okhttp.Response intercept(com.squareup.okhttp.Interceptor.Chain chain) throws IOException {
                     com.squareup.okhttp.Response originalResponse = chain.proceed(chain.request());
@@ -358,12 +363,19 @@ public class GetPaymentTransactionDetailsApi {
                             .body(new ProgressResponseBody(originalResponse.body(), progressListener))
                             .build();
                 }
-            });
+            };
+            apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
         }
 
         // auth scheme names
         String[] localVarAuthNames = new String[] { "oauthBearerToken" };
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        try {
+            return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        } finally {
+            if (progressInterceptor != null) {
+                apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+            }
+        }
     }
 
     @SuppressWarnings("rawtypes")
