@@ -139,10 +139,15 @@ public class TransactionCancellationStatusApi {
             // The appended "/" gives the port search below a "/" to stop at when the base path has
             // no path part.
             urlPath = urlPath.substring("https://".length()) + "/";
+        } else if (urlPath.contains("http://")) {
+            urlPath = urlPath.substring("http://".length()) + "/";
         }
         if (urlPath.contains(":")) {
             int initial = urlPath.indexOf(":");
             int fin = urlPath.indexOf("/", initial);
+            if (fin < 0) {
+                fin = urlPath.length();
+            }
             // replaceFirst reads its first argument as a regular expression, not as literal text.
             urlPath = urlPath.replaceFirst(urlPath.substring(initial, fin), "");
         }
@@ -324,8 +329,9 @@ public class TransactionCancellationStatusApi {
 
         // Wraps each response body so the listener receives download progress. The interceptor is
         // added to the client's shared network interceptor list.
+        com.squareup.okhttp.Interceptor progressInterceptor = null;
         if (progressListener != null) {
-            apiClient.getHttpClient().networkInterceptors().add(new com.squareup.okhttp.Interceptor() {
+            progressInterceptor = new com.squareup.okhttp.Interceptor() {
                 @Override
                 public com.squareup.okhttp.Response intercept(com.squareup.okhttp.Interceptor.Chain chain) throws IOException {
                     com.squareup.okhttp.Response originalResponse = chain.proceed(chain.request());
@@ -333,11 +339,18 @@ public class TransactionCancellationStatusApi {
                             .body(new ProgressResponseBody(originalResponse.body(), progressListener))
                             .build();
                 }
-            });
+            };
+            apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
         }
 
         String[] localVarAuthNames = new String[]{"oauthBearerToken"};
-        return apiClient.buildCall(localVarPath, "PUT", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        try {
+            return apiClient.buildCall(localVarPath, "PUT", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        } finally {
+            if (progressInterceptor != null) {
+                apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+            }
+        }
     }
 
 
