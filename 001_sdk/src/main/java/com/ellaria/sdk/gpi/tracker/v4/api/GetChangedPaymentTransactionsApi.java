@@ -148,14 +148,18 @@ public class GetChangedPaymentTransactionsApi {
         //assuming https is always present if not strongly suggest the caller to handle this situation
         if(urlPath.contains("https://")){
             urlPath = urlPath.substring("https://".length()) + "/";
+        } else if(urlPath.contains("http://")){
+            urlPath = urlPath.substring("http://".length()) + "/";
         }
 
-        // Only the first colon is considered, and the text from it up to the next '/' is removed.
-        // Without the https branch, a colon must have a later '/', or substring throws
-        // StringIndexOutOfBoundsException.
+        // Only the first colon is considered, and the text from it up to the next '/' (or the
+        // end, when no '/' follows) is removed.
         if(urlPath.contains(":")){
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/",start);
+            if(end < 0) {
+                end = urlPath.length();
+            }
             // replaceFirst reads its first argument as a regular expression. A port such as ":443"
             // has no special characters, so it matches literally.
             urlPath = urlPath.replaceFirst(urlPath.substring(start,end),"");
@@ -379,10 +383,11 @@ public class GetChangedPaymentTransactionsApi {
     localVarHeaderParams.put("Content-Type", localVarContentType);
 
     // Response bodies are wrapped only when a download listener is given. The interceptor is added
-    // to the network interceptors of the client returned by getHttpClient(), not to this request
-    // alone.
+    // to the network interceptors of the client returned by getHttpClient() while this call is
+    // built, and removed again once the call has taken its copy of the client.
+    Interceptor progressInterceptor = null;
     if(progressListener != null) {
-      apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
+      progressInterceptor = new Interceptor() {
         @Override
         public com.squareup.okhttp.Response intercept(Chain chain) throws IOException {
           com.squareup.okhttp.Response originalResponse = chain.proceed(chain.request());
@@ -390,12 +395,19 @@ public class GetChangedPaymentTransactionsApi {
               .body(new ProgressResponseBody(originalResponse.body(), progressListener))
               .build();
         }
-      });
+      };
+      apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
     }
 
     String[] localVarAuthNames = new String[] { "oauthBearerToken", "oauthPassword" };
     // Filters travel as query parameters on a GET.
-    return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+    try {
+      return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+    } finally {
+      if (progressInterceptor != null) {
+        apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+      }
+    }
   }
 
   /**
