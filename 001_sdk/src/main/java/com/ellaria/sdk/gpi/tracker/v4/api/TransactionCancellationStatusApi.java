@@ -141,11 +141,15 @@ public class TransactionCancellationStatusApi {
   private String removeProtocolAndPortIfPresent(String urlPath) {
     if (urlPath == null) {throw new IllegalArgumentException("urlPath cant be null.");}
     if (urlPath.contains("https://")) {urlPath = urlPath.substring("https://".length()) + "/";}
+    else if (urlPath.contains("http://")) {urlPath = urlPath.substring("http://".length()) + "/";}
     if (urlPath.contains(":")) {
       int start = urlPath.indexOf(":");
       // end is the first '/' after the colon, so only the ":port" segment is cut. Example:
       // "host:8443/base/" becomes "host/base/".
       int end = urlPath.indexOf("/", start);
+      if (end < 0) {
+        end = urlPath.length();
+      }
       urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
 
     }
@@ -319,10 +323,11 @@ public class TransactionCancellationStatusApi {
     final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
     localVarHeaderParams.put("Content-Type", localVarContentType);
 
+    com.squareup.okhttp.Interceptor progressInterceptor = null;
     if(progressListener != null) {
         // Wraps the response body so download progress reaches the listener. This is added only
         // when a listener is given.
-        apiClient.getHttpClient().networkInterceptors().add(new com.squareup.okhttp.Interceptor() {
+        progressInterceptor = new com.squareup.okhttp.Interceptor() {
             @Override
             public com.squareup.okhttp.Response intercept(Interceptor.Chain chain) throws IOException {
                 com.squareup.okhttp.Response originalResponse = chain.proceed(chain.request());
@@ -330,12 +335,19 @@ public class TransactionCancellationStatusApi {
                     .body(new ProgressResponseBody(originalResponse.body(), progressListener))
                     .build();
             }
-        });
+        };
+        apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
     }
 
     // These auth names are passed on; ApiClient decides which of them are applied to the request.
     String[] localVarAuthNames = new String[] { "oauthBearerToken", "oauthPassword"  };
-    return apiClient.buildCall(localVarPath, "PUT", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+    try {
+        return apiClient.buildCall(localVarPath, "PUT", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+    } finally {
+        if (progressInterceptor != null) {
+            apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+        }
+    }
   }
   
   /**
