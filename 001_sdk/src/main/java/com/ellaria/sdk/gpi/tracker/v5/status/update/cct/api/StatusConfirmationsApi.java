@@ -138,12 +138,17 @@ public class StatusConfirmationsApi {
         }
         if (urlPath.contains("https://")) {
             urlPath = urlPath.substring("https://".length()) + "/";
+        } else if (urlPath.contains("http://")) {
+            urlPath = urlPath.substring("http://".length()) + "/";
         }
         if (urlPath.contains(":")) {
             // This removes the text from the first ':' up to the next '/', e.g. "host:443/v5/"
             // becomes "host/v5/".
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start);
+            if (end < 0) {
+                end = urlPath.length();
+            }
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
         }
 
