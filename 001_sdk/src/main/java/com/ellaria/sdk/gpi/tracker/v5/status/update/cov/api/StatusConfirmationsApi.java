@@ -119,12 +119,17 @@ public class StatusConfirmationsApi {
         }
         if (urlPath.contains("https://")) {
             urlPath = urlPath.substring("https://".length()) + "/";
+        } else if (urlPath.contains("http://")) {
+            urlPath = urlPath.substring("http://".length()) + "/";
         }
         // Only the first colon counts as a port marker, and the text from it up to the next slash
         // is removed.
         if (urlPath.contains(":")) { //remove the port e.g :443
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start);
+            if (end < 0) {
+                end = urlPath.length();
+            }
             // replaceFirst reads the port text as a regex, where a colon and digits match
             // literally.
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
@@ -261,10 +266,11 @@ public class StatusConfirmationsApi {
         final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
+        Interceptor progressInterceptor = null;
         if (progressListener != null) {
-            // The interceptor is added to the client returned by getHttpClient(). Nothing here
-            // removes it, so it stays for later calls on that client.
-            apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
+            // The interceptor is added to the client returned by getHttpClient() only while this
+            // call is built.
+            progressInterceptor = new Interceptor() {
                 @Override
                 public Response intercept(Interceptor.Chain chain) throws IOException {
                     // Wrapping the body makes reads of the response report download progress to
@@ -274,12 +280,19 @@ public class StatusConfirmationsApi {
                             .body(new ProgressResponseBody(originalResponse.body(), progressListener))
                             .build();
                 }
-            });
+            };
+            apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
         }
 
         // Names which configured authentication the client applies to this request.
         String[] localVarAuthNames = new String[]{"oauthBearerToken"};
-        return apiClient.buildCall(localVarPath, "PUT", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        try {
+            return apiClient.buildCall(localVarPath, "PUT", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        } finally {
+            if (progressInterceptor != null) {
+                apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+            }
+        }
     }
 
     /**
