@@ -129,10 +129,15 @@ public class StatusConfirmationsApi {
         // after the port, e.g. "host:8443/".
         if (urlPath.contains("https://"))
             urlPath = urlPath.substring("https://".length()) + "/";
+        else if (urlPath.contains("http://"))
+            urlPath = urlPath.substring("http://".length()) + "/";
 
         if (urlPath.contains(":")) {
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start);
+            if (end < 0) {
+                end = urlPath.length();
+            }
             // Removes everything from the first colon up to, but not including, the next slash.
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
         }
@@ -309,9 +314,10 @@ public class StatusConfirmationsApi {
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
         // Wraps the response body so download progress reaches progressListener. The interceptor
-        // is added to the ApiClient's HTTP client, not to this call alone.
+        // is added to the ApiClient's HTTP client only while this call is built.
+        Interceptor progressInterceptor = null;
         if (progressListener != null) {
-            apiClient.getHttpClient().networkInterceptors().add(new com.squareup.okhttp.Interceptor() {
+            progressInterceptor = new com.squareup.okhttp.Interceptor() {
                 @Override
                 public Response intercept(Interceptor.Chain chain) throws IOException {
                     Response originalResponse = chain.proceed(chain.request());
@@ -319,12 +325,18 @@ public class StatusConfirmationsApi {
                         .body(new ProgressResponseBody(originalResponse.body(), progressListener))
                         .build();
                 }
-            });
+            };
+            apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
         }
 
         // Names the auth scheme the ApiClient applies to this PUT request.
         String[] localVarAuthNames = new String[]{"oauthBearerToken"};
-        return apiClient.buildCall(localVarPath, "PUT", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        try {
+            return apiClient.buildCall(localVarPath, "PUT", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        } finally {
+            if (progressInterceptor != null)
+                apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+        }
     }
 
     /**
