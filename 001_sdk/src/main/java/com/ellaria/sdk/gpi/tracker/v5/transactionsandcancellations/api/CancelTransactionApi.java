@@ -161,12 +161,18 @@ public class CancelTransactionApi {
 		if (urlPath.contains("https://")) {
 			urlPath = urlPath.substring("https://".length());
 			urlPath += "/";
+		} else if (urlPath.contains("http://")) {
+			urlPath = urlPath.substring("http://".length());
+			urlPath += "/";
 		}
 
 		// REMOVE PORT
 		if (urlPath.contains(":")) {
 			int start = urlPath.indexOf(":");
 			int end = (urlPath.indexOf("/", start));
+			if (end < 0) {
+				end = urlPath.length();
+			}
 			// Removes the colon and the port digits up to the next slash, so "h:8443/base/"
 			// becomes "h/base/". replaceFirst treats the removed text as a regular expression.
 			urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
@@ -373,10 +379,11 @@ public class CancelTransactionApi {
 	  // if no type is selected.
 	  localVarHeaderParams.put("Content-Type", localVarContentType);
 	
+	  com.squareup.okhttp.Interceptor progressInterceptor = null;
 	  if(progressListener != null) {
 	    // Wraps each response body so that bytes read are reported to progressListener as the body
 	    // is consumed.
-	    apiClient.getHttpClient().networkInterceptors().add(new com.squareup.okhttp.Interceptor() {
+	    progressInterceptor = new com.squareup.okhttp.Interceptor() {
 	      @Override
 	      public com.squareup.okhttp.Response intercept(Interceptor.Chain chain) throws IOException {
 	        com.squareup.okhttp.Response originalResponse = chain.proceed(chain.request());
@@ -384,14 +391,21 @@ public class CancelTransactionApi {
 	        .body(new ProgressResponseBody(originalResponse.body(), progressListener))
 	        .build();
 	      }
-	    });
+	    };
+	    apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
 	  }
 
 	  // Names the authentication scheme buildCall applies to the request, the OAuth bearer token.
 	  String[] localVarAuthNames = new String[] { "oauthBearerToken" };
 	  // Built as a PUT with the JSON body. The upload listener goes to buildCall so progress while
 	  // writing the request body can be reported.
-	  return apiClient.buildCall(localVarPath, "PUT", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+	  try {
+	    return apiClient.buildCall(localVarPath, "PUT", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+	  } finally {
+	    if (progressInterceptor != null) {
+	      apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+	    }
+	  }
 	}
 	
 	@SuppressWarnings("rawtypes")
