@@ -158,12 +158,18 @@ public class GetChangedPaymentTransactionsApi {
 		if (urlPath.contains("https://")) {
 			urlPath = urlPath.substring("https://".length());
 			urlPath += "/";
+		} else if (urlPath.contains("http://")) {
+			urlPath = urlPath.substring("http://".length());
+			urlPath += "/";
 		}
 
 		// REMOVE PORT
 		if (urlPath.contains(":")) {
 			int start = urlPath.indexOf(":");
 			int end = (urlPath.indexOf("/", start));
+			if (end == -1) {
+				end = urlPath.length();
+			}
 			// Removes the colon and the port digits up to the next slash, so "h:8443/base/"
 			// becomes "h/base/". replaceFirst treats the removed text as a regular expression.
 			urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
@@ -406,10 +412,11 @@ If The payment_scenario parameter is not specified, SWIFT GPI is used by default
 	  final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
 	  localVarHeaderParams.put("Content-Type", localVarContentType);
 	
+	  com.squareup.okhttp.Interceptor progressInterceptor = null;
 	  if(progressListener != null) {
 	    // Wraps each response body so that bytes read are reported to progressListener as the body
 	    // is consumed.
-	    apiClient.getHttpClient().networkInterceptors().add(new com.squareup.okhttp.Interceptor() {
+	    progressInterceptor = new com.squareup.okhttp.Interceptor() {
 	      @Override
 	      public com.squareup.okhttp.Response intercept(Interceptor.Chain chain) throws IOException {
 	        com.squareup.okhttp.Response originalResponse = chain.proceed(chain.request());
@@ -417,14 +424,23 @@ If The payment_scenario parameter is not specified, SWIFT GPI is used by default
 	        .body(new ProgressResponseBody(originalResponse.body(), progressListener))
 	        .build();
 	      }
-	    });
+	    };
+	    apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
 	  }
 
 	  // Names the authentication scheme buildCall applies to the request, the OAuth bearer token.
 	  String[] localVarAuthNames = new String[] { "oauthBearerToken" };
 	  // Built as a GET with the query list above and no body. The upload listener is still passed
 	  // through to buildCall.
-	  return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+	  // The built call keeps its own copy of the client's interceptors, so the progress
+	  // interceptor is taken off the shared client once the call exists.
+	  try {
+	    return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+	  } finally {
+	    if (progressInterceptor != null) {
+	      apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+	    }
+	  }
 	}
 	
 	
