@@ -136,14 +136,19 @@ public class TransactionCancellationStatusApi {
         }
         if(urlPath.contains("https://")) {
             // The appended slash guarantees a "/" after any port, so the indexOf below finds an
-            // end. Without the https prefix nothing is appended, so a port must be followed by a
-            // path.
+            // end. Without an https or http prefix nothing is appended, and a port with no path
+            // after it runs to the end.
             urlPath = urlPath.substring("https://".length()) + "/";
+        } else if(urlPath.contains("http://")) {
+            urlPath = urlPath.substring("http://".length()) + "/";
         }
 
         if(urlPath.contains(":")) {
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start);
+            if(end < 0) {
+                end = urlPath.length();
+            }
             // replaceFirst treats the port text as a regular expression. A colon followed by
             // digits contains no special characters.
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
@@ -343,10 +348,11 @@ public class TransactionCancellationStatusApi {
         final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
+        com.squareup.okhttp.Interceptor progressInterceptor = null;
         if(progressListener != null) {
-            // The interceptor is added to the client's network interceptors and never removed
-            // here, so it stays on that client after this call.
-            apiClient.getHttpClient().networkInterceptors().add(new com.squareup.okhttp.Interceptor() {
+            // The interceptor is added to the client's network interceptors only while this call
+            // is built.
+            progressInterceptor = new com.squareup.okhttp.Interceptor() {
                 @Override
                 public com.squareup.okhttp.Response intercept(Interceptor.Chain chain) throws IOException {
                     com.squareup.okhttp.Response originalResponse = chain.proceed(chain.request());
@@ -355,12 +361,19 @@ public class TransactionCancellationStatusApi {
                             .body(new ProgressResponseBody(originalResponse.body(), progressListener))
                             .build();
                 }
-            });
+            };
+            apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
         }
 
         String[] localVarAuthNames = new String[] { "oauthBearerToken" };
         // Sends a PUT with the body as JSON, authorised through the "oauthBearerToken" scheme.
-        return apiClient.buildCall(localVarPath, "PUT", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        try {
+            return apiClient.buildCall(localVarPath, "PUT", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        } finally {
+            if (progressInterceptor != null) {
+                apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+            }
+        }
     }
 
     /**
