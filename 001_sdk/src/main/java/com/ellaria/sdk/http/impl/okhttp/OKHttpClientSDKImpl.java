@@ -63,7 +63,7 @@ public class OKHttpClientSDKImpl extends AbstractHttpClientSDK  {
             // rethrown wrapped in ApiException.
             final Response response = call.execute();
             final String data = handleResponse(response);
-            final ApiResponse<String> apiResponse = new ApiResponse(response.hashCode(),
+            final ApiResponse<String> apiResponse = new ApiResponse(response.code(),
                     HttpHeaders.of(response.headers().toMultimap(), (e1, e2) -> (true)), data);
             return apiResponse;
         } catch (IOException e) {
@@ -213,7 +213,7 @@ public class OKHttpClientSDKImpl extends AbstractHttpClientSDK  {
                     throw new ApiException(response.message(), e, response.code(), response.headers().toMultimap());
                 }
             }
-            log.error("Http call encountered an error : code=" + response.code() + ", responseHeaders=" + response.headers() + ", responseBody='" + response.body() + "'");
+            log.error("Http call encountered an error : code=" + response.code() + ", responseHeaders=" + response.headers() + ", responseBody='" + respBody + "'");
             throw new ApiException(response.message(), response.code(), response.headers().toMultimap(), respBody);
         }
     }
@@ -244,6 +244,7 @@ public class OKHttpClientSDKImpl extends AbstractHttpClientSDK  {
                         return null;
                     }
                     final Request.Builder builder = response.request().newBuilder();
+                    boolean credentialAdded = false;
 
                     for(final ProxyParameters parameter : proxyParameters){
                         // Entries lacking a user or a password never contribute credentials.
@@ -260,19 +261,20 @@ public class OKHttpClientSDKImpl extends AbstractHttpClientSDK  {
                                     && proxyAddress[1].equals(parameter.getPort())) {
                                 final String credential = Credentials.basic(parameter.getUser(), parameter.getPassword());
                                 builder.addHeader("Proxy-Authorization", credential);
+                                credentialAdded = true;
                             }
                         }
                     }
-                    // With no matching entry the request comes back without credentials, and
-                    // OkHttp resends it unchanged.
-                    return builder.build();
+                    // With no matching entry there are no credentials to offer, so the
+                    // challenge response is returned to the caller.
+                    return credentialAdded ? builder.build() : null;
                 }
 
                 @Override
                 public Request authenticate(Proxy proxy, Response response)  {
-                    // Origin 401 challenges get the same handling, so they also receive
-                    // Proxy-Authorization rather than Authorization.
-                    return authenticateProxy(proxy, response);
+                    // Origin 401 challenges are not answered; proxy credentials are only
+                    // sent to the proxy.
+                    return null;
                 }
             };
             return auth;
