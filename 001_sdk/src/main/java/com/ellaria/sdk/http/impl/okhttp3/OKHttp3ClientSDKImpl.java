@@ -66,7 +66,7 @@ public class OKHttp3ClientSDKImpl extends AbstractHttpClientSDK {
             // ApiException.
             final Response response = call.execute();
             final String data = handleResponse(response);
-            final ApiResponse<String> apiResponse = new ApiResponse(response.hashCode(),
+            final ApiResponse<String> apiResponse = new ApiResponse(response.code(),
                     HttpHeaders.of(response.headers().toMultimap(), (e1, e2) -> (true)), data);
             return apiResponse;
         } catch (IOException e) {
@@ -213,7 +213,7 @@ public class OKHttp3ClientSDKImpl extends AbstractHttpClientSDK {
                     throw new ApiException(response.message(), e, response.code(), response.headers().toMultimap());
                 }
             }
-            LOG.error("Http call encountered an error : code=" + response.code() + "message=" + response.message() + ", responseHeaders=" + response.headers() + ", responseBody='" + response.body() + "'");
+            LOG.error("Http call encountered an error : code=" + response.code() + "message=" + response.message() + ", responseHeaders=" + response.headers() + ", responseBody='" + respBody + "'");
             throw new ApiException(response.message(), response.code(), response.headers().toMultimap(), respBody);
         }
     }
