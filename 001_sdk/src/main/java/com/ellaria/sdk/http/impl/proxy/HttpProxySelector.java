@@ -93,7 +93,7 @@ public class HttpProxySelector extends ProxySelector {
         synchronized (lock) {
             demoteProxyAddress(proxyAddress);
             // getHostName may do a reverse lookup when the address was created from an IP.
-            proxyAddress.hostname = inetSocketAddress.getHostName();
+            proxyAddress = new ProxyAddress(inetSocketAddress.getHostName(), inetSocketAddress.getPort());
             demoteProxyAddress(proxyAddress);
         }
 
