@@ -97,8 +97,8 @@ public class CategoryListApi {
 
 
     /**
-     * Strips a leading "https://" prefix and, if present, the port
-     * (everything from the first ':' up to the next '/').
+     * Strips a leading "https://" or "http://" prefix and, if present, the port
+     * (everything from the first ':' up to the next '/' or the end).
      */
     private String removeProtocolAndPortIfPresent(String urlPath){
         if(urlPath == null) {
@@ -110,6 +110,8 @@ public class CategoryListApi {
             // The added '/' makes sure the port search below finds a closing '/', e.g. "host:443"
             // becomes "host:443/".
             urlPath = urlPath.substring("https://".length()) + "/";
+        } else if(urlPath.contains("http://")){
+            urlPath = urlPath.substring("http://".length()) + "/";
         }
 
         // if there is a port, strip it off
@@ -117,7 +119,10 @@ public class CategoryListApi {
             // The port is the text from the first ':' up to the next '/', e.g. ":443" in
             // "host:443/v1/".
             final int start = urlPath.indexOf(":");
-            final int end = urlPath.indexOf("/", start);
+            int end = urlPath.indexOf("/", start);
+            if(end < 0) {
+                end = urlPath.length();
+            }
             String portPart = urlPath.substring(start,end);
             urlPath = urlPath.replaceFirst(portPart, "");
         }
@@ -271,9 +276,10 @@ public class CategoryListApi {
         // sends no body.
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
+        com.squareup.okhttp.Interceptor progressInterceptor = null;
         if(progressListener != null) {
             // Wraps the response body so download progress is reported to progressListener.
-            apiClient.getHttpClient().networkInterceptors().add(new com.squareup.okhttp.Interceptor() {
+            progressInterceptor = new com.squareup.okhttp.Interceptor() {
                 @Override
                 public com.squareup.okhttp.Response intercept(Interceptor.Chain chain) throws IOException {
                     com.squareup.okhttp.Response originalResponse = chain.proceed(chain.request());
@@ -281,11 +287,18 @@ public class CategoryListApi {
                             .body(new ProgressResponseBody(originalResponse.body(), progressListener))
                             .build();
                 }
-            });
+            };
+            apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
         }
 
         String[] localVarAuthNames = new String[] {  "oauthBearerToken"  };
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        try {
+            return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        } finally {
+            if (progressInterceptor != null) {
+                apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+            }
+        }
     }
 
     /**
