@@ -108,6 +108,8 @@ public class NotificationApi {
             throw new IllegalArgumentException("urlPath cant be null.");
         if(urlPath.contains("https://")){
             urlPath = urlPath.substring("https://".length()) + "/";
+        } else if(urlPath.contains("http://")){
+            urlPath = urlPath.substring("http://".length()) + "/";
         }
 
         // The port text is passed to replaceFirst, which reads it as a regular expression. A plain
@@ -115,6 +117,9 @@ public class NotificationApi {
         if(urlPath.contains(":")) {
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start);
+            if(end < 0) {
+                end = urlPath.length();
+            }
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
         }
 
@@ -264,9 +269,10 @@ public class NotificationApi {
 
         // When a listener is given, the response body is wrapped in ProgressResponseBody so that
         // download progress is reported while the body is read. The interceptor is added to the
-        // HTTP client shared through apiClient.
+        // HTTP client shared through apiClient only while this call is built.
+        com.squareup.okhttp.Interceptor progressInterceptor = null;
         if(progressListener != null) {
-            apiClient.getHttpClient().networkInterceptors().add(new com.squareup.okhttp.Interceptor() {
+            progressInterceptor = new com.squareup.okhttp.Interceptor() {
                 @Override
                 public com.squareup.okhttp.Response intercept(Interceptor.Chain chain) throws IOException {
                     com.squareup.okhttp.Response originalResponse = chain.proceed(chain.request());
@@ -274,13 +280,19 @@ public class NotificationApi {
                             .body(new ProgressResponseBody(originalResponse.body(), progressListener))
                             .build();
                 }
-            });
+            };
+            apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
         }
 
         // Selects the oauthBearerToken scheme, so buildCall attaches that authentication to this
         // request.
         String[] localVarAuthNames = new String[] { "oauthBearerToken" };
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        try {
+            return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        } finally {
+            if (progressInterceptor != null)
+                apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+        }
     }
 
     /**
