@@ -132,6 +132,8 @@ public class CategoryListApi {
 
         if (urlPath.contains("https://")) {
             urlPath = urlPath.substring("https://".length()) + "/";
+        } else if (urlPath.contains("http://")) {
+            urlPath = urlPath.substring("http://".length()) + "/";
         }
 
         // Example: "host:443/base/" has start at ":" and end at the following "/", so ":443" is
@@ -139,6 +141,9 @@ public class CategoryListApi {
         if (urlPath.contains(":")) {
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start);
+            if (end < 0) {
+                end = urlPath.length();
+            }
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
         }
 
@@ -335,10 +340,11 @@ public class CategoryListApi {
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
 
-        // The interceptor is registered on the client's shared HTTP client, so it also applies to
-        // other calls made through that client.
+        // The interceptor is registered on the client's shared HTTP client only while this call
+        // is built, so it does not apply to later calls made through that client.
+        com.squareup.okhttp.Interceptor progressInterceptor = null;
         if (progressListener != null) {
-            apiClient.getHttpClient().networkInterceptors().add(new com.squareup.okhttp.Interceptor() {
+            progressInterceptor = new com.squareup.okhttp.Interceptor() {
                 @Override
                 public com.squareup.okhttp.Response intercept(Chain chain) throws IOException {
                     com.squareup.okhttp.Response originalResponse = chain.proceed(chain.request());
@@ -346,13 +352,20 @@ public class CategoryListApi {
                             .body(new ProgressResponseBody(originalResponse.body(), progressListener))
                             .build();
                 }
-            });
+            };
+            apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
         }
 
         // Authentication is chosen by scheme name; the client applies the "oauthBearerToken"
         // scheme when it builds the request.
         String[] localVarAuthNames = new String[]{"oauthBearerToken"};
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        try {
+            return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        } finally {
+            if (progressInterceptor != null) {
+                apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+            }
+        }
     }
 
     @SuppressWarnings("rawtypes")
