@@ -68,6 +68,7 @@ public class BankingApiImpl {
 		}
 		// The prepared client carries this call's token, base path and proxy. It stays set after
 		// return, and the async callback reads it later.
+		synchronized (businessApi) {
 		businessApi.setApiClient(bankingApiUtil.prepareApiClientCompliance(businessApi.getApiClient(), accessToken, basePath,
 				connInfo, proxyParameters));
 		try {
@@ -81,9 +82,9 @@ public class BankingApiImpl {
 			Set<ConstraintViolation<InlineResponse200>> res_violations = validator.validate(response);
 			// Violations are only logged; the response is returned even when some are found.
 			for (ConstraintViolation<InlineResponse200> violation : res_violations) {
-				LOG.info("Business element: {0}" + violation.getPropertyPath().toString());
+				LOG.info("Business element: {}", violation.getPropertyPath().toString());
 				if (violation.getInvalidValue() != null)
-					LOG.warn("Invalid value: {0}" + violation.getInvalidValue().toString());
+					LOG.warn("Invalid value: {}", violation.getInvalidValue().toString());
 				LOG.info(violation.getMessage());
 
 			}
@@ -92,8 +93,13 @@ public class BankingApiImpl {
 			LOG.error("Encountered error: ", e);
 
 			// Format standard error
-			GenericStatus1 status = (GenericStatus1) businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
-					GenericStatus1.class);
+			GenericStatus1 status = null;
+			try {
+				status = (GenericStatus1) businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
+						GenericStatus1.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+			}
 			// The error body is parsed as GenericStatus1, and its fields are logged only when
 			// parsing yields an object.
 			if (status != null) {
@@ -103,6 +109,7 @@ public class BankingApiImpl {
 				LOG.error("More Info:" + status.getMoreInfo());
 			}
 			throw new BankingException("getInstitutionReview API request failed." + e.getResponseBody() + System.lineSeparator() + e.getMessage());
+		}
 		}
 
 		return response;
@@ -133,6 +140,7 @@ public class BankingApiImpl {
 			throw new BankingException("getInstitutionReview API request failed." + System.lineSeparator() + e.getMessage());
 		}
 
+		synchronized (businessApi) {
 		businessApi.setApiClient(complianceApiUtil.prepareApiClientCompliance(businessApi.getApiClient(), accessToken, basePath,
 				connInfo, proxyParameters));
 		try {
@@ -146,6 +154,7 @@ public class BankingApiImpl {
 			throw new BankingException("getInstitutionReview API request failed." + e.getResponseBody() + System.lineSeparator() + e.getMessage());
 
 		}
+		}
 		// The method returns after 2000 ms whether or not the callback has run. An interrupt is
 		// logged and not rethrown.
 		try {
@@ -154,6 +163,7 @@ public class BankingApiImpl {
 
 		} catch (InterruptedException ex) {
 			LOG.error("Had error: ", ex);
+			Thread.currentThread().interrupt();
 		}
 	}
 
@@ -166,8 +176,13 @@ public class BankingApiImpl {
 		public void onFailure(ApiException e, int statusCode, Map<String, List<String>> responseHeaders) {
 			LOG.info("SwiftRef API " + e);
 			// Format standard error
-			GenericStatus1 status = (GenericStatus1) businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
-					GenericStatus1.class);
+			GenericStatus1 status = null;
+			try {
+				status = (GenericStatus1) businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
+						GenericStatus1.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+			}
 			if (status != null) {
 				LOG.error("Error code:" + status.getCode());
 				LOG.error("User Message:" + status.getUserMessage());
