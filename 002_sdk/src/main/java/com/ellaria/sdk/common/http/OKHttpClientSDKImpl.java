@@ -211,7 +211,7 @@ public class OKHttpClientSDKImpl extends AbstractHttpClientSDK {
             }
         }
 
-        log.error("Http call encountered an error : code=" + response.code() + ", responseHeaders=" + response.headers() + ", responseBody='" + response.body() + "'");
+        log.error("Http call encountered an error : code=" + response.code() + ", responseHeaders=" + response.headers() + ", responseBody='" + respBody + "'");
         throw new ApiException(response.message(), response.code(), response.headers().toMultimap(), respBody);
     }
 
@@ -244,6 +244,7 @@ public class OKHttpClientSDKImpl extends AbstractHttpClientSDK {
                 }
 
                 Request.Builder builder = response.request().newBuilder();
+                boolean credentialAdded = false;
                 for (ProxyParameters parameter : proxyParameters) {
                     if ((!StringHelper.isNullOrEmpty(parameter.getUser())) && (!StringHelper.isNullOrEmpty(parameter.getPassword()))) {
                         String[] proxyAddress = proxy.address().toString().split(":");
@@ -253,21 +254,22 @@ public class OKHttpClientSDKImpl extends AbstractHttpClientSDK {
                                 // Every matching entry with both user and password adds its own
                                 // header.
                                 builder.addHeader("Proxy-Authorization", credential);
+                                credentialAdded = true;
                             }
                         }
                     }
 
                 }
 
-                // Returned even when no entry matched, so the request is retried without
-                // credentials.
-                return builder.build();
+                // With no matching entry there are no credentials to offer, so the challenge
+                // response is returned to the caller.
+                return credentialAdded ? builder.build() : null;
             }
 
             @Override
             public Request authenticate(Proxy proxy, Response response) {
-                // Server challenges use the same proxy-credential logic.
-                return authenticateProxy(proxy, response);
+                // Server challenges are not answered; proxy credentials are only for the proxy.
+                return null;
             }
         };
         return auth;
