@@ -73,43 +73,50 @@ public class ComplianceApiImpl {
             throw new ComplianceException("getInstitutionReview API request failed."
                     + System.lineSeparator() + e.getMessage());
         }
-        // The current client goes into prepareApiClientCompliance, and whatever it returns
-        // replaces it.
-        businessApi.setApiClient(complianceApiUtil
-                .prepareApiClientCompliance(businessApi.getApiClient(), accessToken,
-                        basePath, connInfo, proxyParameters));
+        synchronized (businessApi) {
+            // The current client goes into prepareApiClientCompliance, and whatever it returns
+            // replaces it.
+            businessApi.setApiClient(complianceApiUtil
+                    .prepareApiClientCompliance(businessApi.getApiClient(), accessToken,
+                            basePath, connInfo, proxyParameters));
 
-        try {
-            //Invoking API for synchronous calls
-            response = businessApi
-                    .complianceAnalytics(institutionRatingSet, countryRatingSet, targetCurrency,
-                            reportingPeriod == null ? null : java.time.LocalDate.parse(reportingPeriod.toString()), exposure, direction, id, groupId);
+            try {
+                //Invoking API for synchronous calls
+                response = businessApi
+                        .complianceAnalytics(institutionRatingSet, countryRatingSet, targetCurrency,
+                                reportingPeriod == null ? null : java.time.LocalDate.parse(reportingPeriod.toString()), exposure, direction, id, groupId);
 
-            Set<ConstraintViolation<InlineResponse200>> res_violations = validator.validate(response);
-            for (ConstraintViolation<InlineResponse200> violation : res_violations) {
-                LOG.info("Business element: {0}" + violation.getPropertyPath().toString());
-                if (violation.getInvalidValue() != null) {
-                    LOG.warn("Invalid value: {0}" + violation.getInvalidValue().toString());
+                Set<ConstraintViolation<InlineResponse200>> res_violations = validator.validate(response);
+                for (ConstraintViolation<InlineResponse200> violation : res_violations) {
+                    LOG.info("Business element: {}", violation.getPropertyPath().toString());
+                    if (violation.getInvalidValue() != null) {
+                        LOG.warn("Invalid value: {}", violation.getInvalidValue().toString());
+                    }
+                    LOG.info(violation.getMessage());
                 }
-                LOG.info(violation.getMessage());
+                return response;
+            } catch (ApiException e) {
+                LOG.error("API error", e);
+                // The error body is parsed as GenericStatus1. When that yields null, only the
+                // exception itself is logged.
+                GenericStatus1 status = null;
+                try {
+                    status = businessApi.getApiClient().getJSON()
+                            .deserialize(e.getResponseBody(), GenericStatus1.class);
+                } catch (RuntimeException parseEx) {
+                    LOG.error("Error response body could not be parsed", parseEx);
+                }
+                if (status != null) {
+                    LOG.error("Error code:" + status.getCode());
+                    LOG.error("User Message:" + status.getUserMessage());
+                    LOG.error("Severity:" + status.getSeverity());
+                    LOG.error("More Info:" + status.getMoreInfo());
+                }
+                // The message joins a fixed prefix, the raw response body, a line separator and the
+                // exception message.
+                throw new ComplianceException("getInstitutionReview API request failed."
+                        + e.getResponseBody() + System.lineSeparator() + e.getMessage());
             }
-            return response;
-        } catch (ApiException e) {
-            LOG.error("API error", e);
-            // The error body is parsed as GenericStatus1. When that yields null, only the
-            // exception itself is logged.
-            GenericStatus1 status = businessApi.getApiClient().getJSON()
-                    .deserialize(e.getResponseBody(), GenericStatus1.class);
-            if (status != null) {
-                LOG.error("Error code:" + status.getCode());
-                LOG.error("User Message:" + status.getUserMessage());
-                LOG.error("Severity:" + status.getSeverity());
-                LOG.error("More Info:" + status.getMoreInfo());
-            }
-            // The message joins a fixed prefix, the raw response body, a line separator and the
-            // exception message.
-            throw new ComplianceException("getInstitutionReview API request failed."
-                    + e.getResponseBody() + System.lineSeparator() + e.getMessage());
         }
     }
 
@@ -143,22 +150,24 @@ public class ComplianceApiImpl {
             throw new ComplianceException("getInstitutionReview API request failed."
                     + System.lineSeparator() + e1.getMessage());
         }
-        businessApi.setApiClient(complianceApiUtil
-                .prepareApiClientCompliance(businessApi.getApiClient(), accessToken, basePath,
-                        connInfo, proxyParameters));
+        synchronized (businessApi) {
+            businessApi.setApiClient(complianceApiUtil
+                    .prepareApiClientCompliance(businessApi.getApiClient(), accessToken, basePath,
+                            connInfo, proxyParameters));
 
-        try {
-            //Invoking API for asynchronous calls
-            businessApi
-                    .complianceAnalyticsAsync(institutionRatingSet, countryRatingSet, targetCurrency,
-                            reportingPeriod == null ? null : java.time.LocalDate.parse(reportingPeriod.toString()), exposure, direction, id, groupId,
-                            callbackForInstitutionReviewApi);
+            try {
+                //Invoking API for asynchronous calls
+                businessApi
+                        .complianceAnalyticsAsync(institutionRatingSet, countryRatingSet, targetCurrency,
+                                reportingPeriod == null ? null : java.time.LocalDate.parse(reportingPeriod.toString()), exposure, direction, id, groupId,
+                                callbackForInstitutionReviewApi);
 
-        } catch (ApiException e) {
-            // Only errors raised while submitting the call land here. Failures during execution go
-            // to onFailure instead.
-            throw new ComplianceException("getInstitutionReview API request failed."
-                    + e.getResponseBody() + System.lineSeparator() + e.getMessage());
+            } catch (ApiException e) {
+                // Only errors raised while submitting the call land here. Failures during execution go
+                // to onFailure instead.
+                throw new ComplianceException("getInstitutionReview API request failed."
+                        + e.getResponseBody() + System.lineSeparator() + e.getMessage());
+            }
         }
 
         try {
@@ -167,6 +176,7 @@ public class ComplianceApiImpl {
         } catch (InterruptedException ex) {
             // An interrupt cuts the wait short, and the method returns normally.
             LOG.error("Sleep error", ex);
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -181,8 +191,13 @@ public class ComplianceApiImpl {
             // Failures are only logged; the caller of the async method receives no signal.
             LOG.info("SwiftRef API " + e);
             //Parsing Error Response Body
-            GenericStatus1 status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
-                    GenericStatus1.class);
+            GenericStatus1 status = null;
+            try {
+                status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
+                        GenericStatus1.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+            }
             if (status != null) {
                 LOG.error("Error code:" + status.getCode());
                 LOG.error("User Message:" + status.getUserMessage());
