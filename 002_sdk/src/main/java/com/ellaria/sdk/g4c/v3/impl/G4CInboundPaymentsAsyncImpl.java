@@ -48,21 +48,24 @@ public class G4CInboundPaymentsAsyncImpl {
 		LOG.info("Start return Inbound Payment service.");
 		PaymentTransaction116 response = new PaymentTransaction116();
 		G4CUtil g4cutil = new G4CUtil();
-        inboundPaymentsApi.setApiClient(g4cutil.prepareApiClientG4C(inboundPaymentsApi.getApiClient(),accessToken, basePath,
-                connInfo, proxyParameters));
+        synchronized (inboundPaymentsApi) {
+            inboundPaymentsApi.setApiClient(g4cutil.prepareApiClientG4C(inboundPaymentsApi.getApiClient(),accessToken, basePath,
+                    connInfo, proxyParameters));
         
-        LOG.trace("Start returnInboundPayment service request.");
-        // Returns once the request is queued. Success or failure is reported only through
-        // returnInboundPaymentCallback.
-        inboundPaymentsApi.returnInboundPaymentAsync(uetr, returnInboundPaymentCallback);
+            LOG.trace("Start returnInboundPayment service request.");
+            // Returns once the request is queued. Success or failure is reported only through
+            // returnInboundPaymentCallback.
+            inboundPaymentsApi.returnInboundPaymentAsync(uetr, returnInboundPaymentCallback);
+        }
         LOG.debug("returnInboundPayment response body: {}", inboundPaymentsApi.getApiClient()
                 .getJSON().serialize(response));
-        // Holds the caller for 2000 ms after queuing. An interrupt is only logged and does not
-        // reach the caller as an exception.
+        // Holds the caller for 2000 ms after queuing. An interrupt is logged and the interrupt flag
+        // is restored, but it does not reach the caller as an exception.
         try {
             Thread.sleep(2000);
         } catch (InterruptedException ex) {
             LOG.error("returnInboundPaymentAsync API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+            Thread.currentThread().interrupt();
         }
 	}
 	
@@ -79,30 +82,33 @@ public class G4CInboundPaymentsAsyncImpl {
 		LOG.info("Start searchInboundPayments service.");
 		IncomingCustomerPaymentTransactionsResponse response = new IncomingCustomerPaymentTransactionsResponse();
 		G4CUtil g4cutil = new G4CUtil();
-        inboundPaymentsApi.setApiClient(g4cutil.prepareApiClientG4C(inboundPaymentsApi.getApiClient(),accessToken, basePath,
-                connInfo, proxyParameters));
-        LOG.trace("Start searchInboundPayments service request.");
-        if (null != fromDateTime && null != toDateTime && null != maximumNumber && null != status && null==next){
-        	// status must equal a TransactionIndividualStatus7Code constant name. Otherwise
-        	// valueOf throws IllegalArgumentException, which is not converted to GpiException.
-        	inboundPaymentsApi.searchInboundPaymentsAsync(fromDateTime, toDateTime, TransactionIndividualStatus7Code.valueOf(status), maximumNumber, null, searchInboundPaymentsCallback);
-        	LOG.debug("searchInboundPayments response body: {}", inboundPaymentsApi.getApiClient()
-                    .getJSON().serialize(response));
-        }else if(null == fromDateTime && null == toDateTime && null == maximumNumber && null == status && null!=next){
-        	// Paging call: only the next token is sent and all filters are null.
-        	inboundPaymentsApi.searchInboundPaymentsAsync(null, null, null, null, next, searchInboundPaymentsCallback);
-        	LOG.debug("searchInboundPayments response body: {}", inboundPaymentsApi.getApiClient()
-                    .getJSON().serialize(response));
-        }else{
-        	LOG.error("searchForPaymentTransactions API request failed. ** Bad Request **");
-	        throw new GpiException("searchForPaymentTransactions API request failed. ** Bad Request **");
+        synchronized (inboundPaymentsApi) {
+            inboundPaymentsApi.setApiClient(g4cutil.prepareApiClientG4C(inboundPaymentsApi.getApiClient(),accessToken, basePath,
+                    connInfo, proxyParameters));
+            LOG.trace("Start searchInboundPayments service request.");
+            if (null != fromDateTime && null != toDateTime && null != maximumNumber && null != status && null==next){
+            	// status must equal a TransactionIndividualStatus7Code constant name. Otherwise
+            	// valueOf throws IllegalArgumentException, which is not converted to GpiException.
+            	inboundPaymentsApi.searchInboundPaymentsAsync(fromDateTime, toDateTime, TransactionIndividualStatus7Code.valueOf(status), maximumNumber, null, searchInboundPaymentsCallback);
+            	LOG.debug("searchInboundPayments response body: {}", inboundPaymentsApi.getApiClient()
+                        .getJSON().serialize(response));
+            }else if(null == fromDateTime && null == toDateTime && null == maximumNumber && null == status && null!=next){
+            	// Paging call: only the next token is sent and all filters are null.
+            	inboundPaymentsApi.searchInboundPaymentsAsync(null, null, null, null, next, searchInboundPaymentsCallback);
+            	LOG.debug("searchInboundPayments response body: {}", inboundPaymentsApi.getApiClient()
+                        .getJSON().serialize(response));
+            }else{
+            	LOG.error("searchForPaymentTransactions API request failed. ** Bad Request **");
+    	        throw new GpiException("searchForPaymentTransactions API request failed. ** Bad Request **");
+            }
         }
-        // Holds the caller for 2000 ms after queuing. An interrupt is only logged and does not
-        // reach the caller as an exception.
+        // Holds the caller for 2000 ms after queuing. An interrupt is logged and the interrupt flag
+        // is restored, but it does not reach the caller as an exception.
         try {
             Thread.sleep(2000);
         } catch (InterruptedException ex) {
             LOG.error("searchInboundPaymentsAsync API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+            Thread.currentThread().interrupt();
         }
 	}
 
@@ -118,7 +124,12 @@ public class G4CInboundPaymentsAsyncImpl {
 			LOG.info("returnInboundPaymentApi request failed: {}", e.getResponseBody());
 
             /* Retrieve the error code from the response body */
-            ErrorCode errorCode = inboundPaymentsApi.getApiClient().getJSON().deserialize(e.getResponseBody(),ErrorCode.class);
+            ErrorCode errorCode = null;
+            try {
+                errorCode = inboundPaymentsApi.getApiClient().getJSON().deserialize(e.getResponseBody(),ErrorCode.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+            }
             // The error body may lack a status or code, so each level is checked before naming the
             // code.
             if(errorCode!=null && errorCode.getStatus()!=null && errorCode.getStatus().getCode()!=null){
@@ -139,11 +150,11 @@ public class G4CInboundPaymentsAsyncImpl {
                 Set<ConstraintViolation<PaymentTransaction116>> resp_violations = validator.validate(result);
 
                 for (ConstraintViolation<PaymentTransaction116> violation : resp_violations) {
-                    LOG.error("returnInboundPaymentApi: Business element: {0}"
-                            + violation.getPropertyPath().toString());
+                    LOG.error("returnInboundPaymentApi: Business element: {}",
+                            violation.getPropertyPath().toString());
                     if (violation.getInvalidValue() != null) {
-                        LOG.error("returnInboundPaymentApi: Invalid value: {0}"
-                                + violation.getInvalidValue().toString());
+                        LOG.error("returnInboundPaymentApi: Invalid value: {}",
+                                violation.getInvalidValue().toString());
                     }
                     LOG.error("returnInboundPaymentApi: API response is not compliant to JSON schema: {}", violation.getMessage());
                 }
@@ -174,7 +185,12 @@ public class G4CInboundPaymentsAsyncImpl {
 			LOG.info("searchInboundPaymentsApi request failed: {}", e.getResponseBody());
 
             /* Retrieve the error code from the response body */
-            ErrorCode errorCode = inboundPaymentsApi.getApiClient().getJSON().deserialize(e.getResponseBody(),ErrorCode.class);
+            ErrorCode errorCode = null;
+            try {
+                errorCode = inboundPaymentsApi.getApiClient().getJSON().deserialize(e.getResponseBody(),ErrorCode.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+            }
             // The error body may lack a status or code, so each level is checked before naming the
             // code.
             if(errorCode!=null && errorCode.getStatus()!=null && errorCode.getStatus().getCode()!=null){
@@ -195,11 +211,11 @@ public class G4CInboundPaymentsAsyncImpl {
                 Set<ConstraintViolation<IncomingCustomerPaymentTransactionsResponse>> resp_violations = validator.validate(result);
 
                 for (ConstraintViolation<IncomingCustomerPaymentTransactionsResponse> violation : resp_violations) {
-                    LOG.error("searchInboundPaymentsApi: Business element: {0}"
-                            + violation.getPropertyPath().toString());
+                    LOG.error("searchInboundPaymentsApi: Business element: {}",
+                            violation.getPropertyPath().toString());
                     if (violation.getInvalidValue() != null) {
-                        LOG.error("searchInboundPaymentsApi: Invalid value: {0}"
-                                + violation.getInvalidValue().toString());
+                        LOG.error("searchInboundPaymentsApi: Invalid value: {}",
+                                violation.getInvalidValue().toString());
                     }
                     LOG.error("searchInboundPaymentsApi: API response is not compliant to JSON schema: {}", violation.getMessage());
                 }
