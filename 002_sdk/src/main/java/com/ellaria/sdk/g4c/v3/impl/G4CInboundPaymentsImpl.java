@@ -61,11 +61,11 @@ public class G4CInboundPaymentsImpl {
 	            // log groups.
 	            Set<ConstraintViolation<PaymentTransaction116>> res_violations = validator.validate(response);
 	            for (ConstraintViolation<PaymentTransaction116> violation : res_violations) {
-	                LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+	                LOG.error("Business element: {}", violation.getPropertyPath().toString());
 	                if (null != violation.getInvalidValue()) {
-	                    LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+	                    LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 	                }
-	                LOG.error("returnInboundPayment API response validation failed: {0}" + violation.getMessage());
+	                LOG.error("returnInboundPayment API response validation failed: {}", violation.getMessage());
 	                validate_response = false;
 	            }
 	            if (!validate_response) {
@@ -86,7 +86,12 @@ public class G4CInboundPaymentsImpl {
 	        LOG.error("returnInboundPayment API request failed.{}{}{}", e.getResponseBody(), System.lineSeparator(), e.getMessage());
 	
 	        /* Retrieve the error code from the response body */
-	        ErrorCode errorCode = inboundPaymentsApi.getApiClient().getJSON().deserialize(e.getResponseBody(),ErrorCode.class);
+	        ErrorCode errorCode = null;
+	        try {
+	            errorCode = inboundPaymentsApi.getApiClient().getJSON().deserialize(e.getResponseBody(),ErrorCode.class);
+	        } catch (RuntimeException parseError) {
+	            LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+	        }
 	        
 	        // The error body may lack a status or code, so each level is checked before naming the
 	        // code.
@@ -124,8 +129,8 @@ public class G4CInboundPaymentsImpl {
 			
 			LOG.trace("Start searchInboundPayments service request.");
 			// A non-null status must equal a TransactionIndividualStatus7Code constant name.
-			// Otherwise valueOf throws IllegalArgumentException, which is not converted to
-			// GpiException.
+			// Otherwise valueOf throws IllegalArgumentException, which is converted to
+			// GpiException below.
 			if (null != fromDateTime && null != toDateTime && null==next){
 				response = inboundPaymentsApi.searchInboundPayments(fromDateTime, toDateTime,
 						null == status ? null : TransactionIndividualStatus7Code.valueOf(status), maximumNumber, null);
@@ -136,11 +141,11 @@ public class G4CInboundPaymentsImpl {
 	
 		            Set<ConstraintViolation<IncomingCustomerPaymentTransactionsResponse>> res_violations = validator.validate(response);
 		            for (ConstraintViolation<IncomingCustomerPaymentTransactionsResponse> violation : res_violations) {
-		                LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+		                LOG.error("Business element: {}", violation.getPropertyPath().toString());
 		                if (null != violation.getInvalidValue()) {
-		                    LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+		                    LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 		                }
-		                LOG.error("searchInboundPayments API response validation failed: {0}" + violation.getMessage());
+		                LOG.error("searchInboundPayments API response validation failed: {}", violation.getMessage());
 		                validate_response = false;
 		            }
 		            if (!validate_response) {
@@ -160,11 +165,11 @@ public class G4CInboundPaymentsImpl {
 	        	if (response != null) {
 	 	            Set<ConstraintViolation<IncomingCustomerPaymentTransactionsResponse>> res_violations = validator.validate(response);
 	 	            for (ConstraintViolation<IncomingCustomerPaymentTransactionsResponse> violation : res_violations) {
-	 	                LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+	 	                LOG.error("Business element: {}", violation.getPropertyPath().toString());
 	 	                if (null != violation.getInvalidValue()) {
-	 	                    LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+	 	                    LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 	 	                }
-	 	                LOG.error("searchInboundPayments API response validation failed: {0}" + violation.getMessage());
+	 	                LOG.error("searchInboundPayments API response validation failed: {}", violation.getMessage());
 	 	                validate_response = false;
 	 	            }
 	 	            if (!validate_response) {
@@ -191,7 +196,12 @@ public class G4CInboundPaymentsImpl {
             LOG.error("searchInboundPayments API request failed.{}{}{}", e.getResponseBody(), System.lineSeparator(), e.getMessage());
 
             /* Retrieve the error code from the response body */
-            ErrorCode errorCode = inboundPaymentsApi.getApiClient().getJSON().deserialize(e.getResponseBody(),ErrorCode.class);
+            ErrorCode errorCode = null;
+            try {
+                errorCode = inboundPaymentsApi.getApiClient().getJSON().deserialize(e.getResponseBody(),ErrorCode.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+            }
 
             // The error body may lack a status or code, so each level is checked before naming the
             // code.
@@ -200,6 +210,9 @@ public class G4CInboundPaymentsImpl {
             }
             throw new GpiException("searchInboundPayments API request failed." + e.getResponseBody() + System.lineSeparator()
             		+ e.getMessage());
+        } catch (IllegalArgumentException e) {
+            LOG.error("searchInboundPayments API request failed. {}{}", System.lineSeparator(), e.getMessage());
+            throw new GpiException("searchInboundPayments API request failed. " + System.lineSeparator() + e.getMessage());
         }
 		return response;
 	}
