@@ -53,14 +53,16 @@ public class G4CPayAndTracePaymentsAsyncImpl {
 			
 		// Errors from building the client leave as SignatureContextException without being
 		// wrapped, unlike in the blocking variant.
-		payAndTracePaymentsApi.setApiClient(g4cutil.prepareApiClientG4C(payAndTracePaymentsApi.getApiClient(), accessToken, 
-																		basePath,  connInfo, proxyParameters));
+		synchronized (payAndTracePaymentsApi) {
+			payAndTracePaymentsApi.setApiClient(g4cutil.prepareApiClientG4C(payAndTracePaymentsApi.getApiClient(), accessToken, 
+																			basePath,  connInfo, proxyParameters));
 	
-		LOG.trace("Start corporatePaymentTransaction service request.");			
+			LOG.trace("Start corporatePaymentTransaction service request.");			
 	
-		// Returns once the request is queued, and the callback may run after this method has
-		// returned.
-		payAndTracePaymentsApi.corporatePaymentTransactionAsync(uetr, corporatePaymentTransactionCallback);
+			// Returns once the request is queued, and the callback may run after this method has
+			// returned.
+			payAndTracePaymentsApi.corporatePaymentTransactionAsync(uetr, corporatePaymentTransactionCallback);
+		}
 		
 		try {
 			// Holds the caller for two seconds after queuing the request, so the callback usually
@@ -68,6 +70,7 @@ public class G4CPayAndTracePaymentsAsyncImpl {
 			Thread.sleep(2000);
 		} catch (InterruptedException ex) {
 			LOG.error("corporatePaymentTransactionAsync API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+			Thread.currentThread().interrupt();
 		}
 	}
 
@@ -86,27 +89,30 @@ public class G4CPayAndTracePaymentsAsyncImpl {
 		CamtA0800202 response = new CamtA0800202();
 		G4CUtil g4cutil = new G4CUtil();
 			
-		payAndTracePaymentsApi.setApiClient(g4cutil.prepareApiClientG4C(payAndTracePaymentsApi.getApiClient(), accessToken, 
-																	    basePath, connInfo, proxyParameters));
+		synchronized (payAndTracePaymentsApi) {
+			payAndTracePaymentsApi.setApiClient(g4cutil.prepareApiClientG4C(payAndTracePaymentsApi.getApiClient(), accessToken, 
+																		    basePath, connInfo, proxyParameters));
 	
-		LOG.trace("Start searchForPaymentTransactions service request.");
+			LOG.trace("Start searchForPaymentTransactions service request.");
 		
-		// Exactly one of two request forms is accepted: a date range with a maximum count and no
-		// token, or the continuation token next on its own. Any other mix, including all nulls,
-		// throws GpiException before a request is sent.
-		if (null != fromDateTime && null != toDateTime && null != maximumNumber && null == next) {
-			payAndTracePaymentsApi.searchForPaymentTransactionsAsync(fromDateTime, toDateTime, maximumNumber, null, searchForPaymentTransactionsCallback);
-		} else if (null == fromDateTime && null == toDateTime && null == maximumNumber && null != next) {
-			payAndTracePaymentsApi.searchForPaymentTransactionsAsync(null, null, null, next, searchForPaymentTransactionsCallback);
-		} else {
-			LOG.error("searchForPaymentTransactions API request failed. ** Bad Request **");
-			throw new GpiException("searchForPaymentTransactions API request failed. ** Bad Request **");
+			// Exactly one of two request forms is accepted: a date range with a maximum count and no
+			// token, or the continuation token next on its own. Any other mix, including all nulls,
+			// throws GpiException before a request is sent.
+			if (null != fromDateTime && null != toDateTime && null != maximumNumber && null == next) {
+				payAndTracePaymentsApi.searchForPaymentTransactionsAsync(fromDateTime, toDateTime, maximumNumber, null, searchForPaymentTransactionsCallback);
+			} else if (null == fromDateTime && null == toDateTime && null == maximumNumber && null != next) {
+				payAndTracePaymentsApi.searchForPaymentTransactionsAsync(null, null, null, next, searchForPaymentTransactionsCallback);
+			} else {
+				LOG.error("searchForPaymentTransactions API request failed. ** Bad Request **");
+				throw new GpiException("searchForPaymentTransactions API request failed. ** Bad Request **");
+			}
 		}
 		
 		try {
 			Thread.sleep(2000);
 		} catch (InterruptedException ex) {
 			LOG.error("corporatePaymentTransactionAsync API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+			Thread.currentThread().interrupt();
 		}
 	}
 	
@@ -119,7 +125,12 @@ public class G4CPayAndTracePaymentsAsyncImpl {
 			LOG.info("returnInboundPaymentApi request failed: {}", e.getResponseBody());
 			// The failure body is read as ErrorCode, and the code is logged only when status and
 			// code are both present.
-			ErrorCode errorCode = payAndTracePaymentsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+			ErrorCode errorCode = null;
+			try {
+				errorCode = payAndTracePaymentsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+			}
             if (errorCode != null && errorCode.getStatus() != null && errorCode.getStatus().getCode() != null) {
             	LOG.error("Error code: {}", errorCode.getStatus().getCode().toString());
             }
@@ -137,10 +148,10 @@ public class G4CPayAndTracePaymentsAsyncImpl {
 				Set<ConstraintViolation<CamtA0800202>> resp_violations = validator.validate(result);
 		   
 				for (ConstraintViolation<CamtA0800202> violation : resp_violations) { 
-					LOG.error("returnInboundPaymentApi: Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("returnInboundPaymentApi: Business element: {}", violation.getPropertyPath().toString());
 					
 					if(violation.getInvalidValue() != null) {
-						LOG.error("returnInboundPaymentApi: Invalid value: {0}" + violation.getInvalidValue().toString());
+						LOG.error("returnInboundPaymentApi: Invalid value: {}", violation.getInvalidValue().toString());
 					}
 					
 					LOG.error("returnInboundPaymentApi: API response is not compliant to JSON schema: {}", violation.getMessage());
@@ -166,7 +177,12 @@ public class G4CPayAndTracePaymentsAsyncImpl {
 		public void onFailure(ApiException e, int statusCode, Map<String, List<String>> responseHeaders) {
 			LOG.info("HTTP status: {}", e.getCode());
 			LOG.info("searchInboundPaymentsApi request failed: {}", e.getResponseBody());
-			ErrorCode errorCode = payAndTracePaymentsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+			ErrorCode errorCode = null;
+			try {
+				errorCode = payAndTracePaymentsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+			}
             if (errorCode != null && errorCode.getStatus() != null && errorCode.getStatus().getCode() != null) {
             	LOG.error("Error code: {}", errorCode.getStatus().getCode().toString());
             }
@@ -180,10 +196,10 @@ public class G4CPayAndTracePaymentsAsyncImpl {
 				Set<ConstraintViolation<CamtA0800202>> resp_violations = validator.validate(result);
 		   
 				for (ConstraintViolation<CamtA0800202> violation : resp_violations) {
-					LOG.error("searchInboundPaymentsApi: Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("searchInboundPaymentsApi: Business element: {}", violation.getPropertyPath().toString());
 					
 					if(violation.getInvalidValue() != null) {
-						LOG.error("searchInboundPaymentsApi: Invalid value: {0}" + violation.getInvalidValue().toString());
+						LOG.error("searchInboundPaymentsApi: Invalid value: {}", violation.getInvalidValue().toString());
 					}
 					
 					LOG.error("searchInboundPaymentsApi: API response is not compliant to JSON schema: {}", violation.getMessage());
