@@ -45,21 +45,24 @@ public class G4CPayAndTraceTransactionsAsyncImpl {
 		G4CUtil g4cutil = new G4CUtil();
 		// The prepared client must be set before the async call is queued. Both the request and
 		// the callbacks' JSON handling use whichever client is set at that moment.
-		payAndTracePaymentsApi.setApiClient(g4cutil
-				.prepareApiClientG4C(payAndTracePaymentsApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
+		synchronized (payAndTracePaymentsApi) {
+			payAndTracePaymentsApi.setApiClient(g4cutil
+					.prepareApiClientG4C(payAndTracePaymentsApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
 
-		LOG.trace("Start corporatePaymentTransaction service request.");
-		// This call returns once the request is queued. The result is delivered to
-		// corporatePaymentTransactionCallback on another thread.
-		payAndTracePaymentsApi.corporatePaymentTransactionAsync(client, uetr, xBic,
-				corporatePaymentTransactionCallback);
+			LOG.trace("Start corporatePaymentTransaction service request.");
+			// This call returns once the request is queued. The result is delivered to
+			// corporatePaymentTransactionCallback on another thread.
+			payAndTracePaymentsApi.corporatePaymentTransactionAsync(client, uetr, xBic,
+					corporatePaymentTransactionCallback);
+		}
 		try {
 			// Holds the caller for a fixed 2000 ms after queueing. An interrupt ends the wait
-			// early and is only logged.
+			// early; it is logged and the thread's interrupt status is kept.
 			Thread.sleep(2000);
 		} catch (InterruptedException ex) {
 			LOG.error("corporatePaymentTransactionAsync API request failed.{}{}",
 					System.lineSeparator(), ex.getMessage());
+			Thread.currentThread().interrupt();
 		}
 	}
 
@@ -69,34 +72,37 @@ public class G4CPayAndTraceTransactionsAsyncImpl {
 			throws ApiException, SignatureContextException, GpiException {
 		LOG.info("Start searchForPaymentTransactions service.");
 		G4CUtil g4cutil = new G4CUtil();
-		payAndTracePaymentsApi.setApiClient(g4cutil
-				.prepareApiClientG4C(payAndTracePaymentsApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
+		synchronized (payAndTracePaymentsApi) {
+			payAndTracePaymentsApi.setApiClient(g4cutil
+					.prepareApiClientG4C(payAndTracePaymentsApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
 		
-		LOG.trace("Start searchForPaymentTransactions service request.");
+			LOG.trace("Start searchForPaymentTransactions service request.");
 
-		// Two request shapes are accepted: a date range with no next token, or a next token with
-		// no dates. Any other mix, including only one of the two dates, throws GpiException before
-		// a request is queued.
-		if (null != fromDateTime && null != toDateTime && null == next) {
-			// status must be an exact TransactionIndividualStatus7Code constant name, or valueOf
-			// throws IllegalArgumentException here.
-			payAndTracePaymentsApi.searchForPaymentTransactionsAsync(client, xBic, fromDateTime, toDateTime,
-					status != null ? TransactionIndividualStatus7Code.valueOf(status) : null, eventFilter, maximumNumber,
-					null, searchForPaymentTransactionsCallback);
-		} else if (null == fromDateTime && null == toDateTime && null != next) {
-			// A continuation request sends only client (which the API requires) and the token. Any
-			// xBic, status, eventFilter or maximumNumber passed by the caller is ignored.
-			payAndTracePaymentsApi.searchForPaymentTransactionsAsync(client, null, null, null, null, null, null, next,
-					searchForPaymentTransactionsCallback);
-		} else {
-			LOG.error("searchForPaymentTransactions API request failed. ** Bad Request **");
-			throw new GpiException("searchForPaymentTransactions API request failed. ** Bad Request **");
+			// Two request shapes are accepted: a date range with no next token, or a next token with
+			// no dates. Any other mix, including only one of the two dates, throws GpiException before
+			// a request is queued.
+			if (null != fromDateTime && null != toDateTime && null == next) {
+				// status must be an exact TransactionIndividualStatus7Code constant name, or valueOf
+				// throws IllegalArgumentException here.
+				payAndTracePaymentsApi.searchForPaymentTransactionsAsync(client, xBic, fromDateTime, toDateTime,
+						status != null ? TransactionIndividualStatus7Code.valueOf(status) : null, eventFilter, maximumNumber,
+						null, searchForPaymentTransactionsCallback);
+			} else if (null == fromDateTime && null == toDateTime && null != next) {
+				// A continuation request sends only client (which the API requires) and the token. Any
+				// xBic, status, eventFilter or maximumNumber passed by the caller is ignored.
+				payAndTracePaymentsApi.searchForPaymentTransactionsAsync(client, null, null, null, null, null, null, next,
+						searchForPaymentTransactionsCallback);
+			} else {
+				LOG.error("searchForPaymentTransactions API request failed. ** Bad Request **");
+				throw new GpiException("searchForPaymentTransactions API request failed. ** Bad Request **");
+			}
 		}
 		try {
 			Thread.sleep(2000);
 		} catch (InterruptedException ex) {
 			LOG.error("corporatePaymentTransactionAsync API request failed.{}{}",
 					System.lineSeparator(), ex.getMessage());
+			Thread.currentThread().interrupt();
 		}
 	}
 
@@ -114,8 +120,13 @@ public class G4CPayAndTraceTransactionsAsyncImpl {
 			LOG.error("corporatePaymentTransaction request failed.{}{}", System.lineSeparator(), e.getResponseBody());
 			// Parses the error body with the shared API's current client. A null result skips the
 			// field logs below.
-			ErrorMessage errorMessage = (ErrorMessage) payAndTracePaymentsApi.getApiClient().getJSON()
-					.deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorMessage = null;
+			try {
+				errorMessage = (ErrorMessage) payAndTracePaymentsApi.getApiClient().getJSON()
+						.deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+			}
 
 			if (errorMessage != null) {
 				if (errorMessage.getCode() != null) {
@@ -144,10 +155,10 @@ public class G4CPayAndTraceTransactionsAsyncImpl {
 				Set<ConstraintViolation<PaymentTransaction119>> resp_violations = validator
 						.validate(result);
 				for (ConstraintViolation<PaymentTransaction119> violation : resp_violations) {
-					LOG.error("returnInboundPaymentApi: Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("returnInboundPaymentApi: Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null) {
-						LOG.error("returnInboundPaymentApi: Invalid value: {0}"
-								+ violation.getInvalidValue().toString());
+						LOG.error("returnInboundPaymentApi: Invalid value: {}",
+								violation.getInvalidValue().toString());
 					}
 
 					LOG.error("returnInboundPaymentApi: API response is not compliant to JSON schema: {}",
@@ -178,8 +189,13 @@ public class G4CPayAndTraceTransactionsAsyncImpl {
 			LOG.info("HTTP status: {}", e.getCode());
 			LOG.info("searchForPaymentTransactions request failed: {}", e.getResponseBody());
 
-			ErrorMessage errorMessage = (ErrorMessage) payAndTracePaymentsApi.getApiClient().getJSON()
-					.deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorMessage = null;
+			try {
+				errorMessage = (ErrorMessage) payAndTracePaymentsApi.getApiClient().getJSON()
+						.deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+			}
 
 			if (errorMessage != null) {
 				if (errorMessage.getCode() != null) {
@@ -205,10 +221,10 @@ public class G4CPayAndTraceTransactionsAsyncImpl {
 				Set<ConstraintViolation<CamtA0800203>> resp_violations = validator
 						.validate(result);
 				for (ConstraintViolation<CamtA0800203> violation : resp_violations) {
-					LOG.error("searchInboundPaymentsApi: Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("searchInboundPaymentsApi: Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null) {
-						LOG.error("searchInboundPaymentsApi: Invalid value: {0}"
-								+ violation.getInvalidValue().toString());
+						LOG.error("searchInboundPaymentsApi: Invalid value: {}",
+								violation.getInvalidValue().toString());
 					}
 
 					LOG.error("searchInboundPaymentsApi: API response is not compliant to JSON schema: {}",
