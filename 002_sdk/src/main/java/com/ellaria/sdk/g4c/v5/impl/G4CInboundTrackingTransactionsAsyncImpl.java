@@ -53,10 +53,12 @@ public class G4CInboundTrackingTransactionsAsyncImpl {
 		G4CUtil g4cutil = new G4CUtil();
 		// Replaces the field's ApiClient on every call, so the most recent token, base path and
 		// proxy settings apply to every later use of this instance.
-		inboundTrackingTransactionsApi.setApiClient(g4cutil.prepareApiClientG4C(inboundTrackingTransactionsApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
+		synchronized (inboundTrackingTransactionsApi) {
+			inboundTrackingTransactionsApi.setApiClient(g4cutil.prepareApiClientG4C(inboundTrackingTransactionsApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
 
-		LOG.trace("Start returnInboundPayment service request.");
-		inboundTrackingTransactionsApi.returnInboundPaymentAsync(client, uetr, xBic, returnInboundPaymentCallback);
+			LOG.trace("Start returnInboundPayment service request.");
+			inboundTrackingTransactionsApi.returnInboundPaymentAsync(client, uetr, xBic, returnInboundPaymentCallback);
+		}
 
 		try {
 			// Holds the caller for 2000 ms after submitting, giving the callback time to finish
@@ -66,6 +68,7 @@ public class G4CInboundTrackingTransactionsAsyncImpl {
 		} catch (InterruptedException ex) {
 			LOG.error("returnInboundPaymentAsync API request failed.{}{}", System.lineSeparator(),
 					ex.getMessage());
+			Thread.currentThread().interrupt();
 		}
 	}
 
@@ -83,24 +86,26 @@ public class G4CInboundTrackingTransactionsAsyncImpl {
 		G4CInboundTrackingTransactionsAsyncImpl.LOG.info("Start searchInboundPayments service.");
 		InboundTrackingTransactionsApi inboundTrackingTransactionsApi = new InboundTrackingTransactionsApi();
 		G4CUtil g4cutil = new G4CUtil();
-		inboundTrackingTransactionsApi.setApiClient(g4cutil.prepareApiClientG4C(inboundTrackingTransactionsApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
+		synchronized (inboundTrackingTransactionsApi) {
+			inboundTrackingTransactionsApi.setApiClient(g4cutil.prepareApiClientG4C(inboundTrackingTransactionsApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
 
-		LOG.trace("Start searchInboundPayments service request.");
-		if (null != fromDateTime && null != toDateTime && null != maximumNumber && null != status && null == next) {
-			// status must exactly match a TransactionIndividualStatus7Code constant name.
-			// Otherwise valueOf throws IllegalArgumentException, which is not caught here.
-			inboundTrackingTransactionsApi.searchInboundPaymentsAsync(client, xBic, fromDateTime, toDateTime,
-					status != null ? TransactionIndividualStatus7Code.valueOf(status) : null, eventFilter, maximumNumber,
-					null, searchInboundPaymentsCallback);
-		} else if (null == fromDateTime && null == toDateTime && null == maximumNumber && null == status
-				&& null != next) {
-			// When continuing, xBic and eventFilter are sent as null, so next (with client, which
-			// the API requires) selects the page.
-			inboundTrackingTransactionsApi.searchInboundPaymentsAsync(client, null, null, null, null, null, null, next,
-					searchInboundPaymentsCallback);
-		} else {
-			LOG.error("searchForPaymentTransactions API request failed. ** Bad Request **");
-			throw new GpiException("searchForPaymentTransactions API request failed. ** Bad Request **");
+			LOG.trace("Start searchInboundPayments service request.");
+			if (null != fromDateTime && null != toDateTime && null != maximumNumber && null != status && null == next) {
+				// status must exactly match a TransactionIndividualStatus7Code constant name.
+				// Otherwise valueOf throws IllegalArgumentException, which is not caught here.
+				inboundTrackingTransactionsApi.searchInboundPaymentsAsync(client, xBic, fromDateTime, toDateTime,
+						status != null ? TransactionIndividualStatus7Code.valueOf(status) : null, eventFilter, maximumNumber,
+						null, searchInboundPaymentsCallback);
+			} else if (null == fromDateTime && null == toDateTime && null == maximumNumber && null == status
+					&& null != next) {
+				// When continuing, xBic and eventFilter are sent as null, so next (with client, which
+				// the API requires) selects the page.
+				inboundTrackingTransactionsApi.searchInboundPaymentsAsync(client, null, null, null, null, null, null, next,
+						searchInboundPaymentsCallback);
+			} else {
+				LOG.error("searchForPaymentTransactions API request failed. ** Bad Request **");
+				throw new GpiException("searchForPaymentTransactions API request failed. ** Bad Request **");
+			}
 		}
 
 		try {
@@ -108,6 +113,7 @@ public class G4CInboundTrackingTransactionsAsyncImpl {
 		} catch (InterruptedException ex) {
 			LOG.error("searchInboundPaymentsAsync API request failed.{}{}", System.lineSeparator(),
 					ex.getMessage());
+			Thread.currentThread().interrupt();
 		}
 	}
 
@@ -121,8 +127,13 @@ public class G4CInboundTrackingTransactionsAsyncImpl {
 					e.getResponseBody());
 			// The error body is parsed with the shared field's JSON, and each field is logged only
 			// when present. Failures are never rethrown to the caller.
-			ErrorMessage errorMessage = (ErrorMessage) inboundTrackingTransactionsApi.getApiClient().getJSON()
-					.deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorMessage = null;
+			try {
+				errorMessage = (ErrorMessage) inboundTrackingTransactionsApi.getApiClient().getJSON()
+						.deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorMessage != null) {
 				if (errorMessage.getCode() != null) {
 					G4CInboundTrackingTransactionsAsyncImpl.LOG.error(
@@ -153,10 +164,10 @@ public class G4CInboundTrackingTransactionsAsyncImpl {
 				Set<ConstraintViolation<ReadIncomingCustomerPaymentTransactionsResponse2>> resp_violations = validator
 						.validate(result);
 				for (ConstraintViolation<ReadIncomingCustomerPaymentTransactionsResponse2> violation : resp_violations) {
-					LOG.error("returnInboundPaymentApi: Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("returnInboundPaymentApi: Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null) {
-						LOG.error("returnInboundPaymentApi: Invalid value: {0}"
-								+ violation.getInvalidValue().toString());
+						LOG.error("returnInboundPaymentApi: Invalid value: {}",
+								violation.getInvalidValue().toString());
 					}
 					LOG.error("returnInboundPaymentApi: API response is not compliant to JSON schema: {}",
 							violation.getMessage());
@@ -184,8 +195,13 @@ public class G4CInboundTrackingTransactionsAsyncImpl {
 			G4CInboundTrackingTransactionsAsyncImpl.LOG.info("HTTP status: {}", e.getCode());
 			G4CInboundTrackingTransactionsAsyncImpl.LOG.info("searchInboundPaymentsApi request failed: {}",
 					e.getResponseBody());
-			ErrorMessage errorMessage = (ErrorMessage) inboundTrackingTransactionsApi.getApiClient().getJSON()
-					.deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorMessage = null;
+			try {
+				errorMessage = (ErrorMessage) inboundTrackingTransactionsApi.getApiClient().getJSON()
+						.deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorMessage != null) {
 				if (errorMessage.getCode() != null) {
 					G4CInboundTrackingTransactionsAsyncImpl.LOG
@@ -214,10 +230,10 @@ public class G4CInboundTrackingTransactionsAsyncImpl {
 						.validate(result);
 				for (ConstraintViolation<ReadIncomingCustomerPaymentTransactionsResponse1> violation : resp_violations) {
 					LOG.error(
-							"searchInboundPaymentsApi: Business element: {0}" + violation.getPropertyPath().toString());
+							"searchInboundPaymentsApi: Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null) {
 						LOG.error(
-								"searchInboundPaymentsApi: Invalid value: {0}" + violation.getInvalidValue().toString());
+								"searchInboundPaymentsApi: Invalid value: {}", violation.getInvalidValue().toString());
 					}
 					LOG.error("searchInboundPaymentsApi: API response is not compliant to JSON schema: {}",
 							violation.getMessage());
