@@ -66,11 +66,11 @@ public class G4CInboundTrackingTransactionsImpl {
 				Set<ConstraintViolation<ReadIncomingCustomerPaymentTransactionsResponse2>> res_violations = validator
 						.validate(response);
 				for (ConstraintViolation<ReadIncomingCustomerPaymentTransactionsResponse2> violation : res_violations) {
-					LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null) {
-						LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 					}
-					LOG.error("returnInboundPayment API response validation failed: {0}" + violation.getMessage());
+					LOG.error("returnInboundPayment API response validation failed: {}", violation.getMessage());
 					validate_response = false;
 				}
 				if (!(validate_response)) {
@@ -95,9 +95,14 @@ public class G4CInboundTrackingTransactionsImpl {
 					System.lineSeparator(), e.getResponseBody());
 			// Each error field is logged only when present. The handler always ends by throwing
 			// GpiException with the body and the message.
-			ErrorMessage errorMessage = (ErrorMessage) inboundTrackingTransactionsApi.getApiClient()
-					.getJSON()
-					.deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorMessage = null;
+			try {
+				errorMessage = (ErrorMessage) inboundTrackingTransactionsApi.getApiClient()
+						.getJSON()
+						.deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseException) {
+				LOG.error("Error response body could not be parsed. {}", parseException.getMessage());
+			}
 			if (errorMessage != null) {
 				if (errorMessage.getCode() != null) {
 					G4CInboundTrackingTransactionsImpl.LOG.error(
@@ -155,11 +160,11 @@ public class G4CInboundTrackingTransactionsImpl {
 					Set<ConstraintViolation<ReadIncomingCustomerPaymentTransactionsResponse1>> res_violations = validator
 							.validate(response);
 					for (ConstraintViolation<ReadIncomingCustomerPaymentTransactionsResponse1> violation : res_violations) {
-						LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+						LOG.error("Business element: {}", violation.getPropertyPath().toString());
 						if (violation.getInvalidValue() != null) {
-							LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+							LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 						}
-						LOG.error("searchInboundPayments API response validation failed: {0}" + violation.getMessage());
+						LOG.error("searchInboundPayments API response validation failed: {}", violation.getMessage());
 						validate_response = false;
 					}
 					if (!(validate_response)) {
@@ -184,11 +189,11 @@ public class G4CInboundTrackingTransactionsImpl {
 					Set<ConstraintViolation<ReadIncomingCustomerPaymentTransactionsResponse1>> res_violations = validator
 							.validate(response);
 					for (ConstraintViolation<ReadIncomingCustomerPaymentTransactionsResponse1> violation : res_violations) {
-						LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+						LOG.error("Business element: {}", violation.getPropertyPath().toString());
 						if (violation.getInvalidValue() != null) {
-							LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+							LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 						}
-						LOG.error("searchInboundPayments API response validation failed: {0}" + violation.getMessage());
+						LOG.error("searchInboundPayments API response validation failed: {}", violation.getMessage());
 						validate_response = false;
 					}
 					if (!(validate_response)) {
@@ -217,9 +222,14 @@ public class G4CInboundTrackingTransactionsImpl {
 					System.lineSeparator(), e.getResponseBody());
 			// Each error field is logged only when present. The handler always ends by throwing
 			// GpiException with the body and the message.
-			ErrorMessage errorMessage = (ErrorMessage) inboundTrackingTransactionsApi.getApiClient()
-					.getJSON()
-					.deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorMessage = null;
+			try {
+				errorMessage = (ErrorMessage) inboundTrackingTransactionsApi.getApiClient()
+						.getJSON()
+						.deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseException) {
+				LOG.error("Error response body could not be parsed. {}", parseException.getMessage());
+			}
 			if (errorMessage != null) {
 				if (errorMessage.getCode() != null) {
 					G4CInboundTrackingTransactionsImpl.LOG.error(
