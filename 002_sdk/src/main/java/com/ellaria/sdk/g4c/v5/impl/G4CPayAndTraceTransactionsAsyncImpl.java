@@ -57,11 +57,13 @@ public class G4CPayAndTraceTransactionsAsyncImpl {
 		/**
 		 * Set the basepath and other parameters such as the access token used in the REST request.
 		 */
-		this.payAndTracePaymentsApi.setApiClient(g4cutil.prepareApiClientG4C(this.payAndTracePaymentsApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
+		synchronized (payAndTracePaymentsApi) {
+			this.payAndTracePaymentsApi.setApiClient(g4cutil.prepareApiClientG4C(this.payAndTracePaymentsApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
 
-		LOG.trace("Start corporatePaymentTransaction service request.");
+			LOG.trace("Start corporatePaymentTransaction service request.");
 
-		this.payAndTracePaymentsApi.corporatePaymentTransactionAsync(client, uetr, xBic, corporatePaymentTransactionCallback);
+			this.payAndTracePaymentsApi.corporatePaymentTransactionAsync(client, uetr, xBic, corporatePaymentTransactionCallback);
+		}
 
 		try {
 			// Holds the caller for 2 seconds so the callback can usually log before this returns.
@@ -70,6 +72,7 @@ public class G4CPayAndTraceTransactionsAsyncImpl {
 			Thread.sleep(2000);
 		} catch (InterruptedException ex) {
 			LOG.error("corporatePaymentTransactionAsync API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+			Thread.currentThread().interrupt();
 		}
 	}
 
@@ -90,30 +93,33 @@ public class G4CPayAndTraceTransactionsAsyncImpl {
 		/**
 		 * Set the basepath and other parameters such as the access token used in the REST request.
 		 */
-		this.payAndTracePaymentsApi.setApiClient(g4cutil.prepareApiClientG4C(this.payAndTracePaymentsApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
+		synchronized (payAndTracePaymentsApi) {
+			this.payAndTracePaymentsApi.setApiClient(g4cutil.prepareApiClientG4C(this.payAndTracePaymentsApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
 		
-		LOG.trace("Start searchForPaymentTransactions service request.");
-		if(null != fromDateTime && null != toDateTime && null == next){
-			// status must match a TransactionIndividualStatus9Code constant name exactly, or
-			// valueOf throws IllegalArgumentException to the caller.
-			this.payAndTracePaymentsApi.searchForPaymentTransactionsAsync(client, xBic, fromDateTime, toDateTime,
-								status != null ? TransactionIndividualStatus9Code.valueOf(status) : null,
-								eventFilter, maximumNumber, null, searchForPaymentTransactionsCallback);
-		} else if(null == fromDateTime && null == toDateTime && null != next){
-			// Only client (which the API requires) and the next cursor are sent. Caller values for
-			// xBic, status, eventFilter and maximumNumber are ignored in this mode.
-			this.payAndTracePaymentsApi.searchForPaymentTransactionsAsync(client, null, null, null, 
-					null, null, null, next, searchForPaymentTransactionsCallback);
-		} else{
-			// Reached when only one date is given, or when dates and next are both given or both
-			// absent.
-			LOG.error("searchForPaymentTransactions API request failed. ** Bad Request **");
-			throw new GpiException("searchForPaymentTransactions API request failed. ** Bad Request **");
+			LOG.trace("Start searchForPaymentTransactions service request.");
+			if(null != fromDateTime && null != toDateTime && null == next){
+				// status must match a TransactionIndividualStatus9Code constant name exactly, or
+				// valueOf throws IllegalArgumentException to the caller.
+				this.payAndTracePaymentsApi.searchForPaymentTransactionsAsync(client, xBic, fromDateTime, toDateTime,
+									status != null ? TransactionIndividualStatus9Code.valueOf(status) : null,
+									eventFilter, maximumNumber, null, searchForPaymentTransactionsCallback);
+			} else if(null == fromDateTime && null == toDateTime && null != next){
+				// Only client (which the API requires) and the next cursor are sent. Caller values for
+				// xBic, status, eventFilter and maximumNumber are ignored in this mode.
+				this.payAndTracePaymentsApi.searchForPaymentTransactionsAsync(client, null, null, null, 
+						null, null, null, next, searchForPaymentTransactionsCallback);
+			} else{
+				// Reached when only one date is given, or when dates and next are both given or both
+				// absent.
+				LOG.error("searchForPaymentTransactions API request failed. ** Bad Request **");
+				throw new GpiException("searchForPaymentTransactions API request failed. ** Bad Request **");
+			}
 		}
 		
 		try {
 			Thread.sleep(2000);
 		} catch (InterruptedException ex) {
+			Thread.currentThread().interrupt();
 			LOG.error("corporatePaymentTransactionAsync API request failed.{}{}", System.lineSeparator(), ex.getMessage());
 		}
 	}
@@ -130,8 +136,13 @@ public class G4CPayAndTraceTransactionsAsyncImpl {
 			LOG.error("corporatePaymentTransaction request failed.{}{}", System.lineSeparator(), e.getResponseBody());
 			// The error body is parsed only to log its code, info and text; a null result skips
 			// those lines.
-			ErrorMessage errorMessage = (ErrorMessage) payAndTracePaymentsApi.getApiClient().getJSON().deserialize(
-					e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorMessage = null;
+			try {
+				errorMessage = (ErrorMessage) payAndTracePaymentsApi.getApiClient().getJSON().deserialize(
+						e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorMessage != null) {
 				if (errorMessage.getCode() != null)  LOG.error("Error code:" + errorMessage.getCode());
 				if (errorMessage.getMoreInfo() != null) LOG.error("Error info:" + errorMessage.getMoreInfo());
@@ -153,9 +164,9 @@ public class G4CPayAndTraceTransactionsAsyncImpl {
 				Set<ConstraintViolation<ReadCustomerPaymentTransactionsResponse2>> resp_violations = validator
 						.validate(result);
 				for (ConstraintViolation<ReadCustomerPaymentTransactionsResponse2> violation : resp_violations) {
-					LOG.error("returnInboundPaymentApi: Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("returnInboundPaymentApi: Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null)
-						LOG.error("returnInboundPaymentApi: Invalid value: {0}" + violation.getInvalidValue().toString());
+						LOG.error("returnInboundPaymentApi: Invalid value: {}", violation.getInvalidValue().toString());
 					LOG.error("returnInboundPaymentApi: API response is not compliant to JSON schema: {}", violation.getMessage());
 				}
 			}
@@ -184,9 +195,14 @@ public class G4CPayAndTraceTransactionsAsyncImpl {
 			LOG.info("HTTP status: {}", e.getCode());
 			LOG.info("searchForPaymentTransactions request failed: {}",
 					e.getResponseBody());
-			ErrorMessage errorMessage = (ErrorMessage) payAndTracePaymentsApi
-					.getApiClient().getJSON()
-					.deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorMessage = null;
+			try {
+				errorMessage = (ErrorMessage) payAndTracePaymentsApi
+						.getApiClient().getJSON()
+						.deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorMessage != null) {
 				if (errorMessage.getCode() != null)
 					LOG.error("Error code:" + errorMessage.getCode());
@@ -208,9 +224,9 @@ public class G4CPayAndTraceTransactionsAsyncImpl {
 
 				Set<ConstraintViolation<ReadCustomerPaymentTransactionsResponse1>> resp_violations = validator.validate(result);
 				for (ConstraintViolation<ReadCustomerPaymentTransactionsResponse1> violation : resp_violations) {
-					LOG.error("searchInboundPaymentsApi: Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("searchInboundPaymentsApi: Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null)
-						LOG.error("searchInboundPaymentsApi: Invalid value: {0}" + violation.getInvalidValue().toString());
+						LOG.error("searchInboundPaymentsApi: Invalid value: {}", violation.getInvalidValue().toString());
 					LOG.error("searchInboundPaymentsApi: API response is not compliant to JSON schema: {}", violation.getMessage());
 				}
 			}
