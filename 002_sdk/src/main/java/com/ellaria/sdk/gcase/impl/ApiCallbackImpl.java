@@ -40,7 +40,12 @@ public class ApiCallbackImpl<T> implements ApiCallback<T>  {
 		LOG.info("{} request failed: {}", methodName, e.getResponseBody());
 		// The error code is logged only when the failure body deserializes to an ErrorCode whose
 		// status and code are both present.
-		ErrorCode errorCode = (ErrorCode) apiClient.getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+		ErrorCode errorCode = null;
+		try {
+			errorCode = (ErrorCode) apiClient.getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+		} catch (RuntimeException parseError) {
+			LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+		}
 		if (errorCode != null && errorCode.getStatus() != null && errorCode.getStatus().getCode() != null) {
 			LOG.error("Error code:" + errorCode.getStatus().getCode().toString());
 		}
@@ -69,7 +74,7 @@ public class ApiCallbackImpl<T> implements ApiCallback<T>  {
 				}
 			}
 		} catch (ClassCastException e) {
-			LOG.info("{} response body can't be cast to {}", methodName);
+			LOG.info("{} response body can't be cast to {}", methodName, e.getMessage());
 
 		}
 	}
