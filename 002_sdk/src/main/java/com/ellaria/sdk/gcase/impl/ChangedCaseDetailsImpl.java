@@ -76,11 +76,11 @@ public class ChangedCaseDetailsImpl {
         // Every violation is logged before failing, so one run shows all bad elements rather than
         // just the first.
         for (ConstraintViolation<ChangedCase1> violation : res_violations) {
-          LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+          LOG.error("Business element: {}", violation.getPropertyPath().toString());
           if (violation.getInvalidValue() != null) {
-            LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+            LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
           }
-          LOG.error("ChangedCaseDetails API response validation failed: {0}" + violation.getMessage());
+          LOG.error("ChangedCaseDetails API response validation failed: {}", violation.getMessage());
           validate_response = false;
         }
         if (!validate_response) {
@@ -103,8 +103,13 @@ public class ChangedCaseDetailsImpl {
       LOG.error("Assign Case API request failed.{}{}", System.lineSeparator(), e.getResponseBody());
       // The error body is parsed only so its status code can be logged. The code is logged only
       // when status and code are both present.
-      ErrorCode errorCode = changedCaseDetailsApi.getApiClient().getJSON()
-          .deserialize(e.getResponseBody(), ErrorCode.class);
+      ErrorCode errorCode = null;
+      try {
+        errorCode = changedCaseDetailsApi.getApiClient().getJSON()
+            .deserialize(e.getResponseBody(), ErrorCode.class);
+      } catch (RuntimeException parseError) {
+        LOG.debug("ChangedCaseDetails error body could not be parsed.", parseError);
+      }
       if (errorCode != null && errorCode.getStatus() != null
           && errorCode.getStatus().getCode() != null) {
           LOG.error("Error code:" + errorCode.getStatus().getCode().toString());
@@ -151,11 +156,11 @@ public class ChangedCaseDetailsImpl {
       if (response != null) {
         Set<ConstraintViolation<ChangedCase1>> res_violations = validator.validate(response);
         for (ConstraintViolation<ChangedCase1> violation : res_violations) {
-          LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+          LOG.error("Business element: {}", violation.getPropertyPath().toString());
           if (violation.getInvalidValue() != null) {
-            LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+            LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
           }
-          LOG.error("ChangedCaseDetails API response validation failed: {0}" + violation.getMessage());
+          LOG.error("ChangedCaseDetails API response validation failed: {}", violation.getMessage());
           validate_response = false;
         }
         if (!validate_response) {
@@ -176,8 +181,13 @@ public class ChangedCaseDetailsImpl {
     } catch (ApiException e) {
       LOG.error("Assign Case API request failed.{}{}{}", e.getResponseBody(),
           System.lineSeparator(), e.getMessage());
-      ErrorCode errorCode = changedCaseDetailsApi.getApiClient().getJSON()
-          .deserialize(e.getResponseBody(), ErrorCode.class);
+      ErrorCode errorCode = null;
+      try {
+        errorCode = changedCaseDetailsApi.getApiClient().getJSON()
+            .deserialize(e.getResponseBody(), ErrorCode.class);
+      } catch (RuntimeException parseError) {
+        LOG.debug("ChangedCaseDetails error body could not be parsed.", parseError);
+      }
       if (errorCode != null && errorCode.getStatus() != null
           && errorCode.getStatus().getCode() != null) {
           LOG.error("Error code:" + errorCode.getStatus().getCode().toString());
