@@ -63,12 +63,12 @@ public class CreateUnableToApplyCaseImpl {
       // network call.
       Set<ConstraintViolation<Case6>> req_violations = validator.validate(requestBody);
       for (ConstraintViolation<Case6> violation : req_violations) {
-        LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+        LOG.error("Business element: {}", violation.getPropertyPath().toString());
         if (violation.getInvalidValue() != null) {
-          LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+          LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
         }
         LOG.error(
-            "CreateUnableToApplyCase API request validation failed: {0}" + violation.getMessage());
+            "CreateUnableToApplyCase API request validation failed: {}", violation.getMessage());
         validate_request = false;
       }
       if (!validate_request) {
@@ -89,12 +89,12 @@ public class CreateUnableToApplyCaseImpl {
             "Start CreateUnableToApplyCase:response validation for CreateUnableToApplyCase service.");
         Set<ConstraintViolation<CaseDetails1>> res_violations = validator.validate(response);
         for (ConstraintViolation<CaseDetails1> violation : res_violations) {
-          LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+          LOG.error("Business element: {}", violation.getPropertyPath().toString());
           if (violation.getInvalidValue() != null) {
-            LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+            LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
           }
-          LOG.error("CreateUnableToApplyCase API response validation failed: {0}"
-              + violation.getMessage());
+          LOG.error("CreateUnableToApplyCase API response validation failed: {}",
+              violation.getMessage());
           validate_response = false;
         }
         // A non-compliant response is rejected even though the server accepted the request.
@@ -118,8 +118,13 @@ public class CreateUnableToApplyCaseImpl {
           e.getResponseBody());
       // The error body is parsed only to log its status code, which is logged when status and code
       // are both present.
-      ErrorCode errorCode = createUnableToApplyCaseApi.getApiClient().getJSON()
-          .deserialize(e.getResponseBody(), ErrorCode.class);
+      ErrorCode errorCode = null;
+      try {
+        errorCode = createUnableToApplyCaseApi.getApiClient().getJSON()
+            .deserialize(e.getResponseBody(), ErrorCode.class);
+      } catch (RuntimeException parseException) {
+        LOG.error("CreateUnableToApplyCase API error body could not be parsed.");
+      }
       if (errorCode != null && errorCode.getStatus() != null && errorCode.getStatus().getCode() != null) {
         LOG.error("Error code:" + errorCode.getStatus().getCode().toString());
       }
