@@ -163,9 +163,9 @@ public class GcaseUtil extends Util {
   public static String buildAbsServicePath(ConnectionInfo conInfo, JsonObject configJson,
       String serviceName) {
 
-    String domain =
-        conInfo.getGatewayHost().substring(
-            conInfo.getGatewayHost().indexOf(HTTPS_PROTOCOL) + HTTPS_PROTOCOL.length());
+    int schemeIndex = conInfo.getGatewayHost().indexOf("://");
+    String domain = schemeIndex < 0 ? conInfo.getGatewayHost()
+        : conInfo.getGatewayHost().substring(schemeIndex + "://".length());
     // Any port suffix is cut, leaving only the host name.
     if (domain.contains(":")) {
       domain = domain.substring(0, domain.indexOf(":"));
@@ -198,9 +198,9 @@ public class GcaseUtil extends Util {
   public static String buildAbsServicePath(ConnectionInfo conInfo, JsonObject configJson,
       String serviceName, String servicePreName, String uetr, String caseIdentification) {
 
-    String domain =
-        conInfo.getGatewayHost().substring(
-            conInfo.getGatewayHost().indexOf(HTTPS_PROTOCOL) + HTTPS_PROTOCOL.length());
+    int schemeIndex = conInfo.getGatewayHost().indexOf("://");
+    String domain = schemeIndex < 0 ? conInfo.getGatewayHost()
+        : conInfo.getGatewayHost().substring(schemeIndex + "://".length());
     if (domain.contains(":")) {
       domain = domain.substring(0, domain.indexOf(":"));
     }
