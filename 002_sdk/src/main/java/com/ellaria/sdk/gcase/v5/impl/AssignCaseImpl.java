@@ -62,11 +62,11 @@ public class AssignCaseImpl {
       // non-compliant fields.
       Set<ConstraintViolation<AssignCaseRequest1>> req_violations = validator.validate(requestBody);
       for (ConstraintViolation<AssignCaseRequest1> violation : req_violations) {
-        LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+        LOG.error("Business element: {}", violation.getPropertyPath().toString());
         if (violation.getInvalidValue() != null) {
-          LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+          LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
         }
-        LOG.error("AssignCase API request validation failed: {0}" + violation.getMessage());
+        LOG.error("AssignCase API request validation failed: {}", violation.getMessage());
         validate_request = false;
       }
       if (!validate_request) {
@@ -92,8 +92,13 @@ public class AssignCaseImpl {
     } catch (ApiException e) {
       LOG.error("Assign Case API request failed.{}{}", System.lineSeparator(), e.getResponseBody());
       // The error body is read as ErrorMessage to pull out the service's error code.
-      ErrorMessage errorCode = (ErrorMessage) assignCaseApi.getApiClient().getJSON()
-          .deserialize(e.getResponseBody(), ErrorMessage.class);
+      ErrorMessage errorCode = null;
+      try {
+        errorCode = (ErrorMessage) assignCaseApi.getApiClient().getJSON()
+            .deserialize(e.getResponseBody(), ErrorMessage.class);
+      } catch (RuntimeException parseError) {
+        LOG.error("Error response body could not be parsed as ErrorMessage.");
+      }
       // The code is logged only when both the parsed object and its code are present.
       if (errorCode != null && errorCode.getCode() != null) {
         LOG.error("Error code:" + errorCode.getCode());
