@@ -73,13 +73,13 @@ public class CancelCaseRequestAsyncImpl {
 			Set<ConstraintViolation<CancelCaseRequest1>> req_violations = validator
 					.validate(requestBody);
 			for (ConstraintViolation<CancelCaseRequest1> violation : req_violations) {
-				LOG.error("Business element: {0}"
-						+ violation.getPropertyPath().toString());
+				LOG.error("Business element: {}",
+						violation.getPropertyPath().toString());
 				if (violation.getInvalidValue() != null)
-					LOG.error("Invalid value: {0}"
-							+ violation.getInvalidValue().toString());
-				LOG.error("CancelCase API request validation failed: {0}"
-						+ violation.getMessage());
+					LOG.error("Invalid value: {}",
+							violation.getInvalidValue().toString());
+				LOG.error("CancelCase API request validation failed: {}",
+						violation.getMessage());
 				validate_request = false;
 			}
 			if (!validate_request) {
@@ -90,6 +90,7 @@ public class CancelCaseRequestAsyncImpl {
 						"API request is not compliant to JSON schema");
 			}
 
+			synchronized (cancelCaseRequestApi) {
 			cancelCaseRequestApi.setApiClient(gcaseUtil.prepareApiClientGcase(
 					cancelCaseRequestApi.getApiClient(), accessToken,basePath, connInfo,
 					proxyParameters));
@@ -99,6 +100,7 @@ public class CancelCaseRequestAsyncImpl {
 			// the callback. Only errors raised while dispatching reach the handlers below.
 			cancelCaseRequestApi.cancelCaseAsync(xSWIFTSignature, uetr,
 					caseIdentification, requestBody, cancelCaseRequestCallback);
+			}
 			// The caller is blocked for 2000 ms after dispatch. An interrupt during this pause is
 			// rethrown as a GpiException.
 			Thread.sleep(2000);
@@ -114,8 +116,13 @@ public class CancelCaseRequestAsyncImpl {
 					e.getResponseBody());
 			// The error body is parsed as an ErrorMessage only to log its code. The GpiException
 			// carries the raw body and message either way.
-			ErrorMessage errorCode = (ErrorMessage) cancelCaseRequestApi.getApiClient().getJSON()
-					.deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorCode = null;
+			try {
+				errorCode = (ErrorMessage) cancelCaseRequestApi.getApiClient().getJSON()
+						.deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorCode != null)
 				LOG.error("Error code:"+errorCode.getCode()); 
 
