@@ -63,13 +63,13 @@ public class CaseDetailsImpl {
 				Set<ConstraintViolation<ReadCaseDetailsResponse1>> res_violations = validator
 						.validate(response);
 				for (ConstraintViolation<ReadCaseDetailsResponse1> violation : res_violations) {
-					LOG.error("Business element: {0}"
-							+ violation.getPropertyPath().toString());
+					LOG.error("Business element: {}",
+							violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null)
-						LOG.error("Invalid value: {0}"
-								+ violation.getInvalidValue().toString());
-					LOG.error("CaseDetails API response validation failed: {0}"
-							+ violation.getMessage());
+						LOG.error("Invalid value: {}",
+								violation.getInvalidValue().toString());
+					LOG.error("CaseDetails API response validation failed: {}",
+							violation.getMessage());
 					validate_response = false;
 				}
 				if (!validate_response){
@@ -98,8 +98,13 @@ public class CaseDetailsImpl {
 
 			// The error body is parsed only to log its code. The GpiException always carries the
 			// raw body and message.
-			ErrorMessage errorCode = (ErrorMessage) casesDetailsApi.getApiClient().getJSON()
-					.deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorCode = null;
+			try {
+				errorCode = (ErrorMessage) casesDetailsApi.getApiClient().getJSON()
+						.deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorCode != null)
 				LOG.error("Error code:" + errorCode.getCode());
 
