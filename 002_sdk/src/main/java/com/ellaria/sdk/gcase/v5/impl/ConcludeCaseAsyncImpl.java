@@ -81,11 +81,11 @@ public class ConcludeCaseAsyncImpl {
 			// without any network call.
 			Set<ConstraintViolation<ConcludeCaseRequest1>> req_violations = validator.validate(requestBody);
 			for (ConstraintViolation<ConcludeCaseRequest1> violation : req_violations) {
-				LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+				LOG.error("Business element: {}", violation.getPropertyPath().toString());
 				if (violation.getInvalidValue() != null) {
-					LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+					LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 				}
-				LOG.error("ConcludeCase API request validation failed: {0}" + violation.getMessage());
+				LOG.error("ConcludeCase API request validation failed: {}", violation.getMessage());
 				validate_request = false;
 			}
 			if (!validate_request) {
@@ -95,14 +95,16 @@ public class ConcludeCaseAsyncImpl {
 				throw new com.ellaria.sdk.gpi.gcase.v5.ApiException("API request is not compliant to JSON schema");
 			}
 
-			concludeCaseApi.setApiClient(gcaseUtil.prepareApiClientGcase(concludeCaseApi.getApiClient(), accessToken,
-					basePath, connInfo, proxyParameters));
+			synchronized (concludeCaseApi) {
+				concludeCaseApi.setApiClient(gcaseUtil.prepareApiClientGcase(concludeCaseApi.getApiClient(),
+						accessToken, basePath, connInfo, proxyParameters));
 
-			LOG.trace("Start ConcludeCaseAPI: Conclude case service request.");
-			// The outcome is delivered to concludeCaseCallback, not to this method, which returns
-			// nothing.
-			concludeCaseApi.concludeCaseAsync(requestBody, xSWIFTSignature, uetr, caseIdentification,
-					concludeCaseCallback);
+				LOG.trace("Start ConcludeCaseAPI: Conclude case service request.");
+				// The outcome is delivered to concludeCaseCallback, not to this method, which returns
+				// nothing.
+				concludeCaseApi.concludeCaseAsync(requestBody, xSWIFTSignature, uetr, caseIdentification,
+						concludeCaseCallback);
+			}
 			// Nothing here waits on the callback itself. The method blocks for a fixed 2000 ms and
 			// then returns whether or not the request has completed.
 			Thread.sleep(2000);
@@ -111,8 +113,13 @@ public class ConcludeCaseAsyncImpl {
 			throw new GpiException("Failed to generate HTTP API client. " + System.lineSeparator() + e.getMessage());
 		} catch (com.ellaria.sdk.gpi.gcase.v5.ApiException e) {
 			LOG.error("Conclude Case API request failed.{}{}", System.lineSeparator(), e.getResponseBody());
-			ErrorMessage errorCode = concludeCaseApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
-					ErrorMessage.class);
+			ErrorMessage errorCode = null;
+			try {
+				errorCode = concludeCaseApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
+						ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorCode != null) {
 				LOG.error("Error code:" + errorCode.getCode());
 			}
