@@ -126,11 +126,11 @@ public class G4CInboundPaymentsImpl {
 				Set<ConstraintViolation<PaymentTransaction116>> res_violations = validator
 						.validate(response);
 				for (ConstraintViolation<PaymentTransaction116> violation : res_violations) {
-					LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null) {
-						LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 					}
-					LOG.error("ReturnInboundPayment API response validation failed: {0}" + violation.getMessage());
+					LOG.error("ReturnInboundPayment API response validation failed: {}", violation.getMessage());
 					validate_response = false;
 				}
 				if (!validate_response) {
@@ -155,8 +155,13 @@ public class G4CInboundPaymentsImpl {
 
 			// The error body is read as an ErrorCode only to log its status code. The null checks
 			// cover bodies that lack the status or code fields.
-			ErrorCode errorCode = (ErrorCode) inboundPaymentsApi.getApiClient().getJSON().deserialize(
-					e.getResponseBody(), ErrorCode.class);
+			ErrorCode errorCode = null;
+			try {
+				errorCode = (ErrorCode) inboundPaymentsApi.getApiClient().getJSON().deserialize(
+						e.getResponseBody(), ErrorCode.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorCode != null && errorCode.getStatus() != null
 					&& errorCode.getStatus().getCode() != null) {
 				LOG.error("Error code:" + errorCode.getStatus().getCode().toString());
@@ -266,7 +271,7 @@ public class G4CInboundPaymentsImpl {
 			LOG.trace("Start searchInboundPayments service request via GPIConnetcor.");
 
 			// Case 1: search by date range
-			if (null != fromDateTime && null != toDateTime && null == next) {
+			if (null != fromDateTime && null != toDateTime && (null == next || next.isEmpty())) {
 				response = inboundPaymentsApi.searchInboundPayments(lauApplicationID,
 						lauVersion, lauCallTime, lauRequestNonce, lauSigned, lauSignature,
 						fromDateTime, toDateTime,
@@ -281,11 +286,11 @@ public class G4CInboundPaymentsImpl {
 					Set<ConstraintViolation<IncomingCustomerPaymentTransactionsResponse>> res_violations = validator
 							.validate(response);
 					for (ConstraintViolation<IncomingCustomerPaymentTransactionsResponse> violation : res_violations) {
-						LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+						LOG.error("Business element: {}", violation.getPropertyPath().toString());
 						if (violation.getInvalidValue() != null) {
-							LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+							LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 						}
-						LOG.error("searchInboundPayments API response validation failed: {0}" + violation.getMessage());
+						LOG.error("searchInboundPayments API response validation failed: {}", violation.getMessage());
 						validate_response = false;
 					}
 					if (!validate_response) {
@@ -295,7 +300,7 @@ public class G4CInboundPaymentsImpl {
 
 				}
 			// Case 2: next page, only the continuation token is allowed
-			} else if (null == fromDateTime && null == toDateTime && null == maximumNumber && null == status && null != next) {
+			} else if (null == fromDateTime && null == toDateTime && null == maximumNumber && (null == status || status.isEmpty()) && null != next) {
 				response = inboundPaymentsApi.searchInboundPayments(lauApplicationID,
 						lauVersion, lauCallTime, lauRequestNonce, lauSigned, lauSignature,
 						null, null, null, null, next);
@@ -308,11 +313,11 @@ public class G4CInboundPaymentsImpl {
 					Set<ConstraintViolation<IncomingCustomerPaymentTransactionsResponse>> res_violations = validator
 							.validate(response);
 					for (ConstraintViolation<IncomingCustomerPaymentTransactionsResponse> violation : res_violations) {
-						LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+						LOG.error("Business element: {}", violation.getPropertyPath().toString());
 						if (violation.getInvalidValue() != null) {
-							LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+							LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 						}
-						LOG.error("searchInboundPayments API response validation failed: {0}" + violation.getMessage());
+						LOG.error("searchInboundPayments API response validation failed: {}", violation.getMessage());
 						validate_response = false;
 					}
 					if (!validate_response) {
@@ -340,13 +345,21 @@ public class G4CInboundPaymentsImpl {
 			LOG.error("searchInboundPayments API request failed.{}{}{}", e.getResponseBody(), System.lineSeparator(),
 					e.getMessage());
 
-			ErrorCode errorCode = (ErrorCode) inboundPaymentsApi.getApiClient().getJSON()
-					.deserialize(e.getResponseBody(), ErrorCode.class);
+			ErrorCode errorCode = null;
+			try {
+				errorCode = (ErrorCode) inboundPaymentsApi.getApiClient().getJSON()
+						.deserialize(e.getResponseBody(), ErrorCode.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorCode != null && errorCode.getStatus() != null && errorCode.getStatus().getCode() != null) {
 				LOG.error("Error code:" + errorCode.getStatus().getCode().toString());
 			}
 			throw new GpiException("searchInboundPayments API request failed."
 					+ e.getResponseBody() + System.lineSeparator() + e.getMessage());
+		} catch (IllegalArgumentException e) {
+			LOG.error("searchInboundPayments API request failed. {}{}", System.lineSeparator(), e.getMessage());
+			throw new GpiException("searchInboundPayments API request failed. " + System.lineSeparator() + e.getMessage());
 		}
 
 	}
