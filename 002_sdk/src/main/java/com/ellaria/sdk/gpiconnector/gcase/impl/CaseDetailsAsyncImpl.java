@@ -28,7 +28,7 @@ import org.slf4j.LoggerFactory;
 
 public class CaseDetailsAsyncImpl {
 
-	private static final Logger LOG = LoggerFactory.getLogger(CaseDetailsImpl.class);
+	private static final Logger LOG = LoggerFactory.getLogger(CaseDetailsAsyncImpl.class);
 	
 	private final CasesDetailsApi casesDetailsApi = new CasesDetailsApi();
 	/**
@@ -90,17 +90,19 @@ public class CaseDetailsAsyncImpl {
 			
 			
 			// The client is reconfigured on every call. The API object is a field, so this state
-			// is shared across calls on one instance.
-			casesDetailsApi.setApiClient(gcaseUtil.prepareApiClientGcase(casesDetailsApi.getApiClient(),
-					basePath,
-					connInfo,
-					proxyParameters));
-			/**********************************
-			 *
-			 * Build and send case details API
-			 * 
-			 ***********************************/
-			casesDetailsApi.caseDetailsAsync( uetr, lauApplicationID, lauVersion, lauCallTime, lauRequestNonce, lauSigned, lauSignature,caseDetailsCallback);
+			// is shared across calls on one instance; its lock is held until the request is sent.
+			synchronized (casesDetailsApi) {
+				casesDetailsApi.setApiClient(gcaseUtil.prepareApiClientGcase(casesDetailsApi.getApiClient(),
+						basePath,
+						connInfo,
+						proxyParameters));
+				/**********************************
+				 *
+				 * Build and send case details API
+				 * 
+				 ***********************************/
+				casesDetailsApi.caseDetailsAsync( uetr, lauApplicationID, lauVersion, lauCallTime, lauRequestNonce, lauSigned, lauSignature,caseDetailsCallback);
+			}
 			// The request was dispatched without waiting. The method returns only after this fixed
 			// 2000 ms pause, whether or not the callback has run yet.
 			Thread.sleep(2000);
@@ -113,7 +115,12 @@ public class CaseDetailsAsyncImpl {
 			LOG.error("CaseDetails API request failed.{}{}", System.lineSeparator(),e.getResponseBody());
 			// An ApiException here comes from building or dispatching the call. Response outcomes
 			// go to the callback instead.
-			ErrorCode errorCode = (ErrorCode) casesDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+			ErrorCode errorCode = null;
+			try {
+				errorCode = (ErrorCode) casesDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorCode != null && errorCode.getStatus() != null && errorCode.getStatus().getCode() != null) {
 				LOG.error("Error code:" + errorCode.getStatus().getCode().toString());
 			}	
