@@ -45,8 +45,8 @@ public class PrevalConnectorAsyncImpl {
 
         LOG.info("Start verify account service via GPI connector");
 
-        // Only null is checked; an empty LAU list fails at get(0) with IndexOutOfBoundsException.
-        if (connInfo.getLauInfo() == null) {
+        // A missing or empty LAU list is rejected as a configuration error.
+        if (connInfo.getLauInfo() == null || connInfo.getLauInfo().isEmpty()) {
             LOG.error("LAU parameters are not configured. LAU can't be calculated.");
             throw new GpiException("LAU parameters are not configured. LAU can't be calculated.");
         }
@@ -73,11 +73,11 @@ public class PrevalConnectorAsyncImpl {
         // invalid body.
         Set<ConstraintViolation<AccountVerificationRequest>> req_violations = validator.validate(requestBody);
         for (ConstraintViolation<AccountVerificationRequest> violation : req_violations) {
-            LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+            LOG.error("Business element: {}", violation.getPropertyPath().toString());
             if (violation.getInvalidValue() != null) {
-                LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
             }
-            LOG.error("VerifyAccount Preval API request invalid: {0}" + violation.getMessage());
+            LOG.error("VerifyAccount Preval API request invalid: {}", violation.getMessage());
             validate_request = false;
         }
 
@@ -86,7 +86,7 @@ public class PrevalConnectorAsyncImpl {
             throw new GpiException("API request is not compliant to JSON schema");
         }
 
-        LOG.debug("VerifyAccount request body: {0}" + verifyAccountApi.getApiClient().getJSON().serialize(requestBody));
+        LOG.debug("VerifyAccount request body: {}", verifyAccountApi.getApiClient().getJSON().serialize(requestBody));
 
         //compute LAU
         LOG.trace("Compute LAU.");
