@@ -86,11 +86,11 @@ public class PrevalConnectorImpl {
         // field rather than only the first.
         Set<ConstraintViolation<AccountVerificationRequest>> req_violations = validator.validate(requestBody);
         for (ConstraintViolation<AccountVerificationRequest> violation : req_violations) {
-            LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+            LOG.error("Business element: {}", violation.getPropertyPath().toString());
             if (violation.getInvalidValue() != null) {
-                LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
             }
-            LOG.error("VerifyAccount Preval API request invalid: {0}" + violation.getMessage());
+            LOG.error("VerifyAccount Preval API request invalid: {}", violation.getMessage());
             validate_request = false;
         }
         // Schema checking happens before any LAU computation or network call, so an invalid
@@ -99,7 +99,7 @@ public class PrevalConnectorImpl {
             LOG.error("VerifyAccount API request is not compliant to JSON schema.");
             throw new GpiException("API request is not compliant to JSON schema");
         }
-        LOG.debug("VerifyAccount request body: {0}" + verifyAccountApi.getApiClient().getJSON().serialize(requestBody));
+        LOG.debug("VerifyAccount request body: {}", verifyAccountApi.getApiClient().getJSON().serialize(requestBody));
 
 
         //calculate LAU
@@ -149,12 +149,12 @@ public class PrevalConnectorImpl {
                 Set<ConstraintViolation<AccountVerificationResponse1>> res_violations = validator.validate(response);
 
                 for (ConstraintViolation<AccountVerificationResponse1> violation : res_violations) {
-                    LOG.error("Business element: {0}" + violation.getPropertyPath().toString());   //feedback at business level
+                    LOG.error("Business element: {}", violation.getPropertyPath().toString());   //feedback at business level
                     if (violation.getInvalidValue() != null) {
                         //display only if available
-                        LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString()); //internal use
+                        LOG.error("Invalid value: {}", violation.getInvalidValue().toString()); //internal use
                     }
-                    LOG.error("Verify Account API response validation failed: {0}" + violation.getMessage());    //internal use
+                    LOG.error("Verify Account API response validation failed: {}", violation.getMessage());    //internal use
                     validate_response = false;
                 }
                 if (!validate_response) {
@@ -178,7 +178,12 @@ public class PrevalConnectorImpl {
             LOG.error("VerifyAccountPayment API request failed.{}{}{}", e.getResponseBody(), System.lineSeparator(), e.getMessage());                       //log description of the exception
             // The error body is read as ErrorCodeConsumer only to log its status code; the caller
             // always receives a GpiException.
-            ErrorCodeConsumer errorCode = (ErrorCodeConsumer) verifyAccountApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCodeConsumer.class);  //internal use
+            ErrorCodeConsumer errorCode = null;
+            try {
+                errorCode = (ErrorCodeConsumer) verifyAccountApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCodeConsumer.class);  //internal use
+            } catch (RuntimeException parseError) {
+                LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+            }
             // The code is logged only when the body, its status and the code are all present.
             if(errorCode != null && errorCode.getStatus() != null && errorCode.getStatus().getCode() != null){
                 LOG.error("Error code:" + errorCode.getStatus().getCode().toString());
