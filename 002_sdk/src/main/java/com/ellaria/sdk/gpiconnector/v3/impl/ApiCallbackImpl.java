@@ -41,7 +41,12 @@ public class ApiCallbackImpl <T> implements ApiCallback {
         LOG.info("{} request failed: {}", methodName, e.getResponseBody());
         // The failure body is read as ErrorCodeStatus only to log its code; nothing is rethrown to
         // the caller.
-        ErrorCodeStatus errorCode = (ErrorCodeStatus) apiClient.getJSON().deserialize(e.getResponseBody(), ErrorCodeStatus.class);
+        ErrorCodeStatus errorCode = null;
+        try {
+            errorCode = (ErrorCodeStatus) apiClient.getJSON().deserialize(e.getResponseBody(), ErrorCodeStatus.class);
+        } catch (RuntimeException parseError) {
+            LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+        }
         if (errorCode != null) {
             LOG.error("Error code: {}", errorCode.getCode());
         }
@@ -75,7 +80,7 @@ public class ApiCallbackImpl <T> implements ApiCallback {
             }
         } catch (ClassCastException e){
             //the response cannot be validated against the expected type
-            LOG.info("{} response body can't be cast to {}", methodName);
+            LOG.info("{} response body can't be cast to the expected type: {}", methodName, e.getMessage());
 
         }
     }
