@@ -47,7 +47,8 @@ import java.time.OffsetDateTime;
  * Async front end for the tracker v3 endpoints. Each method validates the body where there is one,
  * computes an LAU signature over the service path (and body), prepares the ApiClient and starts
  * the generated async call with that endpoint's fixed callback. One API object per endpoint is
- * shared by every call on an instance, and each call replaces that object's ApiClient.
+ * shared by every call on an instance, and each call replaces that object's ApiClient and sends
+ * its request while holding that object's lock.
  */
 public class GpiConnectorAsyncImpl {
 
@@ -122,23 +123,26 @@ public class GpiConnectorAsyncImpl {
 		GpiConnectorUtil trackerUtil = new GpiConnectorUtil();
 		// The base path, connection settings and proxies are applied on every call. The returned
 		// client then replaces the API's client for this call and all later ones on this instance.
-		ApiClient apiClient = trackerUtil.prepareApiClientGpiConnector(businessGetPaymentTransactionDetailsApi.getApiClient(), basePath, connInfo, proxyParameters);
-		businessGetPaymentTransactionDetailsApi.setApiClient(apiClient);
+		synchronized (businessGetPaymentTransactionDetailsApi) {
+			ApiClient apiClient = trackerUtil.prepareApiClientGpiConnector(businessGetPaymentTransactionDetailsApi.getApiClient(), basePath, connInfo, proxyParameters);
+			businessGetPaymentTransactionDetailsApi.setApiClient(apiClient);
 
-		LOG.trace("Start getPaymentTransactionDetails service request.");
-		// The header values must be the same ones fed to LAUContext above. The order here is
-		// application ID, version, call time, nonce, signed, signature, which differs from the
-		// LAUContext order.
-		businessGetPaymentTransactionDetailsApi.getPaymentTransactionDetailsAsync(uetr, lauApplicationID, lauVersion, lauCallTime, lauRequestNonce, lauSigned, lauSignature, callbackGetPaymentTransactionDetailsApi);
+			LOG.trace("Start getPaymentTransactionDetails service request.");
+			// The header values must be the same ones fed to LAUContext above. The order here is
+			// application ID, version, call time, nonce, signed, signature, which differs from the
+			// LAUContext order.
+			businessGetPaymentTransactionDetailsApi.getPaymentTransactionDetailsAsync(uetr, lauApplicationID, lauVersion, lauCallTime, lauRequestNonce, lauSigned, lauSignature, callbackGetPaymentTransactionDetailsApi);
+		}
 
 		// The async call returns at once and the response reaches only the callback. This sleep
 		// makes the method return no sooner than 2 seconds after the request is queued, whether or
 		// not the reply has arrived. On interruption the wait ends early, the error is logged and
-		// the method returns normally with the thread's interrupt status cleared.
+		// the method returns normally with the thread's interrupt status restored.
 		try {
 			Thread.sleep(2000);
 		} catch (InterruptedException ex) {
 			LOG.error("cancelTransactionAsync API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+			Thread.currentThread().interrupt();
 		}
 
 	}
@@ -157,11 +161,11 @@ public class GpiConnectorAsyncImpl {
 		// fails with ApiException even when LAU info is missing.
 		Set<ConstraintViolation< CamtA0600103 >> req_violations = validator.validate(requestBody);
 		for (ConstraintViolation< CamtA0600103> violation : req_violations) {
-			LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+			LOG.error("Business element: {}", violation.getPropertyPath().toString());
 			if (violation.getInvalidValue() != null) {
-				LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+				LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 			}
-			LOG.error("CancelTransaction Tracker API request validation failed: {0}" + violation.getMessage());
+			LOG.error("CancelTransaction Tracker API request validation failed: {}", violation.getMessage());
 			validate_request = false;
 		}
 
@@ -203,21 +207,24 @@ public class GpiConnectorAsyncImpl {
 		String lauSignature = new String(apiSecurityLAU.sign(requestBodyJson.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
 		LOG.debug("Calculated LAU: {}", lauSignature);
 		//prepare apiClient via GpiConnectorUtil
-		ApiClient apiClient = trackerUtil.prepareApiClientGpiConnector(businessCancelTransactionApi.getApiClient(), basePath, connInfo, proxyParameters);
-		businessCancelTransactionApi.setApiClient(apiClient);
+		synchronized (businessCancelTransactionApi) {
+			ApiClient apiClient = trackerUtil.prepareApiClientGpiConnector(businessCancelTransactionApi.getApiClient(), basePath, connInfo, proxyParameters);
+			businessCancelTransactionApi.setApiClient(apiClient);
 
-		LOG.trace("Start cancelTransaction service request.");
-		// The header arguments follow the generated method's order: application ID, version, call
-		// time, nonce, signed, signature. LAUContext takes call time before version, so the two
-		// argument lists must not be copied across.
-		businessCancelTransactionApi.cancelTransactionAsync(requestBody, lauApplicationID, lauVersion, lauCallTime, lauRequestNonce, lauSigned, lauSignature, true,
-				callbackCancelTransactionApi);
-		// This is the same fixed 2 second wait as in the other methods. An interruption is only
-		// logged, and the method still returns normally.
+			LOG.trace("Start cancelTransaction service request.");
+			// The header arguments follow the generated method's order: application ID, version, call
+			// time, nonce, signed, signature. LAUContext takes call time before version, so the two
+			// argument lists must not be copied across.
+			businessCancelTransactionApi.cancelTransactionAsync(requestBody, lauApplicationID, lauVersion, lauCallTime, lauRequestNonce, lauSigned, lauSignature, true,
+					callbackCancelTransactionApi);
+		}
+		// This is the same fixed 2 second wait as in the other methods. An interruption is logged,
+		// the interrupt status is restored, and the method still returns normally.
 		try {
 			Thread.sleep(2000);
 		} catch (InterruptedException ex) {
 			LOG.error("CancelTransactionAsync API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+			Thread.currentThread().interrupt();
 		}
 
 	}
@@ -269,16 +276,19 @@ public class GpiConnectorAsyncImpl {
 		LOG.debug("Calculated LAU: {}", lauSignature);
 		//prepare apiClient via GpiConnectorUtil
 		GpiConnectorUtil trackerUtil = new GpiConnectorUtil();
-		ApiClient apiClient = trackerUtil.prepareApiClientGpiConnector(businessGetChangedPaymentTransactionsApi.getApiClient(), basePath, connInfo, proxyParameters);
-		businessGetChangedPaymentTransactionsApi.setApiClient(apiClient);
+		synchronized (businessGetChangedPaymentTransactionsApi) {
+			ApiClient apiClient = trackerUtil.prepareApiClientGpiConnector(businessGetChangedPaymentTransactionsApi.getApiClient(), basePath, connInfo, proxyParameters);
+			businessGetChangedPaymentTransactionsApi.setApiClient(apiClient);
 
-		LOG.trace("Start getChangedPaymentTransaction service request.");
-		businessGetChangedPaymentTransactionsApi.getChangedPaymentTransactionsAsync(lauApplicationID, lauVersion, lauCallTime, lauRequestNonce, lauSigned, lauSignature,
-				fromDateTime, toDateTime,maximumNumber,paymentScenario,next,callbackGetChangedPaymentTransactionsApi);
+			LOG.trace("Start getChangedPaymentTransaction service request.");
+			businessGetChangedPaymentTransactionsApi.getChangedPaymentTransactionsAsync(lauApplicationID, lauVersion, lauCallTime, lauRequestNonce, lauSigned, lauSignature,
+					fromDateTime, toDateTime,maximumNumber,paymentScenario,next,callbackGetChangedPaymentTransactionsApi);
+		}
 		try {
 			Thread.sleep(2000);
 		} catch (InterruptedException ex) {
 			LOG.error("cancelTransactionAsync API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+			Thread.currentThread().interrupt();
 		}
 	}
 
@@ -323,15 +333,18 @@ public class GpiConnectorAsyncImpl {
 		LOG.debug("Calculated LAU: {}", lauSignature);
 		//prepare apiClient via GpiConnectorUtil
 		GpiConnectorUtil trackerUtil = new GpiConnectorUtil();
-		ApiClient apiClient = trackerUtil.prepareApiClientGpiConnector(businessGetInvalidEventsApi.getApiClient(), basePath, connInfo, proxyParameters);
-		businessGetInvalidEventsApi.setApiClient(apiClient);
+		synchronized (businessGetInvalidEventsApi) {
+			ApiClient apiClient = trackerUtil.prepareApiClientGpiConnector(businessGetInvalidEventsApi.getApiClient(), basePath, connInfo, proxyParameters);
+			businessGetInvalidEventsApi.setApiClient(apiClient);
 
-		LOG.trace("Start getInvalidEvents service request.");
-		businessGetInvalidEventsApi.getInvalidEventsAsync(lauApplicationID, lauVersion, lauCallTime, lauRequestNonce, lauSigned, lauSignature, fromDateTime, toDateTime, maximumNumber, next, callbackGetInvalidEventsApi);
+			LOG.trace("Start getInvalidEvents service request.");
+			businessGetInvalidEventsApi.getInvalidEventsAsync(lauApplicationID, lauVersion, lauCallTime, lauRequestNonce, lauSigned, lauSignature, fromDateTime, toDateTime, maximumNumber, next, callbackGetInvalidEventsApi);
+		}
 		try {
 			Thread.sleep(2000);
 		} catch (InterruptedException ex) {
 			LOG.error("cancelTransactionAsync API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+			Thread.currentThread().interrupt();
 		}
 	}
 
@@ -348,11 +361,11 @@ public class GpiConnectorAsyncImpl {
 		// check, so a bad body is reported first.
 		Set<ConstraintViolation<CamtA0100104>> req_violations = validator.validate(requestBody);
 		for (ConstraintViolation<CamtA0100104> violation : req_violations) {
-			LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+			LOG.error("Business element: {}", violation.getPropertyPath().toString());
 			if (violation.getInvalidValue() != null) {
-				LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+				LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 			}
-			LOG.error("getStatusConfirmation Tracker API request validation failed: {0}" + violation.getMessage());
+			LOG.error("getStatusConfirmation Tracker API request validation failed: {}", violation.getMessage());
 			validate_request = false;
 		}
 
@@ -391,15 +404,18 @@ public class GpiConnectorAsyncImpl {
 		String lauSignature = new String(apiSecurityLAU.sign(requestBOdyJson.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
 		LOG.debug("Calculated LAU: {}", lauSignature);
 		//prepare apiClient via GpiConnectorUtil
-		ApiClient apiClient = trackerUtil.prepareApiClientGpiConnector(businessStatusConfirmationsApi.getApiClient(), basePath, connInfo, proxyParameters);
-		businessStatusConfirmationsApi.setApiClient(apiClient);
+		synchronized (businessStatusConfirmationsApi) {
+			ApiClient apiClient = trackerUtil.prepareApiClientGpiConnector(businessStatusConfirmationsApi.getApiClient(), basePath, connInfo, proxyParameters);
+			businessStatusConfirmationsApi.setApiClient(apiClient);
 
-		LOG.trace("Start getStatusConfirmation service request.");
-		businessStatusConfirmationsApi.statusConfirmationsAsync(requestBody, lauApplicationID, lauVersion, lauCallTime, lauRequestNonce, lauSigned, lauSignature, callbackStatusConfirmationsApi);
+			LOG.trace("Start getStatusConfirmation service request.");
+			businessStatusConfirmationsApi.statusConfirmationsAsync(requestBody, lauApplicationID, lauVersion, lauCallTime, lauRequestNonce, lauSigned, lauSignature, callbackStatusConfirmationsApi);
+		}
 		try {
 			Thread.sleep(2000);
 		} catch (InterruptedException ex) {
 			LOG.error("cancelTransactionAsync API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+			Thread.currentThread().interrupt();
 		}
 	}
 
@@ -416,11 +432,11 @@ public class GpiConnectorAsyncImpl {
 		// check, so a bad body is reported first.
 		Set<ConstraintViolation<CamtA0700103>> req_violations = validator.validate(requestBody);
 		for (ConstraintViolation<CamtA0700103> violation : req_violations) {
-			LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+			LOG.error("Business element: {}", violation.getPropertyPath().toString());
 			if (violation.getInvalidValue() != null) {
-				LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+				LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 			}
-			LOG.error("getTransactionCancellationStatus Tracker API request validation failed: {0}" + violation.getMessage());
+			LOG.error("getTransactionCancellationStatus Tracker API request validation failed: {}", violation.getMessage());
 			validate_request = false;
 		}
 
@@ -459,16 +475,19 @@ public class GpiConnectorAsyncImpl {
 		String lauSignature = new String(apiSecurityLAU.sign(requestBodyJson.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
 		LOG.debug("Calculated LAU: {}", lauSignature);
 		//prepare apiClient via GpiConnectorUtil
-		ApiClient apiClient = trackerUtil.prepareApiClientGpiConnector(businessTransactionCancellationStatusApi.getApiClient(), basePath, connInfo, proxyParameters);
-		businessTransactionCancellationStatusApi.setApiClient(apiClient);
+		synchronized (businessTransactionCancellationStatusApi) {
+			ApiClient apiClient = trackerUtil.prepareApiClientGpiConnector(businessTransactionCancellationStatusApi.getApiClient(), basePath, connInfo, proxyParameters);
+			businessTransactionCancellationStatusApi.setApiClient(apiClient);
 
-		LOG.trace("Start getTransactionCancellationStatus service request.");
-		businessTransactionCancellationStatusApi.transactionCancellationStatusAsync(requestBody, lauApplicationID, lauVersion, lauCallTime, lauRequestNonce, lauSigned, lauSignature, true,
-				callbackTransactionCancellationStatusApi);
+			LOG.trace("Start getTransactionCancellationStatus service request.");
+			businessTransactionCancellationStatusApi.transactionCancellationStatusAsync(requestBody, lauApplicationID, lauVersion, lauCallTime, lauRequestNonce, lauSigned, lauSignature, true,
+					callbackTransactionCancellationStatusApi);
+		}
 		try {
 			Thread.sleep(2000);
 		} catch (InterruptedException ex) {
 			LOG.error("cancelTransactionAsync API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+			Thread.currentThread().interrupt();
 		}
 	}
 }
