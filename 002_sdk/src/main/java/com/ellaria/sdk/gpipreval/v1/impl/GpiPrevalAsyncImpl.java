@@ -39,43 +39,47 @@ public class GpiPrevalAsyncImpl {
         LOG.info("Start async verifyAccount service.");
 		final GpiPrevalUtil prevalUtil = new GpiPrevalUtil();
 		// The client is rebuilt on every call from the token, base path, connection info and
-		// proxies, so a new token takes effect on the next call.
-		businessVerifyAccountApi.setApiClient(prevalUtil.prepareApiClientGpiPreval(businessVerifyAccountApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
-        LOG.trace("Start AccountVerificationRequest validation for verifyAccountAsync prevalidation service.");
-        boolean validate_request = true;
-        final ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
-        /* Validation of the input schema is performed for each API request */
-        final Validator validator = factory.getValidator();
-        // Every violation is logged before a single exception is raised, so the log lists all
-        // offending fields at once.
-        final Set<ConstraintViolation<AccountVerificationRequest>> req_violations = validator.validate(requestBody);
-        for (final ConstraintViolation<AccountVerificationRequest> violation : req_violations) {
-            LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
-            if (violation.getInvalidValue() != null){
-            	LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+		// proxies, so a new token takes effect on the next call. The API object's lock is held
+		// until the request is dispatched, so concurrent calls do not send with each other's client.
+		synchronized (businessVerifyAccountApi) {
+			businessVerifyAccountApi.setApiClient(prevalUtil.prepareApiClientGpiPreval(businessVerifyAccountApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
+            LOG.trace("Start AccountVerificationRequest validation for verifyAccountAsync prevalidation service.");
+            boolean validate_request = true;
+            final ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
+            /* Validation of the input schema is performed for each API request */
+            final Validator validator = factory.getValidator();
+            // Every violation is logged before a single exception is raised, so the log lists all
+            // offending fields at once.
+            final Set<ConstraintViolation<AccountVerificationRequest>> req_violations = validator.validate(requestBody);
+            for (final ConstraintViolation<AccountVerificationRequest> violation : req_violations) {
+                LOG.error("Business element: {}", violation.getPropertyPath().toString());
+                if (violation.getInvalidValue() != null){
+                	LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+                }
+                LOG.error("Preval API request invalid: {}", violation.getMessage());
+                validate_request = false;
             }
-            LOG.error("Preval API request invalid: {0}" + violation.getMessage());
-            validate_request = false;
-        }
-        if (!validate_request){
-            LOG.error("VerifyAccountAsync API request is not compliant to JSON schema." );
-            // A request that fails validation is never sent, and the caller gets ApiException
-            // instead.
-            throw new ApiException("API request is not compliant to JSON schema");
-        }
-        LOG.debug("VerifyAccountAsync request body: {}", businessVerifyAccountApi.getApiClient().getJSON().serialize(requestBody));
-    	LOG.trace("Start verifyAccountAsync service request.");
-        // This returns once the request is dispatched. The outcome reaches only
-        // callbackVerifyAccount, never the caller.
-        businessVerifyAccountApi.verifyAccountAsync(xBic, requestBody, callbackVerifyAccount);
+            if (!validate_request){
+                LOG.error("VerifyAccountAsync API request is not compliant to JSON schema." );
+                // A request that fails validation is never sent, and the caller gets ApiException
+                // instead.
+                throw new ApiException("API request is not compliant to JSON schema");
+            }
+            LOG.debug("VerifyAccountAsync request body: {}", businessVerifyAccountApi.getApiClient().getJSON().serialize(requestBody));
+        	LOG.trace("Start verifyAccountAsync service request.");
+            // This returns once the request is dispatched. The outcome reaches only
+            // callbackVerifyAccount, never the caller.
+            businessVerifyAccountApi.verifyAccountAsync(xBic, requestBody, callbackVerifyAccount);
+		}
         // Sleep for 2 sec.
         try {
         	// Holds the caller for 2000 ms after dispatch. The callback is not awaited, so it may
         	// run before or after this method returns.
         	Thread.sleep(2000);
  		} catch (InterruptedException e) {
-			// An interrupt is only logged, and the method then returns normally.
+			// An interrupt is logged and the interrupt flag is kept, and the method then returns normally.
 			LOG.error("VerifyAccountAsync API request failed.{}{}", System.lineSeparator(), e.getMessage());
+			Thread.currentThread().interrupt();
 		}
      }
 
@@ -90,8 +94,13 @@ public class GpiPrevalAsyncImpl {
   		   LOG.info("VerifyAccountAsync request failed: {}", e.getResponseBody());
   		   // Error bodies are read as StatusCodeConnector, and the null check covers a body that
   		   // yields no object.
-  		   final StatusCodeConnector errorCode = businessVerifyAccountApi.getApiClient().getJSON()
-  		            .deserialize(e.getResponseBody(), StatusCodeConnector.class);
+  		   StatusCodeConnector errorCode = null;
+  		   try {
+  		   	errorCode = businessVerifyAccountApi.getApiClient().getJSON()
+  		   	         .deserialize(e.getResponseBody(), StatusCodeConnector.class);
+  		   } catch (RuntimeException parseError) {
+  		   	LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+  		   }
   		   if (errorCode != null){
   			   LOG.error("Error code:" + errorCode.getCode());
   		   }
@@ -107,11 +116,11 @@ public class GpiPrevalAsyncImpl {
                // throw to.
                final Set<ConstraintViolation<AccountVerificationResponse1>> resp_violations = validator.validate(result);
                for (final ConstraintViolation<AccountVerificationResponse1> violation : resp_violations) {
-                   LOG.info("VerifyAccountAsync API: Business element: {0}" + violation.getPropertyPath().toString());
+                   LOG.info("VerifyAccountAsync API: Business element: {}", violation.getPropertyPath().toString());
                    if (violation.getInvalidValue() != null){
-                	   LOG.error("VerifyAccountAsync API: Invalid value: {0}" + violation.getInvalidValue().toString());
+                	   LOG.error("VerifyAccountAsync API: Invalid value: {}", violation.getInvalidValue().toString());
                    }
-                   LOG.error("VerifyAccountAsync: API response is not compliant to JSON schema: {0}" + violation.getMessage());
+                   LOG.error("VerifyAccountAsync: API response is not compliant to JSON schema: {}", violation.getMessage());
                }
            }
            // This runs even when result is null, so an empty response is logged too.
