@@ -92,13 +92,13 @@ public class GpiPrevalAsyncImpl {
         // Every violation is logged before failing, not only the first, so a single run shows all
         // the offending fields.
         for (ConstraintViolation<AccountVerificationRequest> violation : req_violations) {
-            LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+            LOG.error("Business element: {}", violation.getPropertyPath().toString());
             // The invalid value is null for violations such as a missing required field, and
             // calling toString on it would throw.
             if (violation.getInvalidValue() != null) {
-                LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
             }
-            LOG.error("Preval API request invalid: {0}" + violation.getMessage());
+            LOG.error("Preval API request invalid: {}", violation.getMessage());
             validate_request = false;
         }
 
@@ -125,6 +125,7 @@ public class GpiPrevalAsyncImpl {
             // An interrupt only cuts the pause short. It is logged and the method returns normally
             // without throwing.
             LOG.error("VerifyAccountAsync API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -163,12 +164,12 @@ public class GpiPrevalAsyncImpl {
         // A null requestBody fails here with IllegalArgumentException, not ApiException.
         Set<ConstraintViolation<AccountFormatValidation1>> req_violations = validator.validate(requestBody);
         for (ConstraintViolation<AccountFormatValidation1> violation : req_violations) {
-            LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+            LOG.error("Business element: {}", violation.getPropertyPath().toString());
             if (violation.getInvalidValue() != null) {
                 // Null invalid values are skipped so that toString is never called on null.
-                LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
             }
-            LOG.error("Preval API request invalid: {0}" + violation.getMessage());
+            LOG.error("Preval API request invalid: {}", violation.getMessage());
             validate_request = false;
         }
 
@@ -188,6 +189,7 @@ public class GpiPrevalAsyncImpl {
             Thread.sleep(2000);
         } catch (InterruptedException ex) {
             LOG.error("VerifyAccountAsync API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -223,11 +225,11 @@ public class GpiPrevalAsyncImpl {
         // request go ahead.
         Set<ConstraintViolation<AmountValidation1>> req_violations = validator.validate(requestBody);
         for (ConstraintViolation<AmountValidation1> violation : req_violations) {
-            LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+            LOG.error("Business element: {}", violation.getPropertyPath().toString());
             if (violation.getInvalidValue() != null) {
-                LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
             }
-            LOG.error("AmountValidation API request invalid: {0}" + violation.getMessage());
+            LOG.error("AmountValidation API request invalid: {}", violation.getMessage());
             validate_request = false;
         }
 
@@ -247,6 +249,7 @@ public class GpiPrevalAsyncImpl {
             Thread.sleep(2000);
         } catch (InterruptedException ex) {
             LOG.error("AmountValidationStatus API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -286,11 +289,11 @@ public class GpiPrevalAsyncImpl {
         // A null requestBody fails here with IllegalArgumentException rather than ApiException.
         Set<ConstraintViolation<CategoryPurposeValidation1>> req_violations = validator.validate(requestBody);
         for (ConstraintViolation<CategoryPurposeValidation1> violation : req_violations) {
-            LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+            LOG.error("Business element: {}", violation.getPropertyPath().toString());
             if (violation.getInvalidValue() != null) {
-                LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
             }
-            LOG.error("CategoryPurposeValidation API request invalid: {0}" + violation.getMessage());
+            LOG.error("CategoryPurposeValidation API request invalid: {}", violation.getMessage());
             validate_request = false;
         }
 
@@ -311,6 +314,7 @@ public class GpiPrevalAsyncImpl {
             Thread.sleep(2000);
         } catch (InterruptedException ex) {
             LOG.error("CategoryPurposeValidation API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -346,11 +350,11 @@ public class GpiPrevalAsyncImpl {
         // A null requestBody fails here with IllegalArgumentException.
         Set<ConstraintViolation<FinancialInstitutionIdentityValidation1>> req_violations = validator.validate(requestBody);
         for (ConstraintViolation<FinancialInstitutionIdentityValidation1> violation : req_violations) {
-            LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+            LOG.error("Business element: {}", violation.getPropertyPath().toString());
             if (violation.getInvalidValue() != null) {
-                LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
             }
-            LOG.error("FinancialInstitutionIdentityValidationStatus API request invalid: {0}" + violation.getMessage());
+            LOG.error("FinancialInstitutionIdentityValidationStatus API request invalid: {}", violation.getMessage());
             validate_request = false;
         }
 
@@ -369,6 +373,7 @@ public class GpiPrevalAsyncImpl {
             Thread.sleep(2000);
         } catch (InterruptedException ex) {
             LOG.error("FinancialInstitutionIdentityValidation API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -405,11 +410,11 @@ public class GpiPrevalAsyncImpl {
         // A null requestBody fails here with IllegalArgumentException.
         Set<ConstraintViolation<PaymentPurposeCodeValidation1>> req_violations = validator.validate(requestBody);
         for (ConstraintViolation<PaymentPurposeCodeValidation1> violation : req_violations) {
-            LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+            LOG.error("Business element: {}", violation.getPropertyPath().toString());
             if (violation.getInvalidValue() != null) {
-                LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
             }
-            LOG.error("PaymentPurposeCodeValidationStatus API request invalid: {0}" + violation.getMessage());
+            LOG.error("PaymentPurposeCodeValidationStatus API request invalid: {}", violation.getMessage());
             validate_request = false;
         }
 
@@ -424,10 +429,11 @@ public class GpiPrevalAsyncImpl {
         paymentPreValidationApi.getPaymentPurposeCodeValidationStatusAsync(requestBody, callbackPaymentPurposeCodeValidationStatus);
 
         try {
-            // The 2 s pause does not wait for the callback. An interrupt is logged and swallowed.
+            // The 2 s pause does not wait for the callback. An interrupt is logged and not rethrown.
             Thread.sleep(2000);
         } catch (InterruptedException ex) {
             LOG.error("FinancialInstitutionIdentityValidation API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -464,11 +470,11 @@ public class GpiPrevalAsyncImpl {
         // A null requestBody fails here with IllegalArgumentException.
         Set<ConstraintViolation<PaymentPurposeValidation1>> req_violations = validator.validate(requestBody);
         for (ConstraintViolation<PaymentPurposeValidation1> violation : req_violations) {
-            LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+            LOG.error("Business element: {}", violation.getPropertyPath().toString());
             if (violation.getInvalidValue() != null) {
-                LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
             }
-            LOG.error("PaymentPurposeValidationStatus API request invalid: {0}" + violation.getMessage());
+            LOG.error("PaymentPurposeValidationStatus API request invalid: {}", violation.getMessage());
             validate_request = false;
         }
 
@@ -487,6 +493,7 @@ public class GpiPrevalAsyncImpl {
             Thread.sleep(2000);
         } catch (InterruptedException ex) {
             LOG.error("FinancialInstitutionIdentityValidation API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -524,11 +531,11 @@ public class GpiPrevalAsyncImpl {
         // A null requestBody fails here with IllegalArgumentException rather than ApiException.
         Set<ConstraintViolation<AccountVerificationRequest1>> req_violations = validator.validate(requestBody);
         for (ConstraintViolation<AccountVerificationRequest1> violation : req_violations) {
-            LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+            LOG.error("Business element: {}", violation.getPropertyPath().toString());
             if (violation.getInvalidValue() != null) {
-                LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
             }
-            LOG.error("Preval API request invalid: {0}" + violation.getMessage());
+            LOG.error("Preval API request invalid: {}", violation.getMessage());
             validate_request = false;
         }
 
@@ -548,6 +555,7 @@ public class GpiPrevalAsyncImpl {
             Thread.sleep(2000);
         } catch (InterruptedException ex) {
             LOG.error("VerifyAccountAsync API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+            Thread.currentThread().interrupt();
         }
     }
 }
