@@ -42,7 +42,13 @@ public class ApiCallbackImpl<T> implements ApiCallback<T> {
     public void onFailure(ApiException e, int statusCode, Map<String, List<String>> responseHeaders) {
         LOG.info("HTTP status: {}", e.getCode());
         LOG.info("{} request failed: {}", methodName, e.getResponseBody());
-        ErrorMessage errorMessage = apiClient.getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+        ErrorMessage errorMessage;
+        try {
+            errorMessage = apiClient.getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+        } catch (RuntimeException ex) {
+            LOG.error("{}: error body could not be read as an error message", methodName, ex);
+            return;
+        }
         if (errorMessage != null && errorMessage.getMoreInfo() != null) {
             LOG.error("Error Info:" + errorMessage.getMoreInfo());
         }
