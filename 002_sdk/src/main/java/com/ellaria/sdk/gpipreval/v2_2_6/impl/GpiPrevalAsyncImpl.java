@@ -88,11 +88,11 @@ public class GpiPrevalAsyncImpl {
 		// elements, not just the first. An empty set leaves validate_request true, and the request
 		// proceeds.
 		for (ConstraintViolation<AccountVerificationRequest> violation : req_violations) {
-			LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+			LOG.error("Business element: {}", violation.getPropertyPath().toString());
 			if (violation.getInvalidValue() != null) {
-				LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+				LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 			}
-			LOG.error("Preval API request invalid: {0}" + violation.getMessage());
+			LOG.error("Preval API request invalid: {}", violation.getMessage());
 			validate_request = false;
 		}
 		// This is thrown before any network call is made. The exception message carries no
@@ -115,13 +115,14 @@ public class GpiPrevalAsyncImpl {
 		// The async call above returns without waiting, so this 2000 ms sleep is the only thing
 		// holding the caller while the response may reach the callback. A reply slower than 2
 		// seconds arrives at the callback after this method has already returned. An interrupt
-		// ends the wait early, and the interruption is only logged; the method still returns
-		// normally.
+		// ends the wait early, and the interruption is logged and the interrupt flag is restored;
+		// the method still returns normally.
 		try {
 			// Sleep 2 sec after the async request
 			Thread.sleep(2000);
 		} catch (InterruptedException ex) {
 			LOG.error("VerifyAccountAsync API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+			Thread.currentThread().interrupt();
 		}
 	}
 
@@ -153,11 +154,11 @@ public class GpiPrevalAsyncImpl {
 		Set<ConstraintViolation<AccountFormatValidation1>> req_violations = validator.validate(requestBody);
 
 		for (ConstraintViolation<AccountFormatValidation1> violation : req_violations) {
-			LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+			LOG.error("Business element: {}", violation.getPropertyPath().toString());
 			if (violation.getInvalidValue() != null) {
-				LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+				LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 			}
-			LOG.error("Preval API request invalid: {0}" + violation.getMessage());
+			LOG.error("Preval API request invalid: {}", violation.getMessage());
 			validate_request = false;
 		}
 		if (!validate_request) {
@@ -177,6 +178,7 @@ public class GpiPrevalAsyncImpl {
 			Thread.sleep(2000);
 		} catch (InterruptedException ex) {
 			LOG.error("VerifyAccountAsync API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+			Thread.currentThread().interrupt();
 		}
 	}
 
@@ -208,11 +210,11 @@ public class GpiPrevalAsyncImpl {
 		Set<ConstraintViolation<AmountValidation1>> req_violations = validator.validate(requestBody);
 
 		for (ConstraintViolation<AmountValidation1> violation : req_violations) {
-			LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+			LOG.error("Business element: {}", violation.getPropertyPath().toString());
 			if (violation.getInvalidValue() != null) {
-				LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+				LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 			}
-			LOG.error("AmountValidation API request invalid: {0}" + violation.getMessage());
+			LOG.error("AmountValidation API request invalid: {}", violation.getMessage());
 			validate_request = false;
 		}
 		if (!validate_request) {
@@ -231,6 +233,7 @@ public class GpiPrevalAsyncImpl {
 			Thread.sleep(2000);
 		} catch (InterruptedException ex) {
 			LOG.error("AmountValidationStatus API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+			Thread.currentThread().interrupt();
 		}
 	}
 
@@ -261,11 +264,11 @@ public class GpiPrevalAsyncImpl {
 		Set<ConstraintViolation<CategoryPurposeValidation1>> req_violations = validator.validate(requestBody);
 
 		for (ConstraintViolation<CategoryPurposeValidation1> violation : req_violations) {
-			LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+			LOG.error("Business element: {}", violation.getPropertyPath().toString());
 			if (violation.getInvalidValue() != null) {
-				LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+				LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 			}
-			LOG.error("CategoryPurposeValidation API request invalid: {0}" + violation.getMessage());
+			LOG.error("CategoryPurposeValidation API request invalid: {}", violation.getMessage());
 			validate_request = false;
 		}
 		if (!validate_request) {
@@ -285,6 +288,7 @@ public class GpiPrevalAsyncImpl {
 			Thread.sleep(2000);
 		} catch (InterruptedException ex) {
 			LOG.error("CategoryPurposeValidation API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+			Thread.currentThread().interrupt();
 		}
 	}
 
@@ -316,11 +320,11 @@ public class GpiPrevalAsyncImpl {
 		Set<ConstraintViolation<FinancialInstitutionIdentityValidation1>> req_violations = validator.validate(requestBody);
 
 		for (ConstraintViolation<FinancialInstitutionIdentityValidation1> violation : req_violations) {
-			LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+			LOG.error("Business element: {}", violation.getPropertyPath().toString());
 			if (violation.getInvalidValue() != null) {
-				LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+				LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 			}
-			LOG.error("FinancialInstitutionIdentityValidationStatus API request invalid: {0}" + violation.getMessage());
+			LOG.error("FinancialInstitutionIdentityValidationStatus API request invalid: {}", violation.getMessage());
 			validate_request = false;
 		}
 		if (!validate_request) {
@@ -341,6 +345,7 @@ public class GpiPrevalAsyncImpl {
 		} catch (InterruptedException ex) {
 			LOG.error("FinancialInstitutionIdentityValidation API request failed.{}{}", System.lineSeparator(),
 					ex.getMessage());
+			Thread.currentThread().interrupt();
 		}
 	}
 
@@ -372,11 +377,11 @@ public class GpiPrevalAsyncImpl {
 		Set<ConstraintViolation<PaymentPurposeCodeValidation1>> req_violations = validator.validate(requestBody);
 
 		for (ConstraintViolation<PaymentPurposeCodeValidation1> violation : req_violations) {
-			LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+			LOG.error("Business element: {}", violation.getPropertyPath().toString());
 			if (violation.getInvalidValue() != null) {
-				LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+				LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 			}
-			LOG.error("PaymentPurposeCodeValidationStatus API request invalid: {0}" + violation.getMessage());
+			LOG.error("PaymentPurposeCodeValidationStatus API request invalid: {}", violation.getMessage());
 			validate_request = false;
 		}
 		if (!validate_request) {
@@ -397,6 +402,7 @@ public class GpiPrevalAsyncImpl {
 		} catch (InterruptedException ex) {
 			LOG.error("FinancialInstitutionIdentityValidation API request failed.{}{}", System.lineSeparator(),
 					ex.getMessage());
+			Thread.currentThread().interrupt();
 		}
 	}
 
@@ -427,11 +433,11 @@ public class GpiPrevalAsyncImpl {
 		Set<ConstraintViolation<PaymentPurposeValidation1>> req_violations = validator.validate(requestBody);
 
 		for (ConstraintViolation<PaymentPurposeValidation1> violation : req_violations) {
-			LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+			LOG.error("Business element: {}", violation.getPropertyPath().toString());
 			if (violation.getInvalidValue() != null) {
-				LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+				LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 			}
-			LOG.error("PaymentPurposeValidationStatus API request invalid: {0}" + violation.getMessage());
+			LOG.error("PaymentPurposeValidationStatus API request invalid: {}", violation.getMessage());
 			validate_request = false;
 		}
 		if (!validate_request) {
@@ -452,6 +458,7 @@ public class GpiPrevalAsyncImpl {
 		} catch (InterruptedException ex) {
 			LOG.error("FinancialInstitutionIdentityValidation API request failed.{}{}", System.lineSeparator(),
 					ex.getMessage());
+			Thread.currentThread().interrupt();
 		}
 	}
 
@@ -481,11 +488,11 @@ public class GpiPrevalAsyncImpl {
 		Set<ConstraintViolation<DataProviderIdentityValidation1>> req_violations = validator.validate(requestBody);
 
 		for (ConstraintViolation<DataProviderIdentityValidation1> violation : req_violations) {
-			LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+			LOG.error("Business element: {}", violation.getPropertyPath().toString());
 			if (violation.getInvalidValue() != null) {
-				LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+				LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 			}
-			LOG.error("DataProviderIdentityValidationStatus API request invalid: {0}" + violation.getMessage());
+			LOG.error("DataProviderIdentityValidationStatus API request invalid: {}", violation.getMessage());
 			validate_request = false;
 		}
 		if (!validate_request) {
@@ -505,6 +512,7 @@ public class GpiPrevalAsyncImpl {
 		} catch (InterruptedException ex) {
 			LOG.error("FinancialInstitutionIdentityValidation API request failed.{}{}", System.lineSeparator(),
 					ex.getMessage());
+			Thread.currentThread().interrupt();
 		}
 	}
 
