@@ -119,4 +119,12 @@ class GCaseMgwTest {
                 () -> new AssignCaseImpl().asignCase(CONFIG, info, "u9", "c9", ASSIGN, "nr-sig", null, 0));
         assertTrue(notFound.getMessage().contains("no such case"));
     }
+
+    @Test
+    void plainTextErrorBodyStillGivesGpiException() {
+        GCaseStandIn.answer(502, "Bad Gateway", true);
+        GpiException failed = assertThrows(GpiException.class,
+                () -> new AssignCaseImpl().asignCase(CONFIG, info, "u9", "c9", ASSIGN, "nr-sig", null, 0));
+        assertTrue(failed.getMessage().contains("Bad Gateway"));
+    }
 }

@@ -38,7 +38,12 @@ public class ApiCallbackImpl<T> implements ApiCallback {
 	public void onFailure(ApiException e, int statusCode, Map responseHeaders) {
 		LOG.info("HTTP status: {}", e.getCode());
 		LOG.info("{} request failed: {}",methodName, e.getResponseBody());
-		final ErrorCode errorCode = apiClient.getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+		ErrorCode errorCode = null;
+		try {
+			errorCode = apiClient.getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+		} catch (RuntimeException parseError) {
+			LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+		}
 		if (errorCode != null && errorCode.getStatus() != null) {
 			LOG.error("Error text:" + errorCode.getStatus().getText());
 			if (errorCode != null && errorCode.getStatus().getCode() != null) {
@@ -99,7 +104,7 @@ public class ApiCallbackImpl<T> implements ApiCallback {
 					}
 				}
 			} catch (ClassCastException e) {
-				LOG.info("{} response body can't be cast to {}",methodName);
+				LOG.info("{} response body can't be cast to {}",methodName, e.getMessage());
 			}
 		}
 

@@ -97,11 +97,11 @@ public class AssignCaseAsyncImpl {
 			LOG.trace("Start AssignedCase1 validation for AssignCase service.");
 			final Set<ConstraintViolation<AssignedCase1>> req_violations = validator.validate(requestBody);
 			for (final ConstraintViolation<AssignedCase1> violation : req_violations) {
-				LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+				LOG.error("Business element: {}", violation.getPropertyPath().toString());
 				if (violation.getInvalidValue() != null) {
-					LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+					LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 				}
-				LOG.error("AssignCase API request validation failed: {0}" + violation.getMessage());
+				LOG.error("AssignCase API request validation failed: {}", violation.getMessage());
 				validate_request = false;
 			}
 
@@ -125,8 +125,13 @@ public class AssignCaseAsyncImpl {
 					"Failed to generate HTTP API client. " + System.lineSeparator() + e.getMessage());
 		} catch (final ApiException e) {
 			LOG.error("assignCaseApi API request failed.{}{}", System.lineSeparator(), e.getResponseBody());
-			final ErrorCode errorCode = assignCaseApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
-					ErrorCode.class);
+			ErrorCode errorCode = null;
+			try {
+				errorCode = assignCaseApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
+						ErrorCode.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+			}
 			if (errorCode != null && errorCode.getStatus() != null) {
 				LOG.error("Error text:" + errorCode.getStatus().getText());
 				if (errorCode != null && errorCode.getStatus().getCode() != null) {

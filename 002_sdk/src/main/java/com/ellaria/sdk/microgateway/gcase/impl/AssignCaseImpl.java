@@ -121,12 +121,12 @@ public class AssignCaseImpl {
 
       for (ConstraintViolation<AssignedCase1> violation : req_violations) {
 
-        LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+        LOG.error("Business element: {}", violation.getPropertyPath().toString());
 
         if (violation.getInvalidValue() != null)
-          LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+          LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 
-        LOG.error("AssignCase API request validation failed: {0}" + violation.getMessage());
+        LOG.error("AssignCase API request validation failed: {}", violation.getMessage());
 
         validate_request = false;
       }
@@ -194,11 +194,15 @@ public class AssignCaseImpl {
 
       // The error body is parsed as ErrorCode only for logging. Each status field is null-checked
       // before use.
-      ErrorCode errorCode =
-          assignCaseApi
-              .getApiClient()
-              .getJSON()
-              .deserialize(e.getResponseBody(), ErrorCode.class);
+      ErrorCode errorCode = null;
+      try {
+        errorCode = assignCaseApi
+                .getApiClient()
+                .getJSON()
+                .deserialize(e.getResponseBody(), ErrorCode.class);
+      } catch (RuntimeException parseError) {
+        LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+      }
 
       if (errorCode != null && errorCode.getStatus() != null) {
 

@@ -122,11 +122,15 @@ public class CaseDetailsAsyncImpl {
           System.lineSeparator(),
           e.getResponseBody());
 
-      ErrorCode errorCode =
-          casesDetailsApi
-              .getApiClient()
-              .getJSON()
-              .deserialize(e.getResponseBody(), ErrorCode.class);
+      ErrorCode errorCode = null;
+      try {
+        errorCode = casesDetailsApi
+                .getApiClient()
+                .getJSON()
+                .deserialize(e.getResponseBody(), ErrorCode.class);
+      } catch (RuntimeException parseError) {
+        LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+      }
 
       if (errorCode != null && errorCode.getStatus() != null) {
 

@@ -157,12 +157,12 @@ public class CaseDetailsImpl {
 
         for (ConstraintViolation<CaseDetails1> violation : res_violations) {
 
-          LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+          LOG.error("Business element: {}", violation.getPropertyPath().toString());
 
           if (violation.getInvalidValue() != null)
-            LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+            LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 
-          LOG.error("CaseDetails API response validation failed: {0}" + violation.getMessage());
+          LOG.error("CaseDetails API response validation failed: {}", violation.getMessage());
 
           validate_response = false;
         }
@@ -195,11 +195,15 @@ public class CaseDetailsImpl {
 
       // The error body is parsed as ErrorCode only for logging. Each status field is null-checked
       // before use.
-      ErrorCode errorCode =
-          casesDetailsApi
-              .getApiClient()
-              .getJSON()
-              .deserialize(e.getResponseBody(), ErrorCode.class);
+      ErrorCode errorCode = null;
+      try {
+        errorCode = casesDetailsApi
+                .getApiClient()
+                .getJSON()
+                .deserialize(e.getResponseBody(), ErrorCode.class);
+      } catch (RuntimeException parseError) {
+        LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+      }
 
       if (errorCode != null && errorCode.getStatus() != null) {
 

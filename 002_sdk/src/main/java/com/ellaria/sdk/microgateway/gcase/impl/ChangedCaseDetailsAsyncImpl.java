@@ -135,9 +135,13 @@ public class ChangedCaseDetailsAsyncImpl {
 
       // The error body is parsed as ErrorCode only to log its status fields. The GpiException
       // below is thrown whatever the parse yields.
-      ErrorCode errorCode =
-          changedCaseDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
-              ErrorCode.class);
+      ErrorCode errorCode = null;
+      try {
+        errorCode = changedCaseDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
+                ErrorCode.class);
+      } catch (RuntimeException parseError) {
+        LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+      }
       if (errorCode != null && errorCode.getStatus() != null) {
         LOG.error("Error text:" + errorCode.getStatus().getText());
 
@@ -228,9 +232,13 @@ public class ChangedCaseDetailsAsyncImpl {
     } catch (ApiException e) {
       LOG.error("Assign Case API request failed.{}{}", System.lineSeparator(), e.getResponseBody());
 
-      ErrorCode errorCode =
-          changedCaseDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
-              ErrorCode.class);
+      ErrorCode errorCode = null;
+      try {
+        errorCode = changedCaseDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
+                ErrorCode.class);
+      } catch (RuntimeException parseError) {
+        LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+      }
       if (errorCode != null && errorCode.getStatus() != null
           && errorCode.getStatus().getCode() != null) {
         LOG.error("Error code:" + errorCode.getStatus().getCode().toString());

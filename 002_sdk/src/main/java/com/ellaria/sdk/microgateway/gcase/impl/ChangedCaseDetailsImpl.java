@@ -174,10 +174,10 @@ public class ChangedCaseDetailsImpl {
         Set<ConstraintViolation<ChangedCase1>> res_violations = validator.validate(response);
 
         for (ConstraintViolation<ChangedCase1> violation : res_violations) {
-          LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+          LOG.error("Business element: {}", violation.getPropertyPath().toString());
           if (violation.getInvalidValue() != null)
-            LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
-          LOG.error("ChangedCaseDetails API response validation failed: {0}" + violation.getMessage());
+            LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+          LOG.error("ChangedCaseDetails API response validation failed: {}", violation.getMessage());
           validate_response = false;
         }
 
@@ -205,8 +205,12 @@ public class ChangedCaseDetailsImpl {
           e.getResponseBody());
 
       // The error body is parsed only to log its status text, code and severity.
-      ErrorCode errorCode =
-          changedCaseDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+      ErrorCode errorCode = null;
+      try {
+        errorCode = changedCaseDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+      } catch (RuntimeException parseError) {
+        LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+      }
       if (errorCode != null && errorCode.getStatus() != null) {
         LOG.error("Error text:" + errorCode.getStatus().getText());
 
@@ -331,10 +335,10 @@ public class ChangedCaseDetailsImpl {
         Set<ConstraintViolation<ChangedCase1>> res_violations = validator.validate(response);
 
         for (ConstraintViolation<ChangedCase1> violation : res_violations) {
-          LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+          LOG.error("Business element: {}", violation.getPropertyPath().toString());
           if (violation.getInvalidValue() != null)
-            LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
-          LOG.error("ChangedCaseDetails API response validation failed: {0}" + violation.getMessage());
+            LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+          LOG.error("ChangedCaseDetails API response validation failed: {}", violation.getMessage());
           validate_response = false;
         }
 
@@ -360,8 +364,12 @@ public class ChangedCaseDetailsImpl {
       LOG.error("ChangedCaseDetailsApi request failed.{}{}", System.lineSeparator(),
           e.getResponseBody());
 
-      ErrorCode errorCode =
-          changedCaseDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+      ErrorCode errorCode = null;
+      try {
+        errorCode = changedCaseDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+      } catch (RuntimeException parseError) {
+        LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+      }
       if (errorCode != null && errorCode.getStatus() != null) {
         LOG.error("Error text:" + errorCode.getStatus().getText());
 

@@ -99,11 +99,11 @@ public class ConcludeUnableToApplyAsyncImpl {
 			LOG.trace("Start ConcludeUnableToApplyCase validation for ConcludeUnableToApplyCase service.");
 			Set<ConstraintViolation<ConcludeCase1>> req_violations = validator.validate(requestBody);
 			for (ConstraintViolation<ConcludeCase1> violation : req_violations) {
-				LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+				LOG.error("Business element: {}", violation.getPropertyPath().toString());
 				if (violation.getInvalidValue() != null) {
-					LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+					LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 				}
-				LOG.error("ConcludeUnableToApplyCase API request validation failed: {0}" + violation.getMessage());
+				LOG.error("ConcludeUnableToApplyCase API request validation failed: {}", violation.getMessage());
 				validate_request = false;
 			}
 			if (!validate_request) {
@@ -131,7 +131,12 @@ public class ConcludeUnableToApplyAsyncImpl {
 			LOG.error("assignCaseApi API request failed.{}{}{}", System.lineSeparator(), e.getMessage(), System.lineSeparator(),e.getResponseBody());
 			// The error body is parsed as ErrorCode. Status text, code and severity are logged
 			// only where present.
-			ErrorCode errorCode = (ErrorCode) concludeUnableToApplyCaseApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+			ErrorCode errorCode = null;
+			try {
+				errorCode = (ErrorCode) concludeUnableToApplyCaseApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+			}
 			if (errorCode!=null && errorCode.getStatus()!=null) {
 				LOG.error("Error text:"+errorCode.getStatus().getText());
 				if(errorCode.getStatus().getCode()!=null) {

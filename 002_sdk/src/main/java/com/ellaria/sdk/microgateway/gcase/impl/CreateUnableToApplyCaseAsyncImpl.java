@@ -95,11 +95,11 @@ public class CreateUnableToApplyCaseAsyncImpl {
 			LOG.trace("Start CreateUnableToApplyCase:request validation for CreateUnableToApplyCase service.");
 			Set<ConstraintViolation<Case6>> req_violations = validator.validate(requestBody);
 			for (ConstraintViolation<Case6> violation : req_violations) {
-				LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+				LOG.error("Business element: {}", violation.getPropertyPath().toString());
 				if (violation.getInvalidValue() != null) {
-					LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+					LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 				}
-				LOG.error("CreateUnableToApplyCase API request validation failed: {0}" + violation.getMessage());
+				LOG.error("CreateUnableToApplyCase API request validation failed: {}", violation.getMessage());
 				validate_request = false;
 			}
 			if (!validate_request) {
@@ -124,7 +124,12 @@ public class CreateUnableToApplyCaseAsyncImpl {
 			LOG.error("CreateUnableToApplyCase API request failed.{}{}", System.lineSeparator(),e.getResponseBody());
 			// The error body is parsed as ErrorCode. Status text, code and severity are logged
 			// only where present.
-			ErrorCode errorCode = (ErrorCode) createUnableToApplyCaseApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+			ErrorCode errorCode = null;
+			try {
+				errorCode = (ErrorCode) createUnableToApplyCaseApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+			}
 			if (errorCode!=null && errorCode.getStatus()!=null) {
 				LOG.error("Error text:"+errorCode.getStatus().getText());
 				if(errorCode.getStatus().getCode()!=null) {

@@ -95,11 +95,11 @@ public class CreateUnableToApplyCaseImpl {
             LOG.trace("Start CreateUnableToApplyCase:request validation for CreateUnableToApplyCase service.");
             req_violations = validator.validate(requestBody);
             for (ConstraintViolation<Case6> violation : req_violations) {
-                LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                LOG.error("Business element: {}", violation.getPropertyPath().toString());
                 if (violation.getInvalidValue() != null) {
-                    LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                    LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                 }
-                LOG.error("CreateUnableToApplyCase API request validation failed: {0}" + violation.getMessage());
+                LOG.error("CreateUnableToApplyCase API request validation failed: {}", violation.getMessage());
                 validate_request = false;
                 
             }
@@ -134,11 +134,11 @@ public class CreateUnableToApplyCaseImpl {
 						LOG.trace("Start CreateUnableToApplyCase:response validation for CreateUnableToApplyCase service.");
 						res_violations = validator.validate(response);
 						for (ConstraintViolation<CaseDetails1> violation : res_violations) {
-		                    LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+		                    LOG.error("Business element: {}", violation.getPropertyPath().toString());
 		                    if (violation.getInvalidValue() != null) {
-		                        LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+		                        LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 		                    }
-		                    LOG.error("CreateUnableToApplyCase API response validation failed: {0}" + violation.getMessage());
+		                    LOG.error("CreateUnableToApplyCase API response validation failed: {}", violation.getMessage());
 		                    validate_response = false;               
 		                }
 						if(validate_response != true){
@@ -167,7 +167,12 @@ public class CreateUnableToApplyCaseImpl {
 				System.lineSeparator(), e.getResponseBody());
 			// The error body is parsed only for logging; the exception is always rethrown as
 			// GpiException below.
-			ErrorCode errorCode = (ErrorCode)createUnableToApplyCaseApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+			ErrorCode errorCode = null;
+			try {
+				errorCode = (ErrorCode)createUnableToApplyCaseApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+			}
 			if (errorCode != null && errorCode.getStatus() != null)
                 {
 

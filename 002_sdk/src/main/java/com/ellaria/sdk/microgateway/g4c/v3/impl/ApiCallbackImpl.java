@@ -51,7 +51,12 @@ public class ApiCallbackImpl<T> implements ApiCallback {
 
         LOG.info("HTTP status: {}", e.getCode());
         LOG.info("{} request failed: {}", methodName, e.getResponseBody());
-        ErrorCode errorCode = apiClient.getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+        ErrorCode errorCode = null;
+        try {
+            errorCode = apiClient.getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+        } catch (RuntimeException parseError) {
+            LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+        }
         if (errorCode != null && errorCode.getStatus() != null) {
             if (errorCode.getStatus().getCode() != null) {
                 LOG.error("Error code:" + errorCode.getStatus().getCode());
@@ -108,7 +113,7 @@ public class ApiCallbackImpl<T> implements ApiCallback {
                     LOG.error("{}: API response is not compliant to JSON schema: {}", methodName, violation.getMessage());
                 }
             } catch (ClassCastException e) {
-                LOG.info("{} response body can't be cast to {}", methodName);
+                LOG.info("{} response body can't be cast to {}", methodName, e.getMessage());
             }
         }
     }

@@ -154,12 +154,12 @@ public class G4CInboundPaymentsImpl {
 						
 						
 						for (ConstraintViolation<PaymentTransaction116> violation : res_violations) {
-							LOG.error("Business element: {0}"+ violation.getPropertyPath().toString());
+							LOG.error("Business element: {}", violation.getPropertyPath().toString());
 							if(violation.getInvalidValue()!=null) {
-								LOG.error("Invalid value: {0}"+ violation.getInvalidValue().toString());
+								LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 							}
 							
-							LOG.error("returnInboundPayment API response validation failed: {0}" + violation.getMessage());
+							LOG.error("returnInboundPayment API response validation failed: {}", violation.getMessage());
 							validate_response=false;
 						}
 						
@@ -189,7 +189,12 @@ public class G4CInboundPaymentsImpl {
 							
 					// The error body is parsed only for logging; the thrown GpiException carries
 					// the raw body text.
-					ErrorCode errorCode = (ErrorCode) inboundPaymentsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+					ErrorCode errorCode = null;
+					try {
+						errorCode = (ErrorCode) inboundPaymentsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+					} catch (RuntimeException parseError) {
+						LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+					}
 
 					if(errorCode!=null && errorCode.getStatus()!=null)
 					{
@@ -357,12 +362,12 @@ public class G4CInboundPaymentsImpl {
 								
 								
 								for (ConstraintViolation<IncomingCustomerPaymentTransactionsResponse> violation : res_violations) {
-									LOG.error("Business element: {0}"+ violation.getPropertyPath().toString());
+									LOG.error("Business element: {}", violation.getPropertyPath().toString());
 									if(violation.getInvalidValue()!=null) {
-										LOG.error("Invalid value: {0}"+ violation.getInvalidValue().toString());
+										LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 									}
 									
-									LOG.error("searchInboundPayments API response validation failed: {0}" + violation.getMessage());
+									LOG.error("searchInboundPayments API response validation failed: {}", violation.getMessage());
 									validate_response=false;
 								}
 								
@@ -385,7 +390,12 @@ public class G4CInboundPaymentsImpl {
 						} catch (ApiException e) {
 							LOG.error("SearchInboundPaymentsApi request failed.{}{}",System.lineSeparator(),e.getResponseBody());
 									
-							ErrorCode errorCode = (ErrorCode) inboundPaymentsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+							ErrorCode errorCode = null;
+							try {
+								errorCode = (ErrorCode) inboundPaymentsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+							} catch (RuntimeException parseError) {
+								LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+							}
 
 							if(errorCode!=null && errorCode.getStatus()!=null)
 							{

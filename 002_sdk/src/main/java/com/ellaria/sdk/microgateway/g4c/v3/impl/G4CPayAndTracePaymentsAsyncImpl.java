@@ -113,13 +113,14 @@ public class G4CPayAndTracePaymentsAsyncImpl {
 		payAndTracePaymentsApi.corporatePaymentTransactionAsync(uetr, corporatePaymentTransactionCallback);
 
 		// The calling thread is blocked for a fixed 2000 ms after dispatch, and the result is not
-		// read here. An interrupt is only logged and ends the wait early.
+		// read here. An interrupt is logged, ends the wait early and restores the interrupt flag.
 		try {
 			//wait for the response
 			Thread.sleep(2000);
 		} catch (InterruptedException e) {
 
 			LOG.error("corporatePaymentTransactionAsync API request failed.{}{}", System.lineSeparator(), e.getMessage());
+			Thread.currentThread().interrupt();
 
 		}
 
@@ -232,6 +233,7 @@ public class G4CPayAndTracePaymentsAsyncImpl {
 		} catch (InterruptedException e) {
 
 			LOG.error("corporatePaymentTransactionAsync API request failed.{}{}", System.lineSeparator(), e.getMessage());
+			Thread.currentThread().interrupt();
 		} 
 
 	}

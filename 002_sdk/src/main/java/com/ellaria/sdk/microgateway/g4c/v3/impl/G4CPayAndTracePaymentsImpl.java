@@ -115,10 +115,10 @@ public class G4CPayAndTracePaymentsImpl {
                 // all invalid elements.
                 Set<ConstraintViolation<CamtA0800202>> res_violations = validator.validate(response);
                 for (ConstraintViolation<CamtA0800202> violation : res_violations) {
-                    LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                    LOG.error("Business element: {}", violation.getPropertyPath().toString());
                     if (violation.getInvalidValue() != null)
-                        LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
-                    LOG.error("corporatePaymentTransaction API response validation failed: {0}" + violation.getMessage());
+                        LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+                    LOG.error("corporatePaymentTransaction API response validation failed: {}", violation.getMessage());
                     validate_response = false;
                 }
                 // throw error in case invalid response
@@ -144,7 +144,12 @@ public class G4CPayAndTracePaymentsImpl {
             LOG.error("payAndTracePaymentsApi API request failed.{}{}", System.lineSeparator(), e.getResponseBody());
             // The error body is parsed only for logging. The thrown GpiException carries the raw
             // body instead.
-            ErrorCode errorCode = payAndTracePaymentsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+            ErrorCode errorCode = null;
+            try {
+                errorCode = payAndTracePaymentsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+            }
             // display error text if present
             if (errorCode != null && errorCode.getStatus() != null) {
                 LOG.error("Error text:" + errorCode.getStatus().getText());
@@ -278,10 +283,10 @@ public class G4CPayAndTracePaymentsImpl {
                 // all invalid elements.
                 Set<ConstraintViolation<CamtA0800202>> res_violations = validator.validate(response);
                 for (ConstraintViolation<CamtA0800202> violation : res_violations) {
-                    LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                    LOG.error("Business element: {}", violation.getPropertyPath().toString());
                     if (violation.getInvalidValue() != null)
-                        LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
-                    LOG.error("searchForPaymentTransactions API response validation failed: {0}" + violation.getMessage());
+                        LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+                    LOG.error("searchForPaymentTransactions API response validation failed: {}", violation.getMessage());
                     validate_response = false;
                 }
                 // throw error in case invalid response
@@ -307,7 +312,12 @@ public class G4CPayAndTracePaymentsImpl {
             LOG.error("searchForPaymentTransactions request failed.{}{}", System.lineSeparator(), e.getResponseBody());
             // The error body is parsed only for logging. The thrown GpiException carries the raw
             // body instead.
-            ErrorCode errorCode = payAndTracePaymentsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+            ErrorCode errorCode = null;
+            try {
+                errorCode = payAndTracePaymentsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+            }
             // display error text if present
             if (errorCode != null && errorCode.getStatus() != null) {
                 LOG.error("Error text:" + errorCode.getStatus().getText());

@@ -49,7 +49,12 @@ public class ApiCallbackImpl<T> implements ApiCallback {
         LOG.info("{} request failed: {}", methodName, e.getResponseBody());
 
         // Only code, more info and text are logged, each only when present.
-        ErrorMessage errorMessage = (ErrorMessage) apiClient.getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+        ErrorMessage errorMessage = null;
+        try {
+            errorMessage = (ErrorMessage) apiClient.getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+        } catch (RuntimeException parseError) {
+            LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+        }
 
         if (errorMessage!=null) {
             if (errorMessage.getCode() != null) {
@@ -140,7 +145,7 @@ public class ApiCallbackImpl<T> implements ApiCallback {
                     }
                 }
             } catch (ClassCastException e){
-                LOG.info("{} response body can't be cast to {}", methodName);
+                LOG.info("{} response body can't be cast to {}", methodName, e.getMessage());
             }
         }
 

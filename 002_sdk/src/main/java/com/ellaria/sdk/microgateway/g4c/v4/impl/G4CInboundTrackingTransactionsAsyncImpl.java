@@ -129,10 +129,12 @@ public class G4CInboundTrackingTransactionsAsyncImpl {
 
         try {
             // The async call is not joined. The method returns after a fixed two seconds, whether
-            // or not the callback has run; an interrupt only ends the wait early and is logged.
+            // or not the callback has run; an interrupt ends the wait early, is logged and the
+            // interrupt flag is restored.
             Thread.sleep(2000);
         } catch (InterruptedException ex) {
             LOG.error("returnInboundPaymentAsync API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -284,6 +286,7 @@ public class G4CInboundTrackingTransactionsAsyncImpl {
                 Thread.sleep(2000);
             } catch (InterruptedException ex) {
                 LOG.error("searchInboundPaymentsAsync API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+                Thread.currentThread().interrupt();
             }
         } else {
             LOG.error("searchForPaymentTransactions API request failed. ** Bad Request **");

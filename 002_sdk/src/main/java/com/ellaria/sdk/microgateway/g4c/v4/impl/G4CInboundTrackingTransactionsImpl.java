@@ -175,10 +175,10 @@ public class G4CInboundTrackingTransactionsImpl {
 				if (response != null) {
 					Set<ConstraintViolation<CamtA0800303>> res_violations = validator.validate(response);
 					for (ConstraintViolation<CamtA0800303> violation : res_violations) {
-						LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+						LOG.error("Business element: {}", violation.getPropertyPath().toString());
 						if (violation.getInvalidValue() != null)
-							LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
-						LOG.error("searchInboundPayments API response validation failed: {0}" + violation.getMessage());
+							LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+						LOG.error("searchInboundPayments API response validation failed: {}", violation.getMessage());
 						validate_response = false;
 					}
 					if (!validate_response) {
@@ -207,8 +207,13 @@ public class G4CInboundTrackingTransactionsImpl {
 			LOG.error("SearchInboundPaymentsApi request failed.{}{}", System.lineSeparator(), e.getResponseBody());
 			// The error body is parsed as ErrorMessage only to log whichever of code, more info
 			// and text are present. The rethrown GpiException carries the raw body either way.
-			final ErrorMessage errorMessage = inboundTrackingTransactionsApi.getApiClient().getJSON()
-					.deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorMessage = null;
+			try {
+				errorMessage = inboundTrackingTransactionsApi.getApiClient().getJSON()
+						.deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+			}
 
 			if (errorMessage != null) {
 				if (errorMessage.getCode() != null)
@@ -315,10 +320,10 @@ public class G4CInboundTrackingTransactionsImpl {
 			if (response != null) {
 				Set<ConstraintViolation<PaymentTransaction120>> res_violations = validator.validate(response);
 				for (ConstraintViolation<PaymentTransaction120> violation : res_violations) {
-					LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null)
-						LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
-					LOG.error("returnInboundPayment API response validation failed: {0}" + violation.getMessage());
+						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+					LOG.error("returnInboundPayment API response validation failed: {}", violation.getMessage());
 					validate_response = false;
 				}
 				if (!validate_response) {
@@ -340,8 +345,13 @@ public class G4CInboundTrackingTransactionsImpl {
 			LOG.error("SearchInboundPaymentsApi request failed.{}{}", System.lineSeparator(), e.getResponseBody());
 			// The error body is parsed as ErrorMessage only to log the fields that are present.
 			// The GpiException still carries the raw body.
-			final ErrorMessage errorMessage = inboundTrackingTransactionsApi.getApiClient().getJSON()
-					.deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorMessage = null;
+			try {
+				errorMessage = inboundTrackingTransactionsApi.getApiClient().getJSON()
+						.deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+			}
 
 			if (errorMessage != null) {
 				if (errorMessage.getCode() != null)

@@ -91,9 +91,10 @@ public class G4CPayAndTraceTransactionsAsyncImpl {
 			Thread.sleep(2000); // Thread.sleep milliseconds
 		}
 		catch (InterruptedException ex) {
-			// An interrupt is logged and not rethrown, and catching it clears the thread's
-			// interrupt status.
+			// An interrupt is logged and not rethrown, and the thread's interrupt status is
+			// restored.
 			LOG.error("corporatePaymentTransactionAsync API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+			Thread.currentThread().interrupt();
 		}
 	}
 
@@ -190,6 +191,7 @@ public class G4CPayAndTraceTransactionsAsyncImpl {
 			}
 			catch (InterruptedException ex) {
 				LOG.error("corporatePaymentTransactionAsync API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+				Thread.currentThread().interrupt();
 			}
 		}
 		else {

@@ -190,11 +190,11 @@ public class G4CPayAndTraceTransactionsImpl {
             if (response != null) {
                 Set<ConstraintViolation<PaymentTransaction119>> res_violations = validator.validate(response);
                 for (ConstraintViolation<PaymentTransaction119> violation : res_violations) {
-                    LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                    LOG.error("Business element: {}", violation.getPropertyPath().toString());
                     if(violation.getInvalidValue() !=null){
-                        LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                        LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                     }
-                    LOG.error("corporatePaymentTransaction API response validation failed: {0}" + violation.getMessage());
+                    LOG.error("corporatePaymentTransaction API response validation failed: {}", violation.getMessage());
                     // Every violation is logged before failing, not just the first. The flag stays
                     // false once set.
                     validate_response = false;
@@ -229,7 +229,12 @@ public class G4CPayAndTraceTransactionsImpl {
 
             // The error body is parsed only to log code, more info and text. Each field is logged
             // only when present, and the exception below is thrown either way.
-            ErrorMessage errorMessage = payAndTracePaymentsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            ErrorMessage errorMessage = null;
+            try {
+                errorMessage = payAndTracePaymentsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+            }
             if (errorMessage != null){
                 if(errorMessage.getCode() !=null)
                 {
@@ -532,11 +537,11 @@ public class G4CPayAndTraceTransactionsImpl {
             if (response != null) {
                 Set<ConstraintViolation<CamtA0800203>> res_violations = validator.validate(response);
                 for (ConstraintViolation<CamtA0800203> violation : res_violations) {
-                    LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                    LOG.error("Business element: {}", violation.getPropertyPath().toString());
                     if(violation.getInvalidValue() !=null){
-                        LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                        LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                     }
-                    LOG.error("searchForPaymentTransactions API response validation failed: {0}" + violation.getMessage());
+                    LOG.error("searchForPaymentTransactions API response validation failed: {}", violation.getMessage());
                     validate_response = false;
                 }
                 if (!validate_response) {
@@ -566,7 +571,12 @@ public class G4CPayAndTraceTransactionsImpl {
 
             // The error body is parsed only for logging. The GpiException below is thrown whether
             // or not parsing yields fields.
-            ErrorMessage errorMessage = payAndTracePaymentsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            ErrorMessage errorMessage = null;
+            try {
+                errorMessage = payAndTracePaymentsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+            }
             if (errorMessage != null){
                 if(errorMessage.getCode() !=null)
                 {

@@ -47,7 +47,12 @@ public class ApiCallbackImpl<T> implements ApiCallback {
 
         LOG.info("HTTP status: {}", e.getCode());
         LOG.info("{} request failed: {}", methodName, e.getResponseBody());
-        ErrorMessage errorMessage = apiClient.getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+        ErrorMessage errorMessage = null;
+        try {
+            errorMessage = apiClient.getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+        } catch (RuntimeException parseError) {
+            LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+        }
         if (errorMessage != null) {
             if (errorMessage.getCode() != null) {
                 LOG.error("Error code:" + errorMessage.getCode());
@@ -107,7 +112,7 @@ public class ApiCallbackImpl<T> implements ApiCallback {
                     LOG.error("{}: API response is not compliant to JSON schema: {}", methodName, violation.getMessage());
                 }
             } catch (ClassCastException e) {
-                LOG.info("{} response body can't be cast to {}", methodName);
+                LOG.info("{} response body can't be cast to {}", methodName, e.getMessage());
             }
         }
     }

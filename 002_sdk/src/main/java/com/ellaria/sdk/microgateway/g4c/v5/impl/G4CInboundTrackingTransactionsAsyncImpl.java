@@ -85,6 +85,7 @@ public class G4CInboundTrackingTransactionsAsyncImpl {
             Thread.sleep(2000);
         } catch (InterruptedException ex) {
             LOG.error("returnInboundPaymentAsync API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -176,6 +177,7 @@ public class G4CInboundTrackingTransactionsAsyncImpl {
                 Thread.sleep(2000);
             } catch (InterruptedException ex) {
                 LOG.error("searchInboundPaymentsAsync API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+                Thread.currentThread().interrupt();
             }
         } else {
             LOG.error("searchForPaymentTransactions API request failed. ** Bad Request **");

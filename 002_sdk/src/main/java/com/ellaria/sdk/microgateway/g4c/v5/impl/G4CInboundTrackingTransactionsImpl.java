@@ -239,10 +239,10 @@ public class G4CInboundTrackingTransactionsImpl {
 				// elements at once.
 				res_violations = validator.validate(response);
 				for (ConstraintViolation<ReadIncomingCustomerPaymentTransactionsResponse1> violation : res_violations) {
-					LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null)
-						LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
-					LOG.error("searchInboundPayments API response validation failed: {0}" + violation.getMessage());
+						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+					LOG.error("searchInboundPayments API response validation failed: {}", violation.getMessage());
 					validate_response = false;
 
 				}
@@ -266,8 +266,13 @@ public class G4CInboundTrackingTransactionsImpl {
 			LOG.error("SearchInboundPaymentsApi request failed.{}{}", System.lineSeparator(), e.getResponseBody());
 			// The error body is parsed as ErrorMessage only for logging. Code, more info and text
 			// are each logged only when present.
-			ErrorMessage errorMessage = inboundTrackingTransactionsApi.getApiClient().getJSON()
-					.deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorMessage = null;
+			try {
+				errorMessage = inboundTrackingTransactionsApi.getApiClient().getJSON()
+						.deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+			}
 			if (errorMessage != null) {
 				if (errorMessage.getCode() != null)
 					LOG.error("Error code:" + errorMessage.getCode());
@@ -392,10 +397,10 @@ public class G4CInboundTrackingTransactionsImpl {
 			if (response != null) {
 				res_violations = validator.validate(response);
 				for (ConstraintViolation<ReadIncomingCustomerPaymentTransactionsResponse2> violation : res_violations) {
-					LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null)
-						LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
-					LOG.error("returnInboundPayment API response validation failed: {0}" + violation.getMessage());
+						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+					LOG.error("returnInboundPayment API response validation failed: {}", violation.getMessage());
 					validate_response = false;
 
 				}
@@ -419,8 +424,13 @@ public class G4CInboundTrackingTransactionsImpl {
 			throw new GpiException("Failed to generate HTTP API client. " + System.lineSeparator() + e.getMessage());
 		} catch (ApiException e) {
 			LOG.error("SearchInboundPaymentsApi request failed.{}{}", System.lineSeparator(), e.getResponseBody());
-			ErrorMessage errorMessage = inboundTrackingTransactionsApi.getApiClient().getJSON()
-					.deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorMessage = null;
+			try {
+				errorMessage = inboundTrackingTransactionsApi.getApiClient().getJSON()
+						.deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+			}
 			if (errorMessage != null) {
 				if (errorMessage.getCode() != null)
 					LOG.error("Error code:" + errorMessage.getCode());

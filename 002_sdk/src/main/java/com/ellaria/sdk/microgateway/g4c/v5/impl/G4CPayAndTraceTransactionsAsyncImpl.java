@@ -88,10 +88,11 @@ public class G4CPayAndTraceTransactionsAsyncImpl {
 		payAndTracePaymentsApi.corporatePaymentTransactionAsync(client, uetr, xbic, corporatePaymentTransactionCallback);
 		try {
 			// The method waits a fixed two seconds and then returns whether or not the callback
-			// has run; an interrupt is only logged.
+			// has run; an interrupt is logged and the interrupt flag restored.
 			Thread.sleep(2000);
 		} catch (InterruptedException ex) {
 			LOG.error("corporatePaymentTransactionAsync API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+			Thread.currentThread().interrupt();
 		}
 	}
 
@@ -196,6 +197,7 @@ public class G4CPayAndTraceTransactionsAsyncImpl {
 				Thread.sleep(2000);
 			} catch (InterruptedException ex) {
 				LOG.error("corporatePaymentTransactionAsync API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+				Thread.currentThread().interrupt();
 			}
 		} else {
 			LOG.error("searchForPaymentTransactions API request failed. ** Bad Request **");

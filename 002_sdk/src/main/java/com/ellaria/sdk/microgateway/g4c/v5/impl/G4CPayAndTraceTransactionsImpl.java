@@ -142,11 +142,11 @@ public class G4CPayAndTraceTransactionsImpl {
 				//manually validate the response json
 				final Set<ConstraintViolation<ReadCustomerPaymentTransactionsResponse2>> res_violations = validator.validate( response );
 				for (final ConstraintViolation<ReadCustomerPaymentTransactionsResponse2> violation : res_violations) {
-					LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("Business element: {}", violation.getPropertyPath().toString());
 					if(violation.getInvalidValue() != null) {
-						LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 					}
-					LOG.error("corporatePaymentTransaction API response validation failed: {0}" + violation.getMessage());
+					LOG.error("corporatePaymentTransaction API response validation failed: {}", violation.getMessage());
 					validate_response = false;
 				}
 				if (!validate_response) {
@@ -173,7 +173,12 @@ public class G4CPayAndTraceTransactionsImpl {
 			LOG.error("corporatePaymentTransaction request failed.{}{}",System.lineSeparator(),e.getResponseBody());
 			// The error body is parsed as ErrorMessage only so its code, info and text can be
 			// logged. The thrown GpiException carries the raw body either way.
-			final ErrorMessage errorMessage = payAndTracePaymentsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorMessage = null;
+			try {
+				errorMessage = payAndTracePaymentsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+			}
 			if (errorMessage != null) {
 				if(errorMessage.getCode() != null) {
 					LOG.error("Error code:" + errorMessage.getCode());
@@ -322,11 +327,11 @@ public class G4CPayAndTraceTransactionsImpl {
 				//manually validate the response json
 				final Set<ConstraintViolation<ReadCustomerPaymentTransactionsResponse1>> res_violations = validator.validate( response );
 				for (final ConstraintViolation<ReadCustomerPaymentTransactionsResponse1> violation : res_violations) {
-					LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("Business element: {}", violation.getPropertyPath().toString());
 					if(violation.getInvalidValue() != null) {
-						LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 					}
-					LOG.error("searchForPaymentTransactions API response validation failed: {0}" + violation.getMessage());
+					LOG.error("searchForPaymentTransactions API response validation failed: {}", violation.getMessage());
 					validate_response = false;
 				}
 				if (!validate_response) {
@@ -348,7 +353,12 @@ public class G4CPayAndTraceTransactionsImpl {
 			LOG.error("searchForPaymentTransactions request failed.{}{}",System.lineSeparator(),e.getResponseBody());
 			// The error body is parsed only for logging; the GpiException message repeats the raw
 			// body.
-			final ErrorMessage errorMessage = payAndTracePaymentsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorMessage = null;
+			try {
+				errorMessage = payAndTracePaymentsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+			}
 			if (errorMessage != null) {
 				if(errorMessage.getCode() != null) {
 					LOG.error("Error code:" + errorMessage.getCode());

@@ -67,8 +67,13 @@ public class ApiCallbackImpl<T> implements ApiCallback {
         LOG.info("{} request failed: {}", methodName, e.getResponseBody());
         // A null ErrorMessage skips the code and severity lines, leaving only the status and raw
         // body in the log.
-        final ErrorMessage errorCode = (ErrorMessage) apiClient.getJSON().deserialize(e.getResponseBody(),
-            ErrorMessage.class);
+        ErrorMessage errorCode = null;
+        try {
+            errorCode = (ErrorMessage) apiClient.getJSON().deserialize(e.getResponseBody(),
+                ErrorMessage.class);
+        } catch (RuntimeException parseError) {
+            LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+        }
         if (errorCode != null) {
             if (errorCode.getCode() != null) {
                 LOG.error("Error code:" + errorCode.getCode());
@@ -150,7 +155,7 @@ public class ApiCallbackImpl<T> implements ApiCallback {
                     }
                 }
             } catch (final ClassCastException e) {
-                LOG.info("{} response body can't be cast to {}", methodName);
+                LOG.info("{} response body can't be cast to {}", methodName, e.getMessage());
             }
         }
     }

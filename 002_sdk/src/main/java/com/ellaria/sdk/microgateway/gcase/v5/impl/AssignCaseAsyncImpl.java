@@ -92,12 +92,12 @@ public class AssignCaseAsyncImpl {
             final Set<ConstraintViolation<AssignCaseRequest1>> req_violations = validator.validate(requestBody);
 
             for (final ConstraintViolation<AssignCaseRequest1> violation : req_violations) {
-                LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                LOG.error("Business element: {}", violation.getPropertyPath().toString());
                 if (violation.getInvalidValue() != null) {
-                    LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                    LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                 }
 
-                LOG.error("AssignCase API request validation failed: {0}" + violation.getMessage());
+                LOG.error("AssignCase API request validation failed: {}", violation.getMessage());
                 validate_request = false;
             }
 
@@ -129,8 +129,13 @@ public class AssignCaseAsyncImpl {
             throw new GpiException("Failed to generate HTTP API client. " + System.lineSeparator() + e.getMessage());
         } catch (final ApiException e) {
             LOG.error("assignCaseApi API request failed.{}{}", System.lineSeparator(), e.getResponseBody());
-            final ErrorMessage errorCode = (ErrorMessage) assignCaseApi.getApiClient().getJSON().deserialize(
-                e.getResponseBody(), ErrorMessage.class);
+            ErrorMessage errorCode = null;
+            try {
+                errorCode = (ErrorMessage) assignCaseApi.getApiClient().getJSON().deserialize(
+                    e.getResponseBody(), ErrorMessage.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+            }
             if (errorCode != null) {
                 if (errorCode.getCode() != null) {
                     LOG.error("Error code:" + errorCode.getCode());

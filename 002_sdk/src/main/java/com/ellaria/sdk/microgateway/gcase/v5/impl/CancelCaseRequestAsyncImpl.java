@@ -112,11 +112,11 @@ public class CancelCaseRequestAsyncImpl {
             // Every violation is logged before the request fails, so one run reports all invalid
             // elements rather than only the first.
             for(ConstraintViolation<CancelCaseRequest1> violation : req_violations) {
-                LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                LOG.error("Business element: {}", violation.getPropertyPath().toString());
                 if(violation.getInvalidValue() != null) {
-                    LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                    LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                 }
-                LOG.error("CancelCase API request validation failed: {0}" + violation.getMessage());
+                LOG.error("CancelCase API request validation failed: {}", violation.getMessage());
                 validate_request = false;
             }
 
@@ -156,7 +156,12 @@ public class CancelCaseRequestAsyncImpl {
 
             // The response body is parsed as ErrorMessage only to log its code and severity. The
             // null checks cover bodies that yield no message.
-            ErrorMessage errorCode = cancelCaseRequestApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            ErrorMessage errorCode = null;
+            try {
+                errorCode = cancelCaseRequestApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+            }
             if (errorCode!=null) {
                 if(errorCode.getCode() != null) {
                     LOG.error("Error code:"+ errorCode.getCode());

@@ -113,11 +113,11 @@ public class CancelCaseRequestImpl {
                     req_violations = validator.validate(requestBody);
             // All violations are logged before the request fails, not only the first.
             for(ConstraintViolation<CancelCaseRequest1> violation : req_violations) {
-                LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                LOG.error("Business element: {}", violation.getPropertyPath().toString());
                 if(violation.getInvalidValue() != null) {
-                    LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                    LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                 }
-                LOG.error("CancelCase API request validation failed: {0}" + violation.getMessage());
+                LOG.error("CancelCase API request validation failed: {}", violation.getMessage());
                 validate_request = false;
             }
 
@@ -171,7 +171,12 @@ public class CancelCaseRequestImpl {
 
             // The error body is parsed only to log its code and severity. The null checks cover
             // bodies that yield no message.
-            ErrorMessage errorCode = cancelCaseRequestApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            ErrorMessage errorCode = null;
+            try {
+                errorCode = cancelCaseRequestApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+            }
             if (errorCode!=null) {
                 if(errorCode.getCode() != null) {
                     LOG.error("Error code:"+ errorCode.getCode());

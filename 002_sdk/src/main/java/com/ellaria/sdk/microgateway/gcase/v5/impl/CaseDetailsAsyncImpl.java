@@ -110,7 +110,12 @@ public class CaseDetailsAsyncImpl {
 
             // The error body is parsed only to log its code and severity. The null checks cover
             // bodies that yield no message.
-            ErrorMessage errorCode = casesDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            ErrorMessage errorCode = null;
+            try {
+                errorCode = casesDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+            }
             if (errorCode!=null) {
                 if(errorCode.getCode() != null) {
                     LOG.error("Error code:"+ errorCode.getCode());

@@ -145,10 +145,10 @@ public class CaseDetailsImpl {
 				// one run.
 				final Set<ConstraintViolation<ReadCaseDetailsResponse1>> res_violations = validator.validate(response);
 				for (final ConstraintViolation<ReadCaseDetailsResponse1> violation : res_violations) {
-					LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null) {
-						LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());}
-					LOG.error("CaseDetails API response validation failed: {0}" + violation.getMessage());
+						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());}
+					LOG.error("CaseDetails API response validation failed: {}", violation.getMessage());
 					validate_response =false;
 				}
 				if(!validate_response) {
@@ -170,7 +170,12 @@ public class CaseDetailsImpl {
 			LOG.error("CaseDetailsApi request failed.{}{}", System.lineSeparator(), e.getResponseBody());
 			// The error body is parsed only to log code and severity, either of which may be
 			// absent.
-			final ErrorMessage errorCode = casesDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorCode = null;
+			try {
+				errorCode = casesDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+			}
 			if(errorCode!=null) {
 				if(errorCode.getCode()!=null)
 					LOG.error("Error code:" + errorCode.getCode());

@@ -126,7 +126,12 @@ public class ChangedCaseDetailsAsyncImpl {
 		}
 		catch (ApiException e) {			
 			LOG.error("ChangedCaseDetailsApi request failed.{}{}", System.lineSeparator(), e.getResponseBody());
-			final ErrorMessage errorCode = changedCaseDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorCode = null;
+			try {
+				errorCode = changedCaseDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+			}
 			if(errorCode!=null) {
 				if(errorCode.getCode()!=null)
 					LOG.error("Error code:" + errorCode.getCode());
@@ -214,7 +219,12 @@ public class ChangedCaseDetailsAsyncImpl {
 		catch (ApiException e) {			
 			// The error body is parsed only to log code and severity, either of which may be
 			// absent.
-			final ErrorMessage errorCode = changedCaseDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorCode = null;
+			try {
+				errorCode = changedCaseDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+			}
 			if(errorCode!=null) {
 				if(errorCode.getCode()!=null)
 					LOG.error("Error code:" + errorCode.getCode());

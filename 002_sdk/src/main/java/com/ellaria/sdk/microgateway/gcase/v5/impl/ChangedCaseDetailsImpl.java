@@ -168,11 +168,11 @@ public class ChangedCaseDetailsImpl {
                 // violation is logged before a single ApiException is raised.
                 Set<ConstraintViolation<ReadChangedCaseDetailsResponse1>> res_violations = validator.validate(response);
                 for (ConstraintViolation<ReadChangedCaseDetailsResponse1> violation : res_violations) {
-                    LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                    LOG.error("Business element: {}", violation.getPropertyPath().toString());
                     if (violation.getInvalidValue() != null) {
-                        LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                        LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                     }
-                    LOG.error("ChangedCaseDetails API response validation failed: {0}" + violation.getMessage());
+                    LOG.error("ChangedCaseDetails API response validation failed: {}", violation.getMessage());
                     validate_response = false;
                 }
 
@@ -201,7 +201,12 @@ public class ChangedCaseDetailsImpl {
 
             // The error body is parsed as ErrorMessage only so its code and severity can be
             // logged. Either field is skipped when it is null.
-            ErrorMessage errorCode = changedCaseDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            ErrorMessage errorCode = null;
+            try {
+                errorCode = changedCaseDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+            }
             if (errorCode != null) {
                 if (errorCode.getCode() != null) {
                     LOG.error("Error code:" + errorCode.getCode());
@@ -312,11 +317,11 @@ public class ChangedCaseDetailsImpl {
             if (response != null) {
                 Set<ConstraintViolation<ReadChangedCaseDetailsResponse1>> res_violations = validator.validate(response);
                 for (ConstraintViolation<ReadChangedCaseDetailsResponse1> violation : res_violations) {
-                    LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                    LOG.error("Business element: {}", violation.getPropertyPath().toString());
                     if (violation.getInvalidValue() != null) {
-                        LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                        LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                     }
-                    LOG.error("ChangedCaseDetails API response validation failed: {0}" + violation.getMessage());
+                    LOG.error("ChangedCaseDetails API response validation failed: {}", violation.getMessage());
                     validate_response = false;
                 }
 
@@ -341,7 +346,12 @@ public class ChangedCaseDetailsImpl {
             LOG.error("ChangedCaseDetailsApi request failed.{}{}", System.lineSeparator(), e.getResponseBody());
 
             // The error body is parsed only for logging code and severity.
-            ErrorMessage errorCode = changedCaseDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            ErrorMessage errorCode = null;
+            try {
+                errorCode = changedCaseDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+            }
             if (errorCode != null) {
                 if (errorCode.getCode() != null) {
                     LOG.error("Error code:" + errorCode.getCode());

@@ -106,11 +106,11 @@ public class ConcludeCaseAsyncImpl {
             // Every violation is logged before the single ApiException is raised.
             Set<ConstraintViolation<ConcludeCaseRequest1>> req_violations = validator.validate(requestBody);
             for (ConstraintViolation<ConcludeCaseRequest1> violation : req_violations) {
-                LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                LOG.error("Business element: {}", violation.getPropertyPath().toString());
                 if (violation.getInvalidValue() != null) {
-                    LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                    LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                 }
-                LOG.error("ConcludeUnableToApplyCase API request validation failed: {0}" + violation.getMessage());
+                LOG.error("ConcludeUnableToApplyCase API request validation failed: {}", violation.getMessage());
                 validate_request = false;
             }
 
@@ -143,7 +143,12 @@ public class ConcludeCaseAsyncImpl {
             LOG.error("assignCaseApi API request failed.{}{}{}", System.lineSeparator(), e.getMessage(),
                     System.lineSeparator(), e.getResponseBody());
 
-            ErrorMessage errorCode = concludeCaseApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            ErrorMessage errorCode = null;
+            try {
+                errorCode = concludeCaseApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+            }
             if (errorCode != null) {
                 if (errorCode.getCode() != null) {
                     LOG.error("Error code:" + errorCode.getCode());

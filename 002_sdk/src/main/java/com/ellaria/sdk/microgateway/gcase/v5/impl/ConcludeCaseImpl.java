@@ -100,12 +100,12 @@ public class ConcludeCaseImpl {
 			Set<ConstraintViolation<ConcludeCaseRequest1>> req_violations = validator.validate(requestBody);
 
 			for (ConstraintViolation<ConcludeCaseRequest1> violation : req_violations) {
-				LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+				LOG.error("Business element: {}", violation.getPropertyPath().toString());
 
 				if (violation.getInvalidValue() != null) {
-					LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+					LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 				}
-				LOG.error("ConcludeCase API request validation failed: {0}" + violation.getMessage());
+				LOG.error("ConcludeCase API request validation failed: {}", violation.getMessage());
 				validate_request = false;
 			}
 			if (!validate_request) {
@@ -146,8 +146,13 @@ public class ConcludeCaseImpl {
 			throw new GpiException("Failed to generate HTTP API client. " + System.lineSeparator() + e.getMessage());
 		} catch (ApiException e) {
 			LOG.error("assignCaseApi API request failed."+ "{}{}", System.lineSeparator(), e.getResponseBody());
-			ErrorMessage errorCode = (ErrorMessage) concludeCaseApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
-					ErrorMessage.class);
+			ErrorMessage errorCode = null;
+			try {
+				errorCode = (ErrorMessage) concludeCaseApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
+						ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+			}
 			if (errorCode != null) {
 				if (errorCode.getCode() != null) {
 					LOG.error("Error code:" + errorCode.getCode());

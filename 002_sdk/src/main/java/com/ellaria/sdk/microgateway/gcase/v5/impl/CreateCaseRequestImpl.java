@@ -98,12 +98,12 @@ public class CreateCaseRequestImpl {
 			Set<ConstraintViolation<CreateCaseRequest1>> req_violations = validator.validate(requestBody);
 
 			for (ConstraintViolation<CreateCaseRequest1> violation : req_violations) {
-				LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+				LOG.error("Business element: {}", violation.getPropertyPath().toString());
 
 				if (violation.getInvalidValue() != null) {
-					LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+					LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 				}
-				LOG.error("CreateCaseRequest API request validation failed: {0}" + violation.getMessage());
+				LOG.error("CreateCaseRequest API request validation failed: {}", violation.getMessage());
 				validate_request = false;
 			}
 			if (!validate_request) {
@@ -148,12 +148,12 @@ public class CreateCaseRequestImpl {
 				Set<ConstraintViolation<ReadCaseDetailsResponse1>> res_violations = validator.validate(response);
 
 				for (ConstraintViolation<ReadCaseDetailsResponse1> violation : res_violations) {
-					LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("Business element: {}", violation.getPropertyPath().toString());
 
 					if (violation.getInvalidValue() != null) {
-						LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 					}
-					LOG.error("CreateCaseRequest API response validation failed: {0}" + violation.getMessage());
+					LOG.error("CreateCaseRequest API response validation failed: {}", violation.getMessage());
 					validate_response = false;
 				}
 
@@ -175,8 +175,13 @@ public class CreateCaseRequestImpl {
 			throw new GpiException("Failed to generate HTTP API client. " + System.lineSeparator() + e.getMessage());
 		} catch (ApiException e) {
 			LOG.error("CreateCaseRequest API request failed." + "{}{}", System.lineSeparator(), e.getResponseBody());
-			ErrorMessage errorCode = (ErrorMessage) createCaseRequestApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
-					ErrorMessage.class);
+			ErrorMessage errorCode = null;
+			try {
+				errorCode = (ErrorMessage) createCaseRequestApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
+						ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+			}
 
 			if (errorCode != null) {
 				if (errorCode.getCode() != null) {

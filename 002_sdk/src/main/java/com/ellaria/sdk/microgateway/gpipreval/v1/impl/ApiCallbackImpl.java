@@ -38,7 +38,12 @@ public class ApiCallbackImpl<T> implements ApiCallback {
 	public void onFailure(ApiException e, int statusCode, Map responseHeaders) {
 		LOG.info("HTTP status: " + e.getCode());
 		LOG.info("VerifyAccountAsync request failed: {}", e.getResponseBody());
-		StatusCodeConnector errorCode = apiClient.getJSON().deserialize(e.getResponseBody(), StatusCodeConnector.class);
+		StatusCodeConnector errorCode = null;
+		try {
+			errorCode = apiClient.getJSON().deserialize(e.getResponseBody(), StatusCodeConnector.class);
+		} catch (RuntimeException parseError) {
+			LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+		}
 		if (errorCode != null) {
 			LOG.error("Error code:" + errorCode.getCode());
 		}
@@ -97,7 +102,7 @@ public class ApiCallbackImpl<T> implements ApiCallback {
 				}
 
 			} catch (ClassCastException e) {
-				LOG.info("{} response body can't be cast to {}", methodName);
+				LOG.info("{} response body can't be cast to {}", methodName, e.getMessage());
 
 			}
 		}

@@ -96,12 +96,12 @@ public class GpiPrevalAsyncImpl {
 		Validator validator = factory.getValidator();
 		Set<ConstraintViolation<AccountVerificationRequest>> req_violations = validator.validate(requestBody);
 		for (ConstraintViolation<AccountVerificationRequest> violation : req_violations) {
-			LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+			LOG.error("Business element: {}", violation.getPropertyPath().toString());
 			if (violation.getInvalidValue() != null) {
-				LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+				LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 			}
 
-			LOG.error("Preval API request invalid: {0}" + violation.getMessage());
+			LOG.error("Preval API request invalid: {}", violation.getMessage());
 			validate_request = false;
 		}
 
@@ -124,6 +124,7 @@ public class GpiPrevalAsyncImpl {
 			Thread.sleep(2000);
 		} catch (InterruptedException ex) {
 			LOG.error("VerifyAccountAsync API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+			Thread.currentThread().interrupt();
 
 		}
 	}

@@ -102,12 +102,12 @@ public class GpiPrevalImpl {
 		Validator validator = factory.getValidator();
 		Set<ConstraintViolation<AccountVerificationRequest>> req_violations = validator.validate(requestBody);
 		for (ConstraintViolation<AccountVerificationRequest> violation : req_violations) {
-			LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+			LOG.error("Business element: {}", violation.getPropertyPath().toString());
 			if (violation.getInvalidValue() != null) {
-				LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+				LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 			}
 
-			LOG.error("VerifyAccount Preval API request invalid: {0}" + violation.getMessage());
+			LOG.error("VerifyAccount Preval API request invalid: {}", violation.getMessage());
 			validate_request = false;
 		}
 
@@ -148,11 +148,11 @@ public class GpiPrevalImpl {
 
 				Set<ConstraintViolation<AccountVerificationResponse1>> res_violations = validator.validate(response);
 				for (ConstraintViolation<AccountVerificationResponse1> violation : res_violations) {
-					LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null) {
-						LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 					}
-					LOG.error("VerifyAccount Preval API response validation failed: {0}" + violation.getMessage());
+					LOG.error("VerifyAccount Preval API response validation failed: {}", violation.getMessage());
 					validate_response = false;
 				}
 
@@ -166,8 +166,13 @@ public class GpiPrevalImpl {
 		} catch (ApiException e) {
 			LOG.error("VerifyAccount API request failed.{}{}{}", e.getResponseBody(), System.lineSeparator(),
 					e.getMessage());
-			ErrorCodeConsumer errorCode = businessVerifyAccountApi.getApiClient().getJSON()
-					.deserialize(e.getResponseBody(), ErrorCodeConsumer.class);
+			ErrorCodeConsumer errorCode = null;
+			try {
+				errorCode = businessVerifyAccountApi.getApiClient().getJSON()
+						.deserialize(e.getResponseBody(), ErrorCodeConsumer.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+			}
 			if (errorCode != null && errorCode.getStatus() != null && errorCode.getStatus().getCode() != null) {
 				LOG.error("Error code:" + errorCode.getStatus().getCode().toString());
 			}

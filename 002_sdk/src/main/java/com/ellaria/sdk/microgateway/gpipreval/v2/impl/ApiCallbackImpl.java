@@ -40,7 +40,12 @@ public class ApiCallbackImpl<T> implements ApiCallback {
     public void onFailure(ApiException e, int statusCode, Map responseHeaders) {
         LOG.info("HTTP status: {}", e.getCode());
         LOG.info("{} request failed: {}", methodName, e.getResponseBody());
-        ErrorMessage errorMessage = apiClient.getJSON().deserialize(e.getResponseBody(),ErrorMessage.class);
+        ErrorMessage errorMessage = null;
+        try {
+            errorMessage = apiClient.getJSON().deserialize(e.getResponseBody(),ErrorMessage.class);
+        } catch (RuntimeException parseError) {
+            LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+        }
         if (errorMessage != null && errorMessage.getMoreInfo() != null) {
             LOG.error("Error Info:" + errorMessage.getMoreInfo());
         }
@@ -97,7 +102,7 @@ public class ApiCallbackImpl<T> implements ApiCallback {
 
                 }
             }catch (ClassCastException e) {
-                LOG.info("{} response body can't be cast to {}" , methodName);
+                LOG.info("{} response body can't be cast to {}" , methodName, e.getMessage());
             }
         }
 

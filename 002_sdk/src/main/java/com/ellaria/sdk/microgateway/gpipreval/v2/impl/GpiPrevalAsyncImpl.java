@@ -161,11 +161,11 @@ public class GpiPrevalAsyncImpl {
         // Every violation is logged before the call fails, so one attempt reports all invalid
         // elements, not only the first.
         for (final ConstraintViolation<AccountVerificationRequest> violation : req_violations) {
-            LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+            LOG.error("Business element: {}", violation.getPropertyPath().toString());
             if (violation.getInvalidValue() != null) {
-                LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
             }
-            LOG.error("Preval API request invalid: {0}" + violation.getMessage());
+            LOG.error("Preval API request invalid: {}", violation.getMessage());
             validate_request = false;
         }
         // Validation comes after signing and client setup, so a non-compliant request fails here
@@ -194,9 +194,10 @@ public class GpiPrevalAsyncImpl {
             // the response. A call that gets this far therefore takes at least two seconds.
             Thread.sleep(2000);
         } catch (final InterruptedException ex) {
-            // An interrupt ends the wait early. It is only logged, and the method still returns
-            // normally without throwing.
+            // An interrupt ends the wait early. It is logged and the interrupt flag restored, and the
+            // method still returns normally without throwing.
             LOG.error("VerifyAccountAsync API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -285,11 +286,11 @@ public class GpiPrevalAsyncImpl {
         final Validator validator = factory.getValidator();
         final Set<ConstraintViolation<AccountFormatValidation1>> req_violations = validator.validate(requestBody);
         for (final ConstraintViolation<AccountFormatValidation1> violation : req_violations) {
-            LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+            LOG.error("Business element: {}", violation.getPropertyPath().toString());
             if (violation.getInvalidValue() != null) {
-                LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
             }
-            LOG.error("Preval API request invalid: {0}" + violation.getMessage());
+            LOG.error("Preval API request invalid: {}", violation.getMessage());
             validate_request = false;
         }
         // Any violation ends the call here with ApiException after signing but before dispatch.
@@ -305,11 +306,12 @@ public class GpiPrevalAsyncImpl {
         // result arrives only on the callback.
         paymentPreValidationApi.getAccountFormatValidationStatusAsync(requestBody, callbackAccountFormatValidationApi);
         try {
-            // Fixed 2000 ms wait after dispatch. An interrupt only logs and the method returns
-            // normally.
+            // Fixed 2000 ms wait after dispatch. An interrupt is logged, the interrupt flag
+            // restored, and the method returns normally.
             Thread.sleep(2000);
         } catch (final InterruptedException ex) {
             LOG.error("GetAccountFormatValidation API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -394,11 +396,11 @@ public class GpiPrevalAsyncImpl {
         final Validator validator = factory.getValidator();
         final Set<ConstraintViolation<AmountValidation1>> req_violations = validator.validate(requestBody);
         for (final ConstraintViolation<AmountValidation1> violation : req_violations) {
-            LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+            LOG.error("Business element: {}", violation.getPropertyPath().toString());
             if (violation.getInvalidValue() != null) {
-                LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
             }
-            LOG.error("AmountValidation API request invalid: {0}" + violation.getMessage());
+            LOG.error("AmountValidation API request invalid: {}", violation.getMessage());
             validate_request = false;
         }
         // All violations have been logged. One ApiException stops the request before dispatch.
@@ -418,6 +420,7 @@ public class GpiPrevalAsyncImpl {
             Thread.sleep(2000);
         } catch (final InterruptedException ex) {
             LOG.error("AmountValidationStatus API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -502,11 +505,11 @@ public class GpiPrevalAsyncImpl {
         final Validator validator = factory.getValidator();
         final Set<ConstraintViolation<CategoryPurposeValidation1>> req_violations = validator.validate(requestBody);
         for (final ConstraintViolation<CategoryPurposeValidation1> violation : req_violations) {
-            LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+            LOG.error("Business element: {}", violation.getPropertyPath().toString());
             if (violation.getInvalidValue() != null) {
-                LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
             }
-            LOG.error("CategoryPurposeValidation API request invalid: {0}" + violation.getMessage());
+            LOG.error("CategoryPurposeValidation API request invalid: {}", violation.getMessage());
             validate_request = false;
         }
         // Non-compliant bodies end here with ApiException. Nothing has been sent yet.
@@ -525,11 +528,13 @@ public class GpiPrevalAsyncImpl {
                 callbackCategoryPurposeValidationApi);
 
         try {
-            // Fixed 2000 ms wait after dispatch. An interrupt ends it early and is only logged.
+            // Fixed 2000 ms wait after dispatch. An interrupt ends it early and is logged; the
+            // interrupt flag is restored.
             Thread.sleep(2000);
 
         } catch (final InterruptedException ex) {
             LOG.error("CategoryPurposeValidation API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -615,11 +620,11 @@ public class GpiPrevalAsyncImpl {
         final Set<ConstraintViolation<FinancialInstitutionIdentityValidation1>> req_violations = validator
                 .validate(requestBody);
         for (final ConstraintViolation<FinancialInstitutionIdentityValidation1> violation : req_violations) {
-            LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+            LOG.error("Business element: {}", violation.getPropertyPath().toString());
             if (violation.getInvalidValue() != null) {
-                LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
             }
-            LOG.error("FinancialInstitutionIdentityValidationStatus API request invalid: {0}" + violation.getMessage());
+            LOG.error("FinancialInstitutionIdentityValidationStatus API request invalid: {}", violation.getMessage());
             validate_request = false;
         }
         // Any violation ends the call here with ApiException, after signing and before dispatch.
@@ -636,11 +641,12 @@ public class GpiPrevalAsyncImpl {
         paymentPreValidationApi.getFinancialInstitutionIdentityValidationStatusAsync(requestBody,
                 callbackFinancialInstitutionIdentityValidationStatus);
         try {
-            // Holds the caller 2000 ms after dispatch. An interrupt only logs.
+            // Holds the caller 2000 ms after dispatch. An interrupt is logged and the flag restored.
             Thread.sleep(2000);
         } catch (final InterruptedException ex) {
             LOG.error("FinancialInstitutionIdentityValidation API request failed.{}{}", System.lineSeparator(),
                     ex.getMessage());
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -725,11 +731,11 @@ public class GpiPrevalAsyncImpl {
         final Validator validator = factory.getValidator();
         final Set<ConstraintViolation<PaymentPurposeCodeValidation1>> req_violations = validator.validate(requestBody);
         for (final ConstraintViolation<PaymentPurposeCodeValidation1> violation : req_violations) {
-            LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+            LOG.error("Business element: {}", violation.getPropertyPath().toString());
             if (violation.getInvalidValue() != null) {
-                LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
             }
-            LOG.error("PaymentPurposeCodeValidationStatus API request invalid: {0}" + violation.getMessage());
+            LOG.error("PaymentPurposeCodeValidationStatus API request invalid: {}", violation.getMessage());
             validate_request = false;
         }
         // A non-compliant body stops here with ApiException. No request has been sent.
@@ -753,6 +759,7 @@ public class GpiPrevalAsyncImpl {
         } catch (final InterruptedException ex) {
             LOG.error("PaymentPurposeCodeValidationStatus API request failed.{}{}", System.lineSeparator(),
                     ex.getMessage());
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -836,11 +843,11 @@ public class GpiPrevalAsyncImpl {
         final Validator validator = factory.getValidator();
         final Set<ConstraintViolation<PaymentPurposeValidation1>> req_violations = validator.validate(requestBody);
         for (final ConstraintViolation<PaymentPurposeValidation1> violation : req_violations) {
-            LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+            LOG.error("Business element: {}", violation.getPropertyPath().toString());
             if (violation.getInvalidValue() != null) {
-                LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
             }
-            LOG.error("PaymentPurposeValidationStatus API request invalid: {0}" + violation.getMessage());
+            LOG.error("PaymentPurposeValidationStatus API request invalid: {}", violation.getMessage());
             validate_request = false;
         }
         // Any violation ends the call with ApiException before dispatch.
@@ -859,10 +866,11 @@ public class GpiPrevalAsyncImpl {
                 callbackPaymentPurposeValidationStatus);
         try {
             // Holds the caller 2000 ms after dispatch. An interrupt ends the wait early and is
-            // only logged.
+            // logged with the interrupt flag restored.
             Thread.sleep(2000);
         } catch (final InterruptedException ex) {
             LOG.error("PaymentPurposeValidationStatus API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -951,11 +959,11 @@ public class GpiPrevalAsyncImpl {
         final Validator validator = factory.getValidator();
         final Set<ConstraintViolation<AccountVerificationRequest1>> req_violations = validator.validate(requestBody);
         for (final ConstraintViolation<AccountVerificationRequest1> violation : req_violations) {
-            LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+            LOG.error("Business element: {}", violation.getPropertyPath().toString());
             if (violation.getInvalidValue() != null) {
-                LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
             }
-            LOG.error("Preval API request invalid: {0}" + violation.getMessage());
+            LOG.error("Preval API request invalid: {}", violation.getMessage());
             validate_request = false;
         }
         // Non-compliant bodies end here with ApiException, after signing and before dispatch.
@@ -973,11 +981,12 @@ public class GpiPrevalAsyncImpl {
         // AccountVerificationResponse2 result arrives only on the callback.
         paymentPreValidationApi.getAccountVerificationResponseAsync(requestBody, callbackAccountVerificationApi);
         try {
-            // Fixed 2000 ms wait after dispatch. An interrupt only logs and the method returns
-            // normally.
+            // Fixed 2000 ms wait after dispatch. An interrupt is logged, the interrupt flag
+            // restored, and the method returns normally.
             Thread.sleep(2000);
         } catch (final InterruptedException ex) {
             LOG.error("AccountVerification API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+            Thread.currentThread().interrupt();
         }
     }
 

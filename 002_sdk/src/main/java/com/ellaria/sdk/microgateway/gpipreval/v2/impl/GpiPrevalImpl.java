@@ -157,11 +157,11 @@ public class GpiPrevalImpl {
 		// Every violation is logged before the request is rejected, so one run reports all invalid
 		// elements, not just the first.
 		for (ConstraintViolation<AccountVerificationRequest> violation : req_violations) {
-			LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+			LOG.error("Business element: {}", violation.getPropertyPath().toString());
 			if (violation.getInvalidValue() != null) {
-				LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+				LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 			}
-			LOG.error("VerifyAccount Preval API request invalid: {0}" + violation.getMessage());
+			LOG.error("VerifyAccount Preval API request invalid: {}", violation.getMessage());
 			validate_request = false;
 		}
 
@@ -218,11 +218,11 @@ public class GpiPrevalImpl {
 						.validate((response));
 
 				for (ConstraintViolation<AccountVerificationResponse1> violation : res_violations) {
-					LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null) {
-						LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 					}
-					LOG.error("VerifyAccount Preval API response validation failed: {0}" + violation.getMessage());
+					LOG.error("VerifyAccount Preval API response validation failed: {}", violation.getMessage());
 					validate_response = false;
 				}
 
@@ -247,8 +247,13 @@ public class GpiPrevalImpl {
 						System.lineSeparator(), e.getMessage());
 
 			// Handling of service specific errors/exceptions is implemented here.
-			ErrorMessage errorMessage = (ErrorMessage) businessVerifyAccountApi.getApiClient().getJSON()
-					.deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorMessage = null;
+			try {
+				errorMessage = (ErrorMessage) businessVerifyAccountApi.getApiClient().getJSON()
+						.deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+			}
 
 			if (errorMessage != null) {
 				if (errorMessage.getMoreInfo() != null) {
@@ -342,11 +347,11 @@ public class GpiPrevalImpl {
 		Set<ConstraintViolation<AccountFormatValidation1>> req_violations = validator.validate((requestBody));
 
 		for (ConstraintViolation<AccountFormatValidation1> violation : req_violations) {
-			LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+			LOG.error("Business element: {}", violation.getPropertyPath().toString());
 			if (violation.getInvalidValue() != null) {
-				LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+				LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 			}
-			LOG.error("Preval API request invalid: {0}" + violation.getMessage());
+			LOG.error("Preval API request invalid: {}", violation.getMessage());
 			validate_request = false;
 		}
 
@@ -392,12 +397,12 @@ public class GpiPrevalImpl {
 						.validate((response));
 
 				for (ConstraintViolation<AccountFormatValidationStatus1> violation : res_violations) {
-					LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null) {
-						LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 					}
-					LOG.error("GetAccountFormatValidationStatus Preval API response validation failed: {0}"
-							+ violation.getMessage());
+					LOG.error("GetAccountFormatValidationStatus Preval API response validation failed: {}",
+							violation.getMessage());
 					validate_response = false;
 				}
 
@@ -419,8 +424,13 @@ public class GpiPrevalImpl {
 						System.lineSeparator(), e.getMessage());
 
 			// Handling of service specific errors/exceptions is implemented here.
-			ErrorMessage errorMessage = (ErrorMessage) paymentPreValidationApi.getApiClient().getJSON()
-					.deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorMessage = null;
+			try {
+				errorMessage = (ErrorMessage) paymentPreValidationApi.getApiClient().getJSON()
+						.deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+			}
 
 			if (errorMessage != null) {
 				if (errorMessage.getMoreInfo() != null) {
@@ -514,11 +524,11 @@ public class GpiPrevalImpl {
 				.validate((requestBody));
 
 		for (ConstraintViolation<AmountValidation1> violation : req_violations) {
-			LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+			LOG.error("Business element: {}", violation.getPropertyPath().toString());
 			if (violation.getInvalidValue() != null) {
-				LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+				LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 			}
-			LOG.error("AmountValidation API request invalid: {0}" + violation.getMessage());
+			LOG.error("AmountValidation API request invalid: {}", violation.getMessage());
 			validate_request = false;
 		}
 
@@ -570,11 +580,11 @@ public class GpiPrevalImpl {
 						.validate((response));
 
 				for (ConstraintViolation<AmountValidationStatus1> violation : res_violations) {
-					LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null) {
-						LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 					}
-					LOG.error("AmountValidation Preval API response validation failed: {0}" + violation.getMessage());
+					LOG.error("AmountValidation Preval API response validation failed: {}", violation.getMessage());
 					validate_response = false;
 				}
 
@@ -596,8 +606,13 @@ public class GpiPrevalImpl {
 						System.lineSeparator(), e.getMessage());
 
 			// Handling of service specific errors/exceptions is implemented here.
-			ErrorMessage errorMessage = (ErrorMessage) paymentPreValidationApi.getApiClient().getJSON()
-					.deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorMessage = null;
+			try {
+				errorMessage = (ErrorMessage) paymentPreValidationApi.getApiClient().getJSON()
+						.deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+			}
 
 			if (errorMessage != null) {
 				if (errorMessage.getMoreInfo() != null) {
@@ -690,11 +705,11 @@ public class GpiPrevalImpl {
 				.validate((requestBody));
 
 		for (ConstraintViolation<CategoryPurposeValidation1> violation : req_violations) {
-			LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+			LOG.error("Business element: {}", violation.getPropertyPath().toString());
 			if (violation.getInvalidValue() != null) {
-				LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+				LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 			}
-			LOG.error("CategoryPurposeValidation API request invalid: {0}" + violation.getMessage());
+			LOG.error("CategoryPurposeValidation API request invalid: {}", violation.getMessage());
 			validate_request = false;
 		}
 
@@ -746,12 +761,12 @@ public class GpiPrevalImpl {
 						.validate((response));
 
 				for (ConstraintViolation<CategoryPurposeValidationStatus1> violation : res_violations) {
-					LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null) {
-						LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 					}
-					LOG.error("CategoryPurposeValidationStatus1 Preval API response validation failed: {0}"
-							+ violation.getMessage());
+					LOG.error("CategoryPurposeValidationStatus1 Preval API response validation failed: {}",
+							violation.getMessage());
 					validate_response = false;
 				}
 
@@ -772,8 +787,13 @@ public class GpiPrevalImpl {
 					System.lineSeparator(), e.getMessage());
 
 			// Handling of service specific errors/exceptions is implemented here.
-			ErrorMessage errorMessage = (ErrorMessage) paymentPreValidationApi.getApiClient().getJSON()
-					.deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorMessage = null;
+			try {
+				errorMessage = (ErrorMessage) paymentPreValidationApi.getApiClient().getJSON()
+						.deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+			}
 
 			if (errorMessage != null) {
 				if (errorMessage.getMoreInfo() != null) {
@@ -864,11 +884,11 @@ public class GpiPrevalImpl {
 				.validate((requestBody));
 
 		for (ConstraintViolation<FinancialInstitutionIdentityValidation1> violation : req_violations) {
-			LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+			LOG.error("Business element: {}", violation.getPropertyPath().toString());
 			if (violation.getInvalidValue() != null) {
-				LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+				LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 			}
-			LOG.error("FinancialInstitutionIdentityValidationStatus API request invalid: {0}" + violation.getMessage());
+			LOG.error("FinancialInstitutionIdentityValidationStatus API request invalid: {}", violation.getMessage());
 			validate_request = false;
 		}
 
@@ -918,12 +938,12 @@ public class GpiPrevalImpl {
 						.validate((response));
 
 				for (ConstraintViolation<FinancialInstitutionIdentityValidationStatus1> violation : res_violations) {
-					LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null) {
-						LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 					}
-					LOG.error("FinancialInstitutionIdentityValidationStatus1 Preval API response validation failed: {0}"
-							+ violation.getMessage());
+					LOG.error("FinancialInstitutionIdentityValidationStatus1 Preval API response validation failed: {}",
+							violation.getMessage());
 					validate_response = false;
 				}
 
@@ -943,8 +963,13 @@ public class GpiPrevalImpl {
 					System.lineSeparator(), e.getMessage());
 
 			// Handling of service specific errors/exceptions is implemented here.
-			ErrorMessage errorMessage = (ErrorMessage) paymentPreValidationApi.getApiClient().getJSON()
-					.deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorMessage = null;
+			try {
+				errorMessage = (ErrorMessage) paymentPreValidationApi.getApiClient().getJSON()
+						.deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+			}
 
 			if (errorMessage != null) {
 				if (errorMessage.getMoreInfo() != null) {
@@ -1037,11 +1062,11 @@ public class GpiPrevalImpl {
 				.validate((requestBody));
 
 		for (ConstraintViolation<PaymentPurposeCodeValidation1> violation : req_violations) {
-			LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+			LOG.error("Business element: {}", violation.getPropertyPath().toString());
 			if (violation.getInvalidValue() != null) {
-				LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+				LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 			}
-			LOG.error("PaymentPurposeCodeValidationStatus API request invalid: {0}" + violation.getMessage());
+			LOG.error("PaymentPurposeCodeValidationStatus API request invalid: {}", violation.getMessage());
 			validate_request = false;
 		}
 
@@ -1090,12 +1115,12 @@ public class GpiPrevalImpl {
 						.validate((response));
 
 				for (ConstraintViolation<PaymentPurposeCodeValidationStatus1> violation : res_violations) {
-					LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null) {
-						LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 					}
-					LOG.error("PaymentPurposeCodeValidationStatus Preval API response validation failed: {0}"
-							+ violation.getMessage());
+					LOG.error("PaymentPurposeCodeValidationStatus Preval API response validation failed: {}",
+							violation.getMessage());
 					validate_response = false;
 				}
 
@@ -1116,8 +1141,13 @@ public class GpiPrevalImpl {
 					System.lineSeparator(), e.getMessage());
 
 			// Handling of service specific errors/exceptions is implemented here.
-			ErrorMessage errorMessage = (ErrorMessage) paymentPreValidationApi.getApiClient().getJSON()
-					.deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorMessage = null;
+			try {
+				errorMessage = (ErrorMessage) paymentPreValidationApi.getApiClient().getJSON()
+						.deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+			}
 
 			if (errorMessage != null) {
 				if (errorMessage.getMoreInfo() != null) {
@@ -1210,11 +1240,11 @@ public class GpiPrevalImpl {
 				.validate((requestBody));
 
 		for (ConstraintViolation<PaymentPurposeValidation1> violation : req_violations) {
-			LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+			LOG.error("Business element: {}", violation.getPropertyPath().toString());
 			if (violation.getInvalidValue() != null) {
-				LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+				LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 			}
-			LOG.error("PaymentPurposeValidationStatus API request invalid: {0}" + violation.getMessage());
+			LOG.error("PaymentPurposeValidationStatus API request invalid: {}", violation.getMessage());
 			validate_request = false;
 		}
 
@@ -1264,12 +1294,12 @@ public class GpiPrevalImpl {
 						.validate((response));
 
 				for (ConstraintViolation<PaymentPurposeValidationStatus1> violation : res_violations) {
-					LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null) {
-						LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 					}
-					LOG.error("PaymentPurposeValidationStatus Preval API response validation failed: {0}"
-							+ violation.getMessage());
+					LOG.error("PaymentPurposeValidationStatus Preval API response validation failed: {}",
+							violation.getMessage());
 					validate_response = false;
 				}
 
@@ -1289,8 +1319,13 @@ public class GpiPrevalImpl {
 					System.lineSeparator(), e.getMessage());
 
 			// Handling of service specific errors/exceptions is implemented here.
-			ErrorMessage errorMessage = (ErrorMessage) paymentPreValidationApi.getApiClient().getJSON()
-					.deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorMessage = null;
+			try {
+				errorMessage = (ErrorMessage) paymentPreValidationApi.getApiClient().getJSON()
+						.deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+			}
 
 			if (errorMessage != null) {
 				if (errorMessage.getMoreInfo() != null) {
@@ -1380,11 +1415,11 @@ public class GpiPrevalImpl {
 		Set<ConstraintViolation<AccountVerificationRequest1>> req_violations = validator.validate((requestBody));
 
 		for (ConstraintViolation<AccountVerificationRequest1> violation : req_violations) {
-			LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+			LOG.error("Business element: {}", violation.getPropertyPath().toString());
 			if (violation.getInvalidValue() != null) {
-				LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+				LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 			}
-			LOG.error("Preval API request invalid: {0}" + violation.getMessage());
+			LOG.error("Preval API request invalid: {}", violation.getMessage());
 			validate_request = false;
 		}
 
@@ -1435,11 +1470,11 @@ public class GpiPrevalImpl {
 						.validate((response));
 
 				for (ConstraintViolation<AccountVerificationResponse2> violation : res_violations) {
-					LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null) {
-						LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 					}
-					LOG.error("AccountVerification Preval API response validation failed: {0}" + violation.getMessage());
+					LOG.error("AccountVerification Preval API response validation failed: {}", violation.getMessage());
 					validate_response = false;
 				}
 
@@ -1459,8 +1494,13 @@ public class GpiPrevalImpl {
 					System.lineSeparator(), e.getMessage());
 
 			// Handling of service specific errors/exceptions is implemented here.
-			ErrorMessage errorMessage = (ErrorMessage) paymentPreValidationApi.getApiClient().getJSON()
-					.deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorMessage = null;
+			try {
+				errorMessage = (ErrorMessage) paymentPreValidationApi.getApiClient().getJSON()
+						.deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+			}
 
 			if (errorMessage != null) {
 				if (errorMessage.getMoreInfo() != null) {

@@ -46,7 +46,12 @@ public class ApiCallbackImpl<T> implements ApiCallback<T> {
         LOG.info("HTTP status: {}", e.getCode());
         LOG.info("{} request failed: {}", methodName, e.getResponseBody());
 
-        ErrorMessage errorMessage = (ErrorMessage) this.apiClient.getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+        ErrorMessage errorMessage = null;
+        try {
+            errorMessage = (ErrorMessage) this.apiClient.getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+        } catch (RuntimeException parseError) {
+            LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+        }
 
         if (errorMessage != null && errorMessage.getMoreInfo() != null) {
             LOG.error("Error Info:" + errorMessage.getMoreInfo());

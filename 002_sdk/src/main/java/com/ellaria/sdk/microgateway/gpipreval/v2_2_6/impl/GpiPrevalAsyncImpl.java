@@ -169,13 +169,13 @@ public class GpiPrevalAsyncImpl {
 		// request reports all of its failing fields together. An empty violation set leaves
 		// validate_request true and the request proceeds.
 		for (ConstraintViolation<AccountVerificationRequest> violation : req_violations) {
-			LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+			LOG.error("Business element: {}", violation.getPropertyPath().toString());
 
 			if (violation.getInvalidValue() != null) {
-				LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+				LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 			}
 
-			LOG.error("Preval API request invalid: {0}" + violation.getMessage());
+			LOG.error("Preval API request invalid: {}", violation.getMessage());
 			validate_request = false;
 		}
 
@@ -197,13 +197,14 @@ public class GpiPrevalAsyncImpl {
 
 		// The result reaches only the callback. This method returns void after a fixed 2000 ms
 		// wait whether or not the response has arrived, so a slower response is handled by the
-		// callback after the caller has moved on. An interrupt ends the wait early and is only
-		// logged, and the method still returns normally.
+		// callback after the caller has moved on. An interrupt ends the wait early and is
+		// logged with the interrupt flag restored, and the method still returns normally.
 		try {
 			// Waits while the asynchronous call proceeds.
 			Thread.sleep(2000);
 		} catch (InterruptedException ex) {
 			LOG.error("VerifyAccountAsync API request failed.{}{}", System.lineSeparator(),ex.getMessage());
+			Thread.currentThread().interrupt();
 		}
 	}
 
@@ -291,13 +292,13 @@ public class GpiPrevalAsyncImpl {
 		Set<ConstraintViolation<DataProviderIdentityValidation1>> req_violations = validator.validate(requestBody);
 
 		for (ConstraintViolation<DataProviderIdentityValidation1> violation : req_violations) {
-			LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+			LOG.error("Business element: {}", violation.getPropertyPath().toString());
 
 			if (violation.getInvalidValue() != null) {
-				LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+				LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 			}
 
-			LOG.error("Preval API request invalid: {0}" + violation.getMessage());
+			LOG.error("Preval API request invalid: {}", violation.getMessage());
 			validate_request = false;
 		}
 
@@ -325,6 +326,7 @@ public class GpiPrevalAsyncImpl {
 			Thread.sleep(2000);
 		} catch (InterruptedException ex) {
 			LOG.error("getDataProviderIdentityValidationStatus API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+			Thread.currentThread().interrupt();
 		}
 	}
 
@@ -411,13 +413,13 @@ public class GpiPrevalAsyncImpl {
 		Set<ConstraintViolation<AccountFormatValidation1>> req_violations = validator.validate(requestBody);
 
 		for (ConstraintViolation<AccountFormatValidation1> violation : req_violations) {
-			LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+			LOG.error("Business element: {}", violation.getPropertyPath().toString());
 
 			if (violation.getInvalidValue() != null) {
-				LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+				LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 			}
 
-			LOG.error("Preval API request invalid: {0}" + violation.getMessage());
+			LOG.error("Preval API request invalid: {}", violation.getMessage());
 			validate_request = false;
 		}
 
@@ -431,12 +433,13 @@ public class GpiPrevalAsyncImpl {
 		LOG.trace("Start AccountFormatValidation service request.");
 		paymentPreValidationApi.getAccountFormatValidationStatusAsync(xBic, uuid, requestBody, callbackAccountFormatValidationApi);
 
-		// Same fixed 2000 ms wait. An interrupt is only logged.
+		// Same fixed 2000 ms wait. An interrupt is logged and the interrupt flag restored.
 		try {
 			// Waits while the asynchronous call proceeds.
 			Thread.sleep(2000);
 		} catch (InterruptedException ex) {
 			LOG.error("GetAccountFormatValidation API request failed.{}{}", System.lineSeparator(),ex.getMessage());
+			Thread.currentThread().interrupt();
 		}
 	}
 
@@ -525,13 +528,13 @@ public class GpiPrevalAsyncImpl {
 		Set<ConstraintViolation<FinancialInstitutionIdentityValidation1>> req_violations = validator.validate(requestBody);
 
 		for (ConstraintViolation<FinancialInstitutionIdentityValidation1> violation : req_violations) {
-			LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+			LOG.error("Business element: {}", violation.getPropertyPath().toString());
 
 			if (violation.getInvalidValue() != null) {
-				LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+				LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 			}
 
-			LOG.error("FinancialInstitutionIdentityValidationStatus API request invalid: {0}" + violation.getMessage());
+			LOG.error("FinancialInstitutionIdentityValidationStatus API request invalid: {}", violation.getMessage());
 			validate_request = false;
 		}
 
@@ -551,6 +554,7 @@ public class GpiPrevalAsyncImpl {
 			Thread.sleep(2000);
 		} catch (InterruptedException ex) {
 			LOG.error("FinancialInstitutionIdentityValidation API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+			Thread.currentThread().interrupt();
 		}
 	}
 
@@ -632,13 +636,13 @@ public class GpiPrevalAsyncImpl {
 		Set<ConstraintViolation<PaymentPurposeCodeValidation1>> req_violations = validator.validate(requestBody);
 
 		for (ConstraintViolation<PaymentPurposeCodeValidation1> violation : req_violations) {
-			LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+			LOG.error("Business element: {}", violation.getPropertyPath().toString());
 
 			if (violation.getInvalidValue() != null) {
-				LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+				LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 			}
 
-			LOG.error("PaymentPurposeCodeValidationStatus API request invalid: {0}" + violation.getMessage());
+			LOG.error("PaymentPurposeCodeValidationStatus API request invalid: {}", violation.getMessage());
 			validate_request = false;
 		}
 
@@ -652,12 +656,13 @@ public class GpiPrevalAsyncImpl {
 		LOG.trace("Start PaymentPurposeCodeValidationStatus service request.");
 		paymentPreValidationApi.getPaymentPurposeCodeValidationStatusAsync(xBic, uuid, requestBody, callbackPaymentPurposeCodeValidationStatus);
 
-		// Same fixed 2000 ms wait. An interrupt is only logged.
+		// Same fixed 2000 ms wait. An interrupt is logged and the interrupt flag restored.
 		try {
 			// Waits while the asynchronous call proceeds.
 			Thread.sleep(2000);
 		} catch (InterruptedException ex) {
 			LOG.error("PaymentPurposeCodeValidationStatus API request failed.{}{}", System.lineSeparator(),ex.getMessage());
+			Thread.currentThread().interrupt();
 		}
 	}
 
@@ -742,13 +747,13 @@ public class GpiPrevalAsyncImpl {
 		Set<ConstraintViolation<PaymentPurposeValidation1>> req_violations = validator.validate(requestBody);
 
 		for (ConstraintViolation<PaymentPurposeValidation1> violation : req_violations) {
-			LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+			LOG.error("Business element: {}", violation.getPropertyPath().toString());
 
 			if (violation.getInvalidValue() != null) {
-				LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+				LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 			}
 
-			LOG.error("PaymentPurposeValidationStatus API request invalid: {0}" + violation.getMessage());
+			LOG.error("PaymentPurposeValidationStatus API request invalid: {}", violation.getMessage());
 			validate_request = false;
 		}
 
@@ -768,6 +773,7 @@ public class GpiPrevalAsyncImpl {
 			Thread.sleep(2000);
 		} catch (InterruptedException ex) {
 			LOG.error("PaymentPurposeValidationStatus API request failed.{}{}", System.lineSeparator(),ex.getMessage());
+			Thread.currentThread().interrupt();
 		}
 	}
 
@@ -852,13 +858,13 @@ public class GpiPrevalAsyncImpl {
 		Set<ConstraintViolation<CategoryPurposeValidation1>> req_violations = validator.validate(requestBody);
 
 		for (ConstraintViolation<CategoryPurposeValidation1> violation : req_violations) {
-			LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+			LOG.error("Business element: {}", violation.getPropertyPath().toString());
 
 			if (violation.getInvalidValue() != null) {
-				LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+				LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 			}
 
-			LOG.error("CategoryPurposeValidation API request invalid: {0}" + violation.getMessage());
+			LOG.error("CategoryPurposeValidation API request invalid: {}", violation.getMessage());
 			validate_request = false;
 		}
 
@@ -872,12 +878,13 @@ public class GpiPrevalAsyncImpl {
 		LOG.trace("Start CategoryPurposeValidation service request.");
 		paymentPreValidationApi.getCategoryPurposeValidationStatusAsync(xBic, uuid, requestBody, callbackCategoryPurposeValidationApi);
 
-		// Same fixed 2000 ms wait. An interrupt is only logged.
+		// Same fixed 2000 ms wait. An interrupt is logged and the interrupt flag restored.
 		try {
 			// Waits while the asynchronous call proceeds.
 			Thread.sleep(2000);
 		} catch (InterruptedException ex) {
 			LOG.error("CategoryPurposeValidation API request failed.{}{}", System.lineSeparator(),ex.getMessage());
+			Thread.currentThread().interrupt();
 		}
 	}
 
@@ -965,13 +972,13 @@ public class GpiPrevalAsyncImpl {
 		Set<ConstraintViolation<AmountValidation1>> req_violations = validator.validate(requestBody);
 
 		for (ConstraintViolation<AmountValidation1> violation : req_violations) {
-			LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+			LOG.error("Business element: {}", violation.getPropertyPath().toString());
 
 			if (violation.getInvalidValue() != null) {
-				LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+				LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 			}
 
-			LOG.error("AmountValidation API request invalid: {0}" + violation.getMessage());
+			LOG.error("AmountValidation API request invalid: {}", violation.getMessage());
 			validate_request = false;
 		}
 
@@ -991,6 +998,7 @@ public class GpiPrevalAsyncImpl {
 			Thread.sleep(2000);
 		} catch (InterruptedException ex) {
 			LOG.error("AmountValidationStatus API request failed.{}{}", System.lineSeparator(),ex.getMessage());
+			Thread.currentThread().interrupt();
 		}
 	}
 }

@@ -150,11 +150,11 @@ public class GpiPrevalImpl {
         // Every violation is logged before the flag is acted on, so the log lists all failing
         // fields rather than only the first. Invalid values may be null, hence the guard.
         for (ConstraintViolation<AccountVerificationRequest> violation : req_violations) {
-            LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+            LOG.error("Business element: {}", violation.getPropertyPath().toString());
             if (violation.getInvalidValue() != null) {
-                LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
             }
-            LOG.error("VerifyAccount Preval API request invalid: {0}" + violation.getMessage());
+            LOG.error("VerifyAccount Preval API request invalid: {}", violation.getMessage());
             validate_request = false;
         }
         if (!validate_request) {
@@ -217,12 +217,12 @@ public class GpiPrevalImpl {
                 // signature check is returned as null.
                 Set<ConstraintViolation<AccountVerificationResponse1>> res_violations = validator.validate(response);
                 for (ConstraintViolation<AccountVerificationResponse1> violation : res_violations) {
-                    LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                    LOG.error("Business element: {}", violation.getPropertyPath().toString());
                     if (violation.getInvalidValue() != null) {
-                        LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                        LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                     }
-                    LOG.error("VerifyAccount Preval API response validation failed: {0}"
-                            + violation.getMessage());
+                    LOG.error("VerifyAccount Preval API response validation failed: {}",
+                            violation.getMessage());
                     validate_response = false;
                 }
                 // In case of invalid response, throw API Exception
@@ -240,8 +240,13 @@ public class GpiPrevalImpl {
             // The error body is parsed only to log its moreInfo. The parsed object and the field
             // are both null-checked, since a failure may come with no body or with a body that
             // lacks that field.
-            ErrorMessage errorMessage = businessVerifyAccountApi.getApiClient().getJSON().
-                    deserialize(e.getResponseBody(), ErrorMessage.class);
+            ErrorMessage errorMessage = null;
+            try {
+                errorMessage = businessVerifyAccountApi.getApiClient().getJSON().
+                        deserialize(e.getResponseBody(), ErrorMessage.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+            }
             if (errorMessage != null && errorMessage.getMoreInfo() != null) {
                 LOG.error("Error Info:" + errorMessage.getMoreInfo());
             }
@@ -326,12 +331,12 @@ public class GpiPrevalImpl {
         // A null requestBody makes validate throw IllegalArgumentException, so it is never sent.
         Set<ConstraintViolation<DataProviderIdentityValidation1>> req_violations = validator.validate(requestBody);
         for (ConstraintViolation<DataProviderIdentityValidation1> violation : req_violations) {
-            LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+            LOG.error("Business element: {}", violation.getPropertyPath().toString());
             if (violation.getInvalidValue() != null) {
-                LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
             }
-            LOG.error("getDataProviderIdentityValidationStatus Preval API request invalid: {0}"
-                    + violation.getMessage());
+            LOG.error("getDataProviderIdentityValidationStatus Preval API request invalid: {}",
+                    violation.getMessage());
             validate_request = false;
         }
         if (!validate_request) {
@@ -377,12 +382,12 @@ public class GpiPrevalImpl {
                 Set<ConstraintViolation<DataProviderIdentityValidationStatus1>> res_violations = validator.validate
                         (response);
                 for (ConstraintViolation<DataProviderIdentityValidationStatus1> violation : res_violations) {
-                    LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                    LOG.error("Business element: {}", violation.getPropertyPath().toString());
                     if (violation.getInvalidValue() != null) {
-                        LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                        LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                     }
-                    LOG.error("getDataProviderIdentityValidationStatus Preval API response validation failed: {0}"
-                            + violation.getMessage());
+                    LOG.error("getDataProviderIdentityValidationStatus Preval API response validation failed: {}",
+                            violation.getMessage());
                     validate_response = false;
                 }
                 // In case of invalid response, throw API Exception
@@ -395,8 +400,13 @@ public class GpiPrevalImpl {
             // A failed call leaves response null, so null is returned rather than an exception.
             LOG.error("getDataProviderIdentityValidationStatus API request failed.{}{}{}", e.getResponseBody(),
                     System.lineSeparator(), e.getMessage());
-            ErrorMessage errorMessage = businessVerifyAccountApi.getApiClient().getJSON().
-                    deserialize(e.getResponseBody(), ErrorMessage.class);
+            ErrorMessage errorMessage = null;
+            try {
+                errorMessage = businessVerifyAccountApi.getApiClient().getJSON().
+                        deserialize(e.getResponseBody(), ErrorMessage.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+            }
             if (errorMessage != null && errorMessage.getMoreInfo() != null) {
                 LOG.error("Error Info:" + errorMessage.getMoreInfo());
             }
@@ -478,11 +488,11 @@ public class GpiPrevalImpl {
         // made.
         Set<ConstraintViolation<AccountFormatValidation1>> req_violations = validator.validate(requestBody);
         for (ConstraintViolation<AccountFormatValidation1> violation : req_violations) {
-            LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+            LOG.error("Business element: {}", violation.getPropertyPath().toString());
             if (violation.getInvalidValue() != null) {
-                LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
             }
-            LOG.error("Preval API request invalid: {0}" + violation.getMessage());
+            LOG.error("Preval API request invalid: {}", violation.getMessage());
             validate_request = false;
         }
         if (!validate_request) {
@@ -527,12 +537,12 @@ public class GpiPrevalImpl {
             if (response != null) {
                 Set<ConstraintViolation<AccountFormatValidationStatus1>> res_violations = validator.validate(response);
                 for (ConstraintViolation<AccountFormatValidationStatus1> violation : res_violations) {
-                    LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                    LOG.error("Business element: {}", violation.getPropertyPath().toString());
                     if (violation.getInvalidValue() != null) {
-                        LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                        LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                     }
-                    LOG.error("GetAccountFormatValidationStatus Preval API response validation failed: {0}"
-                            + violation.getMessage());
+                    LOG.error("GetAccountFormatValidationStatus Preval API response validation failed: {}",
+                            violation.getMessage());
                     validate_response = false;
                 }
                 // In case of invalid response, throw API Exception
@@ -546,8 +556,13 @@ public class GpiPrevalImpl {
             // returns.
             LOG.error("GetAccountFormatValidation API request failed.{}{}{}", e.getResponseBody(),
                     System.lineSeparator(), e.getMessage());
-            ErrorMessage errorMessage = paymentPreValidationApi.getApiClient().getJSON().
-                    deserialize(e.getResponseBody(), ErrorMessage.class);
+            ErrorMessage errorMessage = null;
+            try {
+                errorMessage = paymentPreValidationApi.getApiClient().getJSON().
+                        deserialize(e.getResponseBody(), ErrorMessage.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+            }
             if (errorMessage != null && errorMessage.getMoreInfo() != null) {
                 LOG.error("Error Info:" + errorMessage.getMoreInfo());
             }
@@ -628,12 +643,12 @@ public class GpiPrevalImpl {
         Set<ConstraintViolation<FinancialInstitutionIdentityValidation1>> req_violations =
                 validator.validate(requestBody);
         for (ConstraintViolation<FinancialInstitutionIdentityValidation1> violation : req_violations) {
-            LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+            LOG.error("Business element: {}", violation.getPropertyPath().toString());
             if (violation.getInvalidValue() != null) {
-                LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
             }
-            LOG.error("FinancialInstitutionIdentityValidationStatus API request invalid: {0}"
-                    + violation.getMessage());
+            LOG.error("FinancialInstitutionIdentityValidationStatus API request invalid: {}",
+                    violation.getMessage());
             validate_request = false;
         }
         if (!validate_request) {
@@ -684,12 +699,12 @@ public class GpiPrevalImpl {
                 Set<ConstraintViolation<FinancialInstitutionIdentityValidationStatus1>> res_violations =
                         validator.validate(response);
                 for (ConstraintViolation<FinancialInstitutionIdentityValidationStatus1> violation : res_violations) {
-                    LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                    LOG.error("Business element: {}", violation.getPropertyPath().toString());
                     if (violation.getInvalidValue() != null) {
-                        LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                        LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                     }
-                    LOG.error("FinancialInstitutionIdentityValidationStatus1 Preval API response validation failed: {0}"
-                            + violation.getMessage());
+                    LOG.error("FinancialInstitutionIdentityValidationStatus1 Preval API response validation failed: {}",
+                            violation.getMessage());
                     validate_response = false;
                 }
                 // In case of invalid response, throw API Exception
@@ -703,8 +718,13 @@ public class GpiPrevalImpl {
             // A failed call leaves response null, so null is returned to the caller.
             LOG.error("FinancialInstitutionIdentityValidationStatus1 API request failed.{}{}{}", e.getResponseBody(),
                     System.lineSeparator(), e.getMessage());
-            ErrorMessage errorMessage = paymentPreValidationApi.getApiClient().getJSON().
-                    deserialize(e.getResponseBody(), ErrorMessage.class);
+            ErrorMessage errorMessage = null;
+            try {
+                errorMessage = paymentPreValidationApi.getApiClient().getJSON().
+                        deserialize(e.getResponseBody(), ErrorMessage.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+            }
             if (errorMessage != null && errorMessage.getMoreInfo() != null) {
                 LOG.error("Error Info:" + errorMessage.getMoreInfo());
             }
@@ -783,11 +803,11 @@ public class GpiPrevalImpl {
         // A null requestBody makes validate throw IllegalArgumentException.
         Set<ConstraintViolation<PaymentPurposeCodeValidation1>> req_violations = validator.validate(requestBody);
         for (ConstraintViolation<PaymentPurposeCodeValidation1> violation : req_violations) {
-            LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+            LOG.error("Business element: {}", violation.getPropertyPath().toString());
             if (violation.getInvalidValue() != null) {
-                LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
             }
-            LOG.error("PaymentPurposeCodeValidationStatus API request invalid: {0}" + violation.getMessage());
+            LOG.error("PaymentPurposeCodeValidationStatus API request invalid: {}", violation.getMessage());
             validate_request = false;
         }
         if (!validate_request) {
@@ -838,12 +858,12 @@ public class GpiPrevalImpl {
                 Set<ConstraintViolation<PaymentPurposeCodeValidationStatus1>> res_violations =
                         validator.validate(response);
                 for (ConstraintViolation<PaymentPurposeCodeValidationStatus1> violation : res_violations) {
-                    LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                    LOG.error("Business element: {}", violation.getPropertyPath().toString());
                     if (violation.getInvalidValue() != null) {
-                        LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                        LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                     }
-                    LOG.error("PaymentPurposeCodeValidationStatus Preval API response validation failed: {0}"
-                            + violation.getMessage());
+                    LOG.error("PaymentPurposeCodeValidationStatus Preval API response validation failed: {}",
+                            violation.getMessage());
                     validate_response = false;
                 }
                 // In case of invalid response, throw API Exception
@@ -856,8 +876,13 @@ public class GpiPrevalImpl {
             // When the call throws, response stays null and null is returned.
             LOG.error("PaymentPurposeCodeValidationStatus API request failed.{}{}{}", e.getResponseBody(),
                     System.lineSeparator(), e.getMessage());
-            ErrorMessage errorMessage = paymentPreValidationApi.getApiClient().getJSON().
-                    deserialize(e.getResponseBody(), ErrorMessage.class);
+            ErrorMessage errorMessage = null;
+            try {
+                errorMessage = paymentPreValidationApi.getApiClient().getJSON().
+                        deserialize(e.getResponseBody(), ErrorMessage.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+            }
             if (errorMessage != null && errorMessage.getMoreInfo() != null) {
                 LOG.error("Error Info:" + errorMessage.getMoreInfo());
             }
@@ -938,11 +963,11 @@ public class GpiPrevalImpl {
         // A null requestBody makes validate throw IllegalArgumentException.
         Set<ConstraintViolation<PaymentPurposeValidation1>> req_violations = validator.validate(requestBody);
         for (ConstraintViolation<PaymentPurposeValidation1> violation : req_violations) {
-            LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+            LOG.error("Business element: {}", violation.getPropertyPath().toString());
             if (violation.getInvalidValue() != null) {
-                LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
             }
-            LOG.error("PaymentPurposeValidationStatus API request invalid: {0}" + violation.getMessage());
+            LOG.error("PaymentPurposeValidationStatus API request invalid: {}", violation.getMessage());
             validate_request = false;
         }
         if (!validate_request) {
@@ -992,12 +1017,12 @@ public class GpiPrevalImpl {
             if (response != null) {
                 Set<ConstraintViolation<PaymentPurposeValidationStatus1>> res_violations = validator.validate(response);
                 for (ConstraintViolation<PaymentPurposeValidationStatus1> violation : res_violations) {
-                    LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                    LOG.error("Business element: {}", violation.getPropertyPath().toString());
                     if (violation.getInvalidValue() != null) {
-                        LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                        LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                     }
-                    LOG.error("PaymentPurposeValidationStatus Preval API response validation failed: {0}"
-                            + violation.getMessage());
+                    LOG.error("PaymentPurposeValidationStatus Preval API response validation failed: {}",
+                            violation.getMessage());
                     validate_response = false;
                 }
                 // In case of invalid response, throw API Exception
@@ -1010,8 +1035,13 @@ public class GpiPrevalImpl {
             // A failed call leaves response null, and that null is returned.
             LOG.error("PaymentPurposeValidationStatus API request failed.{}{}{}", e.getResponseBody(),
                     System.lineSeparator(), e.getMessage());
-            ErrorMessage errorMessage = paymentPreValidationApi.getApiClient().getJSON().
-                    deserialize(e.getResponseBody(), ErrorMessage.class);
+            ErrorMessage errorMessage = null;
+            try {
+                errorMessage = paymentPreValidationApi.getApiClient().getJSON().
+                        deserialize(e.getResponseBody(), ErrorMessage.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+            }
             if (errorMessage != null && errorMessage.getMoreInfo() != null) {
                 LOG.error("Error Info:" + errorMessage.getMoreInfo());
             }
@@ -1090,11 +1120,11 @@ public class GpiPrevalImpl {
         // A null requestBody makes validate throw IllegalArgumentException.
         Set<ConstraintViolation<CategoryPurposeValidation1>> req_violations = validator.validate(requestBody);
         for (ConstraintViolation<CategoryPurposeValidation1> violation : req_violations) {
-            LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+            LOG.error("Business element: {}", violation.getPropertyPath().toString());
             if (violation.getInvalidValue() != null) {
-                LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
             }
-            LOG.error("CategoryPurposeValidation API request invalid: {0}" + violation.getMessage());
+            LOG.error("CategoryPurposeValidation API request invalid: {}", violation.getMessage());
             validate_request = false;
         }
         if (!validate_request) {
@@ -1143,12 +1173,12 @@ public class GpiPrevalImpl {
             if (response != null) {
                 Set<ConstraintViolation<CategoryPurposeValidationStatus1>> res_violations = validator.validate(response);
                 for (ConstraintViolation<CategoryPurposeValidationStatus1> violation : res_violations) {
-                    LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                    LOG.error("Business element: {}", violation.getPropertyPath().toString());
                     if (violation.getInvalidValue() != null) {
-                        LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                        LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                     }
-                    LOG.error("CategoryPurposeValidationStatus1 Preval API response validation failed: {0}"
-                            + violation.getMessage());
+                    LOG.error("CategoryPurposeValidationStatus1 Preval API response validation failed: {}",
+                            violation.getMessage());
                     validate_response = false;
                 }
                 // In case of invalid response, throw API Exception
@@ -1161,8 +1191,13 @@ public class GpiPrevalImpl {
             // When the call throws, response stays null and null is returned.
             LOG.error("CategoryPurposeValidation API request failed.{}{}{}", e.getResponseBody(),
                     System.lineSeparator(), e.getMessage());
-            ErrorMessage errorMessage = paymentPreValidationApi.getApiClient().getJSON().
-                    deserialize(e.getResponseBody(), ErrorMessage.class);
+            ErrorMessage errorMessage = null;
+            try {
+                errorMessage = paymentPreValidationApi.getApiClient().getJSON().
+                        deserialize(e.getResponseBody(), ErrorMessage.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+            }
             if (errorMessage != null && errorMessage.getMoreInfo() != null) {
                 LOG.error("Error Info:" + errorMessage.getMoreInfo());
             }
@@ -1239,11 +1274,11 @@ public class GpiPrevalImpl {
         // A null requestBody makes validate throw IllegalArgumentException.
         Set<ConstraintViolation<AmountValidation1>> req_violations = validator.validate(requestBody);
         for (ConstraintViolation<AmountValidation1> violation : req_violations) {
-            LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+            LOG.error("Business element: {}", violation.getPropertyPath().toString());
             if (violation.getInvalidValue() != null) {
-                LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
             }
-            LOG.error("AmountValidation API request invalid: {0}" + violation.getMessage());
+            LOG.error("AmountValidation API request invalid: {}", violation.getMessage());
             validate_request = false;
         }
         if (!validate_request) {
@@ -1292,12 +1327,12 @@ public class GpiPrevalImpl {
             if (response != null) {
                 Set<ConstraintViolation<AmountValidationStatus1>> res_violations = validator.validate(response);
                 for (ConstraintViolation<AmountValidationStatus1> violation : res_violations) {
-                    LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                    LOG.error("Business element: {}", violation.getPropertyPath().toString());
                     if (violation.getInvalidValue() != null) {
-                        LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                        LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                     }
-                    LOG.error("AmountValidation Preval API response validation failed: {0}"
-                            + violation.getMessage());
+                    LOG.error("AmountValidation Preval API response validation failed: {}",
+                            violation.getMessage());
                     validate_response = false;
                 }
                 // In case of invalid response, throw API Exception
@@ -1310,8 +1345,13 @@ public class GpiPrevalImpl {
             // A failed call leaves response null, and that null is returned.
             LOG.error("AmountValidation API request failed.{}{}{}", e.getResponseBody(),
                     System.lineSeparator(), e.getMessage());
-            ErrorMessage errorMessage = paymentPreValidationApi.getApiClient().getJSON().
-                    deserialize(e.getResponseBody(), ErrorMessage.class);
+            ErrorMessage errorMessage = null;
+            try {
+                errorMessage = paymentPreValidationApi.getApiClient().getJSON().
+                        deserialize(e.getResponseBody(), ErrorMessage.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+            }
             if (errorMessage != null && errorMessage.getMoreInfo() != null) {
                 LOG.error("Error Info:" + errorMessage.getMoreInfo());
             }

@@ -130,12 +130,13 @@ public class GpiTrackerAsyncImpl {
 			"GetPaymentTransactionDetailsApi", context);
 		businessGetPaymentTransactionDetailsApi.getPaymentTransactionDetailsAsync(uetr, callbackGetPaymentTransactionDetailsApi);
 		// The request runs on another thread. This call blocks the caller for a fixed 2000 ms and
-		// then returns whether or not a response has arrived. An interrupt is only logged, and the
-		// method still returns normally.
+		// then returns whether or not a response has arrived. An interrupt is logged, the interrupt
+		// flag restored, and the method still returns normally.
 		try {
 	      Thread.sleep(2000); // give the asynchronous request time to run
 	    } catch (InterruptedException ex) {
 	      LOG.error("getPaymentTransactionDetailsAsync API request failed." + System.lineSeparator() + "{}", ex.getMessage());
+	      Thread.currentThread().interrupt();
 	    }        
 	}	
 	
@@ -204,10 +205,10 @@ public class GpiTrackerAsyncImpl {
 		// An empty set means the body passes, and validate_request stays true.
 		Set<ConstraintViolation<CamtA0600103>> req_violations = validator.validate(body);
 		for (ConstraintViolation<CamtA0600103> violation : req_violations) {
-			LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+			LOG.error("Business element: {}", violation.getPropertyPath().toString());
 			if (violation.getInvalidValue() != null)
-				LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
-			LOG.error("cancelTransaction Tracker API request validation failed: {0}" + violation.getMessage());
+				LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+			LOG.error("cancelTransaction Tracker API request validation failed: {}", violation.getMessage());
 			validate_request = false;
 		}
 		
@@ -230,6 +231,7 @@ public class GpiTrackerAsyncImpl {
 	      Thread.sleep(2000); // give the asynchronous request time to run
 	    } catch (InterruptedException ex) {
 	      LOG.error("cancelTransactionAsync API request failed." + System.lineSeparator() + "{}", ex.getMessage());
+	      Thread.currentThread().interrupt();
 	    }
 	}		
 
@@ -292,10 +294,10 @@ public class GpiTrackerAsyncImpl {
 	    LOG.trace("Start CamtA0700103 validation for getTransactionCancellationStatus tracker service.");
 		Set<ConstraintViolation<CamtA0700103>> req_violations = validator.validate(body);
 		for (ConstraintViolation<CamtA0700103> violation : req_violations) {
-			LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+			LOG.error("Business element: {}", violation.getPropertyPath().toString());
 			if (violation.getInvalidValue() != null)
-				LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
-			LOG.error("getTransactionCancellationStatus Tracker API response validation failed: {0}" + violation.getMessage());
+				LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+			LOG.error("getTransactionCancellationStatus Tracker API response validation failed: {}", violation.getMessage());
 			validate_request = false;
 		}
 		
@@ -318,6 +320,7 @@ public class GpiTrackerAsyncImpl {
 	      Thread.sleep(2000); // give the asynchronous request time to run
 	    } catch (InterruptedException ex) {
 	      LOG.error("getTransactionCancellationStatusAsync API request failed." + System.lineSeparator() + "{}", ex.getMessage());
+	      Thread.currentThread().interrupt();
 	    }
 		
 	}	
@@ -414,6 +417,7 @@ public class GpiTrackerAsyncImpl {
 	      Thread.sleep(2000); // give the asynchronous request time to run
 	    } catch (InterruptedException ex) {
 	      LOG.error("getChangedPaymentTransactionAsync API request failed." + System.lineSeparator() + "{}", ex.getMessage());
+	      Thread.currentThread().interrupt();
 	    }
 	}
 	
@@ -496,6 +500,7 @@ public class GpiTrackerAsyncImpl {
 	      Thread.sleep(2000); // give the asynchronous request time to run
 	    } catch (InterruptedException ex) {
 	      LOG.error("businessGetInvalidEventsApiAsync API request failed." + System.lineSeparator() + "{}", ex.getMessage());
+	      Thread.currentThread().interrupt();
 	    }
 	}
 
@@ -560,10 +565,10 @@ public class GpiTrackerAsyncImpl {
 		// value when the value is not null, and its message.
 		Set<ConstraintViolation<CamtA0100104>> req_violations = validator.validate(body);
 		for (ConstraintViolation<CamtA0100104> violation : req_violations) {
-			LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+			LOG.error("Business element: {}", violation.getPropertyPath().toString());
 			if (violation.getInvalidValue() != null)
-				LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
-			LOG.error("getStatusConfirmation Tracker API request validation failed: {0}" + violation.getMessage());
+				LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+			LOG.error("getStatusConfirmation Tracker API request validation failed: {}", violation.getMessage());
 			validate_request = false;
 		}
 		
@@ -582,12 +587,13 @@ public class GpiTrackerAsyncImpl {
       "StatusConfirmationsApi", context);
     // The response is handled on another thread through callbackStatusConfirmationsApi.
     businessStatusConfirmationsApi.statusConfirmationsAsync(body, nrRequired, callbackStatusConfirmationsApi);
-    // This is a fixed 2000 ms wait. A slower response is not waited for, and an interrupt is only
-    // logged.
+    // This is a fixed 2000 ms wait. A slower response is not waited for, and an interrupt is
+    // logged with the interrupt flag restored.
     try {
           Thread.sleep(2000); // give the asynchronous request time to run
         } catch (InterruptedException ex) {
           LOG.error("getStatusConfirmationAsync API request failed." + System.lineSeparator() + "{}", ex.getMessage());
+          Thread.currentThread().interrupt();
         }
     }	
 }

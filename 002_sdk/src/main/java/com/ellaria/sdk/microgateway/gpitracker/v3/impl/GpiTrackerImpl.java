@@ -117,11 +117,11 @@ public class GpiTrackerImpl {
 			// element rather than only the first.
 			Set<ConstraintViolation<CamtA0600103>> req_violations = validator.validate(body);
 			for (ConstraintViolation<CamtA0600103> violation : req_violations) {
-				LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+				LOG.error("Business element: {}", violation.getPropertyPath().toString());
 				if (violation.getInvalidValue() != null) {
-					LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+					LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 				}
-				LOG.error("cancelTransaction Tracker API request validation failed: {0}" + violation.getMessage());
+				LOG.error("cancelTransaction Tracker API request validation failed: {}", violation.getMessage());
 				validate_request = false;
 			}
 
@@ -174,11 +174,11 @@ public class GpiTrackerImpl {
 				
 				Set<ConstraintViolation<CamtA0600203>> res_violations = validator.validate(response);
 				for (ConstraintViolation<CamtA0600203> violation : res_violations) {
-					LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null) {
-						LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 					}
-					LOG.error("cancelTransaction Tracker API response validation failed: {0}" + violation.getMessage());
+					LOG.error("cancelTransaction Tracker API response validation failed: {}", violation.getMessage());
 					validate_response = false;
 				}
 				if (!validate_response) {
@@ -201,7 +201,12 @@ public class GpiTrackerImpl {
 			LOG.error("cancelTransactionApi API request failed.{}{}",System.lineSeparator(), e.getResponseBody());
 			// The error body is parsed into ErrorCode for logging only. The GpiException thrown
 			// afterwards carries the raw body whether or not parsing produced a status.
-			ErrorCode errorCode = cancelTransactionApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+			ErrorCode errorCode = null;
+			try {
+				errorCode = cancelTransactionApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+			}
 			if (errorCode != null && errorCode.getStatus() != null) {
 				LOG.error("Error text:" + errorCode.getStatus().getText());
 				if (errorCode.getStatus().getCode() != null)
@@ -260,12 +265,12 @@ public class GpiTrackerImpl {
 			LOG.trace("Start CamtA0700103 validation for getTransactionCancellationStatus tracker service.");
 			Set<ConstraintViolation<CamtA0700103>> req_violations = validator.validate(body);
 			for (ConstraintViolation<CamtA0700103> violation : req_violations) {
-				LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+				LOG.error("Business element: {}", violation.getPropertyPath().toString());
 				if (violation.getInvalidValue() != null) {
-					LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+					LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 				}
-				LOG.error("getTransactionCancellationStatus Tracker API response validation failed: {0}"
-						+ violation.getMessage());
+				LOG.error("getTransactionCancellationStatus Tracker API response validation failed: {}",
+						violation.getMessage());
 				validate_request = false;
 			}
 
@@ -306,12 +311,12 @@ public class GpiTrackerImpl {
 				
 				Set<ConstraintViolation<CamtA0700203>> res_violations = validator.validate(response);
 				for (ConstraintViolation<CamtA0700203> violation : res_violations) {
-					LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null) {
-						LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 					}
-					LOG.error("getTransactionCancellationStatus Tracker API response validation failed: {0}"
-							+ violation.getMessage());
+					LOG.error("getTransactionCancellationStatus Tracker API response validation failed: {}",
+							violation.getMessage());
 					validate_response = false;
 				}
 				if (!validate_response) {
@@ -330,8 +335,13 @@ public class GpiTrackerImpl {
 		} catch (ApiException e) {
 			LOG.error("transactionCancellationStatus API request failed.{}{}",System.lineSeparator(),
 					e.getResponseBody());
-			ErrorCode errorCode = transactionCancellationStatusApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
-					ErrorCode.class);
+			ErrorCode errorCode = null;
+			try {
+				errorCode = transactionCancellationStatusApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
+						ErrorCode.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+			}
 			if (errorCode != null && errorCode.getStatus() != null) {
 				LOG.error("Error text:" + errorCode.getStatus().getText());
 				if (errorCode.getStatus().getCode() != null)
@@ -450,11 +460,11 @@ public class GpiTrackerImpl {
 				LOG.info("getInvalidEvents response body: {}" , getInvalidEventsApi.getApiClient().getJSON().serialize(response));
 				Set<ConstraintViolation<CamtA0500204>> res_violations = validator.validate(response);
 				for (ConstraintViolation<CamtA0500204> violation : res_violations) {
-					LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null) {
-						LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 					}
-					LOG.error("getInvalidEvents Tracker API response validation failed: {0}" + violation.getMessage());
+					LOG.error("getInvalidEvents Tracker API response validation failed: {}", violation.getMessage());
 					validate_response = false;
 				}
 				if (!validate_response) {
@@ -472,7 +482,12 @@ public class GpiTrackerImpl {
 			throw new GpiException("Failed to generate HTTP API client. " + System.lineSeparator() + e.getMessage());
 		} catch (ApiException e) {
 			LOG.error("getInvalidEvents API request failed.{}{}",System.lineSeparator(), e.getResponseBody());
-			ErrorCode errorCode = getInvalidEventsApi.getApiClient().getJSON().deserialize(e.getResponseBody(),ErrorCode.class);
+			ErrorCode errorCode = null;
+			try {
+				errorCode = getInvalidEventsApi.getApiClient().getJSON().deserialize(e.getResponseBody(),ErrorCode.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+			}
 			if (errorCode != null && errorCode.getStatus() != null) {
 				LOG.error("Error text:" + errorCode.getStatus().getText());
 				if (errorCode.getStatus().getCode() != null)
@@ -583,11 +598,11 @@ public class GpiTrackerImpl {
 
 				Set<ConstraintViolation<CamtA0400204>> res_violations = validator.validate(response);
 				for (ConstraintViolation<CamtA0400204> violation : res_violations) {
-					LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null) {
-						LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 					}
-					LOG.error("getChangedPaymentTransaction Tracker API response validation failed: {0}" + violation.getMessage());
+					LOG.error("getChangedPaymentTransaction Tracker API response validation failed: {}", violation.getMessage());
 					validate_response = false;
 				}
 				if (!validate_response) {
@@ -605,7 +620,12 @@ public class GpiTrackerImpl {
 			throw new GpiException("Failed to generate HTTP API client. " + System.lineSeparator() + e.getMessage());
 		} catch (ApiException e) {
 			LOG.error("getChangedPaymentTransaction API request failed.{}{}",System.lineSeparator(), e.getResponseBody());
-			ErrorCode errorCode = getChangedPaymentTransactionApi.getApiClient().getJSON().deserialize(e.getResponseBody(),ErrorCode.class);
+			ErrorCode errorCode = null;
+			try {
+				errorCode = getChangedPaymentTransactionApi.getApiClient().getJSON().deserialize(e.getResponseBody(),ErrorCode.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+			}
 			if (errorCode != null && errorCode.getStatus() != null) {
 				LOG.error("Error text:" + errorCode.getStatus().getText());
 				if (errorCode.getStatus().getCode() != null)
@@ -685,11 +705,11 @@ public class GpiTrackerImpl {
 			LOG.info("getPaymentTransactionDetails response body: {}", getPaymentTransactionDetailsApi.getApiClient().getJSON().serialize(response));
 			Set<ConstraintViolation<CamtA0200204>> res_violations = validator.validate(response);
 			for (ConstraintViolation<CamtA0200204> violation : res_violations) {
-				LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+				LOG.error("Business element: {}", violation.getPropertyPath().toString());
 				if (violation.getInvalidValue() != null) {
-					LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+					LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 				}
-				LOG.error("getPaymentTransactionDetails Tracker API response validation failed: {0}" + violation.getMessage());
+				LOG.error("getPaymentTransactionDetails Tracker API response validation failed: {}", violation.getMessage());
 				validate_response = false;
 			}
 			if (!validate_response) {
@@ -707,7 +727,12 @@ public class GpiTrackerImpl {
 			throw new GpiException("Failed to generate HTTP API client. " + System.lineSeparator() + e.getMessage());
 		} catch (ApiException e) {
 			LOG.error("getPaymentTransactionDetails API request failed.{}{}",System.lineSeparator(), e.getResponseBody());
-			ErrorCode errorCode = getPaymentTransactionDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(),ErrorCode.class);
+			ErrorCode errorCode = null;
+			try {
+				errorCode = getPaymentTransactionDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(),ErrorCode.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+			}
 			if (errorCode != null && errorCode.getStatus() != null) {
 				LOG.error("Error text:" + errorCode.getStatus().getText());
 				if (errorCode.getStatus().getCode() != null)
@@ -765,11 +790,11 @@ public class GpiTrackerImpl {
 			LOG.trace("Start CamtA0100104 validation for getStatusConfirmation tracker service.");
 			Set<ConstraintViolation<CamtA0100104>> req_violations = validator.validate(body);
 			for (ConstraintViolation<CamtA0100104> violation : req_violations) {
-				LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+				LOG.error("Business element: {}", violation.getPropertyPath().toString());
 				if (violation.getInvalidValue() != null) {
-					LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+					LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 				}
-				LOG.error("getStatusConfirmation Tracker API request validation failed: {0}" + violation.getMessage());
+				LOG.error("getStatusConfirmation Tracker API request validation failed: {}", violation.getMessage());
 				validate_request = false;
 			}
 
@@ -807,11 +832,11 @@ public class GpiTrackerImpl {
 
 				Set<ConstraintViolation<CamtA0100203>> res_violations = validator.validate(response);
 				for (ConstraintViolation<CamtA0100203> violation : res_violations) {
-					LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null) {
-						LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 					}
-					LOG.error("getStatusConfirmation Tracker API response validation failed: {0}" + violation.getMessage());
+					LOG.error("getStatusConfirmation Tracker API response validation failed: {}", violation.getMessage());
 					validate_response = false;
 				}
 				if (!validate_response) {
@@ -829,7 +854,12 @@ public class GpiTrackerImpl {
 			throw new GpiException("Failed to generate HTTP API client. " + System.lineSeparator() + e.getMessage());
 		} catch (ApiException e) {
 			LOG.error("getChangedPaymentTransaction API request failed.{}{}",System.lineSeparator(), e.getResponseBody());
-			ErrorCode errorCode = statusConfirmationAPI.getApiClient().getJSON().deserialize(e.getResponseBody(),ErrorCode.class);
+			ErrorCode errorCode = null;
+			try {
+				errorCode = statusConfirmationAPI.getApiClient().getJSON().deserialize(e.getResponseBody(),ErrorCode.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+			}
 			if (errorCode != null && errorCode.getStatus() != null) {
 				LOG.error("Error text:" + errorCode.getStatus().getText());
 				if (errorCode.getStatus().getCode() != null)

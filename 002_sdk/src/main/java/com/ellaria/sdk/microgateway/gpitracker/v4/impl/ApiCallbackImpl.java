@@ -42,7 +42,12 @@ public class ApiCallbackImpl<T> implements ApiCallback {
     public void onFailure(ApiException e, int statusCode, Map responseHeaders) {
         LOG.info("HTTP status: {}", e.getCode());
         LOG.info("{} request failed: {}",methodName,  e.getResponseBody());
-        ErrorMessage errorCode = (ErrorMessage) apiClient.getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+        ErrorMessage errorCode = null;
+        try {
+            errorCode = (ErrorMessage) apiClient.getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+        } catch (RuntimeException parseError) {
+            LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+        }
 
         if(null != errorCode)
             LOG.error("Error code: {}", errorCode.getCode());
@@ -100,7 +105,7 @@ public class ApiCallbackImpl<T> implements ApiCallback {
                 }
             }
         }catch(ClassCastException e){
-            LOG.info("{} response body can't be cast to {}", methodName);
+            LOG.info("{} response body can't be cast to {}", methodName, e.getMessage());
         }
 
     }

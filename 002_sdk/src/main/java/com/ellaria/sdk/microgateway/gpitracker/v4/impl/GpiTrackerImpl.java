@@ -130,10 +130,10 @@ public class GpiTrackerImpl {
 			LOG.trace("Start CamtA0600104 validation for cancelTransaction tracker service.");
 			final Set<ConstraintViolation<CamtA0600104>> req_violations = validator.validate(body);
 			for (final ConstraintViolation<CamtA0600104> violation : req_violations) {
-				LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+				LOG.error("Business element: {}", violation.getPropertyPath().toString());
 				if (violation.getInvalidValue() != null) 
-					LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
-				LOG.error("cancelTransaction Tracker API request validation failed: {0}" + violation.getMessage());
+					LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+				LOG.error("cancelTransaction Tracker API request validation failed: {}", violation.getMessage());
 				validate_request = false;
 			}
 
@@ -181,8 +181,13 @@ public class GpiTrackerImpl {
 			// client. The response body is read as an ErrorMessage only to log its text, code and
 			// severity.
 			LOG.error("cancelTransactionApi API request failed.{}{}", System.lineSeparator(), e.getResponseBody());
-			final ErrorMessage errorCode = cancelTransactionApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
-					ErrorMessage.class);
+			ErrorMessage errorCode = null;
+			try {
+				errorCode = cancelTransactionApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
+						ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+			}
 			if(errorCode!=null) {
 				LOG.error("Error text:"+errorCode.getText());
 				if(errorCode.getCode()!=null)
@@ -266,10 +271,10 @@ public class GpiTrackerImpl {
 			LOG.trace("Start CamtA0700104 validation for getTransactionCancellationStatus tracker service.");
 			final Set<ConstraintViolation<CamtA0700104>> req_violations = validator.validate(body);
 			for (final ConstraintViolation<CamtA0700104> violation : req_violations) {
-				LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+				LOG.error("Business element: {}", violation.getPropertyPath().toString());
 				if (violation.getInvalidValue() != null) 
-					LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
-				LOG.error("getTransactionCancellationStatus Tracker API response validation failed: {0}" + violation.getMessage());
+					LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+				LOG.error("getTransactionCancellationStatus Tracker API response validation failed: {}", violation.getMessage());
 				validate_request = false;
 			}
 
@@ -308,8 +313,13 @@ public class GpiTrackerImpl {
 			throw new GpiException("Failed to generate HTTP API client. " + System.lineSeparator() + e.getMessage());
 		} catch (final ApiException e) {
 			LOG.error("transactionCancellationStatus API request failed.{}{}", System.lineSeparator(), e.getResponseBody());
-			final ErrorMessage errorCode = transactionCancellationStatusApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
-					ErrorMessage.class);
+			ErrorMessage errorCode = null;
+			try {
+				errorCode = transactionCancellationStatusApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
+						ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+			}
 			if(errorCode!=null) {
 				if(errorCode!=null) {
 					LOG.error("Error text:"+errorCode.getText());
@@ -451,9 +461,9 @@ public class GpiTrackerImpl {
 					final Set<ConstraintViolation<CamtA0400205>> res_violations = validator.validate(response);
 
 					for (final ConstraintViolation<CamtA0400205> violation : res_violations) {
-						LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+						LOG.error("Business element: {}", violation.getPropertyPath().toString());
 						if (violation.getInvalidValue() != null) 
-							LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+							LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 						if( !validate_response) {
 							LOG.error("getChangedPaymentTransaction API response is not compliant to JSON schema.");
 							throw new ApiException("API response is not compliant to JSON schema");
@@ -473,7 +483,12 @@ public class GpiTrackerImpl {
 			throw new GpiException("Failed to generate HTTP API client. " + System.lineSeparator() + e.getMessage());
 		} catch (final ApiException e) {
 			LOG.error("getChangedPaymentTransactionApi API request failed.{}{}", System.lineSeparator(), e.getResponseBody());
-			final ErrorMessage errorCode = getChangedPaymentTransactionApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorCode = null;
+			try {
+				errorCode = getChangedPaymentTransactionApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+			}
 			if(errorCode!=null) {
 				LOG.error("Error text:"+errorCode.getText());
 				if(errorCode.getCode()!=null)
@@ -584,10 +599,10 @@ public class GpiTrackerImpl {
 					final Set<ConstraintViolation<CamtA0200205>> res_violations = validator.validate(response);
 
 					for (final ConstraintViolation<CamtA0200205> violation : res_violations) {
-						LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+						LOG.error("Business element: {}", violation.getPropertyPath().toString());
 						if (violation.getInvalidValue() != null) 
-							LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
-						LOG.error("getPaymentTransactionDetails Tracker API response validation failed: {0}" + violation.getMessage());
+							LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+						LOG.error("getPaymentTransactionDetails Tracker API response validation failed: {}", violation.getMessage());
 						validate_response = false;
 					}
 
@@ -611,7 +626,12 @@ public class GpiTrackerImpl {
 			throw new GpiException("Failed to generate HTTP API client. " + System.lineSeparator() + e.getMessage());
 		} catch (final ApiException e) {
 			LOG.error("getPaymentTransactionDetails API request failed.{}{}", System.lineSeparator(), e.getResponseBody());
-			final ErrorMessage errorCode = getPaymentTransactionDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorCode = null;
+			try {
+				errorCode = getPaymentTransactionDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+			}
 			if(errorCode!=null) {
 				LOG.error("Error text:"+errorCode.getText());
 				if(errorCode.getCode()!=null)
@@ -686,10 +706,10 @@ public class GpiTrackerImpl {
 			LOG.trace("Start CamtA0100105 validation for getStatusConfirmation tracker service.");
 			final Set<ConstraintViolation<CamtA0100105>> req_violations = validator.validate(body);
 			for (final ConstraintViolation<CamtA0100105> violation : req_violations) {
-				LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+				LOG.error("Business element: {}", violation.getPropertyPath().toString());
 				if (violation.getInvalidValue() != null) 
-					LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
-				LOG.error("getStatusConfirmation Tracker API request validation failed: {0}" + violation.getMessage());
+					LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+				LOG.error("getStatusConfirmation Tracker API request validation failed: {}", violation.getMessage());
 				validate_request = false;
 			}
 
@@ -729,8 +749,13 @@ public class GpiTrackerImpl {
 			throw new GpiException("Failed to generate HTTP API client. " + System.lineSeparator() + e.getMessage());
 		} catch (final ApiException e) {
 			LOG.error("statusConfirmationAPI API request failed.{}{}", System.lineSeparator(), e.getResponseBody());
-			final ErrorMessage errorCode = statusConfirmationAPI.getApiClient().getJSON().deserialize(e.getResponseBody(),
-					ErrorMessage.class);
+			ErrorMessage errorCode = null;
+			try {
+				errorCode = statusConfirmationAPI.getApiClient().getJSON().deserialize(e.getResponseBody(),
+						ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+			}
 			if(errorCode!=null) {
 				LOG.error("Error text:"+errorCode.getText());
 				if(errorCode.getCode()!=null)

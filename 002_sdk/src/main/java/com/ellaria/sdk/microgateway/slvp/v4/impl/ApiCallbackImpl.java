@@ -66,7 +66,12 @@ public class ApiCallbackImpl<T> implements ApiCallback {
         // through these log lines.
         LOG.error("ErrorCode:" + e.getCode());
         LOG.info("StatusUpdateConfirmation request failed: {}", e.getResponseBody());
-        ErrorMessage errorMsg = apiClient.getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+        ErrorMessage errorMsg = null;
+        try {
+            errorMsg = apiClient.getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+        } catch (RuntimeException parseError) {
+            LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+        }
         // The null checks mean a body that maps to no ErrorMessage, or has no code, produces no
         // extra log line.
         if (errorMsg != null && errorMsg.getCode() != null) {
@@ -142,7 +147,7 @@ public class ApiCallbackImpl<T> implements ApiCallback {
                     }
                 }
             } catch (ClassCastException e) {
-                LOG.info("{} response body can't be cast to {}", methodName);
+                LOG.info("{} response body can't be cast to {}", methodName, e.getMessage());
             }
         }
     }

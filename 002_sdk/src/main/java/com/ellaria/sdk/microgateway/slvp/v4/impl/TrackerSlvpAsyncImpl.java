@@ -131,10 +131,10 @@ public class TrackerSlvpAsyncImpl {
         Set<ConstraintViolation<PaymentTransactionStatus1>> req_violations = validator.validate(requestBody);
 
         for (ConstraintViolation<PaymentTransactionStatus1> violation : req_violations) {
-            LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+            LOG.error("Business element: {}", violation.getPropertyPath().toString());
             if (violation.getInvalidValue() != null)
-                LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
-            LOG.error("PaymentTransactionApi request invalid: {0}" + violation.getMessage());
+                LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+            LOG.error("PaymentTransactionApi request invalid: {}", violation.getMessage());
             ;
             validate_request = false;
         }
@@ -156,10 +156,11 @@ public class TrackerSlvpAsyncImpl {
         try {
             // The method returns once the async call has started and 2000 ms have passed. A later
             // response is handled only by the callback. An interrupt ends the wait early and is
-            // only logged.
+            // logged with the interrupt flag restored.
             Thread.sleep(2000);
         } catch (InterruptedException ex) {
             LOG.error("UpdatePaymentTransactionStatus API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+            Thread.currentThread().interrupt();
         }
     }
 

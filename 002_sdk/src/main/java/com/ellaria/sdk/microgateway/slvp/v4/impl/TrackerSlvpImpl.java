@@ -131,10 +131,10 @@ public class TrackerSlvpImpl {
         Validator validator = factory.getValidator();
         Set<ConstraintViolation<PaymentTransactionStatus1>> req_violations = validator.validate(requestBody);
         for (ConstraintViolation<PaymentTransactionStatus1> violation : req_violations) {
-            LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+            LOG.error("Business element: {}", violation.getPropertyPath().toString());
             if (violation.getInvalidValue() != null)
-                LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
-            LOG.error("updatePaymentTransactionStatusApi request invalid: {0}" + violation.getMessage());
+                LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+            LOG.error("updatePaymentTransactionStatusApi request invalid: {}", violation.getMessage());
             ;
             validate_request = false;
         }
@@ -177,7 +177,12 @@ public class TrackerSlvpImpl {
             LOG.error("UpdatePaymentTransactionStatusApi  request failed.{}{}{}", e.getResponseBody(), System.lineSeparator(), e.getMessage());
             // The error body is decoded only to log its code and moreInfo. Each is logged only
             // when present.
-            ErrorMessage errorCode = paymentTransactionApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            ErrorMessage errorCode = null;
+            try {
+                errorCode = paymentTransactionApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+            }
             if (errorCode != null && errorCode.getCode() != null) {
                 LOG.error("Error code:" + errorCode.getCode());
             }

@@ -40,7 +40,12 @@ public class ApiCallbackImpl<T> implements ApiCallback {
 
 		LOG.error("ErrorCode:" + e.getCode());
 		LOG.info("StatusUpdateConfirmation request failed: {}", e.getResponseBody());
-		ErrorMessage errorMsg = apiClient.getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+		ErrorMessage errorMsg = null;
+		try {
+			errorMsg = apiClient.getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+		} catch (RuntimeException parseError) {
+			LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+		}
 		if (errorMsg != null && errorMsg.getCode() != null) {
 			LOG.error("Error code: {}", errorMsg.getCode());
 		}
@@ -102,7 +107,7 @@ public class ApiCallbackImpl<T> implements ApiCallback {
 			}
 
 			} catch (ClassCastException e) {
-				LOG.info("{} response body can't be cast to {}", methodName);
+				LOG.info("{} response body can't be cast to {}", methodName, e.getMessage());
 		}
 		}
 	}

@@ -87,12 +87,12 @@ public class TrackerSlvpAsyncImpl  {
 		Validator validator = factory.getValidator();
 		Set<ConstraintViolation<PaymentStatusRequest6>> req_violations = validator.validate(requestBody);
 		for (ConstraintViolation<PaymentStatusRequest6> violation : req_violations) {
-			LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+			LOG.error("Business element: {}", violation.getPropertyPath().toString());
 			if (violation.getInvalidValue() != null) {
-				LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+				LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 			}
 
-			LOG.error("PaymentTransactionApi request invalid: {0}" + violation.getMessage());
+			LOG.error("PaymentTransactionApi request invalid: {}", violation.getMessage());
 			validate_request = false;
 		}
 		if (!validate_request) {
@@ -112,6 +112,7 @@ public class TrackerSlvpAsyncImpl  {
 			Thread.sleep(2000);
 		} catch (InterruptedException ex) {
 			LOG.error("UpdatePaymentTransactionStatus API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+			Thread.currentThread().interrupt();
 		}
 	}
 }

@@ -118,11 +118,11 @@ public class TrackerSlvpImpl {
 		// Validate the request POJO
 		Set<ConstraintViolation<PaymentStatusRequest6 >> req_violations = validator.validate(requestBody);
 		for (ConstraintViolation<PaymentStatusRequest6> violation : req_violations) {
-			LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+			LOG.error("Business element: {}", violation.getPropertyPath().toString());
 			if(violation.getInvalidValue()!=null){
-				LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+				LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 			}
-			LOG.error("updatePaymentTransactionStatusApi request invalid: {0}" + violation.getMessage());
+			LOG.error("updatePaymentTransactionStatusApi request invalid: {}", violation.getMessage());
 			validate_request = false;
 		}
 
@@ -158,7 +158,12 @@ public class TrackerSlvpImpl {
 			LOG.error("UpdatePaymentTransactionStatusApi  request failed.{}{}{}", e.getResponseBody(), System.lineSeparator(), e.getMessage());
 			// The error body is parsed only to log its code and details when present. The original
 			// exception is then rethrown unchanged.
-			ErrorMessage errorCode = statusConfirmationsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorCode = null;
+			try {
+				errorCode = statusConfirmationsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+			}
 			if(errorCode != null && errorCode.getCode() != null) {
 				LOG.error("Error code:" + errorCode.getCode());
 			}

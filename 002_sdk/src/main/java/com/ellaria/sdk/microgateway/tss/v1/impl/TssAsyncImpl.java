@@ -182,13 +182,14 @@ public class TssAsyncImpl  {
 		
 		try {
 			// Holds the calling thread for 2000 ms after the asynchronous call is issued. An
-			// interrupt ends the wait early and is only logged.
+			// interrupt ends the wait early, is logged and the interrupt flag is restored.
 			Thread.currentThread().sleep(2000);
 		}
 		catch (InterruptedException ex) {
 		    LOG.error("screeningRequestsGet API request failed.{}{}",
 		            System.lineSeparator(),
 		            ex.getMessage());
+		    Thread.currentThread().interrupt();
 		};
 	}
 
@@ -292,14 +293,14 @@ public class TssAsyncImpl  {
 				// Every violation is logged before failing, so one run reports them all.
 				for (final ConstraintViolation<ScreeningRequests1Resource> violation : req_violations) {
 					LOG.error(
-							"Business element: {0}" + violation.getPropertyPath()
+							"Business element: {}", violation.getPropertyPath()
 							.toString());
 					if (violation.getInvalidValue() != null) {
-						LOG.error("Invalid value: {0}" + violation
+						LOG.error("Invalid value: {}", violation
 								.getInvalidValue().toString());
 					}
-					LOG.error("screeningRequestsPost API request validation failed: {0}"
-							+ violation.getMessage());
+					LOG.error("screeningRequestsPost API request validation failed: {}",
+							violation.getMessage());
 					validate_request = false;
 				}
 
@@ -320,13 +321,14 @@ public class TssAsyncImpl  {
 				screeningRequestsPostApi.screeningRequestsPostAsync(body, callback);
 				
 				try {
-					// Same 2000 ms hold as in the GET. An interrupt is only logged.
+					// Same 2000 ms hold as in the GET. An interrupt is logged and the flag restored.
 					Thread.currentThread().sleep(2000);
 				}
 				catch (InterruptedException ex) {
 				    LOG.error("TSS async API request failed.{}{}",
 				            System.lineSeparator(),
 				            ex.getMessage());
+				    Thread.currentThread().interrupt();
 				}
 	}
 

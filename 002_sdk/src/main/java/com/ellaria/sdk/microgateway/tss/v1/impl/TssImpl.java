@@ -204,13 +204,13 @@ public class TssImpl {
             // any further violations are not logged.
             for (ConstraintViolation<ScreeningRequestStatuses1Resource>  violation: res_violations)
             {
-                LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                LOG.error("Business element: {}", violation.getPropertyPath().toString());
 
                 // Handling or allowing null values in instance data
                 if (violation.getInvalidValue() != null)
-                    LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                    LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 
-                LOG.error("screeningRequests API response validation failed: {0}" + violation.getMessage());
+                LOG.error("screeningRequests API response validation failed: {}", violation.getMessage());
                 validate_response = false;
 
                 if (!validate_response)
@@ -228,8 +228,13 @@ public class TssImpl {
                 e.getMessage());
             // The error body is read as GenericStatus1 only to log its code. A null status or code
             // just skips that log line.
-            GenericStatus1 status = screeningRequestsGetApi.getApiClient()
-                        .getJSON().deserialize(e.getResponseBody(), GenericStatus1.class);
+            GenericStatus1 status = null;
+            try {
+                status = screeningRequestsGetApi.getApiClient()
+                            .getJSON().deserialize(e.getResponseBody(), GenericStatus1.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+            }
             if (status != null) {
                 if (status.getCode() != null)
                     LOG.error("Error code:" + status.getCode().toString());
@@ -336,13 +341,13 @@ public class TssImpl {
             // path, value and message.
             Set<ConstraintViolation<ScreeningRequests1Resource>> req_violations = validator.validate(body);
             for (ConstraintViolation<ScreeningRequests1Resource> violation: req_violations) {
-                LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                LOG.error("Business element: {}", violation.getPropertyPath().toString());
 
                 // Handling or allowing null values in instance data
                 if (violation.getInvalidValue() != null) {
-                    LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                    LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                 }
-                LOG.error("screeningRequestsPost API request validation failed: {0}" + violation.getMessage());
+                LOG.error("screeningRequestsPost API request validation failed: {}", violation.getMessage());
                 validate_request = false;
             }
 
@@ -391,13 +396,13 @@ public class TssImpl {
             // Validate the response against the schema constraints.
             Set<ConstraintViolation<ScreeningRequestStatuses1Resource>> res_violations = validator.validate(response);
             for (ConstraintViolation<ScreeningRequestStatuses1Resource>  violation: res_violations) {
-                LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                LOG.error("Business element: {}", violation.getPropertyPath().toString());
 
                 // Handling or allowing null values in instance data
                 if (violation.getInvalidValue() != null)
-                    LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                    LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 
-                LOG.error("screeningRequests API response validation failed: {0}" + violation.getMessage());
+                LOG.error("screeningRequests API response validation failed: {}", violation.getMessage());
                 validate_response = false;
 
                 // The flag is set just above, so the first response violation always throws.
@@ -413,8 +418,13 @@ public class TssImpl {
             // client. It tries to read the error body as GenericStatus1 only to log its code.
             LOG.error("screeningRequest API request failed.{}{}{}", e.getResponseBody(), System.lineSeparator(),
                 e.getMessage());
-            GenericStatus1 status = screeningRequestsPostApi.getApiClient()
-                .getJSON().deserialize(e.getResponseBody(), GenericStatus1.class);
+            GenericStatus1 status = null;
+            try {
+                status = screeningRequestsPostApi.getApiClient()
+                    .getJSON().deserialize(e.getResponseBody(), GenericStatus1.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+            }
             if (status != null) {
                 if (status.getCode() != null) {
                     LOG.error("Error code:" + status.getCode().toString());

@@ -39,8 +39,13 @@ public class ApiCallbackImpl<T> implements ApiCallback {
 	public void onFailure(ApiException e, int statusCode, Map responseHeaders) {
 		LOG.info("HTTP status: {}", e.getCode());
 		LOG.info("{} request failed: {}", this.methodName, e.getResponseBody());
-		ErrorMessage errorCode = (ErrorMessage) this.apiClient.getJSON().deserialize(e.getResponseBody(),
-				ErrorMessage.class);
+		ErrorMessage errorCode = null;
+		try {
+			errorCode = (ErrorMessage) this.apiClient.getJSON().deserialize(e.getResponseBody(),
+					ErrorMessage.class);
+		} catch (RuntimeException parseError) {
+			LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+		}
 		if (errorCode != null) {
 			LOG.error("Error code: {}", errorCode.getCode());
 		}
@@ -104,7 +109,7 @@ public class ApiCallbackImpl<T> implements ApiCallback {
 				}
 			}
 		} catch (ClassCastException e) {
-			LOG.info("{} response body can't be cast to {}", this.methodName);
+			LOG.info("{} response body can't be cast to {}", this.methodName, e.getMessage());
 		}
 
 	}

@@ -91,11 +91,11 @@ public class GpiTrackerAsyncImpl {
 		Set<ConstraintViolation<CancelTransactionRequest2>> req_violations = validator
 				.validate(body);
 		for (ConstraintViolation<CancelTransactionRequest2> violation : req_violations) {
-			LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+			LOG.error("Business element: {}", violation.getPropertyPath().toString());
 			if (violation.getInvalidValue() != null) {
-				LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+				LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 			}
-			LOG.error("cancelTransaction Tracker API request validation failed: {0}" + violation.getMessage());
+			LOG.error("cancelTransaction Tracker API request validation failed: {}", violation.getMessage());
 			validate_request = false;
 		}
 
@@ -130,6 +130,7 @@ public class GpiTrackerAsyncImpl {
 			Thread.sleep(2000L);
 		} catch (InterruptedException ex) {
 			LOG.error("cancelTransactionAsync API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+			Thread.currentThread().interrupt();
 		}
 	}
 
@@ -182,6 +183,7 @@ public class GpiTrackerAsyncImpl {
 		} catch (InterruptedException ex) {
 			LOG.error("getPaymentTransactionDetailsAsync API request failed.{}{}", System.lineSeparator(),
 					ex.getMessage());
+			Thread.currentThread().interrupt();
 		}
 
 	}
@@ -260,6 +262,7 @@ public class GpiTrackerAsyncImpl {
 		} catch (InterruptedException ex) {
 			LOG.error("getChangedPaymentTransactionAsync API request failed.{}{}", System.lineSeparator(),
 					ex.getMessage());
+			Thread.currentThread().interrupt();
 		}
 
 	}
@@ -314,12 +317,12 @@ public class GpiTrackerAsyncImpl {
 		Set<ConstraintViolation<TransactionCancellationStatusRequest2>> req_violations = validator
 				.validate(body);
 		for (ConstraintViolation<TransactionCancellationStatusRequest2> violation : req_violations) {
-			LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+			LOG.error("Business element: {}", violation.getPropertyPath().toString());
 			if (violation.getInvalidValue() != null) {
-				LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+				LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 			}
-			LOG.error("getTransactionCancellationStatus Tracker API response validation failed: {0}"
-					+ violation.getMessage());
+			LOG.error("getTransactionCancellationStatus Tracker API response validation failed: {}",
+					violation.getMessage());
 			validate_request = false;
 		}
 
@@ -354,6 +357,7 @@ public class GpiTrackerAsyncImpl {
 		} catch (InterruptedException ex) {
 			LOG.error("getTransactionCancellationStatusAsync API request failed.{}{}", System.lineSeparator(),
 					ex.getMessage());
+			Thread.currentThread().interrupt();
 		}
 	}
 

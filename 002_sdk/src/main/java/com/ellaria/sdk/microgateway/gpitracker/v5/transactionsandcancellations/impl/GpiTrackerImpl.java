@@ -124,12 +124,12 @@ public class GpiTrackerImpl {
             // means nothing is sent.
             Set<ConstraintViolation<CancelTransactionRequest2>> req_violations = validator.validate(body);
             for (ConstraintViolation<CancelTransactionRequest2> violation : req_violations) {
-                LOG.error("Business element: {0}"+violation.getPropertyPath().toString());
+                LOG.error("Business element: {}", violation.getPropertyPath().toString());
 
                 if (violation.getInvalidValue() != null) {
-                    LOG.error("Invalid value: {0}"+violation.getInvalidValue().toString());
+                    LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                 }
-                LOG.error("cancelTransaction Tracker API request validation failed: {0}"+violation.getMessage());
+                LOG.error("cancelTransaction Tracker API request validation failed: {}", violation.getMessage());
                 validate_request = false;
             }
 
@@ -186,8 +186,13 @@ public class GpiTrackerImpl {
 
             // The server error body is parsed as ErrorMessage only for logging. The GpiException
             // thrown carries the raw body whatever the parse yields.
-            ErrorMessage errorCode = cancelTransactionApi.getApiClient().getJSON().deserialize(e1.getResponseBody(),
-                ErrorMessage.class);
+            ErrorMessage errorCode = null;
+            try {
+                errorCode = cancelTransactionApi.getApiClient().getJSON().deserialize(e1.getResponseBody(),
+                    ErrorMessage.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+            }
             if (errorCode != null) {
                 LOG.error("Error text:"+errorCode.getText());
                 if(errorCode.getCode() != null){
@@ -301,12 +306,12 @@ public class GpiTrackerImpl {
                 Set<ConstraintViolation<ReadPaymentTransactionDetailsResponse1>> res_violations = validator
                         .validate(response);
                 for (ConstraintViolation<ReadPaymentTransactionDetailsResponse1> violation : res_violations) {
-                    LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                    LOG.error("Business element: {}", violation.getPropertyPath().toString());
                     if (violation.getInvalidValue() != null) {
-                        LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                        LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                     }
-                    LOG.error("getPaymentTransactionDetails Tracker API response validation failed: {0}"
-                            + violation.getMessage());
+                    LOG.error("getPaymentTransactionDetails Tracker API response validation failed: {}",
+                            violation.getMessage());
                     validate_response = false;
                 }
                 if (!(validate_response)) {
@@ -329,8 +334,13 @@ public class GpiTrackerImpl {
             LOG.error("getPaymentTransactionDetails API request failed.{}{}", System.lineSeparator(),
                     e1.getResponseBody());
 
-            ErrorMessage errorCode = getPaymentTransactionDetailsApi.getApiClient().getJSON()
-                    .deserialize(e1.getResponseBody(), ErrorMessage.class);
+            ErrorMessage errorCode = null;
+            try {
+                errorCode = getPaymentTransactionDetailsApi.getApiClient().getJSON()
+                        .deserialize(e1.getResponseBody(), ErrorMessage.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+            }
             if (errorCode != null) {
                 LOG.error("Error text:" + errorCode.getText());
                 if (errorCode.getCode() != null) {
@@ -499,9 +509,9 @@ public class GpiTrackerImpl {
                 Set<ConstraintViolation<ReadChangedPaymentTransactionsResponse1>> res_violations = validator
                         .validate(response);
                 for (ConstraintViolation<ReadChangedPaymentTransactionsResponse1> violation : res_violations) {
-                    LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                    LOG.error("Business element: {}", violation.getPropertyPath().toString());
                     if (violation.getInvalidValue() != null) {
-                        LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                        LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                     }
 
                 }
@@ -519,8 +529,13 @@ public class GpiTrackerImpl {
             LOG.error("getChangedPaymentTransactionApi API request failed.{}{}", System.lineSeparator(),
                     e1.getResponseBody());
 
-            ErrorMessage errorCode = getChangedPaymentTransactionApi.getApiClient().getJSON()
-                    .deserialize(e1.getResponseBody(), ErrorMessage.class);
+            ErrorMessage errorCode = null;
+            try {
+                errorCode = getChangedPaymentTransactionApi.getApiClient().getJSON()
+                        .deserialize(e1.getResponseBody(), ErrorMessage.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+            }
             if (errorCode != null) {
                 LOG.error("Error text:" + errorCode.getText());
                 if (errorCode.getCode() != null) {
@@ -603,12 +618,12 @@ public class GpiTrackerImpl {
             // which the handler below turns into GpiException.
             Set<ConstraintViolation<TransactionCancellationStatusRequest2>> req_violations = validator.validate(body);
             for (ConstraintViolation<TransactionCancellationStatusRequest2> violation : req_violations) {
-                LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                LOG.error("Business element: {}", violation.getPropertyPath().toString());
 
                 if (violation.getInvalidValue() != null) {
-                    LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                    LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                 }
-                LOG.error("getTransactionCancellationStatus Tracker API response validation failed: {0}" + violation.getMessage());
+                LOG.error("getTransactionCancellationStatus Tracker API response validation failed: {}", violation.getMessage());
                 validate_request = false;
             }
 
@@ -655,8 +670,13 @@ public class GpiTrackerImpl {
             LOG.error("transactionCancellationStatus API request failed.{}{}", System.lineSeparator(),
                     e1.getResponseBody());
 
-            ErrorMessage errorCode = transactionCancellationStatusApi.getApiClient().getJSON()
-                    .deserialize(e1.getResponseBody(), ErrorMessage.class);
+            ErrorMessage errorCode = null;
+            try {
+                errorCode = transactionCancellationStatusApi.getApiClient().getJSON()
+                        .deserialize(e1.getResponseBody(), ErrorMessage.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+            }
             if (errorCode != null) {
                 LOG.error("Error text:" + errorCode.getText());
                 if (errorCode.getCode() != null) {

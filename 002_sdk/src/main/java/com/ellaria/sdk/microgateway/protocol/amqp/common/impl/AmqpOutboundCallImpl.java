@@ -159,11 +159,11 @@ public class AmqpOutboundCallImpl {
         Set<ConstraintViolation<T>> res_violations = validator.validate(response);
         boolean validate_response = true;
         for (ConstraintViolation<T> violation: res_violations) {
-          LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+          LOG.error("Business element: {}", violation.getPropertyPath().toString());
           if (violation.getInvalidValue() != null) {
-            LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+            LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
           }
-          LOG.error("Response validation failed: {0}" + violation.getMessage());
+          LOG.error("Response validation failed: {}", violation.getMessage());
           validate_response = false;
         }
           // -- end of validation logic

@@ -107,7 +107,12 @@ public class ApiCallbackImpl<T> implements ApiCallback, HttpResponseFetcher {
         } catch (JsonSyntaxException ex) {
             // Fallback for bodies that are not valid JSON for ErrorDefaultResponse: the raw body
             // is kept as a String payload, alongside the exception.
-            String body = (String) apiClient.getJSON().deserialize(e.getResponseBody(), String.class);
+            String body = null;
+            try {
+                body = (String) apiClient.getJSON().deserialize(e.getResponseBody(), String.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+            }
             httpResponseQueue.add(new ResultState(body, statusCode, responseHeaders, e));
         }
     }
@@ -142,7 +147,7 @@ public class ApiCallbackImpl<T> implements ApiCallback, HttpResponseFetcher {
             }
             httpResponseQueue.add(new ResultState(result, statusCode, responseHeaders, null));
         } catch (ClassCastException e) {
-            LOG.info("{} response body can't be cast to {}", methodName);
+            LOG.info("{} response body can't be cast to {}", methodName, e.getMessage());
             httpResponseQueue.add(new ResultState(result, statusCode, responseHeaders, null));
         }
     }

@@ -94,7 +94,12 @@ public class ApiCallbackImpl<T> implements ApiCallback, HttpResponseFetcher {
 			httpResponseQueue.add(new ResultState(null, statusCode, responseHeaders, e));
 		} catch (JsonSyntaxException exc) {
 			// Fallback: the raw body is kept as the result, still paired with the exception.
-			String body = (String) apiClient.getJSON().deserialize(e.getResponseBody(), String.class);
+			String body = null;
+			try {
+				body = (String) apiClient.getJSON().deserialize(e.getResponseBody(), String.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+			}
 			httpResponseQueue.add(new ResultState(body, statusCode, responseHeaders, e));
 		}
 	}
@@ -135,7 +140,7 @@ public class ApiCallbackImpl<T> implements ApiCallback, HttpResponseFetcher {
 			httpResponseQueue.add(new ResultState(result, statusCode, responseHeaders, null));
 
 		} catch (ClassCastException e) {
-			LOG.info("{} response body can't be cast to {}", methodName);
+			LOG.info("{} response body can't be cast to {}", methodName, e.getMessage());
 			// Both paths queue the result, so a pull never times out on a response that was
 			// actually received.
 			httpResponseQueue.add(new ResultState(result, statusCode, responseHeaders, null));

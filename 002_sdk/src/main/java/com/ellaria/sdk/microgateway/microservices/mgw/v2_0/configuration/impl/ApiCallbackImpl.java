@@ -90,7 +90,12 @@ public class ApiCallbackImpl<T> implements ApiCallback, HttpResponseFetcher {
         } catch (JsonSyntaxException ex) {
             //If deserializable errorCode object cannot be found, this catch will try deserialize responsePayload
             // as a String object
-            String body = apiClient.getJSON().deserialize(e.getResponseBody(), String.class);
+            String body = null;
+            try {
+                body = apiClient.getJSON().deserialize(e.getResponseBody(), String.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+            }
             // When the body is not an error object, it is kept as a string result next to the
             // exception.
             httpResponseQueue.add(new ResultState(body, statusCode, responseHeaders, e));
@@ -142,7 +147,7 @@ public class ApiCallbackImpl<T> implements ApiCallback, HttpResponseFetcher {
             }
             httpResponseQueue.add(new ResultState(result, statusCode, responseHeaders, null));
         }catch (ClassCastException e){
-            LOG.info("{} response body can't be cast to {}", this.methodName);
+            LOG.info("{} response body can't be cast to {}", this.methodName, e.getMessage());
             httpResponseQueue.add(new ResultState(result, statusCode, responseHeaders, null));
         }
     }

@@ -88,7 +88,12 @@ public class ApiCallbackImpl<T> implements ApiCallback, HttpResponseFetcher {
             httpResponseQueue.add(new ResultState(null, statusCode, responseHeaders, e));
         } catch (JsonSyntaxException ex) {
             // body is not an ErrorDefaultResponse, keep it as plain text
-            String body = (String) apiClient.getJSON().deserialize(e.getResponseBody(), String.class);
+            String body = null;
+            try {
+                body = (String) apiClient.getJSON().deserialize(e.getResponseBody(), String.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+            }
             httpResponseQueue.add(new ResultState(body, statusCode, responseHeaders, e));
         }
     }
@@ -124,7 +129,7 @@ public class ApiCallbackImpl<T> implements ApiCallback, HttpResponseFetcher {
             }
             httpResponseQueue.add(new ResultState(result, statusCode, responseHeaders, null));
         } catch (ClassCastException e) {
-            LOG.info("{} response body can't be cast to {}", methodName);
+            LOG.info("{} response body can't be cast to {}", methodName, e.getMessage());
             httpResponseQueue.add(new ResultState(result, statusCode, responseHeaders, null));
         }
     }

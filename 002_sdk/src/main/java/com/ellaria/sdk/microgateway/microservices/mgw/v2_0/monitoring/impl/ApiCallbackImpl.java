@@ -63,7 +63,12 @@ public class ApiCallbackImpl<T> implements ApiCallback, HttpResponseFetcher {
 		// their body is parsed as ErrorDefaultResponse only to log the error code.
 		if (e.getCode() != 503) {
 			LOG.info("{} request failed: {}", methodName, e.getResponseBody());
-			ErrorDefaultResponse errorCode = (ErrorDefaultResponse) apiClient.getJSON().deserialize(e.getResponseBody(), ErrorDefaultResponse.class);
+			ErrorDefaultResponse errorCode = null;
+			try {
+				errorCode = (ErrorDefaultResponse) apiClient.getJSON().deserialize(e.getResponseBody(), ErrorDefaultResponse.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+			}
             if (errorCode != null) {
                 LOG.error("Error code: {}", errorCode.getError());
             }
@@ -101,7 +106,7 @@ public class ApiCallbackImpl<T> implements ApiCallback, HttpResponseFetcher {
         	}
     		httpResponseQueue.add(new ResultState(result, statusCode, responseHeaders, null));
     	} catch (ClassCastException e) {
-    		LOG.info("{} response body can't be cast to {}", methodName);
+    		LOG.info("{} response body can't be cast to {}", methodName, e.getMessage());
     		httpResponseQueue.add(new ResultState(result, statusCode, responseHeaders, null));
     	}
 	}

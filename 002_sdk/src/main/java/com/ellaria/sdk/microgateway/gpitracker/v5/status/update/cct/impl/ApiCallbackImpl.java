@@ -46,7 +46,12 @@ public class ApiCallbackImpl<T> implements ApiCallback {
     public void onFailure(ApiException e, int statusCode, Map responseHeaders) {
         LOG.info("HTTP status: {}", e.getCode());
         LOG.info("{} request failed: {}", methodName, e.getResponseBody());
-        ErrorMessage errorCode = apiClient.getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+        ErrorMessage errorCode = null;
+        try {
+            errorCode = apiClient.getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+        } catch (RuntimeException parseError) {
+            LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+        }
         if (errorCode != null) {
             LOG.error("Error code: {}", errorCode.getCode());
         }
@@ -111,7 +116,7 @@ public class ApiCallbackImpl<T> implements ApiCallback {
                 }
             }
         } catch (ClassCastException e) {
-            LOG.info("{} response body can't be cast to {}", methodName);
+            LOG.info("{} response body can't be cast to {}", methodName, e.getMessage());
         }
 
     }

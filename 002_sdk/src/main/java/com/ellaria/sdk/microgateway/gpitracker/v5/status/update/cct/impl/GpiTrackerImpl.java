@@ -95,11 +95,11 @@ public class GpiTrackerImpl {
             // Request Payload Validation
             Set<ConstraintViolation<PaymentStatusRequest2>> req_violations = validator.validate(body);
             for (ConstraintViolation<PaymentStatusRequest2> violation : req_violations) {
-                LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                LOG.error("Business element: {}", violation.getPropertyPath().toString());
                 if (violation.getInvalidValue() != null) {
-                    LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                    LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                 }
-                LOG.error("getStatusConfirmation Tracker API request validation failed: {0}" + violation.getMessage());
+                LOG.error("getStatusConfirmation Tracker API request validation failed: {}", violation.getMessage());
                 validate_request = false;
             }
 
@@ -149,7 +149,12 @@ public class GpiTrackerImpl {
             LOG.error("statusConfirmationAPI API request failed.{}{}", System.lineSeparator(), e.getResponseBody());
             // Only a body that parses as ErrorMessage has its text, code and severity logged. A
             // null result skips them.
-            ErrorMessage errorCode = statusConfirmationAPI.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            ErrorMessage errorCode = null;
+            try {
+                errorCode = statusConfirmationAPI.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+            }
             if (errorCode != null) {
                 LOG.error("Error text:" + errorCode.getText());
                 if (errorCode.getCode() != null) {

@@ -77,12 +77,12 @@ public class GpiTrackerAsyncImpl {
         LOG.trace("Start PaymentStatusRequest3 validation for getStatusConfirmation tracker service.");
         Set<ConstraintViolation<PaymentStatusRequest3>> req_violations = validator.validate(body);
         for (ConstraintViolation<PaymentStatusRequest3> violation : req_violations) {
-            LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+            LOG.error("Business element: {}", violation.getPropertyPath().toString());
 
             if(violation.getInvalidValue() != null) {
-                LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
             }
-            LOG.error("getStatusConfirmation Tracker API request validation failed: {0}" + violation.getMessage());
+            LOG.error("getStatusConfirmation Tracker API request validation failed: {}", violation.getMessage());
             validate_request = false;
         }
 
@@ -102,6 +102,7 @@ public class GpiTrackerAsyncImpl {
             Thread.sleep(2000L);
         } catch (InterruptedException ex) {
             LOG.error("getStatusConfirmationAsync API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+            Thread.currentThread().interrupt();
         }
     }
 

@@ -88,11 +88,11 @@ public class GpiTrackerImpl {
             Set<ConstraintViolation<PaymentStatusRequest7>> req_violations = validator.validate(body);
             // All violations are logged before the single failure.
             for (ConstraintViolation<PaymentStatusRequest7> violation : req_violations) {
-                LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                LOG.error("Business element: {}", violation.getPropertyPath().toString());
                 if(violation.getInvalidValue() != null) {
-                    LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                    LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                 }
-                LOG.error("getStatusConfirmation Tracker API request validation failed: {0}" + violation.getMessage());
+                LOG.error("getStatusConfirmation Tracker API request validation failed: {}", violation.getMessage());
                 validate_request = false;
             }
 
@@ -133,7 +133,12 @@ public class GpiTrackerImpl {
             LOG.error("statusConfirmationAPI API request failed.{}{}", System.lineSeparator(), e.getResponseBody());
             // The body may not hold an ErrorMessage, in which case deserialization can yield null.
             // Fields are logged only when present.
-            ErrorMessage errorCode = (ErrorMessage) statusConfirmationAPI.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            ErrorMessage errorCode = null;
+            try {
+                errorCode = (ErrorMessage) statusConfirmationAPI.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+            }
             if (errorCode != null) {
                 LOG.error("Error text:" + errorCode.getText());
                 if(errorCode.getCode()!=null) {LOG.error("Error code:" + errorCode.getCode().toString());}

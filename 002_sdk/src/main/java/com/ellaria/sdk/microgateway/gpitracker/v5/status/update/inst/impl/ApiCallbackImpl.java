@@ -52,7 +52,12 @@ public class ApiCallbackImpl<T> implements ApiCallback {
         LOG.info("HTTP status: {}", e.getCode());
         LOG.info("{} request failed: {}", methodName, e.getResponseBody());
 
-        ErrorMessage error = apiClient.getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+        ErrorMessage error = null;
+        try {
+            error = apiClient.getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+        } catch (RuntimeException parseError) {
+            LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+        }
 
         if (error != null) LOG.error("Error code: {}", error.getCode());
     }
@@ -102,7 +107,7 @@ public class ApiCallbackImpl<T> implements ApiCallback {
                 }
             }
         } catch (ClassCastException ce) {
-            LOG.info("{} response body can't be cast to {}", methodName);
+            LOG.info("{} response body can't be cast to {}", methodName, ce.getMessage());
         }
 
     }

@@ -97,10 +97,10 @@ public class GpiTrackerAsyncImpl {
         Set<ConstraintViolation<PaymentStatusRequest5>> req_violations = validator.validate(body);
 
         for (ConstraintViolation<PaymentStatusRequest5> violation : req_violations) {
-            LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+            LOG.error("Business element: {}", violation.getPropertyPath().toString());
             if (violation.getInvalidValue() != null)
-                LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
-            LOG.error("getStatusConfirmation Tracker API request validation failed: {0}" + violation.getMessage());
+                LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+            LOG.error("getStatusConfirmation Tracker API request validation failed: {}", violation.getMessage());
             validate_request = false;
         }
 
@@ -122,6 +122,7 @@ public class GpiTrackerAsyncImpl {
             Thread.sleep(2000);
         } catch (InterruptedException ex) {
             LOG.error("getStatusConfirmationAsync API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+            Thread.currentThread().interrupt();
         }
     }
 }

@@ -102,10 +102,10 @@ public class GpiTrackerImpl {
             Set<ConstraintViolation<PaymentStatusRequest5>> req_violations = validator.validate(body);
 
             for (ConstraintViolation<PaymentStatusRequest5> violation : req_violations) {
-                LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                LOG.error("Business element: {}", violation.getPropertyPath().toString());
                 if (violation.getInvalidValue() != null)
-                    LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
-                LOG.error("getStatusConfirmation Tracker API request validation failed: {0}" + violation.getMessage());
+                    LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+                LOG.error("getStatusConfirmation Tracker API request validation failed: {}", violation.getMessage());
                 validate_request = false;
             }
 
@@ -136,7 +136,12 @@ public class GpiTrackerImpl {
             throw new GpiException("Failed to generate HTTP API client. " + System.lineSeparator() + er.getMessage());
         }catch (ApiException e) {
 		    LOG.error("statusConfirmationAPI API request failed.{}{}", System.lineSeparator(), e.getResponseBody());
-            ErrorMessage error = statusConfirmationAPI.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            ErrorMessage error = null;
+            try {
+                error = statusConfirmationAPI.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+            }
             if (error != null) {
                 LOG.error("Error text:" + error.getText());
                 if (error.getCode() != null) LOG.error("Error code:" + error.getCode().toString());

@@ -47,7 +47,12 @@ public class ApiCallbackImpl<T> implements ApiCallback {
 
         // The error body is read as an ErrorMessage for logging. A null result logs nothing beyond
         // the raw body already written above.
-        ErrorMessage errorCode = (ErrorMessage) this.apiClient.getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+        ErrorMessage errorCode = null;
+        try {
+            errorCode = (ErrorMessage) this.apiClient.getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+        } catch (RuntimeException parseError) {
+            LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+        }
         if (errorCode != null) LOG.error("Error code: {}", errorCode.getCode());
     }
 
@@ -103,7 +108,7 @@ public class ApiCallbackImpl<T> implements ApiCallback {
                 //TODO do something with result
             }
         } catch (ClassCastException e) {
-            LOG.info("{} response body can't be cast to {}", this.methodName);
+            LOG.info("{} response body can't be cast to {}", this.methodName, e.getMessage());
         }
     }
 

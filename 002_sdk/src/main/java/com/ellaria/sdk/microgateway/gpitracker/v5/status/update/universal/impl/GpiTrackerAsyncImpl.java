@@ -96,10 +96,10 @@ public class GpiTrackerAsyncImpl {
         // fields.
         Set<ConstraintViolation<PaymentStatusRequest4>> req_violations = validator.validate(body);
         for (ConstraintViolation<PaymentStatusRequest4> violation: req_violations) {
-            LOG.error("Business element: {0}"+violation.getPropertyPath().toString());
+            LOG.error("Business element: {}", violation.getPropertyPath().toString());
             if (violation.getInvalidValue() != null)
-                LOG.error("Invalid value: {0}"+violation.getInvalidValue().toString());
-            LOG.error("getStatusConfirmation Tracker API request validation failed: {0}"+violation.getMessage());
+                LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+            LOG.error("getStatusConfirmation Tracker API request validation failed: {}", violation.getMessage());
             validate_request = false;
         }
 
@@ -125,9 +125,10 @@ public class GpiTrackerAsyncImpl {
         try {
             Thread.sleep(2000);
         } catch (InterruptedException ex) {
-            // An interruption ends the wait early and is only logged. The method still returns
-            // normally.
+            // An interruption ends the wait early, is logged and restores the interrupt flag. The
+            // method still returns normally.
             LOG.error("getStatusConfirmationAsync API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+            Thread.currentThread().interrupt();
             //TODO error handling
         }
     }

@@ -91,10 +91,10 @@ public class GpiTrackerImpl {
             LOG.trace("Start PaymentStatusRequest4 validation for getStatusConfirmation tracker service.");
             Set<ConstraintViolation<PaymentStatusRequest4>> req_violations = validator.validate(body);
             for (ConstraintViolation<PaymentStatusRequest4> violation: req_violations) {
-                LOG.error("Business element: {0}"+violation.getPropertyPath().toString());
+                LOG.error("Business element: {}", violation.getPropertyPath().toString());
                 if (violation.getInvalidValue() != null)
-                    LOG.error("Invalid value: {0}"+violation.getInvalidValue().toString());
-                LOG.error("getStatusConfirmation Tracker API request validation failed: {0}"+violation.getMessage());
+                    LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+                LOG.error("getStatusConfirmation Tracker API request validation failed: {}", violation.getMessage());
                 validate_request = false;
             }
 
@@ -136,7 +136,12 @@ public class GpiTrackerImpl {
             LOG.error("statusConfirmationAPI API request failed.{}{}", System.lineSeparator(), e.getResponseBody());
             // The error body is parsed into ErrorMessage only for logging. The thrown GpiException
             // carries the raw body either way.
-            ErrorMessage errorCode = statusConfirmationAPI.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            ErrorMessage errorCode = null;
+            try {
+                errorCode = statusConfirmationAPI.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
+            }
             if (errorCode != null) {
                 LOG.error("Error text:"+errorCode.getText());
                 if(errorCode.getCode()!=null) LOG.error("Error code:"+errorCode.getCode().toString());
