@@ -68,6 +68,13 @@ class SecuritiesViewTest {
     }
 
     @Test
+    void audienceOfAnHttpBasePath() throws Exception {
+        SecuritiesViewApi httpApi = new SecuritiesViewApi(credentials());
+        httpApi.setBasePath("http://127.0.0.1:8080/securities");
+        assertEquals("127.0.0.1/securities/securities-settlement-view", httpApi.computeAudienceGetSecuritiesSettlementView());
+    }
+
+    @Test
     void errorsEndInApiException() throws Exception {
         answer(403, "{\"code\":\"Forbidden\"}");
         assertEquals(403, assertThrows(ApiException.class, () -> api.getSecuritiesSettlementView(null, null, null, null, null)).getCode());

@@ -328,8 +328,8 @@ public class ComplianceAnalyticsApi {
         }
 
         // strip the https:// protocol part
-        if(urlPath.contains("https://")){
-            urlPath = urlPath.substring("https://".length())+"/";
+        if(urlPath.contains("://")){
+            urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length())+"/";
         }
 
         // strip the port number
@@ -338,6 +338,7 @@ public class ComplianceAnalyticsApi {
             // next "/", so ":8443" is removed and "host/" is left.
             int start = urlPath.indexOf(":");
             int end   = urlPath.indexOf("/", start);
+            if (end == -1) end = urlPath.length();
             urlPath   = urlPath.replaceFirst(urlPath.substring(start, end), "");
 
         }

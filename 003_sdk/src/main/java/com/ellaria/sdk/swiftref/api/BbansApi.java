@@ -252,8 +252,8 @@ public class BbansApi {
   private String removeProtocolAndPortIfPresent(String urlPath) {
     if (urlPath == null) throw new IllegalArgumentException("urlPath cant be null.");
     // Step 1: Remove the protocol ("https://") if present
-    if (urlPath.contains("https://")) {
-      urlPath = urlPath.substring("https://".length()) + "/";
+    if (urlPath.contains("://")) {
+      urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
     }
     // Step 2: Remove the ":<port>" part between the first ":" and the following "/"
     if (urlPath.contains(":")) {
@@ -261,6 +261,7 @@ public class BbansApi {
       // leaving "host/".
       int start = urlPath.indexOf(":");
       int end = urlPath.indexOf("/", start);
+      if (end == -1) end = urlPath.length();
       String port = urlPath.substring(start, end);
       urlPath = urlPath.replaceFirst(port, "");
     }

@@ -350,17 +350,18 @@ import org.slf4j.LoggerFactory;
         private String removeProtocolAndPortIfPresent(String urlPath)
         {
             if (urlPath == null) throw new IllegalArgumentException("urlPath cant be null.");
-            if (urlPath.contains("https://"))
+            if (urlPath.contains("://"))
             {
-                urlPath = urlPath.substring("https://".length()) + "/";
+                urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
             }
             // Removes the first ":" together with everything up to the next "/". For example
-            // "host:8443/api/" becomes "host/api/". A string with a colon but no later slash makes
-            // end -1, and substring then throws.
+            // "host:8443/api/" becomes "host/api/". A string with a colon but no later slash loses
+            // everything from the colon to the end.
             if (urlPath.contains(":"))
             {
                 int start = urlPath.indexOf(":");
                 int end = urlPath.indexOf("/", start);
+                if (end == -1) end = urlPath.length();
                 // replaceFirst treats the port text as a regular expression. A plain ":8443"
                 // matches itself.
                 urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");

@@ -365,8 +365,8 @@ public class PaymentPurposeCodesApi {
         if (urlPath == null) {
             throw new IllegalArgumentException("urlPath cant be null.");
         }
-        if (urlPath.contains("https://")) {
-            urlPath = urlPath.substring(("https://".length()));
+        if (urlPath.contains("://")) {
+            urlPath = urlPath.substring((urlPath.indexOf("://") + "://".length()));
             urlPath += "/";
         }
         // Cuts from the first ":" up to the next "/", which is the port. Example:
@@ -376,6 +376,7 @@ public class PaymentPurposeCodesApi {
             // The search for "/" starts at the colon, so only the port segment is removed and the
             // path after it is kept.
             int end = urlPath.indexOf("/", start);
+            if (end == -1) end = urlPath.length();
             urlPath = urlPath.replaceFirst((urlPath.substring(start, end)), "");
         }
         return urlPath;

@@ -300,8 +300,8 @@ public class PaymentRulesApi {
 		if(urlPath == null){
 			throw new IllegalArgumentException("urlPath cant be null.");
 		}
-		if(urlPath.contains("https://")){
-			urlPath = urlPath.substring("https://".length()) + "/";
+		if(urlPath.contains("://")){
+			urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
 		}
 		// This removes the text from the first ':' up to the next '/'. For example,
 		// "host:8443/api/" becomes "host/api/".
@@ -309,6 +309,7 @@ public class PaymentRulesApi {
 			// remove the port
 			int start = urlPath.indexOf(":");
 			int end = urlPath.indexOf("/", start);
+			if (end == -1) end = urlPath.length();
 			urlPath = urlPath.replaceFirst(urlPath.substring(start,end), "");
 		}
 		return urlPath;

@@ -210,16 +210,17 @@ public class AssignCaseApi {
 	    	throw new IllegalArgumentException("urlPath cant be null.");
 	    }
 	     
-	    if(urlPath.contains("https://")){
+	    if(urlPath.contains("://")){
 	    	// Adding "/" makes sure a slash follows the host, so the port search below always
 	    	// finds an end.
-	    	urlPath = urlPath.substring("https://".length())+"/";
+	    	urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length())+"/";
 	    }
 
 	    //remove port if present
 	    if(urlPath.contains(":")){
 	      int start= urlPath.indexOf(":");
 	      int end  = urlPath.indexOf("/",start);
+	      if (end == -1) end = urlPath.length();
 	      urlPath = urlPath.replaceFirst(urlPath.substring(start,end), ""); 
 	    }
 	    return urlPath;

@@ -286,21 +286,22 @@ public class ChangedCaseDetailsApi {
     }
 
     /**
-     * The https prefix is cut and a slash appended, so any port that follows always has a slash
+     * The scheme prefix is cut and a slash appended, so any port that follows always has a slash
      * ending it.
      */
     private String removeProtocolAndPortIfPresent(String urlPath){
         if(urlPath == null){
             throw new IllegalArgumentException("urlPath cant be null.");
         }
-        if(urlPath.contains("https://")){
-            urlPath = urlPath.substring("https://".length()) + "/";
+        if(urlPath.contains("://")){
+            urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
         }
         if(urlPath.contains(":")){
             int start = urlPath.indexOf(":");
             // The port is the text from the first colon to the next slash. In h:8443/ that is
             // ":8443", and removing it leaves h/.
             int end = urlPath.indexOf("/", start);
+            if (end == -1) end = urlPath.length();
             urlPath = urlPath.replaceFirst(urlPath.substring(start,end),"");
         }
         return urlPath;

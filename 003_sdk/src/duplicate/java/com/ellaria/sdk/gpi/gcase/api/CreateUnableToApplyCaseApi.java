@@ -230,15 +230,16 @@ public class CreateUnableToApplyCaseApi {
 			throw new IllegalArgumentException("urlPath cant be null.");
 		}
 
-		if (urlPath.contains("https://")) {
+		if (urlPath.contains("://")) {
 			// The appended "/" makes sure a slash follows any port, so the port step below finds
 			// an end index.
-			urlPath = urlPath.substring("https://".length()) + "/";
+			urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
 		}
 
 		if (urlPath.contains(":")) {
 			int start = urlPath.indexOf(":");
 			int end = urlPath.indexOf("/", start);
+			if (end == -1) end = urlPath.length();
 			urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
 
 		}

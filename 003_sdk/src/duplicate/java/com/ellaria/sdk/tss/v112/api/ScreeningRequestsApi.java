@@ -258,12 +258,13 @@ public class ScreeningRequestsApi {
         if(urlPath==null)
             throw new IllegalArgumentException("urlPath cant be null.");
 
-        if(urlPath.contains("https://")) {
-            urlPath = urlPath.substring("https://".length()) + "/";
+        if(urlPath.contains("://")) {
+            urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
         }
         if(urlPath.contains(":")) {
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start);
+            if (end == -1) end = urlPath.length();
             // The text between the first colon and the next slash is removed, so the port goes and
             // the path stays.
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");

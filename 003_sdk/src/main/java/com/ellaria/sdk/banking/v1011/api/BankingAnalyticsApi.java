@@ -288,13 +288,14 @@ public class BankingAnalyticsApi {
 
     private String removeProtocolAndPortIfPresent(String urlPath) {
         if (urlPath == null) throw new IllegalArgumentException("urlPath cant be null.");
-        if (urlPath.contains("https://")) {
-            urlPath = urlPath.substring("https://".length()) + "/";
+        if (urlPath.contains("://")) {
+            urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
         }
 
         if (urlPath.contains(":")) {
             int startPortIndex = urlPath.indexOf(":");
             int endPortIndex = urlPath.indexOf("/", startPortIndex);
+            if (endPortIndex == -1) endPortIndex = urlPath.length();
             String portVal = urlPath.substring(startPortIndex, endPortIndex);
             String urlPathNoPort = urlPath.replaceFirst(portVal, "");
             urlPath = urlPathNoPort;

@@ -221,13 +221,14 @@ public class BankingAnalyticsApi {
             throw new IllegalArgumentException("urlPath cant be null.");
         }
         // remove protocol
-        if (urlPath.contains("https://")) {
-            urlPath = urlPath.substring("https://".length()) + "/";
+        if (urlPath.contains("://")) {
+            urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
         }
         // remove port
         if (urlPath.contains(":")) {
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start);
+            if (end == -1) end = urlPath.length();
             // The span from the first ':' up to the next '/' is dropped. For example, "h:8443/p/"
             // becomes "h/p/".
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");

@@ -247,13 +247,14 @@ public class BankingAnalyticsApi {
 
         // The appended "/" guarantees a slash after any port, so the port search below finds an
         // end index.
-        if(urlPath.contains("https://")) {
-            urlPath = urlPath.substring( "https://".length() ) + "/";
+        if(urlPath.contains("://")) {
+            urlPath = urlPath.substring( urlPath.indexOf("://") + "://".length() ) + "/";
         }
 
         if(urlPath.contains(":")) {
             int start = urlPath.indexOf(":");
             int end   = urlPath.indexOf("/", start);
+            if (end == -1) end = urlPath.length();
             // replaceFirst takes the port text as a regex; a colon followed by digits matches
             // literally.
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end) , "");

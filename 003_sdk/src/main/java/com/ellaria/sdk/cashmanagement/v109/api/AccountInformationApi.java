@@ -535,8 +535,8 @@ public class AccountInformationApi {
     }
 
     // Removing protocol
-    if (urlPath.contains("https://")) {
-      urlPath = urlPath.substring("https://".length()) + "/";
+    if (urlPath.contains("://")) {
+      urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
     }
 
     // Removing port
@@ -545,6 +545,7 @@ public class AccountInformationApi {
       // which leaves "host/v1/".
       int start = urlPath.indexOf(":");
       int end = urlPath.indexOf("/", start);
+      if (end == -1) end = urlPath.length();
       urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
     }
     return urlPath;

@@ -345,9 +345,9 @@ public class ReportingApi {
 
 
         //Extract https:// tag
-        if (urlPath.contains("https://")) {
+        if (urlPath.contains("://")) {
             //Extract Url path
-            urlPath = urlPath.substring("https://".length()) + "/";
+            urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
         }
 
         //Remove port
@@ -355,6 +355,7 @@ public class ReportingApi {
             //Extract Port
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/",start);
+            if (end == -1) end = urlPath.length();
 
             // replaceFirst treats its first argument as a regular expression. A colon followed by
             // digits, such as ":443", has no special characters, so only that port text is

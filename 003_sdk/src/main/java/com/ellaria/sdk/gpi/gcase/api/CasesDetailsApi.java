@@ -301,21 +301,22 @@ public class CasesDetailsApi {
     }
 
     /**
-     * Turns a base URL into host plus path. After an https prefix is cut, a slash is appended, so
+     * Turns a base URL into host plus path. After a scheme prefix is cut, a slash is appended, so
      * any port that follows always has a slash ending it.
      */
     private String removeProtocolAndPortIfPresent(String urlPath){
         if(urlPath == null){
             throw new IllegalArgumentException("urlPath cant be null.");
         }
-        if(urlPath.contains("https://")){
-            urlPath = urlPath.substring("https://".length()) + "/";
+        if(urlPath.contains("://")){
+            urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
         }
         if(urlPath.contains(":")){
             // The port segment runs from the first colon up to the next slash. For h:8443/ that is
             // ":8443", and removing it leaves h/.
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start);
+            if (end == -1) end = urlPath.length();
             urlPath = urlPath.replaceFirst(urlPath.substring(start,end),"");
         }
         return urlPath;

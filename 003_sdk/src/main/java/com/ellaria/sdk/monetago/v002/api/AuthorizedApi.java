@@ -281,9 +281,9 @@ public class AuthorizedApi {
         if(urlPath == null){
             throw new IllegalArgumentException("urlPath cant be null.");
         }
-        if(urlPath.contains("https://")){
+        if(urlPath.contains("://")){
             //remove protocol and get domain
-            urlPath = urlPath.substring("https://".length());
+            urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length());
             urlPath = urlPath + "/";
         }
 
@@ -291,6 +291,7 @@ public class AuthorizedApi {
             //remove port number or anything in between the ':' and the next '/'
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start);
+            if (end == -1) end = urlPath.length();
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
         }
         return urlPath;

@@ -251,8 +251,8 @@ public class ActivityShareApi {
         throw new IllegalArgumentException("urlPath cant be null.");
     }
     // STEP1: detect and remove protocol
-    if (urlPath.contains("https://")) {
-        urlPath = urlPath.substring("https://".length()) + "/";
+    if (urlPath.contains("://")) {
+        urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
     }
 
     //STEP2: detect and remove port
@@ -261,6 +261,7 @@ public class ActivityShareApi {
         // that text as a regular expression.
         int start = urlPath.indexOf(":");
         int end = urlPath.indexOf("/", start);
+        if (end == -1) end = urlPath.length();
         String subString = urlPath.substring(start, end);
         urlPath = urlPath.replaceFirst(subString, "");
     }

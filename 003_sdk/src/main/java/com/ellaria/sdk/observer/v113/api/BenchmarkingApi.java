@@ -386,8 +386,8 @@ public String getPathGetGcovCountryFwdSpeed() {
 		}
 		// The scheme prefix is cut off and a slash is appended. The slash gives the port search
 		// below a "/" to stop at, even when the URL has no path.
-		if (urlPath.contains("https://")) {
-			urlPath = urlPath.substring("https://".length()) + "/";
+		if (urlPath.contains("://")) {
+			urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
 		}
 
 		// Removes the text from the first colon up to the next slash, which is the ":port" part.
@@ -395,6 +395,7 @@ public String getPathGetGcovCountryFwdSpeed() {
 		if (urlPath.contains(":")) {
 			int start = urlPath.indexOf(":");
 			int end = urlPath.indexOf("/", start);
+			if (end == -1) end = urlPath.length();
 			urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
 		}
 

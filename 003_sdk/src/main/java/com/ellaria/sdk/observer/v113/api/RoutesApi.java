@@ -330,17 +330,18 @@ public class RoutesApi {
         if (urlPath == null) throw new IllegalArgumentException("urlPath cant be null.");
 
         // remove https:// if present
-        if (urlPath.contains("https://")) {
+        if (urlPath.contains("://")) {
             // The "/" appended here gives the port step below a slash to stop at. Without it,
             // "host:8443" would have no "/" after the colon.
-            urlPath = urlPath.substring("https://".length()) + "/";
+            urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
         }
         // ignore ports starting with colon
         if (urlPath.contains(":")) {
             // Everything from the first colon up to the next "/" is removed. If no "/" follows the
-            // colon, end is -1 and substring throws StringIndexOutOfBoundsException.
+            // colon, everything up to the end is removed.
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start);
+            if (end == -1) end = urlPath.length();
             // replaceFirst treats its first argument as a regex. A port such as ":8443" has no
             // special characters, so it matches literally.
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");

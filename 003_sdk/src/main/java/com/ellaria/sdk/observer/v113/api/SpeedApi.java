@@ -297,13 +297,14 @@ public class SpeedApi {
     private String removeProtocolAndPortIfPresent(String urlPath) {
         if(urlPath == null) throw new IllegalArgumentException("urlPath cant be null.");
         //removing protocol from path
-        if(urlPath.contains("https://")){
-            urlPath = urlPath.substring("https://".length())+"/";
+        if(urlPath.contains("://")){
+            urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length())+"/";
         }
         //removing port from path
         if(urlPath.contains(":")){
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start);
+            if (end == -1) end = urlPath.length();
             // This removes the text from the first ":" up to the next "/" as a regular expression.
             // A port such as ":443" has no regex metacharacters, so "h:443/b/" becomes "h/b/".
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");

@@ -406,8 +406,8 @@ public class SecuritiesViewApi {
             throw new IllegalArgumentException("urlPath cant be null.");
         }
         path = urlPath;
-        if (urlPath.contains("https://")) {
-            path = urlPath.substring("https://".length()) + "/";
+        if (urlPath.contains("://")) {
+            path = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
         }
         // This removes the text from the first colon up to the next slash, which is the port:
         // "host:8443/base/" becomes "host/base/". The removed text is used as a regex by
@@ -416,6 +416,7 @@ public class SecuritiesViewApi {
         if (path.contains(":")) {
             int start = path.indexOf(":");
             int end = path.indexOf("/", start);
+            if (end == -1) end = path.length();
             path = path.replaceFirst(path.substring(start, end), "");
         }
         return path;

@@ -217,11 +217,12 @@ public class AccountNumbersApi {
         if(urlPath == null)
             throw new IllegalArgumentException("urlPath cant be null.");
 
-        if(urlPath.contains("https://"))
-            urlPath = urlPath.substring("https://".length()) + "/";
+        if(urlPath.contains("://"))
+            urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
         if(urlPath.contains(":")) {
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start);
+            if (end == -1) end = urlPath.length();
             // replaceFirst reads its first argument as a regular expression. A port such as
             // ":8443" has no special characters, so it is removed as written.
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");

@@ -326,13 +326,14 @@ public class BbansApi {
     // Strips a leading "https://" and the first ":port" segment from the url
     private String removeProtocolAndPortIfPresent(String urlPath) {
         if (urlPath == null) throw new IllegalArgumentException("urlPath cant be null.");
-        if (urlPath.contains("https://")) {
-            urlPath = urlPath.substring("https://".length());
+        if (urlPath.contains("://")) {
+            urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length());
             urlPath = urlPath + "/";
         }
         if (urlPath.contains(":")) {
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start);
+            if (end == -1) end = urlPath.length();
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
         }
         return urlPath;

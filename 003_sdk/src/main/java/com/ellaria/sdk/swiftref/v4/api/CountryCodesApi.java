@@ -322,8 +322,8 @@ public class CountryCodesApi {
         if (urlPath == null) {
             throw new IllegalArgumentException("urlPath cant be null.");
         }
-        if (urlPath.contains("https://")) {
-            urlPath = urlPath.substring("https://".length()) + "/";
+        if (urlPath.contains("://")) {
+            urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
         }
         // Cuts from the first ":" up to the next "/", so "api.example:86/service/path/" becomes
         // "api.example/service/path/". replaceFirst treats the cut text as a regular expression,
@@ -331,6 +331,7 @@ public class CountryCodesApi {
         if (urlPath.contains(":")) {
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start);
+            if (end == -1) end = urlPath.length();
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
         }
         return urlPath;

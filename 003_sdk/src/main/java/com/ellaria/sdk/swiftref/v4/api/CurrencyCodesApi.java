@@ -297,8 +297,8 @@ public class CurrencyCodesApi {
 
     private String removeProtocolAndPortIfPresent(String urlPath) {
         if (urlPath == null) throw new IllegalArgumentException("urlPath cant be null.");
-        if (urlPath.contains("https://")) {
-            urlPath = urlPath.substring("https://".length());
+        if (urlPath.contains("://")) {
+            urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length());
             // The appended "/" guarantees that a '/' follows any port, so the indexOf below finds
             // an end for https URLs.
             urlPath = urlPath + "/";
@@ -307,6 +307,7 @@ public class CurrencyCodesApi {
             int start, end;
             start = urlPath.indexOf(":");
             end = urlPath.indexOf("/", start);
+            if (end == -1) end = urlPath.length();
             // replaceFirst reads the span as a regular expression; a ':' followed by port digits
             // matches itself literally.
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");

@@ -412,10 +412,10 @@ public class IbansApi {
             throw new IllegalArgumentException("urlPath cant be null.");
         }
         String url = urlPath;
-        // Only the https scheme is stripped. A "/" is then appended, so a port always has a "/"
+        // Any scheme is stripped. A "/" is then appended, so a port always has a "/"
         // after it for the search below. Example: "h:8443/p" becomes "h:8443/p/".
-        if( url.contains("https://")){
-            url = url.substring("https://".length())+"/";
+        if( url.contains("://")){
+            url = url.substring(url.indexOf("://") + "://".length())+"/";
         }
 
         // This removes everything from the first ':' up to the next '/'. Example: "h:8443/p/"
@@ -424,6 +424,7 @@ public class IbansApi {
         if (url.contains(":")) {
             int start = url.indexOf(":");
             int end = url.indexOf("/", start);
+            if (end == -1) end = url.length();
             url = url.replaceFirst(url.substring(start, end), "");
         }
         return url;

@@ -352,15 +352,16 @@ public class LeisApi {
     // remove the protocol and the port if present
     private String removeProtocolAndPortIfPresent(String urlPath){
         if ((urlPath==null)){ throw new IllegalArgumentException("urlPath cant be null.");}
-        String proto="https://";
+        String proto="://";
         String servicePath=urlPath;
         if (servicePath.contains(proto)) {
-            String tempStr =servicePath.substring(proto.length());
+            String tempStr =servicePath.substring(servicePath.indexOf(proto)+proto.length());
             servicePath=tempStr+"/";
         }
         if (servicePath.contains(":")) {
             int start=servicePath.indexOf(":");
             int end=servicePath.indexOf("/",start);
+            if (end==-1) end=servicePath.length();
             String str= servicePath.substring(start,end);
             servicePath=servicePath.replaceFirst(str,"");
         }

@@ -280,8 +280,8 @@ public class NationalIdsApi {
 		if(urlPath == null) {
 			throw new IllegalArgumentException("urlPath cant be null.");
 		}
-    	if(urlPath.contains("https://")) {
-    		urlPath = urlPath.substring("https://".length())+"/";
+    	if(urlPath.contains("://")) {
+    		urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length())+"/";
     	}
 		// Removes everything from the first ':' up to the next '/', which is the port.
 		// replaceFirst treats the removed text as a regex; a colon followed by digits has no
@@ -289,6 +289,7 @@ public class NationalIdsApi {
 		if(urlPath.contains(":")) {
 			int start = urlPath.indexOf(":");
 			int end = urlPath.indexOf("/", start);
+			if (end == -1) end = urlPath.length();
 			urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
 		}
 		return urlPath;

@@ -336,8 +336,8 @@ public class ScreeningRequestsApi {
             throw new IllegalArgumentException("urlPath cant be null.");
         }
 
-        if (urlPath.contains("https://")) {
-            urlPath = urlPath.substring("https://".length()) + "/";
+        if (urlPath.contains("://")) {
+            urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
         }
 
         // Removes from the first ":" up to the next "/", dropping the port: a base with scheme
@@ -345,6 +345,7 @@ public class ScreeningRequestsApi {
         if (urlPath.contains(":")) {
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start);
+            if (end == -1) end = urlPath.length();
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
         }
 

@@ -110,13 +110,14 @@ public class AssignCaseApi {
    */
   private String removeProtocolAndPortIfPresent(String urlPath) {
     if (urlPath == null) throw new IllegalArgumentException("urlPath cant be null.");
-    if (urlPath.contains("https://")) {
-      urlPath = urlPath.substring("https://".length()) + "/";
+    if (urlPath.contains("://")) {
+      urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
     }
     // Example: "host:8443/v6/" loses ":8443" and becomes "host/v6/".
     if (urlPath.contains(":")) {
       int start = urlPath.indexOf(":");
       int end = urlPath.indexOf("/", start);
+      if (end == -1) end = urlPath.length();
       urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
     }
     return urlPath;
@@ -267,8 +268,9 @@ public class AssignCaseApi {
     // Content-Type is always set, while Accept is skipped when selectHeaderAccept returns null.
     localVarHeaderParams.put("Content-Type", localVarContentType);
 
+    Interceptor progressInterceptor = null;
     if (progressListener != null) {
-      apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
+      progressInterceptor = new Interceptor() {
         @Override
         public Response intercept(Chain chain) throws IOException {
           Response originalResponse = chain.proceed(chain.request());
@@ -276,11 +278,18 @@ public class AssignCaseApi {
             .body(new ProgressResponseBody(originalResponse.body(), progressListener))
             .build();
         }
-      });
+      };
+      apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
     }
 
     String[] localVarAuthNames = new String[] { "oauthBearerToken" };
-    return apiClient.buildCall(localVarPath, "PUT", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+    try {
+      return apiClient.buildCall(localVarPath, "PUT", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+    } finally {
+      if (progressInterceptor != null) {
+        apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+      }
+    }
   }
 
   /**

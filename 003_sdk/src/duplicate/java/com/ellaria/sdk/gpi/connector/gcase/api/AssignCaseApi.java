@@ -243,13 +243,14 @@ public class AssignCaseApi {
     private String removeProtocolAndPortIfPresent(String urlPath){
         if(urlPath == null) throw new IllegalArgumentException("urlPath cant be null.");
         //remove protocol
-        if(urlPath.contains("https://")){
-            urlPath = urlPath.substring("https://".length())+"/";
+        if(urlPath.contains("://")){
+            urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length())+"/";
         }
         //remove port number if present
         if(urlPath.contains(":")){
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start);
+            if (end == -1) end = urlPath.length();
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
         }
         return urlPath;

@@ -263,8 +263,8 @@ public class CasesDetailsApi {
             throw new IllegalArgumentException("urlPath cant be null.");
 
         //remove protocol
-        if (urlPath.contains("https://")) {
-            urlPath = urlPath.substring("https://".length());
+        if (urlPath.contains("://")) {
+            urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length());
             urlPath = urlPath + "/";
         }
 
@@ -272,6 +272,7 @@ public class CasesDetailsApi {
         if (urlPath.contains(":")) {
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start);
+            if (end == -1) end = urlPath.length();
             String subSequ = urlPath.substring(start, end);
             // The port text is used as a regular expression by replaceFirst. A colon and digits
             // match literally, and only the first occurrence is removed.

@@ -205,12 +205,13 @@ public class ConcludeUnableToApplyCaseApi {
         }
         // Appending "/" after dropping the scheme guarantees a "/" after any port, so the indexOf
         // on line 178 finds an end for the port.
-        if(urlPath.contains("https://")){
-            urlPath = urlPath.substring("https://".length()) + "/";
+        if(urlPath.contains("://")){
+            urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
         }
         if(urlPath.contains(":")){
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start);
+            if (end == -1) end = urlPath.length();
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
         }
         return urlPath;

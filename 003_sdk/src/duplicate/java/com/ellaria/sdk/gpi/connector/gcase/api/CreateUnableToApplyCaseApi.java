@@ -241,8 +241,8 @@ public class CreateUnableToApplyCaseApi {
             throw new IllegalArgumentException("urlPath cant be null.");
         }
         
-        if(urlPath.contains("https://")) {
-            urlPath = urlPath.substring("https://".length())+"/";
+        if(urlPath.contains("://")) {
+            urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length())+"/";
         }
         
         // Removes the text from the first ':' up to the next '/'. Example: "host:443/v1/" becomes
@@ -251,6 +251,7 @@ public class CreateUnableToApplyCaseApi {
         if(urlPath.contains(":")) {
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/",start);
+            if (end == -1) end = urlPath.length();
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
         }
         

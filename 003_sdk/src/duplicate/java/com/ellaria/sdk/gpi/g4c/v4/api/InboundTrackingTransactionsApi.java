@@ -253,14 +253,15 @@ public class InboundTrackingTransactionsApi {
         if (urlPath == null) {
             throw new IllegalArgumentException("urlPath cant be null.");
         }
-        if (urlPath.contains("https://")) {
-            urlPath = urlPath.substring("https://".length()) + "/";
+        if (urlPath.contains("://")) {
+            urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
         }
         // The text from the first ":" up to the next "/" is removed, which drops the port. For
         // example, h:8443/v4/ becomes h/v4/.
         if (urlPath.contains(":")) {
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start);
+            if (end == -1) end = urlPath.length();
             // The removed text is used as a regular expression by replaceFirst; a digits-only port
             // such as ":8443" matches itself.
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");

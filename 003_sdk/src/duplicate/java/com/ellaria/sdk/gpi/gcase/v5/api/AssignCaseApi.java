@@ -221,14 +221,15 @@ public class AssignCaseApi {
 			throw new IllegalArgumentException("urlPath cant be null.");
 		// Appending "/" after the scheme is removed guarantees a slash after any port, so the port
 		// search below finds an end index.
-		if (urlPath.contains("https://")) {
-			urlPath = urlPath.substring("https://".length()) + "/";
+		if (urlPath.contains("://")) {
+			urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
 		}
 		// Removes the text from the first ':' up to the next '/'. replaceFirst treats that text as
 		// a regex, which works for a plain ":443".
 		if (urlPath.contains(":")) {
 			int start = urlPath.indexOf(":");
 			int end = urlPath.indexOf("/", start);
+			if (end == -1) end = urlPath.length();
 			urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
 		}
 		return urlPath;

@@ -279,20 +279,21 @@ public class CancelCaseRequestApi {
         return computeAudience(basePath, localVarPath);
     }
 
-    // strips the https scheme and the port from the given url
+    // strips the scheme and the port from the given url
     private String removeProtocolAndPortIfPresent(String urlPath) {
         if (urlPath == null) {
             throw new IllegalArgumentException("urlPath cant be null.");
         }
-        if (urlPath.contains("https://")) {
-            urlPath = urlPath.substring("https://".length()) + "/";
+        if (urlPath.contains("://")) {
+            urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
         }
         // The first colon starts the port and the next slash ends it, so "host:443/v5/" becomes
-        // "host/v5/". Without a later slash, as in "host:443" given without the scheme, indexOf
-        // returns -1 and substring throws.
+        // "host/v5/". Without a later slash, as in "host:443" given without the scheme, the port
+        // runs to the end.
         if (urlPath.contains(":")) {
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start);
+            if (end == -1) end = urlPath.length();
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
         }
         return urlPath;

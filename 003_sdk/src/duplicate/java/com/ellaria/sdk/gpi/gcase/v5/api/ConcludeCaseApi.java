@@ -352,14 +352,15 @@ public class ConcludeCaseApi {
         }
 
         // remove beginning protocol definition
-        if ( urlPath.contains("https://")){
-           urlPath = urlPath.substring("https://".length()) + "/";
+        if ( urlPath.contains("://")){
+           urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
         }
 
         // remove port if present
         if ( urlPath.contains(":") ){
            int start = urlPath.indexOf(":");
            int end = urlPath.indexOf("/", start);
+           if (end == -1) end = urlPath.length();
            // The port runs from the first ":" up to the next "/", so ":443" is cut and
            // "api.example/" is left. The cut text is used as a regex by replaceFirst, which works
            // for a colon and digits.

@@ -309,12 +309,13 @@ public class CreateCaseRequestApi {
             throw new IllegalArgumentException("urlPath cant be null.");
         }
         // remove the 'https://' and the port from the basePath, the audience is computed without them.
-        if (urlPath.contains("https://")) {
-            urlPath = urlPath.substring("https://".length()) + "/";
+        if (urlPath.contains("://")) {
+            urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
         }
         if (urlPath.contains(":")) {
             final int start = urlPath.indexOf(":");
-            final int end = urlPath.indexOf("/", start);
+            int end = urlPath.indexOf("/", start);
+            if (end == -1) end = urlPath.length();
             // The removed text is used as a regex pattern; a plain ":443" contains no special
             // characters, so only the first occurrence of the literal text is removed.
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");

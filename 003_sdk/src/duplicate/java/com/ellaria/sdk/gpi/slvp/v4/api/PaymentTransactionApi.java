@@ -312,13 +312,14 @@ public class PaymentTransactionApi {
         if (urlPath == null)
             throw new IllegalArgumentException("urlPath cant be null.");
 
-        if (urlPath.contains("https://")) {
-            urlPath = urlPath.substring("https://".length()) + "/";
+        if (urlPath.contains("://")) {
+            urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
         }
 
         if (urlPath.contains(":")) {
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start);
+            if (end == -1) end = urlPath.length();
             String port = urlPath.substring(start, end);
             // replaceFirst reads the port text as a regex; a colon followed by digits matches
             // itself literally.

@@ -330,13 +330,14 @@ public class GetPaymentTransactionDetailsApi {
 		} 
 		
 		// stripping the protocol
-		if (urlPath.contains("https://")) {
-			urlPath = urlPath.substring("https://".length()) + "/";
+		if (urlPath.contains("://")) {
+			urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
 		}
 		// stripping the port
 		if (urlPath.contains(":")) {
 			int start = urlPath.indexOf(":");
 			int end = urlPath.indexOf("/", start);
+			if (end == -1) end = urlPath.length();
 			// The port text is used as a regular expression. A colon and digits match literally,
 			// so ":443" is removed and "host/" remains.
 			urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");

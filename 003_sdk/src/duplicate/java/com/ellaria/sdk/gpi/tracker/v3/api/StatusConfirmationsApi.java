@@ -201,8 +201,8 @@ public class StatusConfirmationsApi {
             throw new IllegalArgumentException("urlPath cant be null.");
         }
         //2. if urlPath contains "https://" we remove it and append "/", e.g https://example.com becomes example.com/
-        if (basePath.contains("https://")) {
-            basePath = (basePath.substring("https://".length()) + "/");
+        if (basePath.contains("://")) {
+            basePath = (basePath.substring(basePath.indexOf("://") + "://".length()) + "/");
         }
         //3. If urlPath doesnt contain ":" then we are done here.
         if (basePath.contains(":")) {
@@ -210,6 +210,7 @@ public class StatusConfirmationsApi {
             //   e.g. example.com:24/process/ becomes example.com/process/
             int idxFirstColumn = basePath.indexOf(":");
             int idxFirstForwardSlashAfterColon = basePath.indexOf("/", idxFirstColumn);
+            if (idxFirstForwardSlashAfterColon == -1) idxFirstForwardSlashAfterColon = basePath.length();
             int idxFirstChar = idxFirstColumn;
             int idxLastChar = idxFirstForwardSlashAfterColon;
             String portWithPrefix =basePath.substring(idxFirstChar,idxLastChar);

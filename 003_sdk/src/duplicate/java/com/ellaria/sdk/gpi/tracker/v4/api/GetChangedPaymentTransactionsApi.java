@@ -213,7 +213,7 @@ public class GetChangedPaymentTransactionsApi {
     }
 
     /**
-     * After the https scheme is cut, a "/" is appended so the indexOf below still finds a slash
+     * After the scheme is cut, a "/" is appended so the indexOf below still finds a slash
      * after the port when the base has no path. Example: "host:8443/b" becomes "host:8443/b/",
      * then ":8443" is removed, giving "host/b/".
      */
@@ -221,12 +221,13 @@ public class GetChangedPaymentTransactionsApi {
         if (urlPath == null) {
             throw new IllegalArgumentException("urlPath cant be null.");
         }
-        if (urlPath.contains("https://")) {
-            urlPath = urlPath.substring("https://".length()) + "/";
+        if (urlPath.contains("://")) {
+            urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
         }
         if (urlPath.contains(":")) {
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start); // first '/' after the port
+            if (end == -1) end = urlPath.length();
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
         }
         return urlPath;

@@ -206,19 +206,20 @@ public class GetPaymentTransactionDetailsApi {
     }
 
     /**
-     * The appended "/" guarantees a slash after the port once the https scheme is cut. Example:
+     * The appended "/" guarantees a slash after the port once the scheme is cut. Example:
      * "host:8443/b" becomes "host/b/".
      */
     private String removeProtocolAndPortIfPresent(  String urlPath) {
         if (urlPath == null) {
             throw new IllegalArgumentException("urlPath cant be null.");
         }
-        if (urlPath.contains("https://")) {
-            urlPath = urlPath.substring("https://".length()) + "/";
+        if (urlPath.contains("://")) {
+            urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
         }
         if (urlPath.contains(":")) {
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start); // first '/' after the port
+            if (end == -1) end = urlPath.length();
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
         }
         return urlPath;

@@ -202,12 +202,13 @@ public class StatusConfirmationsApi {
         if (urlPath == null) {
             throw new IllegalArgumentException("urlPath cant be null.");
         }
-        if (urlPath.contains("https://")) {
-            urlPath = urlPath.substring("https://".length()) + "/";
+        if (urlPath.contains("://")) {
+            urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
         }
         if (urlPath.contains(":")) {
             int startIndex = urlPath.indexOf(":");
             int endIndex = urlPath.indexOf("/", startIndex);
+            if (endIndex == -1) endIndex = urlPath.length();
             String stringPort = urlPath.substring(startIndex, endIndex);
             urlPath = urlPath.replaceFirst(stringPort, "");
         }

@@ -285,17 +285,18 @@ public class CategoryListApi {
         }
 
         //removing the protocol part.
-        if(urlPath.contains("https://")){
-            urlPath =  urlPath.substring("https://".length());
+        if(urlPath.contains("://")){
+            urlPath =  urlPath.substring(urlPath.indexOf("://") + "://".length());
             urlPath = urlPath + "/";
         }
 
         //removing the port part.
         if(urlPath.contains(":")) {
-            // Removes the first ":" up to the next "/", e.g. "host:8443/v1/" becomes "host/v1/". A
-            // "/" must follow the colon, or indexOf returns -1 and substring throws.
+            // Removes the first ":" up to the next "/", e.g. "host:8443/v1/" becomes "host/v1/", or
+            // up to the end when no "/" follows the colon.
             int fromPortIdx = urlPath.indexOf(":");
             int toPortIdx = urlPath.indexOf("/", fromPortIdx);
+            if (toPortIdx == -1) toPortIdx = urlPath.length();
             String port = urlPath.substring(fromPortIdx, toPortIdx);
             // The port text is used as a regex by replaceFirst; a colon and digits match
             // literally.

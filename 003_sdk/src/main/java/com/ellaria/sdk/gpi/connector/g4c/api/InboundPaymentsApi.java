@@ -319,13 +319,14 @@ public String computeAudienceSearchInboundPayments() {
             throw new IllegalArgumentException("urlPath cant be null.");
         }
   
-        if (urlPath.contains("https://")) {
-            int start = "https://".length();
+        if (urlPath.contains("://")) {
+            int start = urlPath.indexOf("://") + "://".length();
             urlPath = urlPath.substring(start) + "/";
         }
         if (urlPath.contains(":")) {
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start);
+            if (end == -1) end = urlPath.length();
             // replaceFirst reads the port text as a regular expression and removes only its first
             // match.
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");

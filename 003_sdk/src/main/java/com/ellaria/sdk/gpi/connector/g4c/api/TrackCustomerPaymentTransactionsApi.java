@@ -265,16 +265,17 @@ public class TrackCustomerPaymentTransactionsApi {
 	 */
 	private String removeProtocolAndPortIfPresent(String urlPath) {
 		if(urlPath == null) throw new IllegalArgumentException("urlPath cant be null.");
-		if(urlPath.contains("https://")){
-			String coreUrl = urlPath.substring("https://".length()) + "/";
+		if(urlPath.contains("://")){
+			String coreUrl = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
 			urlPath = coreUrl;
 		}
 		// Removes the text from the first ":" up to the next "/". For example,
 		// "my.mock.url:1234/domain/" becomes "my.mock.url/domain/". replaceFirst treats that text
-		// as a regular expression, and indexOf returns -1 when there is no "/" after the ":".
+		// as a regular expression. With no "/" after the ":", the port runs to the end.
 		if(urlPath.contains(":")){
 			int start = urlPath.indexOf(":");
 			int end = urlPath.indexOf("/", start);
+			if (end == -1) end = urlPath.length();
 			urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
 		}
 		return urlPath;

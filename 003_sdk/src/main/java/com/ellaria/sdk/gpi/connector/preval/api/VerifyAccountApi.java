@@ -280,15 +280,16 @@ public class VerifyAccountApi {
 
         if ( urlPath == null ) throw new IllegalArgumentException("urlPath cant be null.");
 
-        if( urlPath.contains("https://") ) {
-            urlPath = urlPath.substring( "https://".length()) + "/";
+        if( urlPath.contains("://") ) {
+            urlPath = urlPath.substring( urlPath.indexOf("://") + "://".length()) + "/";
         }
 
         if (urlPath.contains(":")) {
             // Cuts from the first colon up to the next slash, e.g. "host:8443/api/" becomes
             // "host/api/".
             final int start = urlPath.indexOf(":");
-            final int end = urlPath.indexOf("/", start);
+            int end = urlPath.indexOf("/", start);
+            if (end == -1) end = urlPath.length();
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
         }
         return urlPath;

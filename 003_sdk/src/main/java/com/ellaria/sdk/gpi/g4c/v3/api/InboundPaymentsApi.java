@@ -321,15 +321,16 @@ public class InboundPaymentsApi {
         if (urlPath == null) {
             throw new IllegalArgumentException("urlPath cant be null.");
         }
-        if (urlPath.contains("https://")) {
-            urlPath = urlPath.substring("https://".length()) + "/";
+        if (urlPath.contains("://")) {
+            urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
         }
         // Removes from the first ':' to the next '/', e.g. "host:443/pr/" becomes "host/pr/". If
-        // no '/' follows, end is -1 and substring throws StringIndexOutOfBoundsException.
+        // no '/' follows, it removes up to the end.
         // replaceFirst treats the removed text as a regular expression.
         if (urlPath.contains(":")) {
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start);
+            if (end == -1) end = urlPath.length();
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
 
         }

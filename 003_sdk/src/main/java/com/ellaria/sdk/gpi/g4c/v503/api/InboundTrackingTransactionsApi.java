@@ -335,14 +335,15 @@ public class InboundTrackingTransactionsApi {
         if (urlPath == null) {
             throw new IllegalArgumentException("urlPath cant be null.");
         }
-        if(urlPath.contains("https://")) {
-            urlPath = urlPath.substring("https://".length()) + "/";
+        if(urlPath.contains("://")) {
+            urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
         }
         // The port is the text from the first ':' to the next '/': "h:8087/api/" becomes "h/api/".
         // replaceFirst takes that text as a regex pattern.
         if (urlPath.contains(":")) {
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/",start);
+            if (end == -1) end = urlPath.length();
             urlPath = urlPath.replaceFirst(urlPath.substring(start , end), "");
         }
         return urlPath;

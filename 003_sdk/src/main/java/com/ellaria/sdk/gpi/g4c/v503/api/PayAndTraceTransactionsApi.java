@@ -253,13 +253,14 @@ public class PayAndTraceTransactionsApi {
         if(urlPath == null){
             throw new IllegalArgumentException("urlPath cant be null.");
         }
-        if(urlPath.contains("https://")){
-            urlPath =  urlPath.substring("https://".length()) + "/";
+        if(urlPath.contains("://")){
+            urlPath =  urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
         }
 
         if(urlPath.contains(":")){
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start);
+            if (end == -1) end = urlPath.length();
             // The cut text goes to replaceFirst as a regular expression; a port such as ":8443"
             // holds only literal characters, so it matches itself.
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");

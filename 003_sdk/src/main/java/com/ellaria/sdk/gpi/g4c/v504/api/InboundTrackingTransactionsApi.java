@@ -270,7 +270,7 @@ public class InboundTrackingTransactionsApi {
 
     public String computeAudienceReturnInboundPayment(String uetr){
 
-        // Builds the audience for returnInboundPayment: the custom base URL without the https
+        // Builds the audience for returnInboundPayment: the custom base URL without its
         // scheme or port, followed by the path with uetr escaped exactly as the request path is.
         // For example, an https base "host:8443/api" with uetr u gives
         // "host/api/customers/payments/inbound/u".
@@ -337,8 +337,8 @@ public class InboundTrackingTransactionsApi {
             throw new IllegalArgumentException("urlPath cant be null.");
         }
 
-        if(urlPath.contains("https://")){
-            urlPath = urlPath.substring("https://".length());
+        if(urlPath.contains("://")){
+            urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length());
             urlPath = urlPath + "/";
         }
 
@@ -348,13 +348,14 @@ public class InboundTrackingTransactionsApi {
             // be the port separator. In the example, ":8443" is removed and "host/api/" is left.
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start);
+            if (end == -1) end = urlPath.length();
             final String portToRemove = urlPath.substring(start, end);
             // replaceFirst takes a regex. A port such as ":8443" contains no special characters,
             // so it matches literally.
             urlPath = urlPath.replaceFirst(portToRemove, "");
         }
 
-        // The result ends with '/' when the https prefix was stripped, and is unchanged in that
+        // The result ends with '/' when the scheme prefix was stripped, and is unchanged in that
         // respect otherwise.
         return urlPath;
     }

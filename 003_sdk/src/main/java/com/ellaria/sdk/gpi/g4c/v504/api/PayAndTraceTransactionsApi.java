@@ -362,13 +362,14 @@ public class PayAndTraceTransactionsApi {
     if (urlPath == null) {
       throw new IllegalArgumentException("urlPath cant be null.");
     }
-    if(urlPath.contains("https://")) {
-      urlPath = urlPath.substring("https://".length()) +"/";
+    if(urlPath.contains("://")) {
+      urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) +"/";
     }
 
     if(urlPath.contains(":")) {
       int start = urlPath.indexOf(":");
       int end = urlPath.indexOf("/",start);
+      if (end == -1) end = urlPath.length();
       // The removed text is passed to replaceFirst as a regular expression. A colon followed by
       // digits matches itself literally.
       urlPath= urlPath.replaceFirst(urlPath.substring(start,end),"");

@@ -283,21 +283,22 @@ public class CasesDetailsApi {
         return computeAudience(basePath, localVarPath);
     }
 
-    // strips the https scheme and the port from the given url
+    // strips the scheme and the port from the given url
     private String removeProtocolAndPortIfPresent(String urlPath) {
         if (urlPath == null) {
             throw new IllegalArgumentException("urlPath cant be null.");
         }
-        // A slash is appended after stripping https so that the port search below always finds an
+        // A slash is appended after stripping the scheme so that the port search below always finds an
         // end.
-        if (urlPath.contains("https://")) {
-            urlPath = urlPath.substring("https://".length()) + "/";
+        if (urlPath.contains("://")) {
+            urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
         }
-        // Removes from the first colon up to the next slash. If no slash follows, substring
-        // throws.
+        // Removes from the first colon up to the next slash, or up to the end if no slash
+        // follows.
         if (urlPath.contains(":")) {
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start);
+            if (end == -1) end = urlPath.length();
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
         }
         return urlPath;

@@ -210,8 +210,8 @@ public class AssignCaseApi {
 
 		//remove any protocol from the serviceEndpoint,
 
-		if(urlPath.contains("https://")){
-			urlPath = urlPath.substring("https://".length());
+		if(urlPath.contains("://")){
+			urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length());
 			//append a trailing slash so the port lookup below always finds an end
 			urlPath=urlPath+"/";
 		}
@@ -221,9 +221,9 @@ public class AssignCaseApi {
 			// Only the first ':' is treated as a port. Example: "host:443/base/" has the span
 			// ":443" cut out, giving "host/base/".
 			int start = urlPath.indexOf(":");
-			// A '/' must follow the colon. Without the https branch adding one, a colon with no
-			// later slash gives end -1.
+			// Without a later slash (no scheme branch adding one), the span runs to the end.
 			int end = urlPath.indexOf("/", start);
+			if (end == -1) end = urlPath.length();
 			String substring = urlPath.substring(start, end);
 			// replaceFirst reads the removed span as a regular expression; a colon and digits
 			// match themselves.

@@ -270,13 +270,14 @@ public class CancelCaseRequestApi {
             throw new IllegalArgumentException("urlPath cant be null.");
         }
 
-        if (urlPath.contains("https://")) {
-            urlPath = urlPath.substring("https://".length()) + "/";
+        if (urlPath.contains("://")) {
+            urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
         }
 
         if (urlPath.contains(":")) {
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start);
+            if (end == -1) end = urlPath.length();
             // Removes the first colon up to the next slash: "host:8443/gpi/" becomes "host/gpi/".
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
         }

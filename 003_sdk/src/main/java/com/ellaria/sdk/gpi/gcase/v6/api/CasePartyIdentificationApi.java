@@ -259,13 +259,14 @@ public class CasePartyIdentificationApi {
             throw new IllegalArgumentException("urlPath cant be null.");
         }
 
-        if (urlPath.contains("https://")) {
-            urlPath = urlPath.substring("https://".length()) + "/";
+        if (urlPath.contains("://")) {
+            urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
         }
 
         if (urlPath.contains(":")) {
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start);
+            if (end == -1) end = urlPath.length();
             // Cuts from the first colon to the next slash: "host:8443/gpi/" becomes "host/gpi/".
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
         }

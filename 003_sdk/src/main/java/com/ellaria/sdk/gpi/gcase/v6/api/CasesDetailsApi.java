@@ -239,8 +239,8 @@ public class CasesDetailsApi {
         }
 
         //Remove the protocol section https:// ...
-        if(urlPath.contains("https://")){
-            urlPath = urlPath.substring("https://".length()) + "/";
+        if(urlPath.contains("://")){
+            urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
         }
 
         //Remove the port if present to resolve the audience.
@@ -248,6 +248,7 @@ public class CasesDetailsApi {
             // Cuts from the first colon up to the next slash, e.g. ":8443".
             int  start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/",start);
+            if (end == -1) end = urlPath.length();
             urlPath =  urlPath.replaceFirst(urlPath.substring(start,end),"");
         }
         return urlPath;

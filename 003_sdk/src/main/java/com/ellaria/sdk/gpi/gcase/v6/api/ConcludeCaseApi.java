@@ -312,9 +312,9 @@ public class ConcludeCaseApi {
       throw new IllegalArgumentException("urlPath cant be null.");
     }
     //remove protocol
-    if(urlPath.contains("https://") ){
+    if(urlPath.contains("://") ){
       // The appended "/" ensures a slash follows any port, so the port search below finds an end.
-      urlPath = urlPath.substring("https://".length())+"/";
+      urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length())+"/";
     }
 
     //removing port
@@ -324,6 +324,7 @@ public class ConcludeCaseApi {
       // becomes "host/base/".
       int start = urlPath.indexOf(":");
       int end = urlPath.indexOf("/", start);
+      if (end == -1) end = urlPath.length();
       // replace the substring with ""
       urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
     }

@@ -299,8 +299,8 @@ public class CreateCaseRequestApi {
       throw new IllegalArgumentException("urlPath cant be null.");
     }
     //remove protocol
-    if(urlPath.contains("https://") ){
-      urlPath = urlPath.substring("https://".length())+"/";
+    if(urlPath.contains("://") ){
+      urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length())+"/";
     }
 
     //removing port
@@ -309,6 +309,7 @@ public class CreateCaseRequestApi {
       // "host:8443/base/" becomes "host/base/".
       int start = urlPath.indexOf(":");
       int end = urlPath.indexOf("/", start);
+      if (end == -1) end = urlPath.length();
       // replace the substring with ""
       urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
     }

@@ -390,13 +390,14 @@ public class VerifyAccountApi {
             throw new IllegalArgumentException("urlPath cant be null.");
         }
 
-        if (urlPath.contains("https://")) {
-            urlPath = urlPath.substring("https://".length()) + "/";
+        if (urlPath.contains("://")) {
+            urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
         }
 
         if (urlPath.contains(":")) {
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start);
+            if (end == -1) end = urlPath.length();
             // Removes the colon and port digits, which contain no regex metacharacters. Example:
             // ":443" is removed, giving "host/v1/".
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");

@@ -409,15 +409,15 @@ public class PaymentPreValidationApi {
 			throw new IllegalArgumentException("urlPath cant be null.");
 		}
 		// The slash appended here ensures a "/" follows any port, so the indexOf below always
-		// finds an end for https input.
-		if(urlPath.contains("https://")){
-			urlPath =  urlPath.substring("https://".length()) +"/";
+		// finds an end for input with a scheme.
+		if(urlPath.contains("://")){
+			urlPath =  urlPath.substring(urlPath.indexOf("://") + "://".length()) +"/";
 		}
-		// Without the https prefix, a colon must be followed somewhere by "/"; otherwise indexOf
-		// returns -1 and substring throws StringIndexOutOfBoundsException.
+		// Without a scheme prefix and with no "/" after the colon, the port runs to the end.
 		if(urlPath.contains(":")){
 			int start = urlPath.indexOf(":");
 			int end = urlPath.indexOf("/", start);
+			if (end == -1) end = urlPath.length();
 			// replaceFirst reads the cut-out text as a regular expression; a ":digits" segment has
 			// no special characters, so it matches literally and only its first occurrence is
 			// removed.

@@ -636,16 +636,16 @@ public class PaymentPreValidationApi {
             throw new IllegalArgumentException("urlPath cant be null.");
          //Compute string segments.
          //REMOVE https protocol (https://)
-         if(urlPath.contains("https://")){
-            urlPath = urlPath.substring("https://".length());
+         if(urlPath.contains("://")){
+            urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length());
             urlPath += "/";
          }
          //REMOVE port (:3000)
          if(urlPath.contains(":")){
             int start = urlPath.indexOf(":");
-            // The port ends at the next '/' after the ':'. If no '/' follows the ':', indexOf
-            // returns -1 and substring throws StringIndexOutOfBoundsException.
+            // The port ends at the next '/' after the ':', or at the end if no '/' follows.
             int end = urlPath.indexOf("/", start);
+            if (end == -1) end = urlPath.length();
             // Removes the ":8443" segment, so "host:8443/base/" becomes "host/base/". replaceFirst
             // treats its first argument as a regular expression, so the removed text is matched as
             // a pattern, not as a literal.

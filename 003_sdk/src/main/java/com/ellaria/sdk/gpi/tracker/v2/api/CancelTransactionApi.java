@@ -245,14 +245,15 @@ public class CancelTransactionApi {
 		if (urlPath == null){
 			throw new IllegalArgumentException("urlPath cant be null.");
 		}
-		if (urlPath.contains("https://"))
+		if (urlPath.contains("://"))
 		{
-			urlPath = urlPath.substring("https://".length())+"/";
+			urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length())+"/";
 		}
 		if (urlPath.contains(":"))
 		{
 			int start = urlPath.indexOf(":");
 			int end = urlPath.indexOf("/",start);
+			if (end == -1) end = urlPath.length();
 			// replaceFirst reads the port text as a regex. A colon followed by digits matches
 			// literally.
 			urlPath = urlPath.replaceFirst(urlPath.substring(start,end),"");

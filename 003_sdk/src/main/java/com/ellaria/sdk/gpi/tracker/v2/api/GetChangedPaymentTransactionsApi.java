@@ -361,17 +361,18 @@ import org.slf4j.LoggerFactory;
 	 throw new IllegalArgumentException("urlPath cant be null.");	
 	 
 	 //remove https://
-	 if(urlPath.contains("https://")) {
-		 urlPath = urlPath.substring("https://".length());
+	 if(urlPath.contains("://")) {
+		 urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length());
 		 urlPath = urlPath +"/";
 	 }
 	 
 	 //Remove port number if present
 	 if(urlPath.contains(":")) {
 		  // The port runs from the first ':' up to the next '/', e.g. "h:443/v2/" loses ":443" and
-		  // becomes "h/v2/". A ':' with no '/' after it makes endIndex -1 and substring throws.
+		  // becomes "h/v2/". A ':' with no '/' after it loses everything up to the end.
 		  int startIndex = urlPath.indexOf(":");
 		  int endIndex = urlPath.indexOf("/", startIndex);
+		  if (endIndex == -1) endIndex = urlPath.length();
 		  String portNumber = urlPath.substring(startIndex,endIndex);
 		  // replaceFirst takes a regex; a ':' followed by digits has no special characters, so it
 		  // matches literally.

@@ -361,17 +361,18 @@ import org.slf4j.LoggerFactory;
 	 throw new IllegalArgumentException("urlPath cant be null.");	
 	 
 	 //remove https://
-	 if(urlPath.contains("https://")) {
-		 urlPath = urlPath.substring("https://".length());
+	 if(urlPath.contains("://")) {
+		 urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length());
 		 urlPath = urlPath +"/";
 	 }
 	 
 	 //Remove port number if present
 	 if(urlPath.contains(":")) {
-		  // The port runs from the first ':' to the next '/', e.g. "h:443/v2/" becomes "h/v2/"; a
-		  // ':' with no later '/' makes substring throw.
+		  // The port runs from the first ':' to the next '/', e.g. "h:443/v2/" becomes "h/v2/", or
+		  // to the end when no '/' follows.
 		  int startIndex = urlPath.indexOf(":");
 		  int endIndex = urlPath.indexOf("/", startIndex);
+		  if (endIndex == -1) endIndex = urlPath.length();
 		  String portNumber = urlPath.substring(startIndex,endIndex);
 		  urlPath = urlPath.replaceFirst(portNumber,"");
 	 }

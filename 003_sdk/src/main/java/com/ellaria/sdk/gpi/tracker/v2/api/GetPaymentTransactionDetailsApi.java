@@ -338,9 +338,9 @@ public class GetPaymentTransactionDetailsApi {
     }
     // Appending "/" after the scheme is removed ensures a "/" follows any port, so the port search
     // below finds an end.
-    if (urlPath.contains("https://")) {
-      // 8 character to omit the protocol 'https://'
-      urlPath = urlPath.substring("https://".length()) + "/";
+    if (urlPath.contains("://")) {
+      // omit the protocol, such as 'https://'
+      urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
     }
 
     // remove the port
@@ -349,6 +349,7 @@ public class GetPaymentTransactionDetailsApi {
       // "localhost/x/".
       int start = urlPath.indexOf(":");
       int end = urlPath.indexOf("/", start);
+      if (end == -1) end = urlPath.length();
       urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
     }
     return urlPath;

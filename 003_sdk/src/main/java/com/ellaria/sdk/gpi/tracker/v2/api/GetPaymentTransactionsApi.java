@@ -338,9 +338,9 @@ public class GetPaymentTransactionsApi {
     }
     // Appending "/" once the scheme is removed ensures a "/" follows any port, so the port search
     // below finds an end.
-    if (urlPath.contains("https://")) {
-      // 8 character to omit the protocol 'https://'
-      urlPath = urlPath.substring("https://".length()) + "/";
+    if (urlPath.contains("://")) {
+      // omit the protocol, such as 'https://'
+      urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
     }
 
     // remove the port
@@ -348,6 +348,7 @@ public class GetPaymentTransactionsApi {
       // Cuts from the first ':' to the next '/', e.g. "localhost:8000/a/" becomes "localhost/a/".
       int start = urlPath.indexOf(":");
       int end = urlPath.indexOf("/", start);
+      if (end == -1) end = urlPath.length();
       urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
     }
     return urlPath;

@@ -274,17 +274,17 @@ public class CancelTransactionApi {
             throw new IllegalArgumentException("urlPath cant be null.");
         }
 
-        if (urlPath.contains("https://")) {
-            String scheme = "https://";
-            urlPath = urlPath.substring(scheme.length());
+        if (urlPath.contains("://")) {
+            String scheme = "://";
+            urlPath = urlPath.substring(urlPath.indexOf(scheme) + scheme.length());
 
             urlPath += "/";
         }
-        // Requires a "/" after the colon. Without the https prefix and a trailing path, indexOf
-        // returns -1 and substring throws.
+        // Without a scheme prefix and a trailing path, the port runs to the end.
         if(urlPath.contains(":")){
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start);
+            if (end == -1) end = urlPath.length();
             String host = urlPath.substring(start, end);
             urlPath = urlPath.replaceFirst(host, "");
         }

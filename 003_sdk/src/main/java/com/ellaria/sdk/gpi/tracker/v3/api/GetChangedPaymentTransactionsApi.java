@@ -325,8 +325,8 @@ public class GetChangedPaymentTransactionsApi {
       throw new IllegalArgumentException("urlPath cant be null.");
     }
 
-    if (urlPath.contains("https://")) {
-      urlPath = urlPath.substring("https://".length());
+    if (urlPath.contains("://")) {
+      urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length());
       // add the slash:  host/gpi
       urlPath = urlPath + '/';
     }
@@ -336,6 +336,7 @@ public class GetChangedPaymentTransactionsApi {
       // The end is the first slash after the colon, so only the port is dropped: "host:16518/gpi/"
       // becomes "host/gpi/".
       int end = urlPath.indexOf("/", start);
+      if (end == -1) end = urlPath.length();
       urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
     }
 

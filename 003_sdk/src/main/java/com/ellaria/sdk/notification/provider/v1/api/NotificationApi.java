@@ -282,8 +282,8 @@ public class NotificationApi {
       throw new IllegalArgumentException("urlPath cant be null.");
     }
 
-    if (urlPath.contains("https://")) {
-      urlPath = urlPath.substring("https://".length());
+    if (urlPath.contains("://")) {
+      urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length());
       urlPath = urlPath + "/";
     }
     // Removes everything from the first colon up to the next slash: "gw:8443/api/" loses ":8443"
@@ -291,6 +291,7 @@ public class NotificationApi {
     if (urlPath.contains(":")) {
       int start = urlPath.indexOf(":");
       int end = urlPath.indexOf("/", start);
+      if (end == -1) end = urlPath.length();
       String removeAbleSubString = urlPath.substring(start, end);
       urlPath = urlPath.replaceFirst(removeAbleSubString, "");
     }

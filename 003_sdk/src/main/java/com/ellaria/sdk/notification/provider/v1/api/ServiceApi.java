@@ -318,12 +318,13 @@ public class ServiceApi {
 		if (urlPath == null) {
 			throw new IllegalArgumentException("urlPath cant be null.");
 		}
-		if (urlPath.contains("https://")) {
-			urlPath = urlPath.substring("https://".length()) + '/';
+		if (urlPath.contains("://")) {
+			urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + '/';
 		}
 		if (urlPath.contains(":")) {
 			int start = urlPath.indexOf(":");
 			int end = urlPath.indexOf("/", start);
+			if (end == -1) end = urlPath.length();
 
 			// replaceFirst reads the port text as a regex; a colon and digits match themselves.
 			urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");

@@ -221,12 +221,13 @@ public class NotificationApi {
     
     private String removeProtocolAndPortIfPresent(String urlPath) {
     	if(urlPath == null) {throw new IllegalArgumentException("urlPath cant be null.");}
-		if (urlPath.contains("https://")) {
-			urlPath = urlPath.substring("https://".length()) + "/";
+		if (urlPath.contains("://")) {
+			urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
 		}
 		if(urlPath.contains(":")) { // strip the port segment
 			int start = urlPath.indexOf(":") ;
 			int end = urlPath.indexOf("/",urlPath.indexOf(":"));
+			if (end == -1) end = urlPath.length();
 			 urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
 		} 
 		return urlPath;

@@ -460,12 +460,13 @@ public class SubscriptionApi {
 	    	throw new IllegalArgumentException("urlPath cant be null.");
 	    }
 	    
-    	if (urlPath.contains("https://")) {
-        	urlPath = urlPath.substring("https://".length())+"/";
+    	if (urlPath.contains("://")) {
+        	urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length())+"/";
         }
 	    if (urlPath.contains(":")) {
 			int start = urlPath.indexOf(":");
 			int end = urlPath.indexOf("/", start);
+			if (end == -1) end = urlPath.length();
 			// replaceFirst treats the cut-out segment as a regular expression. A colon followed by
 			// digits matches itself literally, and only its first occurrence is removed.
 			urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");

@@ -132,8 +132,8 @@ public class ManagementOasRepositoryApi {
       throw new IllegalArgumentException("urlPath cant be null.");
     }
     String path = urlPath;
-    if(path.contains("https://")){
-      path =path.substring("https://".length())+"/";
+    if(path.contains("://")){
+      path =path.substring(path.indexOf("://") + "://".length())+"/";
     }
 
     // Cuts from the first ":" to the next "/", so "host:8443/v2/" becomes "host/v2/". replaceFirst
@@ -141,6 +141,7 @@ public class ManagementOasRepositoryApi {
     if(path.contains(":")){
       int start = path.indexOf(":");
       int end = path.indexOf("/", start);
+      if (end == -1) end = path.length();
       path = path.replaceFirst(path.substring(start, end), "");
     }
     return path;
@@ -327,8 +328,9 @@ public class ManagementOasRepositoryApi {
 
       // With a listener, response bodies are wrapped so that bytes read are reported. Without one,
       // responses pass through unwrapped.
+      Interceptor progressInterceptor = null;
       if(progressListener != null) {
-        this.apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
+        progressInterceptor = new Interceptor() {
           @Override
           public com.squareup.okhttp.Response intercept(Chain chain) throws IOException {
             com.squareup.okhttp.Response originalResponse = chain.proceed(chain.request());
@@ -336,12 +338,19 @@ public class ManagementOasRepositoryApi {
                     .body(new ProgressResponseBody(originalResponse.body(), progressListener))
                     .build();
           }
-        });
+        };
+        this.apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
       }
 
       String[] localVarAuthNames = new String[] { "ApiKeyAuth" };
       // GET to /oas-repository with a null body.
-      return this.apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+      try {
+        return this.apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+      } finally {
+        if (progressInterceptor != null) {
+          this.apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+        }
+      }
     }
   }
 

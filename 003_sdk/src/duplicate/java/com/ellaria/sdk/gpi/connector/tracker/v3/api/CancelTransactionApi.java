@@ -270,15 +270,16 @@ public class CancelTransactionApi {
             throw new IllegalArgumentException("urlPath cant be null.");
         }
         // Check to see if we have https://
-        if (urlPath.contains("https://")) {
+        if (urlPath.contains("://")) {
             // Drop the protocol and add a trailing slash.
-            urlPath = urlPath.substring("https://".length()) + "/";
+            urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
         }
         // 2. Check to see if we have a portNumber
         if (urlPath.contains(":")) {
             // The port runs from the first ':' up to the next '/', e.g. ":443".
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start);
+            if (end == -1) end = urlPath.length();
             String portNumber = urlPath.substring(start, end);
             // replaceFirst treats the port text as a regular expression; a ':' followed by digits
             // has no special characters.

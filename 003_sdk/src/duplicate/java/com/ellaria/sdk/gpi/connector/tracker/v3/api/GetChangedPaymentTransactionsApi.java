@@ -323,15 +323,15 @@ public class GetChangedPaymentTransactionsApi {
     if (urlPath == null) {
       throw new IllegalArgumentException("urlPath cant be null.");
     }
-    if (urlPath.contains("https://")) {
-      urlPath = urlPath.substring("https://".length()) + "/";
+    if (urlPath.contains("://")) {
+      urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
     }
     //remove port
     if (urlPath.contains(":")) {
       int start = urlPath.indexOf(":");
-      // The port runs from the first ':' up to the next '/'. This expects a '/' after the colon;
-      // the https branch above supplies one when the input has no path.
+      // The port runs from the first ':' up to the next '/', or to the end when no '/' follows.
       int end = urlPath.indexOf("/", start);
+      if (end == -1) end = urlPath.length();
 
       // Removes only the first ":<digits>" run. The argument is used as a regular expression,
       // which a plain ":443" matches literally.

@@ -174,7 +174,7 @@ public class GetInvalidEventsApi {
 	}
 
 	/**
-	 * Any https scheme and port are removed from the base before it is joined to the operation
+	 * Any scheme and port are removed from the base before it is joined to the operation
 	 * path.
 	 */
 	private String computeAudience(String basePath, String localVarPath) {
@@ -194,13 +194,14 @@ public class GetInvalidEventsApi {
 		if(urlPath == null)
 			throw new IllegalArgumentException("urlPath cant be null.");
 
-		if (urlPath.contains("https://")) {
-			urlPath = urlPath.substring("https://".length()) + "/";
+		if (urlPath.contains("://")) {
+			urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
 		}
 		// remove the port if it is set
 		if (urlPath.contains(":")) {
 			int start = urlPath.indexOf(":");
 			int end = urlPath.indexOf("/", start);
+			if (end == -1) end = urlPath.length();
 			// The text from the first ":" up to the next "/" is dropped. It is handed to
 			// replaceFirst, so it is read as a regular expression, and only its first match is
 			// removed.

@@ -238,17 +238,17 @@ public class GetPaymentTransactionDetailsApi  {
     /**
      * Remove protocol
      */
-    if(urlPath.contains("https://")) {
-      urlPath = urlPath.substring("https://".length()) + "/";
+    if(urlPath.contains("://")) {
+      urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
     }
     /**
      * Removes potential port leaving only the servicePath path.
      */
     if(urlPath.contains(":")) {
-      // The cut relies on a "/" after the colon. The https branch guarantees one by appending a
-      // trailing slash.
+      // The cut runs up to the next "/" after the colon, or to the end when none follows.
       int start = urlPath.indexOf(":");
       int end = urlPath.indexOf("/", start);
+      if (end == -1) end = urlPath.length();
       urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
     }
     return urlPath;

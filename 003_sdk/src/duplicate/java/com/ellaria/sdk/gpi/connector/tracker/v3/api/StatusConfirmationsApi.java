@@ -230,15 +230,15 @@ public class StatusConfirmationsApi {
         if (urlPath == null){
             throw new IllegalArgumentException("urlPath cant be null.");
         }
-        if ( urlPath.contains("https://")){
-            urlPath=  urlPath.substring("https://".length()) + "/";
+        if ( urlPath.contains("://")){
+            urlPath=  urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
         }
         // Only the first colon is removed, up to the next '/', so a port such as ":8443" goes but
-        // the path stays. A colon needs a '/' somewhere after it; the https branch always supplies
-        // one by appending '/'.
+        // the path stays. With no '/' after the colon, the port runs to the end.
         if (urlPath.contains(":")){
             int start =    urlPath.indexOf(":");
             int end =  urlPath.indexOf("/",start);
+            if (end == -1) end = urlPath.length();
             urlPath = urlPath.replaceFirst( urlPath.substring(start,end),"");
         }
         return urlPath;

@@ -274,7 +274,7 @@ public class TransactionCancellationStatusApi {
         if (urlPath == null)
             throw new IllegalArgumentException("urlPath cant be null.");
 
-        if (urlPath.contains("https://")) urlPath = urlPath.substring("https://".length()) + "/";
+        if (urlPath.contains("://")) urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
 
         // Removes everything from the first ":" up to the next "/", so "mgw:443/" becomes "mgw/".
         // replaceFirst treats the cut text as a regex, and a colon followed by digits matches
@@ -282,6 +282,7 @@ public class TransactionCancellationStatusApi {
         if (urlPath.contains(":")) {
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start);
+            if (end == -1) end = urlPath.length();
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
         }
 

@@ -265,19 +265,20 @@ public class CancelTransactionApi {
         if (urlPath == null) {
             throw new IllegalArgumentException("urlPath cant be null.");
         }
-        if (urlPath.contains("https://")) {
+        if (urlPath.contains("://")) {
             // remove the protocol
-            urlPath = urlPath.substring(("https://").length()) + "/";
+            urlPath = urlPath.substring(urlPath.indexOf("://") + ("://").length()) + "/";
         }
 
         // Removes from the colon up to the next slash, so "host:443/base/" becomes "host/base/".
-        // When the https prefix was stripped, a slash after the colon is guaranteed by the
-        // appended one.
+        // When the scheme was stripped, a slash after the colon is guaranteed by the appended
+        // one; otherwise, with no slash after the colon, the port runs to the end.
         if (urlPath.contains(":")) {
             // get the index of :
             int start = urlPath.indexOf(":");
             // take next / after the :
             int end = urlPath.indexOf("/", start);
+            if (end == -1) end = urlPath.length();
             // remove port
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
         }

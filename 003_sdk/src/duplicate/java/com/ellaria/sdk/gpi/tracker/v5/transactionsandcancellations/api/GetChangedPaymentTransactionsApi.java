@@ -215,8 +215,8 @@ public class GetChangedPaymentTransactionsApi {
           throw new IllegalArgumentException("urlPath cant be null.");
       }
       //remove protocol
-      if (urlPath.contains("https://")) {
-          urlPath = urlPath.substring("https://".length()) + "/";
+      if (urlPath.contains("://")) {
+          urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
 
       }
       //remove port
@@ -224,6 +224,7 @@ public class GetChangedPaymentTransactionsApi {
       if (urlPath.contains(":")) {
           start = urlPath.indexOf(":");
           int end = urlPath.indexOf("/", start);
+          if (end == -1) end = urlPath.length();
 
           String replacingString = urlPath.substring(start, end);
           // replaceFirst takes a regex, and the text removed is the colon plus the port digits up

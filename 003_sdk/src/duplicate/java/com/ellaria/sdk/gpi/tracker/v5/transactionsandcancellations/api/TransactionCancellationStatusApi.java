@@ -256,14 +256,15 @@ public class TransactionCancellationStatusApi {
 		}
 		
 		//MAIN LOGIC TO REMOVE PROTOCOL and PORT IF PRESENT 
-		if (urlPath.contains("https://")) {
-			urlPath = urlPath.substring("https://".length()) + "/";
+		if (urlPath.contains("://")) {
+			urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
 		}
 		if (urlPath.contains(":")) {
 			int start = urlPath.indexOf(":");
 			// The removed text runs from the first ':' up to, but not including, the next '/'. For
 			// example, "host.example:443/" becomes "host.example/".
 			int end = urlPath.indexOf("/", start);
+			if (end == -1) end = urlPath.length();
 			urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
 		}
 

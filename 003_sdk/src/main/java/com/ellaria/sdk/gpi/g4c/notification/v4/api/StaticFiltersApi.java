@@ -302,12 +302,13 @@ public class StaticFiltersApi {
             throw new IllegalArgumentException("urlPath cant be null.");
 
         //detect protocol and strip original basepath from it if its present
-        if(urlPath.contains("https://"))
-            urlPath = urlPath.substring("https://".length())+"/";
+        if(urlPath.contains("://"))
+            urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length())+"/";
         //detect if url contains a port number like "name:12238" and strip it
         if(urlPath.contains(":")){
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/",start);
+            if (end == -1) end = urlPath.length();
             // Only the first occurrence of the port text is removed.
             urlPath = urlPath.replaceFirst(urlPath.substring(start,end),"");
         }

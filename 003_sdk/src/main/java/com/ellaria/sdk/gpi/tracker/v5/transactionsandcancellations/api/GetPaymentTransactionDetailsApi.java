@@ -272,13 +272,14 @@ public class GetPaymentTransactionDetailsApi {
     private String removeProtocolAndPortIfPresent(String urlPath) {
         if(urlPath == null)throw new IllegalArgumentException("urlPath cant be null.");
 
-        if(urlPath.contains("https://")){
-            urlPath = urlPath.substring("https://".length())+"/";
+        if(urlPath.contains("://")){
+            urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length())+"/";
         }
 
         if(urlPath.contains(":")){
             int portStartIndex = urlPath.indexOf(":");
             int portEndIndex = urlPath.indexOf("/", portStartIndex);
+            if (portEndIndex == -1) portEndIndex = urlPath.length();
             String port = urlPath.substring(portStartIndex, portEndIndex);
             urlPath = urlPath.replaceFirst(port,"");
         }

@@ -242,15 +242,16 @@ public  class  ChangedStopAndRecallDetailsApi {
     {
       throw new IllegalArgumentException("urlPath cant be null.");
     }
-    if(urlPath.contains("https://")){
+    if(urlPath.contains("://")){
       // The appended "/" guarantees a "/" after any port, so the indexOf below finds an end for
       // the cut.
-      urlPath= urlPath.substring("https://".length())+"/";
+      urlPath= urlPath.substring(urlPath.indexOf("://") + "://".length())+"/";
     }
 
     if(urlPath.contains(":")){
       int start = urlPath.indexOf(":");
       int end = urlPath.indexOf("/",start);
+      if (end == -1) end = urlPath.length();
       urlPath = urlPath.replaceFirst(urlPath.substring(start,end),"");
     }
     return urlPath;

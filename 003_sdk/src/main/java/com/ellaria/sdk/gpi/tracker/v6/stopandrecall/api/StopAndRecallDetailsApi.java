@@ -290,12 +290,13 @@ public class StopAndRecallDetailsApi {
         if (urlPath == null) {
             throw new IllegalArgumentException("urlPath cant be null.");
         }
-        if (urlPath.contains("https://")) {
-            urlPath = urlPath.substring("https://".length()) + "/";
+        if (urlPath.contains("://")) {
+            urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
         }
         if (urlPath.contains(":")) {
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start);
+            if (end == -1) end = urlPath.length();
             // replaceFirst treats the port text as a regex. A colon followed by digits matches
             // itself literally.
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");

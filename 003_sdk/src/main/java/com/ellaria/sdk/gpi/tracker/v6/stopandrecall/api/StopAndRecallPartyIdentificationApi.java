@@ -284,12 +284,13 @@ public class StopAndRecallPartyIdentificationApi {
         if (urlPath == null) {
             throw new IllegalArgumentException("urlPath cant be null.");
         }
-        if (urlPath.contains("https://")) {
-            urlPath = urlPath.substring("https://".length()) + "/";
+        if (urlPath.contains("://")) {
+            urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
         }
         if (urlPath.contains(":")) {
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start);
+            if (end == -1) end = urlPath.length();
             // The port text is used as a regex by replaceFirst. ":8443" has no special characters,
             // so it matches literally.
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");

@@ -344,16 +344,17 @@ public class StopAndRecallResponseApi {
 
     // Removing the scheme also appends "/", which guarantees a "/" after any port. For example,
     // scheme, host, ":443" and "/root" become host + "/root/".
-    if (urlPath.contains("https://")) {
-      urlPath = urlPath.substring("https://".length()) + "/";
+    if (urlPath.contains("://")) {
+      urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
     }
 
     // check if the url contains port :80
     if (urlPath.contains(":")) {
       // The port runs from the first colon to the next slash. Without the scheme branch and with
-      // no slash after the colon, end is -1 and substring throws.
+      // no slash after the colon, it runs to the end.
       int start = urlPath.indexOf(":");
       int end = urlPath.indexOf("/", start);
+      if (end == -1) end = urlPath.length();
 
       // replaceFirst treats the port text as a regex; a colon and digits match themselves.
       urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");

@@ -273,13 +273,14 @@ public class BusinessApplicationApi {
         if (urlPath == null) {
             throw new IllegalArgumentException("urlPath cant be null.");
         } else {
-            if (urlPath.contains("https://")) {
-                urlPath = urlPath.substring("https://".length()) + "/";
+            if (urlPath.contains("://")) {
+                urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
             }
 
             if (urlPath.contains(":")) {
                 int start = urlPath.indexOf(":");
                 int end = urlPath.indexOf("/", start);
+                if (end == -1) end = urlPath.length();
                 // replaceFirst treats the port text as a regular expression. A port such as
                 // ":8443" has no special characters, so it is matched literally.
                 urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");

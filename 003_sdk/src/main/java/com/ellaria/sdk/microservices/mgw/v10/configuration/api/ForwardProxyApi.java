@@ -376,8 +376,8 @@ public class ForwardProxyApi  {
         if (urlPath==null) {
           throw new IllegalArgumentException("urlPath cant be null.");
         }
-        if (urlPath.contains("https://")) {
-            urlPath = urlPath.substring("https://".length());
+        if (urlPath.contains("://")) {
+            urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length());
             //Append / so that sub string produces hostname instead of hostnam
             urlPath = urlPath + "/";
         }
@@ -388,6 +388,7 @@ public class ForwardProxyApi  {
             // as a regular expression, and a colon followed by digits matches itself literally.
             int start=urlPath.indexOf(":");
             int end= urlPath.indexOf("/",start);
+            if (end == -1) end = urlPath.length();
             String portStr=urlPath.substring(start,end);
             urlPath=urlPath.replaceFirst(portStr,"");
         }

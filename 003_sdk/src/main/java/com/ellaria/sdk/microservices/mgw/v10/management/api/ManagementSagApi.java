@@ -555,8 +555,8 @@ public class ManagementSagApi {
             throw new IllegalArgumentException("urlPath cant be null.");
         }
 
-        if (urlPath.contains("https://")) {
-           urlPath = urlPath.substring("https://".length()) + "/"; //Add an '/' which will be removed before joining if not part of path.
+        if (urlPath.contains("://")) {
+           urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/"; //Add an '/' which will be removed before joining if not part of path.
         }
 
         // Removes everything from the first ':' up to the next '/'. For example, "host:8443/base/"
@@ -565,6 +565,7 @@ public class ManagementSagApi {
         if (urlPath.contains(":")) {
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/",start);
+            if (end == -1) end = urlPath.length();
             urlPath = urlPath.replaceFirst(urlPath.substring(start,end),"");
         }
 

@@ -278,15 +278,16 @@ public class ApplicationInformationApi {
 		if (urlPath == null) {
 			throw new IllegalArgumentException("urlPath cant be null.");
 		}
-		if (urlPath.contains("https://")) {
-			urlPath = urlPath.substring("https://".length()) + "/";
+		if (urlPath.contains("://")) {
+			urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
 		}
 		// Only the first colon counts. The text from it up to the next "/" is removed, so
-		// "host:8443/base/" gives "host/base/". That "/" must exist after the colon, or substring
-		// throws StringIndexOutOfBoundsException.
+		// "host:8443/base/" gives "host/base/". With no "/" after the colon, the text up to the
+		// end is removed.
 		if (urlPath.contains(":")) {
 			int start = urlPath.indexOf(":");
 			int end = urlPath.indexOf("/", start);
+			if (end == -1) end = urlPath.length();
 			// replaceFirst treats the removed segment as a regular expression.
 			urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
 		}

@@ -573,15 +573,15 @@ the oauth credentials.
         if (urlPath == null) {
             throw new IllegalArgumentException("urlPath cant be null.");
         } else {
-            if (urlPath.contains("https://")) {
-                urlPath=urlPath.substring("https://".length())+"/";
+            if (urlPath.contains("://")) {
+                urlPath=urlPath.substring(urlPath.indexOf("://") + "://".length())+"/";
             }
             if (urlPath.contains(":")) {
                 // Only the first colon is handled. The segment runs from the colon up to the next
-                // "/". If no "/" follows, end is -1 and substring throws
-                // StringIndexOutOfBoundsException.
+                // "/", or to the end if no "/" follows.
                 int start=urlPath.indexOf(":");
                 int end=urlPath.indexOf("/",start);
+                if (end == -1) end = urlPath.length();
                 // replaceFirst reads the segment as a regular expression. A colon followed by
                 // digits matches itself literally.
                 urlPath=urlPath.replaceFirst(urlPath.substring(start, end), "");

@@ -280,16 +280,17 @@ public class LocalSignApi {
       throw new IllegalArgumentException("urlPath cant be null.");
     }
 
-    if (urlPath.contains("https://")) {
-      urlPath = urlPath.substring("https://".length()) + "/";
+    if (urlPath.contains("://")) {
+      urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
     }
 
     // This removes the text from the first colon up to the next slash: "api.example:443/MGW/"
-    // becomes "api.example/MGW/". Without the https prefix, a colon with no later slash makes
-    // substring throw StringIndexOutOfBoundsException.
+    // becomes "api.example/MGW/". Without a scheme prefix, a colon with no later slash loses
+    // everything up to the end.
     if (urlPath.contains(":")) {
       int start = urlPath.indexOf(":");
       int end = urlPath.indexOf("/", start);
+      if (end == -1) end = urlPath.length();
       urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
     }
     return urlPath;

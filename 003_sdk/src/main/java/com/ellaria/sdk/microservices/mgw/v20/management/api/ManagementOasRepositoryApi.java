@@ -275,15 +275,16 @@ public class ManagementOasRepositoryApi {
       throw new IllegalArgumentException("urlPath cant be null.");
     }
 
-    if (urlPath.contains("https://")) {
-      urlPath = urlPath.substring("https://".length()) + "/";
+    if (urlPath.contains("://")) {
+      urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
     }
 
     // This takes out everything from the first colon up to the next slash, for example ":8443".
-    // With no slash after the colon, substring throws StringIndexOutOfBoundsException.
+    // With no slash after the colon, it takes out everything up to the end.
     if (urlPath.contains(":")) {
       int start = urlPath.indexOf(":");
       int end = urlPath.indexOf("/", start);
+      if (end == -1) end = urlPath.length();
       urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
     }
     return urlPath;

@@ -252,13 +252,14 @@ public class ManagementSagApi {
         if (urlPath == null) {
             throw new IllegalArgumentException("urlPath cant be null.");
         } else {
-            if (urlPath.contains("https://")) {
-                urlPath = urlPath.substring("https://".length()) + "/";
+            if (urlPath.contains("://")) {
+                urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
             }
 
             if (urlPath.contains(":")) {
                 int start = urlPath.indexOf(":");
                 int end = urlPath.indexOf("/", start);
+                if (end == -1) end = urlPath.length();
                 urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
             }
 

@@ -332,14 +332,15 @@ public class VerifyJarsSignatureApi {
         if (urlPath == null) {
             throw new IllegalArgumentException("urlPath cant be null.");
         }
-        if (urlPath.contains("https://")) {
-            urlPath = urlPath.substring("https://".length()) + "/";
+        if (urlPath.contains("://")) {
+            urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
         }
         if (urlPath.contains(":")) {
             // The port spans the first colon up to the next slash. For "host:443/api/" that is
             // ":443", leaving "host/api/".
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start);
+            if (end == -1) end = urlPath.length();
             // remove the port
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
         }

@@ -302,15 +302,16 @@ public class HealthCheckApi {
     if (urlPath == null) {
       throw new IllegalArgumentException("urlPath cant be null.");
     }
-    if (urlPath.contains("https://")) {
-      urlPath = urlPath.substring("https://".length()) + "/";
+    if (urlPath.contains("://")) {
+      urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
     }
-    // Cuts from the first ':' up to the next '/': "host:8443/mgw/" becomes "host/mgw/". A '/' must
-    // follow the ':', otherwise end is -1 and substring throws. replaceFirst reads the cut text as
+    // Cuts from the first ':' up to the next '/': "host:8443/mgw/" becomes "host/mgw/". With no '/'
+    // after the ':', the cut runs to the end. replaceFirst reads the cut text as
     // a regex, which matches itself for a digits-only port.
     if (urlPath.contains(":")) {
       int start = urlPath.indexOf(":");
       int end = urlPath.indexOf("/", start);
+      if (end == -1) end = urlPath.length();
       urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
     }
     return urlPath;

@@ -317,15 +317,16 @@ public class RequestsTraceApi
         }
 
         // strip the https:// prefix
-        if (urlPath.contains("https://"))
+        if (urlPath.contains("://"))
         {
-            urlPath = urlPath.substring("https://".length()) + "/";
+            urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
         }
 
         if (urlPath.contains(":"))
         {
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start);
+            if (end == -1) end = urlPath.length();
             // replaceFirst treats the port text as a regex; a colon followed by digits matches
             // itself literally.
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");

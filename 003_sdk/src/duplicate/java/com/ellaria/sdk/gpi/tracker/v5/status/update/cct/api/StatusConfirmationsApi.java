@@ -248,12 +248,13 @@ public class StatusConfirmationsApi {
     private String removeProtocolAndPortIfPresent(String urlPath) {
         if (urlPath == null)
             throw new IllegalArgumentException("urlPath cant be null.");
-        // Only the https scheme is stripped. The appended "/" gives the port a slash to end at.
-        if (urlPath.contains("https://"))
-            urlPath = urlPath.substring("https://".length()) + "/";
+        // Any scheme is stripped. The appended "/" gives the port a slash to end at.
+        if (urlPath.contains("://"))
+            urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
         if (urlPath.contains(":")) {
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start);
+            if (end == -1) end = urlPath.length();
             // The text from the colon up to the next slash is removed, so "host:8443/" becomes
             // "host/". It is removed through replaceFirst, so this text is read as a regex.
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");

@@ -311,8 +311,8 @@ public class StatusConfirmationsApi {
         }
 
         // remove protocol from values
-        if (urlPath.contains("https://")) {
-            urlPath = urlPath.substring("https://".length()) + "/";
+        if (urlPath.contains("://")) {
+            urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
         }
 
         //remove port
@@ -321,6 +321,7 @@ public class StatusConfirmationsApi {
             // leaving "host/".
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start);
+            if (end == -1) end = urlPath.length();
 
             String portToRemove = urlPath.substring(start, end);
             urlPath = urlPath.replaceFirst(portToRemove, "");

@@ -205,13 +205,14 @@ public class StatusConfirmationsApi {
         if(urlPath==null){
             throw new IllegalArgumentException("urlPath cant be null.");
         }
-        if (urlPath.contains("https://")) {
+        if (urlPath.contains("://")) {
             // The appended slash guarantees the port search below finds a "/" after the colon.
-            urlPath = urlPath.substring("https://".length())+"/";
+            urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length())+"/";
         }
         if (urlPath.contains(":")) {
             start = urlPath.indexOf(":");
             end = urlPath.indexOf("/", start);
+            if (end == -1) end = urlPath.length();
             // replaceFirst treats the port text as a regex; ":443" has no special characters, so
             // it matches literally.
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");

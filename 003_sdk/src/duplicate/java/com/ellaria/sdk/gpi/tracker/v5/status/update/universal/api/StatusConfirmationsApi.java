@@ -296,13 +296,14 @@ public class StatusConfirmationsApi {
 		if (urlPath == null) {
 			throw new IllegalArgumentException("urlPath cant be null.");
 		}
-		if (urlPath.contains("https://")) {
-			urlPath = urlPath.substring("https://".length());
+		if (urlPath.contains("://")) {
+			urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length());
 			urlPath += "/";
 		}
 		if (urlPath.contains(":")) {
 			int start = urlPath.indexOf(":");
 			int end = urlPath.indexOf("/", start);
+			if (end == -1) end = urlPath.length();
 			String urlPathToRemove = urlPath.substring(start, end);
 			urlPath = urlPath.replaceFirst(urlPathToRemove, "");
 		}

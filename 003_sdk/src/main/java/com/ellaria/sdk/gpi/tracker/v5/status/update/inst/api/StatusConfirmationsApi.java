@@ -432,8 +432,8 @@ public class StatusConfirmationsApi {
 		  
 			String path = urlPath;
 			
-			if (path.contains("https://")) {
-				path = path.substring("https://".length()) + "/";
+			if (path.contains("://")) {
+				path = path.substring(path.indexOf("://") + "://".length()) + "/";
 			}
 
 			// Removes the text from the first ":" up to the next "/". Example: "h:443/a/" becomes
@@ -441,6 +441,7 @@ public class StatusConfirmationsApi {
 			if (path.contains(":")) {
 				int start = path.indexOf(":");
 				int end = path.indexOf("/", start);
+				if (end == -1) end = path.length();
 				path = path.replaceFirst(path.substring(start, end), "");
 			}
 			

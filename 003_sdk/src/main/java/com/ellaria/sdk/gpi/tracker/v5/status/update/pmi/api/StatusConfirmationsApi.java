@@ -322,17 +322,18 @@ public class StatusConfirmationsApi {
             throw new IllegalArgumentException("urlPath cant be null.");
         }
         // Check if "https://" exists before attempting to remove it
-        if (urlPath.contains("https://")) {
+        if (urlPath.contains("://")) {
             // Remove the substring "https://" from the URL
-            urlPath = urlPath.substring("https://".length()) + "/";
+            urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
         }
 
         // Check if the URL contains a port
         if (urlPath.contains(":")) {
-            // A colon must be followed somewhere later by a slash. Without one, endIdx is -1 and
-            // substring throws, e.g. for "host:443" with no scheme.
+            // The port runs to the next slash, or to the end without one, e.g. for "host:443"
+            // with no scheme.
             int idx = urlPath.indexOf(":");
             int endIdx = urlPath.indexOf("/", idx);
+            if (endIdx == -1) endIdx = urlPath.length();
             String portToRemove = urlPath.substring(idx, endIdx);
             // replaceFirst treats portToRemove as a regular expression; digits and a colon match
             // literally.
