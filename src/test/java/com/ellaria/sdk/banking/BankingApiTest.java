@@ -124,4 +124,12 @@ class BankingApiTest {
         assertThrows(com.ellaria.sdk.banking.v109.ApiException.class,
                 () -> v109.bankingAnalytics(com.ellaria.sdk.banking.v109.model.Market1Code.ALL, "2024-01", null, null));
     }
+
+    @Test
+    void nonJsonErrorBodyEndsInBankingException() {
+        answer(502, "<html><body>502 Bad Gateway</body></html>");
+        BankingException failed = assertThrows(BankingException.class,
+                () -> new BankingApiImpl().bankingAnalytics(token, base, null, info, "DOMESTIC", "2024-01", null, null));
+        assertTrue(failed.getMessage().contains("502 Bad Gateway"), failed.getMessage());
+    }
 }

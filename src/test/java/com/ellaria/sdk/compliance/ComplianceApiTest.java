@@ -113,4 +113,12 @@ class ComplianceApiTest {
                 token, base, null, info, "PPSCore", "PPSUser", "EUR", null, "BIC", "SEND", null, null));
         assertTrue(missing.getMessage().contains("'reportingPeriod'"), missing.getMessage());
     }
+
+    @Test
+    void nonJsonErrorBodyEndsInComplianceException() {
+        answer(502, "<html><body>502 Bad Gateway</body></html>");
+        ComplianceException failed = assertThrows(ComplianceException.class, () -> new ComplianceApiImpl().getInstitutionReview(
+                token, base, null, info, "PPSCore", "PPSUser", "EUR", LocalDate.of(2024, 1, 31), "BIC", "SEND", null, null));
+        assertTrue(failed.getMessage().contains("502 Bad Gateway"), failed.getMessage());
+    }
 }

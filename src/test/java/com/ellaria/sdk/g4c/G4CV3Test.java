@@ -87,4 +87,12 @@ class G4CV3Test {
         assertThrows(GpiException.class, () -> new G4CInboundPaymentsImpl()
                 .searchInboundPayments(token, basePath, FROM, null, null, null, null, info, null));
     }
+
+    @Test
+    void nonJsonErrorBodyEndsInGpiException() {
+        G4CStandIn.answer(502, "<html><body>502 Bad Gateway</body></html>", false);
+        GpiException failed = assertThrows(GpiException.class, () -> new G4CInboundPaymentsImpl()
+                .returnInboundPayment(token, basePath, "u9", info, null));
+        assertTrue(failed.getMessage().contains("502 Bad Gateway"), failed.getMessage());
+    }
 }

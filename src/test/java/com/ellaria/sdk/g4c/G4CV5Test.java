@@ -95,4 +95,12 @@ class G4CV5Test {
         assertThrows(GpiException.class, () -> new G4CPayAndTraceTransactionsImpl()
                 .searchForPaymentTransactions(token, basePath, "corp", "BANKBEBB", FROM, null, null, null, null, null, info, null));
     }
+
+    @Test
+    void nonJsonErrorBodyEndsInGpiException() {
+        G4CStandIn.answer(502, "<html><body>502 Bad Gateway</body></html>", false);
+        GpiException failed = assertThrows(GpiException.class, () -> new G4CInboundTrackingTransactionsImpl()
+                .returnInboundPayment(token, basePath, "corp", "u9", "BANKBEBB", info, null));
+        assertTrue(failed.getMessage().contains("502 Bad Gateway"), failed.getMessage());
+    }
 }

@@ -134,4 +134,12 @@ class GCaseTest {
                 () -> new AssignCaseImpl().asignCase(token, basePath, "u9", "c9", "nr-sig", ASSIGN, info, null));
         assertTrue(refused.getMessage().contains("no such case"));
     }
+
+    @Test
+    void nonJsonErrorBodyEndsInGpiException() {
+        GCaseStandIn.answer(502, "<html><body>502 Bad Gateway</body></html>", false);
+        GpiException failed = assertThrows(GpiException.class,
+                () -> new ChangedCaseDetailsImpl().changedCaseDetails(token, basePath, FROM, TO, 5, info, null));
+        assertTrue(failed.getMessage().contains("502 Bad Gateway"), failed.getMessage());
+    }
 }

@@ -160,4 +160,12 @@ class GCaseV5Test {
         assertTrue(unknown.getMessage().contains("`unknown`"), unknown.getMessage());
         assertTrue(unknown.getMessage().contains("CaseAssignmentDetails2"), unknown.getMessage());
     }
+
+    @Test
+    void nonJsonErrorBodyEndsInGpiException() {
+        GCaseStandIn.answer(502, "<html><body>502 Bad Gateway</body></html>", false);
+        GpiException failed = assertThrows(GpiException.class,
+                () -> new CaseDetailsImpl().caseDetails(token, base, "u9", info, null));
+        assertTrue(failed.getMessage().contains("502 Bad Gateway"), failed.getMessage());
+    }
 }

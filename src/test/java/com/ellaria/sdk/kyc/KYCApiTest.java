@@ -107,4 +107,10 @@ class KYCApiTest {
                 () -> new KYCApiImpl().getEntityFoldersByBic(token, base, null, info, null, null));
         assertTrue(missing.getMessage().contains("'bic'"), missing.getMessage());
     }
+
+    @Test
+    void nonJsonErrorBodyEndsInKYCException() {
+        answer(502, "<html><body>502 Bad Gateway</body></html>");
+        assertThrows(KYCException.class, () -> new KYCApiImpl().getDocumentByID(token, base, null, info, "BANKBEBBXXX", "d9"));
+    }
 }

@@ -92,4 +92,11 @@ class SlvpV5Test {
                 () -> new TrackerSlvpImpl().updatePaymentTransactionStatus(CONFIG, info, request, "u1", null, 0));
         assertEquals(403, refused.getCode());
     }
+
+    @Test
+    void nonJsonErrorBodyEndsInGpiException() {
+        SlvpTssStandIn.answer(502, "<html><body>502 Bad Gateway</body></html>", Signing.NONE);
+        assertThrows(GpiException.class,
+                () -> new SlvpImpl().statusConfirmationUpdate(token, host + "/slvp/v5", "u1", info, request, null));
+    }
 }

@@ -130,4 +130,10 @@ class SwiftrefTest {
         assertThrows(SwiftException.class,
                 () -> new NationalIdsApiImpl().getBicsFromNationalId(token, base, null, info, "BE0403", "BE", "BANK"));
     }
+
+    @Test
+    void nonJsonErrorBodyGivesNull() throws Exception {
+        SwiftrefStandIn.answer(502, "<html><body>502 Bad Gateway</body></html>");
+        assertNull(new BicsApiImpl().getBicValidity(token, host + "/swiftref", BIC, null, null, info));
+    }
 }

@@ -115,4 +115,10 @@ class TssV1Test {
         assertThrows(SignatureVerificationException.class, () -> new com.ellaria.sdk.microgateway.tss.v1.impl.TssImpl()
                 .screeningRequestsPost(CONFIG, info, request, null, 0));
     }
+
+    @Test
+    void nonJsonErrorBodyEndsInTssException() {
+        SlvpTssStandIn.answer(502, "<html><body>502 Bad Gateway</body></html>", Signing.NONE);
+        assertThrows(TssException.class, () -> new TssImpl().screeningRequestsPost(token, host + "/tss", request, null, info));
+    }
 }

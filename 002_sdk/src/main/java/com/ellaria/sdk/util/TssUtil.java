@@ -181,7 +181,9 @@ public class TssUtil extends Util {
     }
 
     public static String buildAbsServicePath(ConnectionInfo conInfo, JsonObject configJson, String serviceName) {
-        String domain = conInfo.getGatewayHost().substring(conInfo.getGatewayHost().indexOf("https://") + "https://".length());
+        int schemeIndex = conInfo.getGatewayHost().indexOf("://");
+        String domain = schemeIndex < 0 ? conInfo.getGatewayHost()
+            : conInfo.getGatewayHost().substring(schemeIndex + "://".length());
         // Return only domain without port
         if (domain.contains(":")) {
             domain = domain.substring(0, domain.indexOf(":"));

@@ -56,11 +56,11 @@ public class AssignCaseAsyncImpl {
 			Set<ConstraintViolation<AssignedCase1>> req_violations = validator.validate(requestBody);
 
 			for(ConstraintViolation<AssignedCase1> violation : req_violations) {
-				LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+				LOG.error("Business element: {}", violation.getPropertyPath().toString());
 				if(violation.getInvalidValue() != null) {
-					LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+					LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 				}
-				LOG.error("AssignCase API request validation failed: {0}" + violation.getMessage());
+				LOG.error("AssignCase API request validation failed: {}", violation.getMessage());
 				validate_request = false;
 			}
 			if(!validate_request) {
@@ -72,12 +72,14 @@ public class AssignCaseAsyncImpl {
 			// The client gets its token, base path, connection and proxy settings only after
 			// validation passes. An invalid body never triggers client setup or its
 			// SignatureContextException.
-			assignCaseApi.setApiClient(gcaseUtil.prepareApiClientGcase(assignCaseApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
-			// The method returns after the fixed 2000 ms wait whether or not the callback has run.
-			// Failures reported to the callback are logged there, not thrown from here.
-			LOG.trace("Start AssignCaseAPI: assign case service request.");
-			// Execute the API call
-			assignCaseApi.assignCaseAsync(requestBody, xSWIFTSignature, uetr, caseIdentification, asignCaseCallback);
+			synchronized (assignCaseApi) {
+				assignCaseApi.setApiClient(gcaseUtil.prepareApiClientGcase(assignCaseApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
+				// The method returns after the fixed 2000 ms wait whether or not the callback has run.
+				// Failures reported to the callback are logged there, not thrown from here.
+				LOG.trace("Start AssignCaseAPI: assign case service request.");
+				// Execute the API call
+				assignCaseApi.assignCaseAsync(requestBody, xSWIFTSignature, uetr, caseIdentification, asignCaseCallback);
+			}
 			// Give the asynchronous callback time to complete
 			Thread.sleep(2000);
 		} catch (SignatureContextException e) {
@@ -85,7 +87,12 @@ public class AssignCaseAsyncImpl {
 			throw new GpiException("Failed to generate HTTP API client. " + System.lineSeparator() + e.getMessage());
 		} catch (ApiException e) {
 			LOG.error("Assign Case API request failed.{}{}", System.lineSeparator(), e.getResponseBody());
-			ErrorCode errorCode = (ErrorCode) assignCaseApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+			ErrorCode errorCode = null;
+			try {
+				errorCode = (ErrorCode) assignCaseApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+			}
 			if(errorCode!=null && errorCode.getStatus()!=null && errorCode.getStatus().getCode()!=null) {
 				LOG.error("Error code:" + errorCode.getStatus().getCode().toString());
 			}

@@ -55,11 +55,11 @@ public class AssignCaseImpl {
 			Set<ConstraintViolation<AssignedCase1>> req_violations = validator.validate(requestBody);
 
 			for(ConstraintViolation<AssignedCase1> violation : req_violations) {
-				LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+				LOG.error("Business element: {}", violation.getPropertyPath().toString());
 				if(violation.getInvalidValue() != null) {
-					LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+					LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 				}
-				LOG.error("AssignCase API request validation failed: {0}" + violation.getMessage());
+				LOG.error("AssignCase API request validation failed: {}", violation.getMessage());
 				validate_request = false;
 			}
 			if(!validate_request) {
@@ -82,7 +82,12 @@ public class AssignCaseImpl {
 			LOG.error("Assign Case API request failed.{}{}", System.lineSeparator(), e.getResponseBody());
 			// The error code is logged only when the body parses to an ErrorCode with non-null
 			// status and code.
-			ErrorCode errorCode = (ErrorCode) assignCaseApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+			ErrorCode errorCode = null;
+			try {
+				errorCode = (ErrorCode) assignCaseApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+			}
 			if(errorCode!=null && errorCode.getStatus()!=null && errorCode.getStatus().getCode()!=null) {
 				LOG.error("Error code:" + errorCode.getStatus().getCode().toString());
 			}

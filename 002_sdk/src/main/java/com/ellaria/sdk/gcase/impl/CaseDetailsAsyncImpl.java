@@ -43,10 +43,12 @@ public class CaseDetailsAsyncImpl {
 		LOG.info("Start CaseDetails service.");
 		GcaseUtil gcaseUtil = new GcaseUtil();
 		try {
-			casesDetailsApi.setApiClient(gcaseUtil.prepareApiClientGcase(casesDetailsApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
-			// Nothing is returned. The case details are only logged by the callback within the
-			// fixed 2000 ms wait.
-			casesDetailsApi.caseDetailsAsync(uetr, caseDetailsCallback);
+			synchronized (casesDetailsApi) {
+				casesDetailsApi.setApiClient(gcaseUtil.prepareApiClientGcase(casesDetailsApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
+				// Nothing is returned. The case details are only logged by the callback within the
+				// fixed 2000 ms wait.
+				casesDetailsApi.caseDetailsAsync(uetr, caseDetailsCallback);
+			}
 			// Give the asynchronous callback time to complete
 			Thread.sleep(2000);
 		}catch (SignatureContextException e) {
@@ -54,7 +56,12 @@ public class CaseDetailsAsyncImpl {
 			throw new GpiException("Failed to generate HTTP API client. " + System.lineSeparator() + e.getMessage());
 		} catch (ApiException e) {
 			LOG.error("CaseDetails API request failed.{}{}", System.lineSeparator(), e.getResponseBody());
-			ErrorCode errorCode = (ErrorCode) casesDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+			ErrorCode errorCode = null;
+			try {
+				errorCode = (ErrorCode) casesDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+			}
 			if(errorCode!=null && errorCode.getStatus()!=null && errorCode.getStatus().getCode()!=null) {
 				LOG.error("Error code:" + errorCode.getStatus().getCode().toString());
 			}

@@ -59,11 +59,11 @@ public class CaseDetailsImpl {
 				// Validate API response
 				Set<ConstraintViolation<CaseDetails1>> res_violations = validator.validate(response);
 				for(ConstraintViolation<CaseDetails1> violation : res_violations) {
-					LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("Business element: {}", violation.getPropertyPath().toString());
 					if(violation.getInvalidValue() != null) {
-						LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 					}
-					LOG.error("CaseDetails API response validation failed: {0}" + violation.getMessage());
+					LOG.error("CaseDetails API response validation failed: {}", violation.getMessage());
 					validate_response = false;
 				}
 				// A non-compliant response raises ApiException, caught below, so the caller gets
@@ -87,7 +87,12 @@ public class CaseDetailsImpl {
 			LOG.error("Assign Case API request failed.{}{}", System.lineSeparator(), e.getResponseBody());
 			// The error code is logged only when the body parses to an ErrorCode with non-null
 			// status and code.
-			ErrorCode errorCode = (ErrorCode) casesDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+			ErrorCode errorCode = null;
+			try {
+				errorCode = (ErrorCode) casesDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+			}
 			if(errorCode!=null && errorCode.getStatus()!=null && errorCode.getStatus().getCode()!=null) {
 				LOG.error("Error code:" + errorCode.getStatus().getCode().toString());
 			}

@@ -45,10 +45,12 @@ public class ChangedCaseDetailsAsyncImpl {
 		ChangedCaseDetailsApi changedCaseDetailsApi = new ChangedCaseDetailsApi();
 		GcaseUtil gcaseUtil = new GcaseUtil();
 		try {
-			changedCaseDetailsApi.setApiClient(gcaseUtil.prepareApiClientGcase(changedCaseDetailsApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
-			// First page: selected by the time window and maximumNumber, with the next token
-			// passed as null.
-			changedCaseDetailsApi.changedCaseDetailsAsync(fromDateTime, toDateTime, maximumNumber, null, changedCaseDetailsCallback);
+			synchronized (changedCaseDetailsApi) {
+				changedCaseDetailsApi.setApiClient(gcaseUtil.prepareApiClientGcase(changedCaseDetailsApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
+				// First page: selected by the time window and maximumNumber, with the next token
+				// passed as null.
+				changedCaseDetailsApi.changedCaseDetailsAsync(fromDateTime, toDateTime, maximumNumber, null, changedCaseDetailsCallback);
+			}
 			// Give the asynchronous callback time to complete
 			Thread.sleep(2000);
 		} catch (SignatureContextException e) {
@@ -58,7 +60,12 @@ public class ChangedCaseDetailsAsyncImpl {
 			LOG.error("Assign Case API request failed.{}{}{}", e.getResponseBody(), System.lineSeparator(), e.getMessage());
 			// The error code is logged only when the body parses to an ErrorCode with non-null
 			// status and code.
-			ErrorCode errorCode = (ErrorCode) changedCaseDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+			ErrorCode errorCode = null;
+			try {
+				errorCode = (ErrorCode) changedCaseDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+			}
 			if(errorCode!=null && errorCode.getStatus()!=null && errorCode.getStatus().getCode()!=null) {
 				LOG.error("Error code:" + errorCode.getStatus().getCode().toString());
 			}
@@ -86,10 +93,12 @@ public class ChangedCaseDetailsAsyncImpl {
 		ChangedCaseDetailsApi changedCaseDetailsApi = new ChangedCaseDetailsApi();
 		GcaseUtil gcaseUtil = new GcaseUtil();
 		try {
-			changedCaseDetailsApi.setApiClient(gcaseUtil.prepareApiClientGcase(changedCaseDetailsApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
-			// Follow-up page: time window and maximum are passed as null, so the page is chosen by
-			// the next token alone.
-			changedCaseDetailsApi.changedCaseDetailsAsync(null, null, null, next, changedCaseDetailsWithNextCallback);
+			synchronized (changedCaseDetailsApi) {
+				changedCaseDetailsApi.setApiClient(gcaseUtil.prepareApiClientGcase(changedCaseDetailsApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
+				// Follow-up page: time window and maximum are passed as null, so the page is chosen by
+				// the next token alone.
+				changedCaseDetailsApi.changedCaseDetailsAsync(null, null, null, next, changedCaseDetailsWithNextCallback);
+			}
 			// Give the asynchronous callback time to complete
 			Thread.sleep(2000);
 		} catch (SignatureContextException e) {
@@ -99,7 +108,12 @@ public class ChangedCaseDetailsAsyncImpl {
 			LOG.error("Assign Case API request failed.{}{}", System.lineSeparator(), e.getResponseBody());
 			// The error code is logged only when the body parses to an ErrorCode with non-null
 			// status and code.
-			ErrorCode errorCode = (ErrorCode) changedCaseDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+			ErrorCode errorCode = null;
+			try {
+				errorCode = (ErrorCode) changedCaseDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+			}
 			if(errorCode!=null && errorCode.getStatus()!=null && errorCode.getStatus().getCode()!=null) {
 				LOG.error("Error code:" + errorCode.getStatus().getCode().toString());
 			}

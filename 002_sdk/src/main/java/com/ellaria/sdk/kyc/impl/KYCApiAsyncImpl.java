@@ -62,18 +62,19 @@ public class KYCApiAsyncImpl {
             log.error(e1.getMessage());
         }
 
-        // Prepare the ApiClient with the access token, connection info and proxy parameters.
-        businessApi.setApiClient(kycUtil.prepareApiClientKYC(businessApi.getApiClient(),
-                                                             accessToken,
-                                                             basePath,
-                                                             connInfo,
-                                                             proxyParameters));
-
         // An ApiException caught here is raised by the Async call itself. A failing server
         // response goes to the callback's onFailure instead and never reaches the caller.
         try {
-            // Execute request in an asynchronous thread. Handle response in the callback.
-            businessApi.getDocumentByIdAsync(bic, documentId, getDocumentByIDCallback);
+            synchronized (businessApi) {
+                // Prepare the ApiClient with the access token, connection info and proxy parameters.
+                businessApi.setApiClient(kycUtil.prepareApiClientKYC(businessApi.getApiClient(),
+                                                                     accessToken,
+                                                                     basePath,
+                                                                     connInfo,
+                                                                     proxyParameters));
+                // Execute request in an asynchronous thread. Handle response in the callback.
+                businessApi.getDocumentByIdAsync(bic, documentId, getDocumentByIDCallback);
+            }
 
             // Pause 2 seconds while the asynchronous callback runs.
             Thread.sleep(2000);
@@ -85,7 +86,12 @@ public class KYCApiAsyncImpl {
 
             // The error body is parsed only to log its message. A null parse result is skipped,
             // and the KYCException is thrown either way.
-            Error error = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Error.class);
+            Error error = null;
+            try {
+                error = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Error.class);
+            } catch (RuntimeException parseError) {
+                log.error("Error response body could not be parsed: {}", parseError.getMessage());
+            }
 
             if (error != null) {
                 log.error("Error:" + error.getMessage());
@@ -125,18 +131,19 @@ public class KYCApiAsyncImpl {
             log.error(e1.getMessage());
         }
 
-        // Prepare the ApiClient with the access token, connection info and proxy parameters.
-        businessApi.setApiClient(kycUtil.prepareApiClientKYC(businessApi.getApiClient(),
-                                                             accessToken,
-                                                             basePath,
-                                                             connInfo,
-                                                             proxyParameters));
-
         // The caller is blocked for the full 2 seconds even when the callback finishes sooner. A
         // slower response is logged after this method has returned.
         try {
-            // Execute request in an asynchronous thread. Handle response in the callback.
-            businessApi.getEntityFoldersByBicAsync(bic, lastPublishedSince, getEntityFoldersByBicCallback);
+            synchronized (businessApi) {
+                // Prepare the ApiClient with the access token, connection info and proxy parameters.
+                businessApi.setApiClient(kycUtil.prepareApiClientKYC(businessApi.getApiClient(),
+                                                                     accessToken,
+                                                                     basePath,
+                                                                     connInfo,
+                                                                     proxyParameters));
+                // Execute request in an asynchronous thread. Handle response in the callback.
+                businessApi.getEntityFoldersByBicAsync(bic, lastPublishedSince, getEntityFoldersByBicCallback);
+            }
 
             // Pause 2 seconds while the asynchronous callback runs.
             Thread.sleep(2000);
@@ -146,7 +153,12 @@ public class KYCApiAsyncImpl {
                       System.lineSeparator(),
                       e.getMessage());
 
-            Error error = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Error.class);
+            Error error = null;
+            try {
+                error = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Error.class);
+            } catch (RuntimeException parseError) {
+                log.error("Error response body could not be parsed: {}", parseError.getMessage());
+            }
 
             if (error != null) {
                 log.error("Error:" + error.getMessage());
@@ -182,18 +194,19 @@ public class KYCApiAsyncImpl {
             log.error(e1.getMessage());
         }
 
-        // Prepare the ApiClient with the access token, connection info and proxy parameters.
-        businessApi.setApiClient(kycUtil.prepareApiClientKYC(businessApi.getApiClient(),
-                                                             accessToken,
-                                                             basePath,
-                                                             connInfo,
-                                                             proxyParameters));
-
         // Exceptions are handled as in the other calls: ApiException is logged and wrapped, and
         // interruption is wrapped.
         try {
-            // Execute request in an asynchronous thread. Handle response in the callback.
-            businessApi.getEntityFoldersProfileByBicAsync(bic, lastPublishedSince, getEntityFoldersProfileByBicCallback);
+            synchronized (businessApi) {
+                // Prepare the ApiClient with the access token, connection info and proxy parameters.
+                businessApi.setApiClient(kycUtil.prepareApiClientKYC(businessApi.getApiClient(),
+                                                                     accessToken,
+                                                                     basePath,
+                                                                     connInfo,
+                                                                     proxyParameters));
+                // Execute request in an asynchronous thread. Handle response in the callback.
+                businessApi.getEntityFoldersProfileByBicAsync(bic, lastPublishedSince, getEntityFoldersProfileByBicCallback);
+            }
 
             // Pause 2 seconds while the asynchronous callback runs.
             Thread.sleep(2000);
@@ -203,7 +216,12 @@ public class KYCApiAsyncImpl {
                       System.lineSeparator(),
                       e.getMessage());
 
-            Error error = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Error.class);
+            Error error = null;
+            try {
+                error = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Error.class);
+            } catch (RuntimeException parseError) {
+                log.error("Error response body could not be parsed: {}", parseError.getMessage());
+            }
 
             if (error != null) {
                 log.error("Error:" + error.getMessage());
@@ -235,18 +253,19 @@ public class KYCApiAsyncImpl {
             log.error(e1.getMessage());
         }
 
-        // Prepare the ApiClient with the access token, connection info and proxy parameters.
-        businessApi.setApiClient(kycUtil.prepareApiClientKYC(businessApi.getApiClient(),
-                                                             accessToken,
-                                                             basePath,
-                                                             connInfo,
-                                                             proxyParameters));
-
         // The caller sees a KYCException only for a setup failure or an interrupt. Server-side
         // failures are only logged by the callback.
         try {
-            // Execute request in an asynchronous thread. Handle response in the callback.
-            businessApi.getMyCounterpartiesAsync(getMyCounterpartiesCallback);
+            synchronized (businessApi) {
+                // Prepare the ApiClient with the access token, connection info and proxy parameters.
+                businessApi.setApiClient(kycUtil.prepareApiClientKYC(businessApi.getApiClient(),
+                                                                     accessToken,
+                                                                     basePath,
+                                                                     connInfo,
+                                                                     proxyParameters));
+                // Execute request in an asynchronous thread. Handle response in the callback.
+                businessApi.getMyCounterpartiesAsync(getMyCounterpartiesCallback);
+            }
 
             // Pause 2 seconds while the asynchronous callback runs.
             Thread.sleep(2000);
@@ -256,7 +275,12 @@ public class KYCApiAsyncImpl {
                       System.lineSeparator(),
                       e.getMessage());
 
-            Error error = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Error.class);
+            Error error = null;
+            try {
+                error = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Error.class);
+            } catch (RuntimeException parseError) {
+                log.error("Error response body could not be parsed: {}", parseError.getMessage());
+            }
 
             if (error != null) {
                 log.error("Error:" + error.getMessage());
@@ -288,18 +312,19 @@ public class KYCApiAsyncImpl {
             log.error(e1.getMessage());
         }
 
-        // Prepare the ApiClient with the access token, connection info and proxy parameters.
-        businessApi.setApiClient(kycUtil.prepareApiClientKYC(businessApi.getApiClient(),
-                                                             accessToken,
-                                                             basePath,
-                                                             connInfo,
-                                                             proxyParameters));
-
         // Same 2-second wait as the other calls. Nothing returned by this method depends on the
         // callback having run.
         try {
-            // Execute request in an asynchronous thread. Handle response in the callback.
-            businessApi.getMyEntitiesAsync(getMyEntitiesCallback);
+            synchronized (businessApi) {
+                // Prepare the ApiClient with the access token, connection info and proxy parameters.
+                businessApi.setApiClient(kycUtil.prepareApiClientKYC(businessApi.getApiClient(),
+                                                                     accessToken,
+                                                                     basePath,
+                                                                     connInfo,
+                                                                     proxyParameters));
+                // Execute request in an asynchronous thread. Handle response in the callback.
+                businessApi.getMyEntitiesAsync(getMyEntitiesCallback);
+            }
 
             // Pause 2 seconds while the asynchronous callback runs.
             Thread.sleep(2000);
@@ -309,7 +334,12 @@ public class KYCApiAsyncImpl {
                       System.lineSeparator(),
                       e.getMessage());
 
-            Error error = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Error.class);
+            Error error = null;
+            try {
+                error = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Error.class);
+            } catch (RuntimeException parseError) {
+                log.error("Error response body could not be parsed: {}", parseError.getMessage());
+            }
 
             if (error != null) {
                 log.error("Error:" + error.getMessage());
@@ -334,7 +364,12 @@ public class KYCApiAsyncImpl {
 
             // Runs asynchronously, possibly after the calling method has returned, so failures are
             // only logged and never rethrown.
-            Error error = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Error.class);
+            Error error = null;
+            try {
+                error = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Error.class);
+            } catch (RuntimeException parseError) {
+                log.error("Error response body could not be parsed: {}", parseError.getMessage());
+            }
 
             if (error != null) {
                 log.error("Error code: {}", error.getMessage());
@@ -356,17 +391,17 @@ public class KYCApiAsyncImpl {
 
                 // Violations are only logged, and the response body is still logged afterwards.
                 for (ConstraintViolation<Object> violation : resp_violations) {
-                    log.error("ConsumptionAPI.getDocumentById: Business element: {0}" +
+                    log.error("ConsumptionAPI.getDocumentById: Business element: {}",
                               violation.getPropertyPath().toString());
 
                     // getInvalidValue is null when the violating value itself is null, so it is
                     // checked before toString.
                     if (violation.getInvalidValue() != null) {
-                        log.error("ConsumptionAPI.getDocumentById: Invalid value: {0}" +
+                        log.error("ConsumptionAPI.getDocumentById: Invalid value: {}",
                                   violation.getInvalidValue().toString());
                     }
 
-                    log.error("ConsumptionAPI.getDocumentById: API response is not compliant to JSON schema: {0}" +
+                    log.error("ConsumptionAPI.getDocumentById: API response is not compliant to JSON schema: {}",
                               violation.getMessage());
                 }
             }
@@ -396,7 +431,12 @@ public class KYCApiAsyncImpl {
             log.info("HTTP status: {}", e.getCode());
             log.info("ConsumptionAPI.getEntityFoldersByBic request failed: {}", e.getResponseBody());
 
-            Error error = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Error.class);
+            Error error = null;
+            try {
+                error = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Error.class);
+            } catch (RuntimeException parseError) {
+                log.error("Error response body could not be parsed: {}", parseError.getMessage());
+            }
 
             if (error != null) {
                 log.error("Error code: {}", error.getMessage());
@@ -416,15 +456,15 @@ public class KYCApiAsyncImpl {
                 Set<ConstraintViolation<Entity>> resp_violations = validator.validate(result);
 
                 for (ConstraintViolation<Entity> violation : resp_violations) {
-                    log.error("ConsumptionAPI.getEntityFoldersByBic: Business element: {0}" +
+                    log.error("ConsumptionAPI.getEntityFoldersByBic: Business element: {}",
                               violation.getPropertyPath().toString());
 
                     if (violation.getInvalidValue() != null) {
-                        log.error("ConsumptionAPI.getEntityFoldersByBic: Invalid value: {0}" +
+                        log.error("ConsumptionAPI.getEntityFoldersByBic: Invalid value: {}",
                                   violation.getInvalidValue().toString());
                     }
 
-                    log.error("ConsumptionAPI.getEntityFoldersByBic: API response is not compliant to JSON schema: {0}" +
+                    log.error("ConsumptionAPI.getEntityFoldersByBic: API response is not compliant to JSON schema: {}",
                               violation.getMessage());
                 }
             }
@@ -452,7 +492,12 @@ public class KYCApiAsyncImpl {
             log.info("HTTP status: {}", e.getCode());
             log.info("ConsumptionAPI.getEntityFoldersProfileByBic request failed: {}", e.getResponseBody());
 
-            Error error = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Error.class);
+            Error error = null;
+            try {
+                error = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Error.class);
+            } catch (RuntimeException parseError) {
+                log.error("Error response body could not be parsed: {}", parseError.getMessage());
+            }
 
             if (error != null) {
                 log.error("Error code: {}", error.getMessage());
@@ -472,15 +517,15 @@ public class KYCApiAsyncImpl {
                 Set<ConstraintViolation<Object>> resp_violations = validator.validate(result);
 
                 for (ConstraintViolation<Object> violation : resp_violations) {
-                    log.error("ConsumptionAPI.getEntityFoldersProfileByBic: Business element: {0}" +
+                    log.error("ConsumptionAPI.getEntityFoldersProfileByBic: Business element: {}",
                               violation.getPropertyPath().toString());
 
                     if (violation.getInvalidValue() != null) {
-                        log.error("ConsumptionAPI.getEntityFoldersProfileByBic: Invalid value: {0}" +
+                        log.error("ConsumptionAPI.getEntityFoldersProfileByBic: Invalid value: {}",
                                   violation.getInvalidValue().toString());
                     }
 
-                    log.error("ConsumptionAPI.getEntityFoldersProfileByBic: API response is not compliant to JSON schema: {0}" +
+                    log.error("ConsumptionAPI.getEntityFoldersProfileByBic: API response is not compliant to JSON schema: {}",
                               violation.getMessage());
                 }
             }
@@ -508,7 +553,12 @@ public class KYCApiAsyncImpl {
             log.info("HTTP status: {}", e.getCode());
             log.info("ConsumptionAPI.getMyCounterparties request failed: {}", e.getResponseBody());
 
-            Error error = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Error.class);
+            Error error = null;
+            try {
+                error = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Error.class);
+            } catch (RuntimeException parseError) {
+                log.error("Error response body could not be parsed: {}", parseError.getMessage());
+            }
 
             if (error != null) {
                 log.error("Error code: {}", error.getMessage());
@@ -527,15 +577,15 @@ public class KYCApiAsyncImpl {
                 Set<ConstraintViolation<ListOfCounterparties>> resp_violations = validator.validate(result);
 
                 for (ConstraintViolation<ListOfCounterparties> violation : resp_violations) {
-                    log.error("ConsumptionAPI.getMyCounterparties: Business element: {0}" +
+                    log.error("ConsumptionAPI.getMyCounterparties: Business element: {}",
                               violation.getPropertyPath().toString());
 
                     if (violation.getInvalidValue() != null) {
-                        log.error("ConsumptionAPI.getMyCounterparties: Invalid value: {0}" +
+                        log.error("ConsumptionAPI.getMyCounterparties: Invalid value: {}",
                                   violation.getInvalidValue().toString());
                     }
 
-                    log.error("ConsumptionAPI.getMyCounterparties: API response is not compliant to JSON schema: {0}" +
+                    log.error("ConsumptionAPI.getMyCounterparties: API response is not compliant to JSON schema: {}",
                               violation.getMessage());
                 }
             }
@@ -563,7 +613,12 @@ public class KYCApiAsyncImpl {
             log.info("HTTP status: {}", e.getCode());
             log.info("ConsumptionAPI.getMyEntities request failed: {}", e.getResponseBody());
 
-            Error error = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Error.class);
+            Error error = null;
+            try {
+                error = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Error.class);
+            } catch (RuntimeException parseError) {
+                log.error("Error response body could not be parsed: {}", parseError.getMessage());
+            }
 
             if (error != null) {
                 log.error("Error code: {}", error.getMessage());
@@ -582,15 +637,15 @@ public class KYCApiAsyncImpl {
                 Set<ConstraintViolation<EntityList>> resp_violations = validator.validate(result);
 
                 for (ConstraintViolation<EntityList> violation : resp_violations) {
-                    log.error("ConsumptionAPI.getMyEntities: Business element: {0}" +
+                    log.error("ConsumptionAPI.getMyEntities: Business element: {}",
                               violation.getPropertyPath().toString());
 
                     if (violation.getInvalidValue() != null) {
-                        log.error("ConsumptionAPI.getMyEntities: Invalid value: {0}" +
+                        log.error("ConsumptionAPI.getMyEntities: Invalid value: {}",
                                   violation.getInvalidValue().toString());
                     }
 
-                    log.error("ConsumptionAPI.getMyEntities: API response is not compliant to JSON schema: {0}" +
+                    log.error("ConsumptionAPI.getMyEntities: API response is not compliant to JSON schema: {}",
                               violation.getMessage());
                 }
             }

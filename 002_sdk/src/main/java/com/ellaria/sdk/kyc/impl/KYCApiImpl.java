@@ -57,9 +57,11 @@ public class KYCApiImpl {
 			KYCUtil.validateProxy(proxyParameters);
 			// The prepared client is derived from the current one and must be set before the
 			// endpoint call below.
-			businessApi.setApiClient(kycUtil.prepareApiClientKYC(businessApi.getApiClient(), accessToken
-					,basePath, connInfo, proxyParameters));
-			response = businessApi.getDocumentById(bic, documentId);
+			synchronized (businessApi) {
+				businessApi.setApiClient(kycUtil.prepareApiClientKYC(businessApi.getApiClient(), accessToken
+						,basePath, connInfo, proxyParameters));
+				response = businessApi.getDocumentById(bic, documentId);
+			}
 			if (response != null)
       {
         log.debug("ConsumptionAPI.getDocumentById response body: {}", businessApi.getApiClient().getJSON().serialize(response));
@@ -67,9 +69,9 @@ public class KYCApiImpl {
         // not only the first.
         Set<ConstraintViolation<Object>> res_violations = validator.validate(response);
         for(ConstraintViolation violation : res_violations) {
-          log.error("Business element: {0}"+violation.getPropertyPath().toString());
+          log.error("Business element: {}", violation.getPropertyPath().toString());
           if(violation.getInvalidValue() != null) {
-            log.error("Invalid value: {0}"+violation.getInvalidValue().toString());
+            log.error("Invalid value: {}", violation.getInvalidValue().toString());
           }
           log.error("ConsumptionAPI.getDocumentById API response validation failed: {}",violation.getMessage());
           validate_response = false;
@@ -90,7 +92,12 @@ public class KYCApiImpl {
       log.error("ConsumptionAPI.getDocumentById API request failed.{}{}{}", e.getResponseBody(), System.lineSeparator(),
                 e.getMessage());
 			// The parsed error body is only logged; the thrown exception does not depend on it.
-			Error error = (Error) businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Error.class);
+			Error error = null;
+			try {
+				error = (Error) businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Error.class);
+			} catch (RuntimeException parseError) {
+				log.error("Error response body could not be parsed: {}", parseError.getMessage());
+			}
       if(error != null)
       {
         log.error("Error:" + error.getMessage());
@@ -121,17 +128,19 @@ public class KYCApiImpl {
 		Entity response = null;
 		try {
 			KYCUtil.validateProxy(proxyParameters);
-			businessApi.setApiClient(kycUtil.prepareApiClientKYC(businessApi.getApiClient(), accessToken
-					,basePath, connInfo, proxyParameters));
-			response = businessApi.getEntityFoldersByBic(bic, lastPublishedSince);
+			synchronized (businessApi) {
+				businessApi.setApiClient(kycUtil.prepareApiClientKYC(businessApi.getApiClient(), accessToken
+						,basePath, connInfo, proxyParameters));
+				response = businessApi.getEntityFoldersByBic(bic, lastPublishedSince);
+			}
 			if (response != null)
       {
         log.debug("ConsumptionAPI.getEntityFoldersByBic response body: {}", businessApi.getApiClient().getJSON().serialize(response));
         Set<ConstraintViolation<Entity>> res_violations = validator.validate(response);
         for(ConstraintViolation violation : res_violations) {
-          log.error("Business element: {0}"+violation.getPropertyPath().toString());
+          log.error("Business element: {}", violation.getPropertyPath().toString());
           if(violation.getInvalidValue() != null) {
-            log.error("Invalid value: {0}"+violation.getInvalidValue().toString());
+            log.error("Invalid value: {}", violation.getInvalidValue().toString());
           }
           log.error("ConsumptionAPI.getEntityFoldersByBic API response validation failed: {}",violation.getMessage());
           validate_response = false;
@@ -148,14 +157,19 @@ public class KYCApiImpl {
 		} catch(ApiException e){
       log.error("ConsumptionAPI.getEntityFoldersByBic API request failed.{}{}{}", e.getResponseBody(), System.lineSeparator(),
                 e.getMessage());
-			Error error = (Error) businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Error.class);
+			Error error = null;
+			try {
+				error = (Error) businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Error.class);
+			} catch (RuntimeException parseError) {
+				log.error("Error response body could not be parsed: {}", parseError.getMessage());
+			}
       if(error != null)
       {
         log.error("Error:" + error.getMessage());
       }
 			throw new KYCException("ConsumptionAPI.getEntityFoldersByBic API request failed."+System.lineSeparator()+e.getMessage());
 		} catch (SwiftException e) {
-			log.error("ConsumptionAPI.getEntityFoldersByBic API request failed.{}{}{}", System.lineSeparator(),
+			log.error("ConsumptionAPI.getEntityFoldersByBic API request failed.{}{}", System.lineSeparator(),
                 e.getMessage());
 				throw new KYCException("ConsumptionAPI.getEntityFoldersByBic API request failed."+System.lineSeparator()+e.getMessage());
 		}
@@ -177,17 +191,19 @@ public class KYCApiImpl {
 		Object response = null;
 		try {
 			KYCUtil.validateProxy(proxyParameters);
-			businessApi.setApiClient(kycUtil.prepareApiClientKYC(businessApi.getApiClient(), accessToken
-					,basePath, connInfo, proxyParameters));
-			response = businessApi.getEntityFoldersProfileByBic(bic, lastPublishedSince);
+			synchronized (businessApi) {
+				businessApi.setApiClient(kycUtil.prepareApiClientKYC(businessApi.getApiClient(), accessToken
+						,basePath, connInfo, proxyParameters));
+				response = businessApi.getEntityFoldersProfileByBic(bic, lastPublishedSince);
+			}
 			if (response != null)
       {
         log.debug("ConsumptionAPI.getEntityFoldersProfileByBic response body: {}", businessApi.getApiClient().getJSON().serialize(response));
         Set<ConstraintViolation<Object>> res_violations = validator.validate(response);
         for(ConstraintViolation violation : res_violations) {
-          log.error("Business element: {0}"+violation.getPropertyPath().toString());
+          log.error("Business element: {}", violation.getPropertyPath().toString());
           if(violation.getInvalidValue() != null) {
-            log.error("Invalid value: {0}"+violation.getInvalidValue().toString());
+            log.error("Invalid value: {}", violation.getInvalidValue().toString());
           }
           log.error("ConsumptionAPI.getEntityFoldersProfileByBic API response validation failed: {}",violation.getMessage());
           validate_response = false;
@@ -204,7 +220,12 @@ public class KYCApiImpl {
 		} catch(ApiException e){
       log.error("ConsumptionAPI.getEntityFoldersProfileByBic API request failed.{}{}{}", e.getResponseBody(), System.lineSeparator(),
                 e.getMessage());
-			Error error = (Error) businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Error.class);
+			Error error = null;
+			try {
+				error = (Error) businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Error.class);
+			} catch (RuntimeException parseError) {
+				log.error("Error response body could not be parsed: {}", parseError.getMessage());
+			}
       if(error != null)
       {
         log.error("Error:" + error.getMessage());
@@ -233,17 +254,19 @@ public class KYCApiImpl {
 		ListOfCounterparties response = null;
 		try {
 			KYCUtil.validateProxy(proxyParameters);
-			businessApi.setApiClient(kycUtil.prepareApiClientKYC(businessApi.getApiClient(), accessToken
-					,basePath, connInfo, proxyParameters));
-			response = businessApi.getMyCounterparties();
+			synchronized (businessApi) {
+				businessApi.setApiClient(kycUtil.prepareApiClientKYC(businessApi.getApiClient(), accessToken
+						,basePath, connInfo, proxyParameters));
+				response = businessApi.getMyCounterparties();
+			}
 			if (response != null)
       {
         log.debug("ConsumptionAPI.getMyCounterparties response body: {}", businessApi.getApiClient().getJSON().serialize(response));
         Set<ConstraintViolation<ListOfCounterparties>> res_violations = validator.validate(response);
         for(ConstraintViolation violation : res_violations) {
-          log.error("Business element: {0}"+violation.getPropertyPath().toString());
+          log.error("Business element: {}", violation.getPropertyPath().toString());
           if(violation.getInvalidValue() != null) {
-            log.error("Invalid value: {0}"+violation.getInvalidValue().toString());
+            log.error("Invalid value: {}", violation.getInvalidValue().toString());
           }
           log.error("ConsumptionAPI.getMyCounterparties API response validation failed: {}",violation.getMessage());
           validate_response = false;
@@ -260,7 +283,12 @@ public class KYCApiImpl {
 		} catch(ApiException e){
       log.error("ConsumptionAPI.getMyCounterparties API request failed.{}{}{}", e.getResponseBody(), System.lineSeparator(),
                 e.getMessage());
-			Error error = (Error) businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Error.class);
+			Error error = null;
+			try {
+				error = (Error) businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Error.class);
+			} catch (RuntimeException parseError) {
+				log.error("Error response body could not be parsed: {}", parseError.getMessage());
+			}
       if(error != null)
       {
         log.error("Error:" + error.getMessage());
@@ -288,17 +316,19 @@ public class KYCApiImpl {
 		EntityList response = null;
 		try {
 			KYCUtil.validateProxy(proxyParameters);
-			businessApi.setApiClient(kycUtil.prepareApiClientKYC(businessApi.getApiClient(), accessToken
-					,basePath, connInfo, proxyParameters));
-			response = businessApi.getMyEntities();
+			synchronized (businessApi) {
+				businessApi.setApiClient(kycUtil.prepareApiClientKYC(businessApi.getApiClient(), accessToken
+						,basePath, connInfo, proxyParameters));
+				response = businessApi.getMyEntities();
+			}
 			if (response != null)
       {
         log.debug("ConsumptionAPI.getMyEntities response body: {}", businessApi.getApiClient().getJSON().serialize(response));
         Set<ConstraintViolation<EntityList>> res_violations = validator.validate(response);
         for(ConstraintViolation violation : res_violations) {
-          log.error("Business element: {0}"+violation.getPropertyPath().toString());
+          log.error("Business element: {}", violation.getPropertyPath().toString());
           if(violation.getInvalidValue() != null) {
-            log.error("Invalid value: {0}"+violation.getInvalidValue().toString());
+            log.error("Invalid value: {}", violation.getInvalidValue().toString());
           }
           log.error("ConsumptionAPI.getMyEntities API response validation failed: {}",violation.getMessage());
           validate_response = false;
@@ -315,7 +345,12 @@ public class KYCApiImpl {
 		} catch(ApiException e){
       log.error("ConsumptionAPI.getMyEntities API request failed.{}{}{}", e.getResponseBody(), System.lineSeparator(),
                 e.getMessage());
-			Error error = (Error) businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Error.class);
+			Error error = null;
+			try {
+				error = (Error) businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Error.class);
+			} catch (RuntimeException parseError) {
+				log.error("Error response body could not be parsed: {}", parseError.getMessage());
+			}
       if(error != null)
       {
         log.error("Error:" + error.getMessage());

@@ -64,15 +64,17 @@ public class SadsApiAsyncImpl {
 
 			LOG.error(e.getMessage());
 		}
-		final ApiClient prepareApiClientSads = sadsUtil.prepareApiClientSads(businessApi.getApiClient(), accessToken,
-				basePath, connInfo, proxyParameters, connInfo.getUsername(),
-				connInfo.getPassword());
-
-		businessApi.setApiClient(prepareApiClientSads);
 		try {
-			businessApi
-					.downloadFileByDateAsync(fileName, fileFormat, frequency,
-							date, downloadFileByDateCallback);
+			synchronized (businessApi) {
+				final ApiClient prepareApiClientSads = sadsUtil.prepareApiClientSads(businessApi.getApiClient(), accessToken,
+						basePath, connInfo, proxyParameters, connInfo.getUsername(),
+						connInfo.getPassword());
+
+				businessApi.setApiClient(prepareApiClientSads);
+				businessApi
+						.downloadFileByDateAsync(fileName, fileFormat, frequency,
+								date, downloadFileByDateCallback);
+			}
 			Thread.sleep(2000);
 		} catch (final ApiException e) {
 			LOG.error("API error", e);
@@ -80,6 +82,7 @@ public class SadsApiAsyncImpl {
 			throw new SadsException("Exception Occurred " + e.getResponseBody());
 		} catch (InterruptedException e) {
 			e.printStackTrace();
+			Thread.currentThread().interrupt();
 		}
 	}
 
@@ -117,14 +120,16 @@ public class SadsApiAsyncImpl {
 
 			LOG.error(e.getMessage());
 		}
-		final ApiClient prepareApiClientSads = sadsUtil.prepareApiClientSads(businessApi.getApiClient(), accessToken,
-				basePath, connInfo, proxyParameters, connInfo.getUsername(),
-				connInfo.getPassword());
-
-		businessApi.setApiClient(prepareApiClientSads);
 		try {
-			businessApi.downloadLatestFileAsync(fileName, fileFormat,
-					frequency, downloadLatestFileCallback);
+			synchronized (businessApi) {
+				final ApiClient prepareApiClientSads = sadsUtil.prepareApiClientSads(businessApi.getApiClient(), accessToken,
+						basePath, connInfo, proxyParameters, connInfo.getUsername(),
+						connInfo.getPassword());
+
+				businessApi.setApiClient(prepareApiClientSads);
+				businessApi.downloadLatestFileAsync(fileName, fileFormat,
+						frequency, downloadLatestFileCallback);
+			}
 			Thread.sleep(2000);
 		} catch (final ApiException e) {
 			LOG.error("API error", e);
@@ -132,6 +137,7 @@ public class SadsApiAsyncImpl {
 			throw new SadsException("Exception Occurred " + e.getResponseBody());
 		} catch (InterruptedException e) {
 			e.printStackTrace();
+			Thread.currentThread().interrupt();
 		}
 	}
 
@@ -167,14 +173,16 @@ public class SadsApiAsyncImpl {
 
 			LOG.error(e.getMessage());
 		}
-		final ApiClient prepareApiClientSads = sadsUtil.prepareApiClientSads(businessApi.getApiClient(), accessToken,
-				basePath, connInfo, proxyParameters, connInfo.getUsername(),
-				connInfo.getPassword());
-
-		businessApi.setApiClient(prepareApiClientSads);
 		try {
-			businessApi.downloadListAsync(listName, fileFormat,
-					downloadListCallback);
+			synchronized (businessApi) {
+				final ApiClient prepareApiClientSads = sadsUtil.prepareApiClientSads(businessApi.getApiClient(), accessToken,
+						basePath, connInfo, proxyParameters, connInfo.getUsername(),
+						connInfo.getPassword());
+
+				businessApi.setApiClient(prepareApiClientSads);
+				businessApi.downloadListAsync(listName, fileFormat,
+						downloadListCallback);
+			}
 			Thread.sleep(2000);
 		} catch (final ApiException e) {
 			LOG.error("API error", e);
@@ -182,6 +190,7 @@ public class SadsApiAsyncImpl {
 			throw new SadsException("Exception Occurred " + e.getResponseBody());
 		} catch (InterruptedException e) {
 			e.printStackTrace();
+			Thread.currentThread().interrupt();
 		}
 
 	}

@@ -62,17 +62,19 @@ public class SadsApiImpl {
 
 			LOG.error(e.getMessage());
 		}
-		final ApiClient prepareApiClientSads = sadsUtil.prepareApiClientSads(businessApi.getApiClient(),
-				accessToken, basePath, connInfo, proxyParameters,
-				connInfo.getUsername(), connInfo.getPassword());
-		businessApi.setApiClient(prepareApiClientSads);
-		try {
-			return businessApi.downloadFileByDate(fileName, fileFormat,
-					frequency, date);
-		} catch (final ApiException e) {
-			LOG.error("API error", e);
-			e.printStackTrace();
-			throw new SadsException("Exception Occurred " + e.getResponseBody());
+		synchronized (businessApi) {
+			final ApiClient prepareApiClientSads = sadsUtil.prepareApiClientSads(businessApi.getApiClient(),
+					accessToken, basePath, connInfo, proxyParameters,
+					connInfo.getUsername(), connInfo.getPassword());
+			businessApi.setApiClient(prepareApiClientSads);
+			try {
+				return businessApi.downloadFileByDate(fileName, fileFormat,
+						frequency, date);
+			} catch (final ApiException e) {
+				LOG.error("API error", e);
+				e.printStackTrace();
+				throw new SadsException("Exception Occurred " + e.getResponseBody());
+			}
 		}
 	}
 
@@ -112,18 +114,20 @@ public class SadsApiImpl {
 
 			LOG.error(e.getMessage());
 		}
-		final ApiClient prepareApiClientSads = sadsUtil.prepareApiClientSads(businessApi.getApiClient(),
-				accessToken, basePath, connInfo, proxyParameters,
-				connInfo.getUsername(), connInfo.getPassword());
+		synchronized (businessApi) {
+			final ApiClient prepareApiClientSads = sadsUtil.prepareApiClientSads(businessApi.getApiClient(),
+					accessToken, basePath, connInfo, proxyParameters,
+					connInfo.getUsername(), connInfo.getPassword());
 
-		businessApi.setApiClient(prepareApiClientSads);
-		try {
-			return businessApi.downloadLatestFile(fileName, fileFormat,
-					frequency);
-		} catch (final ApiException e) {
-			LOG.error("API error", e);
-			e.printStackTrace();
-			throw new SadsException("Exception Occurred " + e.getResponseBody());
+			businessApi.setApiClient(prepareApiClientSads);
+			try {
+				return businessApi.downloadLatestFile(fileName, fileFormat,
+						frequency);
+			} catch (final ApiException e) {
+				LOG.error("API error", e);
+				e.printStackTrace();
+				throw new SadsException("Exception Occurred " + e.getResponseBody());
+			}
 		}
 	}
 
@@ -161,17 +165,19 @@ public class SadsApiImpl {
 
 			LOG.error(e.getMessage());
 		}
-		final ApiClient prepareApiClientSads = sadsUtil.prepareApiClientSads(businessApi.getApiClient(),
-				accessToken, basePath, connInfo, proxyParameters,
-				connInfo.getUsername(), connInfo.getPassword());
+		synchronized (businessApi) {
+			final ApiClient prepareApiClientSads = sadsUtil.prepareApiClientSads(businessApi.getApiClient(),
+					accessToken, basePath, connInfo, proxyParameters,
+					connInfo.getUsername(), connInfo.getPassword());
 
-		businessApi.setApiClient(prepareApiClientSads);
-		try {
-			return businessApi.downloadList(listName, fileFormat);
-		} catch (final ApiException e) {
-			LOG.error("API error", e);
-			e.printStackTrace();
-			throw new SadsException("Exception Occurred " + e.getResponseBody());
+			businessApi.setApiClient(prepareApiClientSads);
+			try {
+				return businessApi.downloadList(listName, fileFormat);
+			} catch (final ApiException e) {
+				LOG.error("API error", e);
+				e.printStackTrace();
+				throw new SadsException("Exception Occurred " + e.getResponseBody());
+			}
 		}
 	}
 

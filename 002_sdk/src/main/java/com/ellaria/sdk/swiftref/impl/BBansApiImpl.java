@@ -69,36 +69,43 @@ public class BBansApiImpl {
     } catch (SwiftException e1) {
       LOG.error(e1.getMessage());
     }
-    // businessApi is shared by every call on this instance, so each call replaces its client
-    // settings. connInfo must be non-null, because its username and password are read here.
-    businessApi.setApiClient(swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(),
-        accessToken, basePath, connInfo, proxyParameters, connInfo.getUsername(),
-        connInfo.getPassword()));
+    synchronized (businessApi) {
+        // businessApi is shared by every call on this instance, so each call replaces its client
+        // settings. connInfo must be non-null, because its username and password are read here.
+        businessApi.setApiClient(swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(),
+            accessToken, basePath, connInfo, proxyParameters, connInfo.getUsername(),
+            connInfo.getPassword()));
 
-    try {
-      response = businessApi.getIbanFromBban(bban, countryCode);
-      // Constraint violations on the response are logged, not thrown. The response is returned
-      // whether or not it passes validation.
-      Set<ConstraintViolation<Iban>> res_violations = validator.validate(response);
-      for (ConstraintViolation<Iban> violation : res_violations) {
-        LOG.info("Business element: {0}" + violation.getPropertyPath().toString());
-        if (violation.getInvalidValue() != null)
-          LOG.warn("Invalid value: {0}" + violation.getInvalidValue().toString());
-        LOG.info(violation.getMessage());
-      }
-      return response;
-    } catch (ApiException e) {
-      LOG.error(e);
-      // The error body is read as a Status using the client's own JSON mapper. Code and messages
-      // are logged only when that yields a non-null Status.
-      Status status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
-          Status.class);
-      if (status != null) {
-        LOG.error("Error code:" + status.getCode());
-        LOG.error("User Message:" + status.getUserMessage());
-        LOG.error("Developer Message:" + status.getDeveloperMessage());
-      }
-      return null;
+        try {
+          response = businessApi.getIbanFromBban(bban, countryCode);
+          // Constraint violations on the response are logged, not thrown. The response is returned
+          // whether or not it passes validation.
+          Set<ConstraintViolation<Iban>> res_violations = validator.validate(response);
+          for (ConstraintViolation<Iban> violation : res_violations) {
+            LOG.info("Business element: " + violation.getPropertyPath().toString());
+            if (violation.getInvalidValue() != null)
+              LOG.warn("Invalid value: " + violation.getInvalidValue().toString());
+            LOG.info(violation.getMessage());
+          }
+          return response;
+        } catch (ApiException e) {
+          LOG.error(e);
+          // The error body is read as a Status using the client's own JSON mapper. Code and messages
+          // are logged only when that yields a non-null Status.
+          Status status = null;
+          try {
+            status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
+                Status.class);
+          } catch (RuntimeException parseError) {
+            LOG.error("Error response body could not be parsed: " + parseError.getMessage());
+          }
+          if (status != null) {
+            LOG.error("Error code:" + status.getCode());
+            LOG.error("User Message:" + status.getUserMessage());
+            LOG.error("Developer Message:" + status.getDeveloperMessage());
+          }
+          return null;
+        }
     }
 
   }
@@ -123,21 +130,24 @@ public class BBansApiImpl {
     } catch (SwiftException e1) {
       LOG.error(e1.getMessage());
     }
-    // This replaces the client on the shared businessApi. A synchronous call made from this
-    // instance afterwards sees the same client settings.
-    businessApi.setApiClient(swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(),
-        accessToken, basePath, connInfo, proxyParameters, connInfo.getUsername(),
-        connInfo.getPassword()));
+    synchronized (businessApi) {
+        // This replaces the client on the shared businessApi. A synchronous call made from this
+        // instance afterwards sees the same client settings.
+        businessApi.setApiClient(swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(),
+            accessToken, basePath, connInfo, proxyParameters, connInfo.getUsername(),
+            connInfo.getPassword()));
 
-    // The Iban is delivered only to callbackGetIbanFromBban and is never returned to the caller of
-    // this method.
-    businessApi.getIbanFromBbanAsync(bban, countryCode, callbackGetIbanFromBban);
+        // The Iban is delivered only to callbackGetIbanFromBban and is never returned to the caller of
+        // this method.
+        businessApi.getIbanFromBbanAsync(bban, countryCode, callbackGetIbanFromBban);
+    }
     try {
       // Blocks the calling thread for 2000 ms after the request is queued. An interrupt ends the
-      // wait early and is only logged, so the request may still be pending on return.
+      // wait early, is logged and the flag restored, so the request may still be pending on return.
       Thread.sleep(2000);
     } catch (InterruptedException ex) {
       LOG.error(ex);
+      Thread.currentThread().interrupt();
     }
   }
 
@@ -152,8 +162,13 @@ public class BBansApiImpl {
     public void onFailure(final ApiException e, final int statusCode,
         final Map<String, List<String>> responseHeaders) {
       LOG.info("SwiftRef API " + e);
-      Status status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
-          Status.class);
+      Status status = null;
+      try {
+        status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
+            Status.class);
+      } catch (RuntimeException parseError) {
+        LOG.error("Error response body could not be parsed: " + parseError.getMessage());
+      }
       if (status != null) {
         LOG.error("Error code:" + status.getCode());
       }

@@ -63,36 +63,43 @@ public class BicsApiImpl {
             LOG.error(e1.getMessage());
         }
 
-        // connInfo must not be null, because its username and password are read here before any
-        // request is made.
-        businessApi.setApiClient(swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(), accessToken, basePath, connInfo,
-                proxyParameters, connInfo.getUsername(), connInfo.getPassword()));
+        synchronized (businessApi) {
+            // connInfo must not be null, because its username and password are read here before any
+            // request is made.
+            businessApi.setApiClient(swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(), accessToken, basePath, connInfo,
+                    proxyParameters, connInfo.getUsername(), connInfo.getPassword()));
 
-        try {
-            // Call service
-            response = businessApi.getBicDetails(bic);
-            //do additional validation
-            Set<ConstraintViolation<BicDetails>> res_violations = validator.validate(response);
-            // Bean Validation rejects a null object with IllegalArgumentException, so this step
-            // expects the service to have returned a body. Violations are only logged, and the
-            // response is returned as received even when some are found.
-            for (ConstraintViolation<BicDetails> violation : res_violations) {
-                LOG.info("Business element: {0}" + violation.getPropertyPath().toString());
-                if (violation.getInvalidValue() != null) {
-                    LOG.warn("Invalid value: {0}" + violation.getInvalidValue().toString());
+            try {
+                // Call service
+                response = businessApi.getBicDetails(bic);
+                //do additional validation
+                Set<ConstraintViolation<BicDetails>> res_violations = validator.validate(response);
+                // Bean Validation rejects a null object with IllegalArgumentException, so this step
+                // expects the service to have returned a body. Violations are only logged, and the
+                // response is returned as received even when some are found.
+                for (ConstraintViolation<BicDetails> violation : res_violations) {
+                    LOG.info("Business element: " + violation.getPropertyPath().toString());
+                    if (violation.getInvalidValue() != null) {
+                        LOG.warn("Invalid value: " + violation.getInvalidValue().toString());
+                    }
+                    LOG.info(violation.getMessage());
                 }
-                LOG.info(violation.getMessage());
-            }
-            return response;
-        } catch (ApiException e) {
-            LOG.error(e);
-            // A failed call is reported through the Status carried in the error body. When that
-            // body does not map to a Status, only the exception itself is logged.
-            Status status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Status.class);
-            if (null != status) {
-                LOG.error("Error code:" + status.getCode());
-                LOG.error("User Message:" + status.getUserMessage());
-                LOG.error("Developer Message:" + status.getDeveloperMessage());
+                return response;
+            } catch (ApiException e) {
+                LOG.error(e);
+                // A failed call is reported through the Status carried in the error body. When that
+                // body does not map to a Status, only the exception itself is logged.
+                Status status = null;
+                try {
+                    status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Status.class);
+                } catch (RuntimeException parseError) {
+                    LOG.error("Error response body could not be parsed: " + parseError.getMessage());
+                }
+                if (null != status) {
+                    LOG.error("Error code:" + status.getCode());
+                    LOG.error("User Message:" + status.getUserMessage());
+                    LOG.error("Developer Message:" + status.getDeveloperMessage());
+                }
             }
         }
 
@@ -116,11 +123,13 @@ public class BicsApiImpl {
 
         //Validate the proxy parameters
         Util.validateProxy(proxyParameters);
-        businessApi.setApiClient(swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(), accessToken, basePath, connInfo,
-                proxyParameters, connInfo.getUsername(), connInfo.getPassword()));
+        synchronized (businessApi) {
+            businessApi.setApiClient(swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(), accessToken, basePath, connInfo,
+                    proxyParameters, connInfo.getUsername(), connInfo.getPassword()));
 
-        //Asynchronous call
-        businessApi.getBicDetailsAsync(bic, callbackBicDetails);
+            //Asynchronous call
+            businessApi.getBicDetailsAsync(bic, callbackBicDetails);
+        }
 
         try {
             // The async call returns at once, and the callback runs later on the client's own
@@ -131,6 +140,7 @@ public class BicsApiImpl {
             Thread.sleep(2000);
         } catch (InterruptedException ex) {
             LOG.error(ex);
+            Thread.currentThread().interrupt();
         }
 
     }
@@ -152,32 +162,39 @@ public class BicsApiImpl {
 
         //Validate the proxy parameters
         Util.validateProxy(proxyParameters);
-        // connInfo must not be null; its credentials are read while preparing the client.
-        businessApi.setApiClient(swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(), accessToken, basePath, connInfo,
-                proxyParameters, connInfo.getUsername(), connInfo.getPassword()));
+        synchronized (businessApi) {
+            // connInfo must not be null; its credentials are read while preparing the client.
+            businessApi.setApiClient(swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(), accessToken, basePath, connInfo,
+                    proxyParameters, connInfo.getUsername(), connInfo.getPassword()));
 
-        try {
-            // Call service
-            response = businessApi.getBicValidity(bic, effectiveDate);
+            try {
+                // Call service
+                response = businessApi.getBicValidity(bic, effectiveDate);
 
-            //do additional validation
-            Set<ConstraintViolation<BicValidity>> res_violations = validator.validate(response);
-            for (ConstraintViolation<BicValidity> violation : res_violations) {
-                LOG.info("Business element: {0}" + violation.getPropertyPath().toString());
-                if (violation.getInvalidValue() != null) {
-                    LOG.warn("Invalid value: {0}" + violation.getInvalidValue().toString());
+                //do additional validation
+                Set<ConstraintViolation<BicValidity>> res_violations = validator.validate(response);
+                for (ConstraintViolation<BicValidity> violation : res_violations) {
+                    LOG.info("Business element: " + violation.getPropertyPath().toString());
+                    if (violation.getInvalidValue() != null) {
+                        LOG.warn("Invalid value: " + violation.getInvalidValue().toString());
+                    }
+                    LOG.info(violation.getMessage());
                 }
-                LOG.info(violation.getMessage());
-            }
-            return response;
+                return response;
 
-        } catch (ApiException e) {
-            LOG.error(e);
-            Status status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Status.class);
-            if (null != status) {
-                LOG.error("Error code:" + status.getCode());
-                LOG.error("User Message:" + status.getUserMessage());
-                LOG.error("Developer Message:" + status.getDeveloperMessage());
+            } catch (ApiException e) {
+                LOG.error(e);
+                Status status = null;
+                try {
+                    status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Status.class);
+                } catch (RuntimeException parseError) {
+                    LOG.error("Error response body could not be parsed: " + parseError.getMessage());
+                }
+                if (null != status) {
+                    LOG.error("Error code:" + status.getCode());
+                    LOG.error("User Message:" + status.getUserMessage());
+                    LOG.error("Developer Message:" + status.getDeveloperMessage());
+                }
             }
         }
         // Null here means the call failed with an ApiException.
@@ -195,15 +212,18 @@ public class BicsApiImpl {
 
         //Validate the proxy parameters
         Util.validateProxy(proxyParameters);
-        businessApi.setApiClient(swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(), accessToken, basePath, connInfo,
-                proxyParameters, connInfo.getUsername(), connInfo.getPassword()));
+        synchronized (businessApi) {
+            businessApi.setApiClient(swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(), accessToken, basePath, connInfo,
+                    proxyParameters, connInfo.getUsername(), connInfo.getPassword()));
 
-        //asynchronous call
-        businessApi.getBicValidityAsync(bic, effectiveDate, callbackBICValidity);
+            //asynchronous call
+            businessApi.getBicValidityAsync(bic, effectiveDate, callbackBICValidity);
+        }
         try {
             Thread.sleep(2000);
         } catch (InterruptedException ex) {
             LOG.error(ex);
+            Thread.currentThread().interrupt();
         }
 
     }
@@ -224,31 +244,38 @@ public class BicsApiImpl {
 
         //Validate the proxy parameters
         Util.validateProxy(proxyParameters);
-        businessApi.setApiClient(swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(), accessToken, basePath, connInfo,
-                proxyParameters, connInfo.getUsername(), connInfo.getPassword()));
-        try {
-            // Call service
-            response = businessApi.getLeiFromBic(bic);
+        synchronized (businessApi) {
+            businessApi.setApiClient(swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(), accessToken, basePath, connInfo,
+                    proxyParameters, connInfo.getUsername(), connInfo.getPassword()));
+            try {
+                // Call service
+                response = businessApi.getLeiFromBic(bic);
 
-            //do additional validation
-            Set<ConstraintViolation<Lei>> res_violations = validator.validate(response);
-            for (ConstraintViolation<Lei> violation : res_violations) {
-                LOG.info("Business element: {0}" + violation.getPropertyPath().toString());
-                if (violation.getInvalidValue() != null) {
-                    LOG.warn("Invalid value: {0}" + violation.getInvalidValue().toString());
+                //do additional validation
+                Set<ConstraintViolation<Lei>> res_violations = validator.validate(response);
+                for (ConstraintViolation<Lei> violation : res_violations) {
+                    LOG.info("Business element: " + violation.getPropertyPath().toString());
+                    if (violation.getInvalidValue() != null) {
+                        LOG.warn("Invalid value: " + violation.getInvalidValue().toString());
+                    }
+                    LOG.info(violation.getMessage());
                 }
-                LOG.info(violation.getMessage());
-            }
 
-            return response;
+                return response;
 
-        } catch (ApiException e) {
-            LOG.error(e);
-            Status status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Status.class);
-            if (null != status) {
-                LOG.error("Error code:" + status.getCode());
-                LOG.error("User Message:" + status.getUserMessage());
-                LOG.error("Developer Message:" + status.getDeveloperMessage());
+            } catch (ApiException e) {
+                LOG.error(e);
+                Status status = null;
+                try {
+                    status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Status.class);
+                } catch (RuntimeException parseError) {
+                    LOG.error("Error response body could not be parsed: " + parseError.getMessage());
+                }
+                if (null != status) {
+                    LOG.error("Error code:" + status.getCode());
+                    LOG.error("User Message:" + status.getUserMessage());
+                    LOG.error("Developer Message:" + status.getDeveloperMessage());
+                }
             }
         }
         // Null here means the call failed with an ApiException.
@@ -266,14 +293,17 @@ public class BicsApiImpl {
 
         //Validate the proxy parameters
         Util.validateProxy(proxyParameters);
-        businessApi.setApiClient(swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(), accessToken, basePath, connInfo,
-                proxyParameters, connInfo.getUsername(), connInfo.getPassword()));
+        synchronized (businessApi) {
+            businessApi.setApiClient(swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(), accessToken, basePath, connInfo,
+                    proxyParameters, connInfo.getUsername(), connInfo.getPassword()));
 
-        businessApi.getLeiFromBicAsync(bic, callbackGetLei);
+            businessApi.getLeiFromBicAsync(bic, callbackGetLei);
+        }
         try {
             Thread.sleep(2000);
         } catch (InterruptedException ex) {
             LOG.error(ex);
+            Thread.currentThread().interrupt();
         }
 
     }
@@ -294,31 +324,38 @@ public class BicsApiImpl {
 
         //Validate the proxy parameters
         Util.validateProxy(proxyParameters);
-        businessApi.setApiClient(swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(), accessToken, basePath, connInfo,
-                proxyParameters, connInfo.getUsername(), connInfo.getPassword()));
+        synchronized (businessApi) {
+            businessApi.setApiClient(swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(), accessToken, basePath, connInfo,
+                    proxyParameters, connInfo.getUsername(), connInfo.getPassword()));
 
-        try {
-            // Call service
-            response = businessApi.getNationalIdsFromBic(bic);
+            try {
+                // Call service
+                response = businessApi.getNationalIdsFromBic(bic);
 
-            //do additional validation
-            Set<ConstraintViolation<NationalIds>> res_violations = validator.validate(response);
-            for (ConstraintViolation<NationalIds> violation : res_violations) {
-                LOG.info("Business element: {0}" + violation.getPropertyPath().toString());
-                if (violation.getInvalidValue() != null) {
-                    LOG.warn("Invalid value: {0}" + violation.getInvalidValue().toString());
+                //do additional validation
+                Set<ConstraintViolation<NationalIds>> res_violations = validator.validate(response);
+                for (ConstraintViolation<NationalIds> violation : res_violations) {
+                    LOG.info("Business element: " + violation.getPropertyPath().toString());
+                    if (violation.getInvalidValue() != null) {
+                        LOG.warn("Invalid value: " + violation.getInvalidValue().toString());
+                    }
+                    LOG.info(violation.getMessage());
                 }
-                LOG.info(violation.getMessage());
-            }
-            return response;
+                return response;
 
-        } catch (ApiException e) {
-            LOG.error(e);
-            Status status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Status.class);
-            if (null != status) {
-                LOG.error("Error code:" + status.getCode());
-                LOG.error("User Message:" + status.getUserMessage());
-                LOG.error("Developer Message:" + status.getDeveloperMessage());
+            } catch (ApiException e) {
+                LOG.error(e);
+                Status status = null;
+                try {
+                    status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Status.class);
+                } catch (RuntimeException parseError) {
+                    LOG.error("Error response body could not be parsed: " + parseError.getMessage());
+                }
+                if (null != status) {
+                    LOG.error("Error code:" + status.getCode());
+                    LOG.error("User Message:" + status.getUserMessage());
+                    LOG.error("Developer Message:" + status.getDeveloperMessage());
+                }
             }
         }
         // Null here means the call failed with an ApiException.
@@ -336,15 +373,18 @@ public class BicsApiImpl {
 
         //Validate the proxy parameters
         Util.validateProxy(proxyParameters);
-        businessApi.setApiClient(swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(), accessToken, basePath, connInfo,
-                proxyParameters, connInfo.getUsername(), connInfo.getPassword()));
+        synchronized (businessApi) {
+            businessApi.setApiClient(swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(), accessToken, basePath, connInfo,
+                    proxyParameters, connInfo.getUsername(), connInfo.getPassword()));
 
-        //asynchronous call
-        businessApi.getNationalIdsFromBicAsync(bic, callbackGetNationalIdsFromBic);
+            //asynchronous call
+            businessApi.getNationalIdsFromBicAsync(bic, callbackGetNationalIdsFromBic);
+        }
         try {
             Thread.sleep(2000);
         } catch (InterruptedException ex) {
             LOG.error(ex);
+            Thread.currentThread().interrupt();
         }
 
     }
@@ -364,29 +404,36 @@ public class BicsApiImpl {
 
         //Validate the proxy parameters
         Util.validateProxy(proxyParameters);
-        businessApi.setApiClient(swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(), accessToken, basePath, connInfo,
-                proxyParameters, connInfo.getUsername(), connInfo.getPassword()));
+        synchronized (businessApi) {
+            businessApi.setApiClient(swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(), accessToken, basePath, connInfo,
+                    proxyParameters, connInfo.getUsername(), connInfo.getPassword()));
 
-        try {
-            // Call service
-            response = businessApi.getSepaReachabilityFromBic(bic, sepaScheme);
-            //do additional validation
-            Set<ConstraintViolation<SepaReachability>> res_violations = validator.validate(response);
-            for (ConstraintViolation<SepaReachability> violation : res_violations) {
-                LOG.info("Business element: {0}" + violation.getPropertyPath().toString());
-                if (violation.getInvalidValue() != null) {
-                    LOG.warn("Invalid value: {0}" + violation.getInvalidValue().toString());
+            try {
+                // Call service
+                response = businessApi.getSepaReachabilityFromBic(bic, sepaScheme);
+                //do additional validation
+                Set<ConstraintViolation<SepaReachability>> res_violations = validator.validate(response);
+                for (ConstraintViolation<SepaReachability> violation : res_violations) {
+                    LOG.info("Business element: " + violation.getPropertyPath().toString());
+                    if (violation.getInvalidValue() != null) {
+                        LOG.warn("Invalid value: " + violation.getInvalidValue().toString());
+                    }
+                    LOG.info(violation.getMessage());
                 }
-                LOG.info(violation.getMessage());
-            }
-            return response;
-        } catch (ApiException e) {
-            LOG.error(e);
-            Status status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Status.class);
-            if (null != status) {
-                LOG.error("Error code:" + status.getCode());
-                LOG.error("User Message:" + status.getUserMessage());
-                LOG.error("Developer Message:" + status.getDeveloperMessage());
+                return response;
+            } catch (ApiException e) {
+                LOG.error(e);
+                Status status = null;
+                try {
+                    status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Status.class);
+                } catch (RuntimeException parseError) {
+                    LOG.error("Error response body could not be parsed: " + parseError.getMessage());
+                }
+                if (null != status) {
+                    LOG.error("Error code:" + status.getCode());
+                    LOG.error("User Message:" + status.getUserMessage());
+                    LOG.error("Developer Message:" + status.getDeveloperMessage());
+                }
             }
         }
         // Null here means the call failed with an ApiException.
@@ -404,15 +451,18 @@ public class BicsApiImpl {
 
         //Validate the proxy parameters
         Util.validateProxy(proxyParameters);
-        businessApi.setApiClient(swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(), accessToken, basePath, connInfo,
-                proxyParameters, connInfo.getUsername(), connInfo.getPassword()));
+        synchronized (businessApi) {
+            businessApi.setApiClient(swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(), accessToken, basePath, connInfo,
+                    proxyParameters, connInfo.getUsername(), connInfo.getPassword()));
 
-        //asynchronous call
-        businessApi.getSepaReachabilityFromBicAsync(bic, sepaScheme, callbackGetSepaReachabilityFromBic);
+            //asynchronous call
+            businessApi.getSepaReachabilityFromBicAsync(bic, sepaScheme, callbackGetSepaReachabilityFromBic);
+        }
         try {
             Thread.sleep(2000);
         } catch (InterruptedException ex) {
             LOG.error(ex);
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -432,28 +482,35 @@ public class BicsApiImpl {
 
         //Validate the proxy parameters
         Util.validateProxy(proxyParameters);
-        businessApi.setApiClient(swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(), accessToken, basePath, connInfo,
-                proxyParameters, connInfo.getUsername(), connInfo.getPassword()));
-        try {
-            // Call service
-            response = businessApi.getSsisFromBic(bic, currencyCode, ssiCategory);
-            //do additional validation
-            Set<ConstraintViolation<Ssis>> res_violations = validator.validate(response);
-            for (ConstraintViolation<Ssis> violation : res_violations) {
-                LOG.info("Business element: {0}" + violation.getPropertyPath().toString());
-                if (violation.getInvalidValue() != null) {
-                    LOG.warn("Invalid value: {0}" + violation.getInvalidValue().toString());
+        synchronized (businessApi) {
+            businessApi.setApiClient(swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(), accessToken, basePath, connInfo,
+                    proxyParameters, connInfo.getUsername(), connInfo.getPassword()));
+            try {
+                // Call service
+                response = businessApi.getSsisFromBic(bic, currencyCode, ssiCategory);
+                //do additional validation
+                Set<ConstraintViolation<Ssis>> res_violations = validator.validate(response);
+                for (ConstraintViolation<Ssis> violation : res_violations) {
+                    LOG.info("Business element: " + violation.getPropertyPath().toString());
+                    if (violation.getInvalidValue() != null) {
+                        LOG.warn("Invalid value: " + violation.getInvalidValue().toString());
+                    }
+                    LOG.info(violation.getMessage());
                 }
-                LOG.info(violation.getMessage());
-            }
-            return response;
-        } catch (ApiException e) {
-            LOG.error(e);
-            Status status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Status.class);
-            if (null != status) {
-                LOG.error("Error code:" + status.getCode());
-                LOG.error("User Message:" + status.getUserMessage());
-                LOG.error("Developer Message:" + status.getDeveloperMessage());
+                return response;
+            } catch (ApiException e) {
+                LOG.error(e);
+                Status status = null;
+                try {
+                    status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Status.class);
+                } catch (RuntimeException parseError) {
+                    LOG.error("Error response body could not be parsed: " + parseError.getMessage());
+                }
+                if (null != status) {
+                    LOG.error("Error code:" + status.getCode());
+                    LOG.error("User Message:" + status.getUserMessage());
+                    LOG.error("Developer Message:" + status.getDeveloperMessage());
+                }
             }
         }
         // Null here means the call failed with an ApiException.
@@ -471,15 +528,18 @@ public class BicsApiImpl {
 
         //Validate the proxy parameters
         Util.validateProxy(proxyParameters);
-        businessApi.setApiClient(swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(), accessToken, basePath, connInfo,
-                proxyParameters, connInfo.getUsername(), connInfo.getPassword()));
+        synchronized (businessApi) {
+            businessApi.setApiClient(swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(), accessToken, basePath, connInfo,
+                    proxyParameters, connInfo.getUsername(), connInfo.getPassword()));
 
-        //asynchronous call
-        businessApi.getSsisFromBicAsync(bic, currencyCode, ssiCategory, callbackGetSsisFromBic);
+            //asynchronous call
+            businessApi.getSsisFromBicAsync(bic, currencyCode, ssiCategory, callbackGetSsisFromBic);
+        }
         try {
             Thread.sleep(2000);
         } catch (InterruptedException ex) {
             LOG.error(ex);
+            Thread.currentThread().interrupt();
         }
 
     }
@@ -494,7 +554,12 @@ public class BicsApiImpl {
         public void onFailure(ApiException e, int statusCode, Map<String, List<String>> responseHeaders) {
             LOG.info("HTTP status: " + e.getCode());
             LOG.info("TSS API " + e.getResponseBody() + e);
-            Status status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Status.class);
+            Status status = null;
+            try {
+                status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Status.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error response body could not be parsed: " + parseError.getMessage());
+            }
             if (null != status) {
                 LOG.error("Error code:" + status.getCode());
             }
@@ -543,7 +608,12 @@ public class BicsApiImpl {
         public void onFailure(ApiException e, int statusCode, Map<String, List<String>> responseHeaders) {
             LOG.info("HTTP status: " + e.getCode());
             LOG.info("TSS API " + e.getResponseBody() + e);
-            Status status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Status.class);
+            Status status = null;
+            try {
+                status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Status.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error response body could not be parsed: " + parseError.getMessage());
+            }
             if (null != status) {
                 LOG.error("Error code:" + status.getCode());
             }
@@ -589,7 +659,12 @@ public class BicsApiImpl {
         public void onFailure(ApiException e, int statusCode, Map<String, List<String>> responseHeaders) {
             LOG.info("HTTP status: " + e.getCode());
             LOG.info("TSS API " + e.getResponseBody() + e);
-            Status status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Status.class);
+            Status status = null;
+            try {
+                status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Status.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error response body could not be parsed: " + parseError.getMessage());
+            }
             if (null != status) {
                 LOG.error("Error code:" + status.getCode());
             }
@@ -636,7 +711,12 @@ public class BicsApiImpl {
         public void onFailure(ApiException e, int statusCode, Map<String, List<String>> responseHeaders) {
             LOG.info("HTTP status: " + e.getCode());
             LOG.info("TSS API " + e.getResponseBody() + e);
-            Status status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Status.class);
+            Status status = null;
+            try {
+                status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Status.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error response body could not be parsed: " + parseError.getMessage());
+            }
             if (null != status) {
                 LOG.error("Error code:" + status.getCode());
             }
@@ -683,7 +763,12 @@ public class BicsApiImpl {
         public void onFailure(ApiException e, int statusCode, Map<String, List<String>> responseHeaders) {
             LOG.info("HTTP status: " + e.getCode());
             LOG.info("TSS API " + e.getResponseBody() + e);
-            Status status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Status.class);
+            Status status = null;
+            try {
+                status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Status.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error response body could not be parsed: " + parseError.getMessage());
+            }
             if (null != status) {
                 LOG.error("Error code:" + status.getCode());
             }
@@ -730,7 +815,12 @@ public class BicsApiImpl {
         public void onFailure(ApiException e, int statusCode, Map<String, List<String>> responseHeaders) {
             LOG.info("HTTP status: " + e.getCode());
             LOG.info("TSS API " + e.getResponseBody() + e);
-            Status status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Status.class);
+            Status status = null;
+            try {
+                status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Status.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error response body could not be parsed: " + parseError.getMessage());
+            }
             if (null != status) {
                 LOG.error("Error code:" + status.getCode());
             }

@@ -68,42 +68,49 @@ public class IBansApiImpl
         // Unlike BBansApiImpl, a proxy validation failure here propagates as SwiftException, and
         // no request is sent.
         Util.validateProxy(proxyParameters);
-        // businessApi is shared across all methods of this instance, so every call replaces the
-        // client used by earlier and pending calls. connInfo must be non-null because its
-        // credentials are read here.
-        businessApi.setApiClient(
-                swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters, connInfo.getUsername(), connInfo.getPassword()));
-        try
-        {
-            response = businessApi.getBicFromIban(iBAN);
-            // Violations are logged only. The response is returned even when it fails validation.
-            Set<ConstraintViolation<IbanBic>> res_violations = validator.validate(response);
-            for (ConstraintViolation<IbanBic> violation : res_violations)
+        synchronized (businessApi) {
+            // businessApi is shared across all methods of this instance, so every call replaces the
+            // client used by earlier and pending calls. connInfo must be non-null because its
+            // credentials are read here.
+            businessApi.setApiClient(
+                    swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters, connInfo.getUsername(), connInfo.getPassword()));
+            try
             {
-                LOG.info("Business element: {0}" + violation.getPropertyPath().toString());
-                if (violation.getInvalidValue() != null)
+                response = businessApi.getBicFromIban(iBAN);
+                // Violations are logged only. The response is returned even when it fails validation.
+                Set<ConstraintViolation<IbanBic>> res_violations = validator.validate(response);
+                for (ConstraintViolation<IbanBic> violation : res_violations)
                 {
-                    LOG.warn("Invalid value: {0}" + violation.getInvalidValue().toString());
+                    LOG.info("Business element: " + violation.getPropertyPath().toString());
+                    if (violation.getInvalidValue() != null)
+                    {
+                        LOG.warn("Invalid value: " + violation.getInvalidValue().toString());
+                    }
+                    LOG.info(violation.getMessage());
                 }
-                LOG.info(violation.getMessage());
-            }
 
-            return response;
-        }
-        catch (ApiException e)
-        {
-            LOG.error(e);
-            // The error body is deserialized as a Status. Details are logged only when that
-            // produces a non-null Status, and the method then returns null.
-            Status status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Status.class);
-            if (status != null)
+                return response;
+            }
+            catch (ApiException e)
             {
-                LOG.error("Error code:" + status.getCode());
-                LOG.error("User Message:" + status.getUserMessage());
-                LOG.error("Developer Message:" + status.getDeveloperMessage());
-            }
+                LOG.error(e);
+                // The error body is deserialized as a Status. Details are logged only when that
+                // produces a non-null Status, and the method then returns null.
+                Status status = null;
+                try {
+                    status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Status.class);
+                } catch (RuntimeException parseError) {
+                    LOG.error("Error response body could not be parsed: " + parseError.getMessage());
+                }
+                if (status != null)
+                {
+                    LOG.error("Error code:" + status.getCode());
+                    LOG.error("User Message:" + status.getUserMessage());
+                    LOG.error("Developer Message:" + status.getDeveloperMessage());
+                }
 
-            return null;
+                return null;
+            }
         }
     }
 
@@ -126,12 +133,14 @@ public class IBansApiImpl
         // A proxy validation failure propagates as SwiftException before the client is touched or
         // the request is queued.
         Util.validateProxy(proxyParameters);
-        businessApi.setApiClient(
-                swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters, connInfo.getUsername(), connInfo.getPassword()));
+        synchronized (businessApi) {
+            businessApi.setApiClient(
+                    swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters, connInfo.getUsername(), connInfo.getPassword()));
 
-        // The result goes only to callbackGetBic. The caller receives nothing back from this
-        // method.
-        businessApi.getBicFromIbanAsync(iBAN, callbackGetBic);
+            // The result goes only to callbackGetBic. The caller receives nothing back from this
+            // method.
+            businessApi.getBicFromIbanAsync(iBAN, callbackGetBic);
+        }
         try
         {
             // Waits 2000 ms on the calling thread after queuing the request. An interrupt is
@@ -142,6 +151,7 @@ public class IBansApiImpl
         catch (InterruptedException ex)
         {
             LOG.error(ex);
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -169,41 +179,48 @@ public class IBansApiImpl
         SwiftrefUtil swiftrefUtil = new SwiftrefUtil();
         // Throws SwiftException on invalid proxy settings, before any client change or request.
         Util.validateProxy(proxyParameters);
-        businessApi.setApiClient(
-                swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters, connInfo.getUsername(), connInfo.getPassword()));
+        synchronized (businessApi) {
+            businessApi.setApiClient(
+                    swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters, connInfo.getUsername(), connInfo.getPassword()));
 
-        try
-        {
-            // Only an ApiException from this call is caught. Exceptions from validation or logging
-            // leave the method.
-            response = businessApi.getIbanDetails(iBAN);
-
-            Set<ConstraintViolation<IbanDetails>> res_violations = validator.validate(response);
-            for (ConstraintViolation<IbanDetails> violation : res_violations)
+            try
             {
-                LOG.info("Business element: {0}" + violation.getPropertyPath().toString());
-                if (violation.getInvalidValue() != null)
+                // Only an ApiException from this call is caught. Exceptions from validation or logging
+                // leave the method.
+                response = businessApi.getIbanDetails(iBAN);
+
+                Set<ConstraintViolation<IbanDetails>> res_violations = validator.validate(response);
+                for (ConstraintViolation<IbanDetails> violation : res_violations)
                 {
-                    LOG.warn("Invalid value: {0}" + violation.getInvalidValue().toString());
+                    LOG.info("Business element: " + violation.getPropertyPath().toString());
+                    if (violation.getInvalidValue() != null)
+                    {
+                        LOG.warn("Invalid value: " + violation.getInvalidValue().toString());
+                    }
+                    LOG.info(violation.getMessage());
                 }
-                LOG.info(violation.getMessage());
+                return response;
             }
-            return response;
-        }
-        catch (ApiException e)
-        {
-            LOG.error(e);
-            // Same error handling as the other lookups: Status fields are logged when present,
-            // then null is returned.
-            Status status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Status.class);
-            if (status != null)
+            catch (ApiException e)
             {
-                LOG.error("Error code:" + status.getCode());
-                LOG.error("User Message:" + status.getUserMessage());
-                LOG.error("Developer Message:" + status.getDeveloperMessage());
-            }
+                LOG.error(e);
+                // Same error handling as the other lookups: Status fields are logged when present,
+                // then null is returned.
+                Status status = null;
+                try {
+                    status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Status.class);
+                } catch (RuntimeException parseError) {
+                    LOG.error("Error response body could not be parsed: " + parseError.getMessage());
+                }
+                if (status != null)
+                {
+                    LOG.error("Error code:" + status.getCode());
+                    LOG.error("User Message:" + status.getUserMessage());
+                    LOG.error("Developer Message:" + status.getDeveloperMessage());
+                }
 
-            return null;
+                return null;
+            }
         }
 
     }
@@ -225,20 +242,23 @@ public class IBansApiImpl
         SwiftrefUtil swiftrefUtil = new SwiftrefUtil();
         // A proxy failure propagates here, so no request is queued and no callback fires.
         Util.validateProxy(proxyParameters);
-        businessApi.setApiClient(
-                swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters, connInfo.getUsername(), connInfo.getPassword()));
+        synchronized (businessApi) {
+            businessApi.setApiClient(
+                    swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters, connInfo.getUsername(), connInfo.getPassword()));
 
-        // The IbanDetails result is handled only by callbackBANDetails.
-        businessApi.getIbanDetailsAsync(iBAN, callbackBANDetails);
+            // The IbanDetails result is handled only by callbackBANDetails.
+            businessApi.getIbanDetailsAsync(iBAN, callbackBANDetails);
+        }
         try
         {
-            // Fixed 2000 ms wait on the caller's thread. An interrupt is only logged, and the
+            // Fixed 2000 ms wait on the caller's thread. An interrupt is logged and the flag restored, and the
             // callback may still run after this method returns.
             Thread.sleep(2000);
         }
         catch (InterruptedException ex)
         {
             LOG.error(ex);
+            Thread.currentThread().interrupt();
         }
 
     }
@@ -267,40 +287,47 @@ public class IBansApiImpl
         // A proxy validation failure propagates as SwiftException before the shared client is
         // changed.
         Util.validateProxy(proxyParameters);
-        businessApi.setApiClient(
-                swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters, connInfo.getUsername(), connInfo.getPassword()));
-        try
-        {
-            // The validity result is returned after logging any violations. A failed validation
-            // does not change the return value.
-            response = businessApi.getIbanValidity(iBAN);
-            Set<ConstraintViolation<IbanValidity>> res_violations = validator.validate(response);
-            for (ConstraintViolation<IbanValidity> violation : res_violations)
+        synchronized (businessApi) {
+            businessApi.setApiClient(
+                    swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters, connInfo.getUsername(), connInfo.getPassword()));
+            try
             {
-                LOG.info("Business element: {0}" + violation.getPropertyPath().toString());
-                if (violation.getInvalidValue() != null)
+                // The validity result is returned after logging any violations. A failed validation
+                // does not change the return value.
+                response = businessApi.getIbanValidity(iBAN);
+                Set<ConstraintViolation<IbanValidity>> res_violations = validator.validate(response);
+                for (ConstraintViolation<IbanValidity> violation : res_violations)
                 {
-                    LOG.warn("Invalid value: {0}" + violation.getInvalidValue().toString());
+                    LOG.info("Business element: " + violation.getPropertyPath().toString());
+                    if (violation.getInvalidValue() != null)
+                    {
+                        LOG.warn("Invalid value: " + violation.getInvalidValue().toString());
+                    }
+                    LOG.info(violation.getMessage());
                 }
-                LOG.info(violation.getMessage());
-            }
 
-            return response;
-        }
-        catch (ApiException e)
-        {
-            LOG.error(e);
-            // The body is read as a Status, and its fields are logged only when the result is
-            // non-null.
-            Status status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Status.class);
-            if (status != null)
+                return response;
+            }
+            catch (ApiException e)
             {
-                LOG.error("Error code:" + status.getCode());
-                LOG.error("User Message:" + status.getUserMessage());
-                LOG.error("Developer Message:" + status.getDeveloperMessage());
-            }
+                LOG.error(e);
+                // The body is read as a Status, and its fields are logged only when the result is
+                // non-null.
+                Status status = null;
+                try {
+                    status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Status.class);
+                } catch (RuntimeException parseError) {
+                    LOG.error("Error response body could not be parsed: " + parseError.getMessage());
+                }
+                if (status != null)
+                {
+                    LOG.error("Error code:" + status.getCode());
+                    LOG.error("User Message:" + status.getUserMessage());
+                    LOG.error("Developer Message:" + status.getDeveloperMessage());
+                }
 
-            return null;
+                return null;
+            }
         }
 
     }
@@ -323,10 +350,12 @@ public class IBansApiImpl
         // Proxy validation runs first, so invalid settings stop the call before the shared client
         // is replaced.
         Util.validateProxy(proxyParameters);
-        businessApi.setApiClient(
-                swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters, connInfo.getUsername(), connInfo.getPassword()));
-        // The IbanValidity result is delivered only to callbackGetBANValidity.
-        businessApi.getIbanValidityAsync(iBAN, callbackGetBANValidity);
+        synchronized (businessApi) {
+            businessApi.setApiClient(
+                    swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters, connInfo.getUsername(), connInfo.getPassword()));
+            // The IbanValidity result is delivered only to callbackGetBANValidity.
+            businessApi.getIbanValidityAsync(iBAN, callbackGetBANValidity);
+        }
         try
         {
             // Blocks 2000 ms after queuing the request. An interrupt is logged and the method
@@ -336,6 +365,7 @@ public class IBansApiImpl
         catch (InterruptedException ex)
         {
             LOG.error(ex);
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -353,7 +383,12 @@ public class IBansApiImpl
             LOG.info("TSS API " + e.getResponseBody() + e);
             // Deserializes with businessApi's current client, which a later call on this instance
             // may already have replaced.
-            Status status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Status.class);
+            Status status = null;
+            try {
+                status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Status.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error response body could not be parsed: " + parseError.getMessage());
+            }
             if (status != null)
             {
                 LOG.error("Error code:" + status.getCode());
@@ -408,7 +443,12 @@ public class IBansApiImpl
         {
             LOG.info("HTTP status: " + e.getCode());
             LOG.info("TSS API " + e.getResponseBody() + e);
-            Status status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Status.class);
+            Status status = null;
+            try {
+                status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Status.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error response body could not be parsed: " + parseError.getMessage());
+            }
             if (status != null)
             {
                 LOG.error("Error code:" + status.getCode());
@@ -464,7 +504,12 @@ public class IBansApiImpl
         {
             LOG.info("HTTP status: " + e.getCode());
             LOG.info("TSS API " + e.getResponseBody() + e);
-            Status status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Status.class);
+            Status status = null;
+            try {
+                status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Status.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error response body could not be parsed: " + parseError.getMessage());
+            }
             if (status != null)
             {
                 LOG.error("Error code:" + status.getCode());

@@ -48,29 +48,36 @@ public class LeisApiImpl {
 
         SwiftrefUtil swiftrefUtil = new SwiftrefUtil();
         Util.validateProxy(proxyParameters);
-        // connInfo must not be null, because its username and password are read here. The proxy
-        // check above runs first, so if it throws, the current client stays as it is.
-        businessApi.setApiClient(swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters, connInfo.getUsername(), connInfo.getPassword()));
-        try {
-            response = businessApi.getBicFromLei(lei);
-            // Violations are only logged. The response is returned even when it fails validation.
-            Set<ConstraintViolation<Bic>> res_violations = validator.validate(response);
-            for (ConstraintViolation<Bic> violation : res_violations) {
-                LOG.info("Business element: {0}" + violation.getPropertyPath().toString());
-                if (violation.getInvalidValue() != null) {
-                    LOG.warn("Invalid value: {0}" + violation.getInvalidValue().toString());
+        synchronized (businessApi) {
+            // connInfo must not be null, because its username and password are read here. The proxy
+            // check above runs first, so if it throws, the current client stays as it is.
+            businessApi.setApiClient(swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters, connInfo.getUsername(), connInfo.getPassword()));
+            try {
+                response = businessApi.getBicFromLei(lei);
+                // Violations are only logged. The response is returned even when it fails validation.
+                Set<ConstraintViolation<Bic>> res_violations = validator.validate(response);
+                for (ConstraintViolation<Bic> violation : res_violations) {
+                    LOG.info("Business element: " + violation.getPropertyPath().toString());
+                    if (violation.getInvalidValue() != null) {
+                        LOG.warn("Invalid value: " + violation.getInvalidValue().toString());
+                    }
+                    LOG.info(violation.getMessage());
                 }
-                LOG.info(violation.getMessage());
-            }
-        } catch (ApiException e) {
-            LOG.error(e);
-            // API errors are logged, not rethrown, so the caller gets null. The error body is
-            // parsed as Status only to log its fields.
-            Status status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Status.class);
-            if (status != null) {
-                LOG.error("Error code:" + status.getCode());
-                LOG.error("User Message:" + status.getUserMessage());
-                LOG.error("Developer Message:" + status.getDeveloperMessage());
+            } catch (ApiException e) {
+                LOG.error(e);
+                // API errors are logged, not rethrown, so the caller gets null. The error body is
+                // parsed as Status only to log its fields.
+                Status status = null;
+                try {
+                    status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Status.class);
+                } catch (RuntimeException parseError) {
+                    LOG.error("Error response body could not be parsed: " + parseError.getMessage());
+                }
+                if (status != null) {
+                    LOG.error("Error code:" + status.getCode());
+                    LOG.error("User Message:" + status.getUserMessage());
+                    LOG.error("Developer Message:" + status.getDeveloperMessage());
+                }
             }
         }
         return response;
@@ -89,15 +96,18 @@ public class LeisApiImpl {
     public void getBicFromLeiAsync(String accessToken, String basePath, ProxyParameters[] proxyParameters, String lei, ConnectionInfo connInfo) throws SignatureContextException, ApiException, SwiftException {
         SwiftrefUtil swiftrefUtil = new SwiftrefUtil();
         Util.validateProxy(proxyParameters);
-        businessApi.setApiClient(swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters, connInfo.getUsername(), connInfo.getPassword()));
-        businessApi.getBicFromLeiAsync(lei, callback);
+        synchronized (businessApi) {
+            businessApi.setApiClient(swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters, connInfo.getUsername(), connInfo.getPassword()));
+            businessApi.getBicFromLeiAsync(lei, callback);
+        }
         try {
             // The result goes only to the callback, which logs it. The caller waits 2000 ms after
-            // dispatch whether or not the response has arrived. An interrupt ends the wait and is
-            // only logged.
+            // dispatch whether or not the response has arrived. An interrupt ends the wait, is
+            // logged and the interrupt flag is restored.
             Thread.sleep(2000);
         } catch (InterruptedException ex) {
             LOG.error(ex);
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -111,7 +121,12 @@ public class LeisApiImpl {
         public void onFailure(ApiException e, int statusCode, Map<String, List<String>> responseHeaders) {
             LOG.info("HTTP status: " + e.getCode());
             LOG.info("TSS API " + e.getResponseBody() + e);
-            Status status = (businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Status.class));
+            Status status = null;
+            try {
+                status = (businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Status.class));
+            } catch (RuntimeException parseError) {
+                LOG.error("Error response body could not be parsed: " + parseError.getMessage());
+            }
             if (status != null) {
                 LOG.error("Error code:" + status.getCode());
             }

@@ -61,44 +61,51 @@ public class NationalIdsApiImpl {
         
         SwiftrefUtil swiftrefUtil = new SwiftrefUtil();
         Util.validateProxy(proxyParameters);
-        // connInfo must not be null, because its credentials are read here. The proxy check runs
-        // before the client is rebuilt, so if it throws, the existing client is left in place.
-        businessApi.setApiClient(swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters, connInfo.getUsername(), connInfo.getPassword()));
+        synchronized (businessApi) {
+            // connInfo must not be null, because its credentials are read here. The proxy check runs
+            // before the client is rebuilt, so if it throws, the existing client is left in place.
+            businessApi.setApiClient(swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters, connInfo.getUsername(), connInfo.getPassword()));
 
-        try {
-            // countryCode and scheme are mutually exclusive, and a null or empty string counts as
-            // absent. If both are present, a SwiftException is thrown. It is not an ApiException,
-            // so it escapes the catch below and reaches the caller.
-            if ((countryCode != null && !countryCode.isEmpty()) && (scheme != null && !scheme.isEmpty())) {
-                throw new SwiftException("Either country code or scheme needs to be provided. Both are not allowed at the same time.");
-            } else if (countryCode != null && !countryCode.isEmpty()) {
-                // The unused selector is sent as null, so the request carries exactly one of the
-                // two.
-                response = businessApi.getBicsFromNationalId(nationalId, countryCode, null);
-            } else if (scheme != null && !scheme.isEmpty()) {
-                response = businessApi.getBicsFromNationalId(nationalId, null, scheme);
-            }
-
-            // Violations are logged only. A response that fails validation is still returned
-            // unchanged.
-            Set<ConstraintViolation<Bics>> res_violations = validator.validate(response);
-            for (ConstraintViolation<Bics> violation : res_violations) {
-                LOG.info("Business element: {0}" + violation.getPropertyPath().toString());
-                if (violation.getInvalidValue() != null) {
-                    LOG.warn("Invalid value: {0}" + violation.getInvalidValue().toString());
+            try {
+                // countryCode and scheme are mutually exclusive, and a null or empty string counts as
+                // absent. If both are present, a SwiftException is thrown. It is not an ApiException,
+                // so it escapes the catch below and reaches the caller.
+                if ((countryCode != null && !countryCode.isEmpty()) && (scheme != null && !scheme.isEmpty())) {
+                    throw new SwiftException("Either country code or scheme needs to be provided. Both are not allowed at the same time.");
+                } else if (countryCode != null && !countryCode.isEmpty()) {
+                    // The unused selector is sent as null, so the request carries exactly one of the
+                    // two.
+                    response = businessApi.getBicsFromNationalId(nationalId, countryCode, null);
+                } else if (scheme != null && !scheme.isEmpty()) {
+                    response = businessApi.getBicsFromNationalId(nationalId, null, scheme);
                 }
-                LOG.info(violation.getMessage());
-            }          
 
-        } catch (ApiException e) {
-            LOG.error(e);
-            // API errors are not rethrown. The body is parsed as Status only for logging, and the
-            // method returns null.
-            Status status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Status.class);
-            if (status != null) {
-                LOG.error("Error code:" + status.getCode());
-                LOG.error("User Message:" + status.getUserMessage());
-                LOG.error("Developer Message:" + status.getDeveloperMessage());
+                // Violations are logged only. A response that fails validation is still returned
+                // unchanged.
+                Set<ConstraintViolation<Bics>> res_violations = validator.validate(response);
+                for (ConstraintViolation<Bics> violation : res_violations) {
+                    LOG.info("Business element: " + violation.getPropertyPath().toString());
+                    if (violation.getInvalidValue() != null) {
+                        LOG.warn("Invalid value: " + violation.getInvalidValue().toString());
+                    }
+                    LOG.info(violation.getMessage());
+                }          
+
+            } catch (ApiException e) {
+                LOG.error(e);
+                // API errors are not rethrown. The body is parsed as Status only for logging, and the
+                // method returns null.
+                Status status = null;
+                try {
+                    status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Status.class);
+                } catch (RuntimeException parseError) {
+                    LOG.error("Error response body could not be parsed: " + parseError.getMessage());
+                }
+                if (status != null) {
+                    LOG.error("Error code:" + status.getCode());
+                    LOG.error("User Message:" + status.getUserMessage());
+                    LOG.error("Developer Message:" + status.getDeveloperMessage());
+                }
             }
         }
         return response;
@@ -121,27 +128,30 @@ public class NationalIdsApiImpl {
         SwiftrefUtil swiftrefUtil = new SwiftrefUtil();
       
         Util.validateProxy(proxyParameters);
-        // The client is replaced before the selector check, so a call that is rejected below has
-        // still changed the shared client.
-        businessApi.setApiClient(swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters, connInfo.getUsername(), connInfo.getPassword()));
+        synchronized (businessApi) {
+            // The client is replaced before the selector check, so a call that is rejected below has
+            // still changed the shared client.
+            businessApi.setApiClient(swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters, connInfo.getUsername(), connInfo.getPassword()));
 
-        // Same selector rule as the blocking form, but here the SwiftException goes straight to
-        // the caller. If neither selector is given, nothing is dispatched and the method still
-        // sleeps.
-        if ((countryCode != null && !countryCode.isEmpty()) && (scheme != null && !scheme.isEmpty())) {
-            throw new SwiftException("Either country code or scheme needs to be provided. Both are not allowed at the same time.");
-        } else if (countryCode != null && !countryCode.isEmpty()) {
-            businessApi.getBicsFromNationalIdAsync(nationalId, countryCode, null, callbackGetBicsFromNationalId);
-        } else if (scheme != null && !scheme.isEmpty()) {
-            businessApi.getBicsFromNationalIdAsync(nationalId, null, scheme, callbackGetBicsFromNationalId);
+            // Same selector rule as the blocking form, but here the SwiftException goes straight to
+            // the caller. If neither selector is given, nothing is dispatched and the method still
+            // sleeps.
+            if ((countryCode != null && !countryCode.isEmpty()) && (scheme != null && !scheme.isEmpty())) {
+                throw new SwiftException("Either country code or scheme needs to be provided. Both are not allowed at the same time.");
+            } else if (countryCode != null && !countryCode.isEmpty()) {
+                businessApi.getBicsFromNationalIdAsync(nationalId, countryCode, null, callbackGetBicsFromNationalId);
+            } else if (scheme != null && !scheme.isEmpty()) {
+                businessApi.getBicsFromNationalIdAsync(nationalId, null, scheme, callbackGetBicsFromNationalId);
+            }
         }
         try {
             // The caller never receives the result; only the callback's logs show it. This waits
             // 2000 ms after dispatch whether or not the response has arrived. An interrupt ends
-            // the wait and is only logged.
+            // the wait, is logged and the interrupt flag is restored.
             Thread.sleep(2000);
         } catch (InterruptedException ex) {
             LOG.error(ex);
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -157,7 +167,12 @@ public class NationalIdsApiImpl {
             LOG.info("HTTP status: " + e.getCode());
             LOG.info("Swiftref API: " + e);
             // Parsed only for logging. When this yields null, the detail lines are skipped.
-            Status status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Status.class);
+            Status status = null;
+            try {
+                status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Status.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error response body could not be parsed: " + parseError.getMessage());
+            }
             if (status != null) {
                 LOG.error("Error code:" + status.getCode());
                 LOG.error("User Message:" + status.getUserMessage());
@@ -216,38 +231,45 @@ public class NationalIdsApiImpl {
         Validator validator = factory.getValidator();
         SwiftrefUtil swiftrefUtil = new SwiftrefUtil();
         Util.validateProxy(proxyParameters);
-        businessApi.setApiClient(swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(), accessToken, basePath,connInfo, proxyParameters, connInfo.getUsername(), connInfo.getPassword()));
+        synchronized (businessApi) {
+            businessApi.setApiClient(swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(), accessToken, basePath,connInfo, proxyParameters, connInfo.getUsername(), connInfo.getPassword()));
 
-        try {
-            // Same exclusive-selector rule: empty strings count as absent, and having both present
-            // bypasses the ApiException catch.
-            if ((countryCode != null && !countryCode.isEmpty()) && (scheme != null && !scheme.isEmpty())) {
-                throw new SwiftException("Either country code or scheme needs to be provided. Both are not allowed at the same time.");
-            } else if (countryCode != null && !countryCode.isEmpty()) {
-                response = businessApi.getNationalIdDetails(nationalId, countryCode, null);
+            try {
+                // Same exclusive-selector rule: empty strings count as absent, and having both present
+                // bypasses the ApiException catch.
+                if ((countryCode != null && !countryCode.isEmpty()) && (scheme != null && !scheme.isEmpty())) {
+                    throw new SwiftException("Either country code or scheme needs to be provided. Both are not allowed at the same time.");
+                } else if (countryCode != null && !countryCode.isEmpty()) {
+                    response = businessApi.getNationalIdDetails(nationalId, countryCode, null);
 
-            } else if (scheme != null && !scheme.isEmpty()) {
-                response = businessApi.getNationalIdDetails(nationalId, null, scheme);
+                } else if (scheme != null && !scheme.isEmpty()) {
+                    response = businessApi.getNationalIdDetails(nationalId, null, scheme);
 
-            }
-            // Logged only. The response is returned whatever the validation outcome.
-            Set<ConstraintViolation<NationalIdsDetails>> res_violations = validator.validate(response);
-            for (ConstraintViolation<NationalIdsDetails> violation : res_violations) {
-                LOG.info("Business element: {0}" + violation.getPropertyPath().toString());
-                if (violation.getInvalidValue() != null) {
-                    LOG.warn("Invalid value: {0}" + violation.getInvalidValue().toString());
                 }
-                LOG.info(violation.getMessage());
-            }
+                // Logged only. The response is returned whatever the validation outcome.
+                Set<ConstraintViolation<NationalIdsDetails>> res_violations = validator.validate(response);
+                for (ConstraintViolation<NationalIdsDetails> violation : res_violations) {
+                    LOG.info("Business element: " + violation.getPropertyPath().toString());
+                    if (violation.getInvalidValue() != null) {
+                        LOG.warn("Invalid value: " + violation.getInvalidValue().toString());
+                    }
+                    LOG.info(violation.getMessage());
+                }
 
-        } catch (ApiException e) {
-            LOG.error(e);
-            // The error is not rethrown; the caller sees null.
-            Status status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Status.class);
-            if (status != null) {
-                LOG.error("Error code:" + status.getCode());
-                LOG.error("User Message:" + status.getUserMessage());
-                LOG.error("Developer Message:" + status.getDeveloperMessage());
+            } catch (ApiException e) {
+                LOG.error(e);
+                // The error is not rethrown; the caller sees null.
+                Status status = null;
+                try {
+                    status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Status.class);
+                } catch (RuntimeException parseError) {
+                    LOG.error("Error response body could not be parsed: " + parseError.getMessage());
+                }
+                if (status != null) {
+                    LOG.error("Error code:" + status.getCode());
+                    LOG.error("User Message:" + status.getUserMessage());
+                    LOG.error("Developer Message:" + status.getDeveloperMessage());
+                }
             }
         }
         return response;
@@ -269,24 +291,27 @@ public class NationalIdsApiImpl {
         SwiftrefUtil swiftrefUtil = new SwiftrefUtil();
         
         Util.validateProxy(proxyParameters);
-        // Replaced before the selector check below, so even a rejected call changes the client the
-        // callbacks later use.
-        businessApi.setApiClient(swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(), accessToken, basePath,connInfo, proxyParameters, connInfo.getUsername(), connInfo.getPassword()));
-        // Throws straight to the caller when both selectors are set. If neither is set, nothing is
-        // dispatched, but the 2000 ms wait still happens.
-        if ((countryCode != null && !countryCode.isEmpty()) && (scheme != null && !scheme.isEmpty())) {
-            throw new SwiftException("Either country code or scheme needs to be provided. Both are not allowed at the same time.");
-        } else if (countryCode != null && !countryCode.isEmpty()) {
-            businessApi.getNationalIdDetailsAsync(nationalId, countryCode, null, callbackGetNationalIdDetails);
-        } else if (scheme != null && !scheme.isEmpty()) {
-            businessApi.getNationalIdDetailsAsync(nationalId, null, scheme, callbackGetNationalIdDetails);
+        synchronized (businessApi) {
+            // Replaced before the selector check below, so even a rejected call changes the client the
+            // callbacks later use.
+            businessApi.setApiClient(swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(), accessToken, basePath,connInfo, proxyParameters, connInfo.getUsername(), connInfo.getPassword()));
+            // Throws straight to the caller when both selectors are set. If neither is set, nothing is
+            // dispatched, but the 2000 ms wait still happens.
+            if ((countryCode != null && !countryCode.isEmpty()) && (scheme != null && !scheme.isEmpty())) {
+                throw new SwiftException("Either country code or scheme needs to be provided. Both are not allowed at the same time.");
+            } else if (countryCode != null && !countryCode.isEmpty()) {
+                businessApi.getNationalIdDetailsAsync(nationalId, countryCode, null, callbackGetNationalIdDetails);
+            } else if (scheme != null && !scheme.isEmpty()) {
+                businessApi.getNationalIdDetailsAsync(nationalId, null, scheme, callbackGetNationalIdDetails);
+            }
         }
         try {
-            // Holds the caller for 2000 ms, and the result is never returned. An interrupt is only
-            // logged.
+            // Holds the caller for 2000 ms, and the result is never returned. An interrupt is
+            // logged and the interrupt flag is restored.
             Thread.sleep(2000);
         } catch (InterruptedException ex) {
             LOG.error(ex);
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -300,7 +325,12 @@ public class NationalIdsApiImpl {
             LOG.info("HTTP status: " + e.getCode());
             LOG.info("Swiftref API: " + e);
             // Status parsing exists only to log the error fields.
-            Status status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Status.class);
+            Status status = null;
+            try {
+                status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Status.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error response body could not be parsed: " + parseError.getMessage());
+            }
             if (status != null) {
                 LOG.error("Error code:" + status.getCode());
                 LOG.error("User Message:" + status.getUserMessage());
@@ -361,34 +391,41 @@ public class NationalIdsApiImpl {
         Validator validator = factory.getValidator();
         SwiftrefUtil swiftrefUtil = new SwiftrefUtil();
         Util.validateProxy(proxyParameters);
-        businessApi.setApiClient(swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters, connInfo.getUsername(), connInfo.getPassword()));
-        try {
-            // Selector rule as above. Only one of countryCode and scheme is sent, and the other
-            // goes as null.
-            if ((countryCode != null && !countryCode.isEmpty()) && (scheme != null && !scheme.isEmpty())) {
-                throw new SwiftException("Either country code or scheme needs to be provided. Both are not allowed at the same time.");
-            } else if (countryCode != null && !countryCode.isEmpty()) {
-                response = businessApi.getNationalIdValidity(nationalId, countryCode, null);
-            } else if (scheme != null && !scheme.isEmpty()) {
-                response = businessApi.getNationalIdValidity(nationalId, null, scheme);
-            }
-            // Violations are logged only. A failing response is still returned.
-            Set<ConstraintViolation<NationalIdValidity>> res_violations = validator.validate(response);
-            for (ConstraintViolation<NationalIdValidity> violation : res_violations) {
-                LOG.info("Business element: {0}" + violation.getPropertyPath().toString());
-                if (violation.getInvalidValue() != null) {
-                    LOG.warn("Invalid value: {0}" + violation.getInvalidValue().toString());
+        synchronized (businessApi) {
+            businessApi.setApiClient(swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters, connInfo.getUsername(), connInfo.getPassword()));
+            try {
+                // Selector rule as above. Only one of countryCode and scheme is sent, and the other
+                // goes as null.
+                if ((countryCode != null && !countryCode.isEmpty()) && (scheme != null && !scheme.isEmpty())) {
+                    throw new SwiftException("Either country code or scheme needs to be provided. Both are not allowed at the same time.");
+                } else if (countryCode != null && !countryCode.isEmpty()) {
+                    response = businessApi.getNationalIdValidity(nationalId, countryCode, null);
+                } else if (scheme != null && !scheme.isEmpty()) {
+                    response = businessApi.getNationalIdValidity(nationalId, null, scheme);
                 }
-                LOG.info(violation.getMessage());
-            }
-        } catch (ApiException e) {
-            LOG.error(e);
-            // API errors are logged and not rethrown, so the caller gets null.
-            Status status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Status.class);
-            if (status != null) {
-                LOG.error("Error code:" + status.getCode());
-                LOG.error("User Message:" + status.getUserMessage());
-                LOG.error("Developer Message:" + status.getDeveloperMessage());
+                // Violations are logged only. A failing response is still returned.
+                Set<ConstraintViolation<NationalIdValidity>> res_violations = validator.validate(response);
+                for (ConstraintViolation<NationalIdValidity> violation : res_violations) {
+                    LOG.info("Business element: " + violation.getPropertyPath().toString());
+                    if (violation.getInvalidValue() != null) {
+                        LOG.warn("Invalid value: " + violation.getInvalidValue().toString());
+                    }
+                    LOG.info(violation.getMessage());
+                }
+            } catch (ApiException e) {
+                LOG.error(e);
+                // API errors are logged and not rethrown, so the caller gets null.
+                Status status = null;
+                try {
+                    status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Status.class);
+                } catch (RuntimeException parseError) {
+                    LOG.error("Error response body could not be parsed: " + parseError.getMessage());
+                }
+                if (status != null) {
+                    LOG.error("Error code:" + status.getCode());
+                    LOG.error("User Message:" + status.getUserMessage());
+                    LOG.error("Developer Message:" + status.getDeveloperMessage());
+                }
             }
         }
         return response;
@@ -410,17 +447,19 @@ public class NationalIdsApiImpl {
         SwiftrefUtil swiftrefUtil = new SwiftrefUtil();
        
         Util.validateProxy(proxyParameters);
-        // Replaced before the selector check, so a rejected call still leaves this client on the
-        // shared api.
-        businessApi.setApiClient(swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters, connInfo.getUsername(), connInfo.getPassword()));
-        // SwiftException is thrown to the caller when both selectors are set. If neither is set,
-        // nothing is sent and the method still sleeps.
-        if ((countryCode != null && !countryCode.isEmpty()) && (scheme != null && !scheme.isEmpty())) {
-            throw new SwiftException("Either country code or scheme needs to be provided. Both are not allowed at the same time.");
-        } else if (countryCode != null && !countryCode.isEmpty()) {
-            businessApi.getNationalIdValidityAsync(nationalId, countryCode, null, callbackGetNationalIdValidity);
-        } else if (scheme != null && !scheme.isEmpty()) {
-            businessApi.getNationalIdValidityAsync(nationalId, null, scheme, callbackGetNationalIdValidity);
+        synchronized (businessApi) {
+            // Replaced before the selector check, so a rejected call still leaves this client on the
+            // shared api.
+            businessApi.setApiClient(swiftrefUtil.prepareApiClientSwiftRef(businessApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters, connInfo.getUsername(), connInfo.getPassword()));
+            // SwiftException is thrown to the caller when both selectors are set. If neither is set,
+            // nothing is sent and the method still sleeps.
+            if ((countryCode != null && !countryCode.isEmpty()) && (scheme != null && !scheme.isEmpty())) {
+                throw new SwiftException("Either country code or scheme needs to be provided. Both are not allowed at the same time.");
+            } else if (countryCode != null && !countryCode.isEmpty()) {
+                businessApi.getNationalIdValidityAsync(nationalId, countryCode, null, callbackGetNationalIdValidity);
+            } else if (scheme != null && !scheme.isEmpty()) {
+                businessApi.getNationalIdValidityAsync(nationalId, null, scheme, callbackGetNationalIdValidity);
+            }
         }
         try {
             // Waits 2000 ms after dispatch regardless of completion. The result exists only in the
@@ -428,6 +467,7 @@ public class NationalIdsApiImpl {
             Thread.sleep(2000);
         } catch (InterruptedException ex) {
             LOG.error(ex);
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -440,7 +480,12 @@ public class NationalIdsApiImpl {
         public void onFailure(ApiException e, int statusCode, Map<String, List<String>> responseHeaders) {
             LOG.info("HTTP status: " + e.getCode());
             LOG.info("Swiftref API: " + e);
-            Status status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Status.class);
+            Status status = null;
+            try {
+                status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Status.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error response body could not be parsed: " + parseError.getMessage());
+            }
             if (status != null) {
                 LOG.error("Error code:" + status.getCode());
                 LOG.error("User Message:" + status.getUserMessage());

@@ -58,29 +58,32 @@ public class G4CInboundTrackingTransactionsAsyncImpl {
 
         final G4CUtil g4cutil = new G4CUtil();
 
-        inboundTrackingTransactionsApi.setApiClient(g4cutil.prepareApiClientG4C(
-                inboundTrackingTransactionsApi.getApiClient(),
-                accessToken,
-                basePath,
-                connInfo,
-                proxyParameters
-        ));
+        synchronized (inboundTrackingTransactionsApi) {
+            inboundTrackingTransactionsApi.setApiClient(g4cutil.prepareApiClientG4C(
+                    inboundTrackingTransactionsApi.getApiClient(),
+                    accessToken,
+                    basePath,
+                    connInfo,
+                    proxyParameters
+            ));
 
-        LOG.trace("Start returnInboundPayment service request.");
+            LOG.trace("Start returnInboundPayment service request.");
 
-        // Returns at once. The outcome arrives later through returnInboundPaymentCallback, which
-        // only logs it, so nothing reaches the caller.
-        inboundTrackingTransactionsApi.returnInboundPaymentAsync(client, uetr, xBic, returnInboundPaymentCallback);
+            // Returns at once. The outcome arrives later through returnInboundPaymentCallback, which
+            // only logs it, so nothing reaches the caller.
+            inboundTrackingTransactionsApi.returnInboundPaymentAsync(client, uetr, xBic, returnInboundPaymentCallback);
 
-        LOG.debug("returnInboundPayment response body: {}", inboundTrackingTransactionsApi.getApiClient().getJSON().serialize(response));
+            LOG.debug("returnInboundPayment response body: {}", inboundTrackingTransactionsApi.getApiClient().getJSON().serialize(response));
+        }
        
         // Holds the caller for 2000 ms after the request is queued. Nothing waits on the callback,
-        // which may finish before or after this pause. An interrupt ends the pause early and is
-        // only logged.
+        // which may finish before or after this pause. An interrupt ends the pause early, is
+        // logged and the interrupt flag is restored.
         try {
   		  Thread.sleep(2000);
   		}catch (InterruptedException ex) {
   			 LOG.error("returnInboundPaymentAsync API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+  			 Thread.currentThread().interrupt();
   		}
 
 	}
@@ -115,46 +118,49 @@ public class G4CInboundTrackingTransactionsAsyncImpl {
         
         CamtA0800303 response = null;
 
-        inboundTrackingTransactionsApi.setApiClient(g4cutil.prepareApiClientG4C(
-        		inboundTrackingTransactionsApi.getApiClient(),
-                accessToken,
-                basePath,
-                connInfo,
-                proxyParameters
-        ));
+        synchronized (inboundTrackingTransactionsApi) {
+            inboundTrackingTransactionsApi.setApiClient(g4cutil.prepareApiClientG4C(
+            		inboundTrackingTransactionsApi.getApiClient(),
+                    accessToken,
+                    basePath,
+                    connInfo,
+                    proxyParameters
+            ));
 
-        LOG.trace("Start searchInboundPayments service request.");
+            LOG.trace("Start searchInboundPayments service request.");
 
-        // Stricter than the synchronous search, which also accepts a first page without status or
-        // maximumNumber. status passes through TransactionIndividualStatus7Code.valueOf, so it
-        // must match one of its constant names.
-        if (null != fromDateTime && null != toDateTime &&
-                null != maximumNumber && null != status && null == next) {
+            // Stricter than the synchronous search, which also accepts a first page without status or
+            // maximumNumber. status passes through TransactionIndividualStatus7Code.valueOf, so it
+            // must match one of its constant names.
+            if (null != fromDateTime && null != toDateTime &&
+                    null != maximumNumber && null != status && null == next) {
 
-        	inboundTrackingTransactionsApi.searchInboundPaymentsAsync(client, xBic, fromDateTime, toDateTime, (status != null) ? TransactionIndividualStatus7Code.valueOf(status) : null, eventFilter, maximumNumber, null, searchInboundPaymentsCallback);
+            	inboundTrackingTransactionsApi.searchInboundPaymentsAsync(client, xBic, fromDateTime, toDateTime, (status != null) ? TransactionIndividualStatus7Code.valueOf(status) : null, eventFilter, maximumNumber, null, searchInboundPaymentsCallback);
 
-            LOG.debug("searchInboundPayments response body: {}", inboundTrackingTransactionsApi.getApiClient().getJSON().serialize(response));
+                LOG.debug("searchInboundPayments response body: {}", inboundTrackingTransactionsApi.getApiClient().getJSON().serialize(response));
 
-        } else if (null != fromDateTime || null != toDateTime || null != maximumNumber || null !=
-                status || null == next) {
-            // Reached when the first branch fails and either a filter is set or next is null.
-            // Examples: only fromDateTime given, next combined with a filter, or every argument
-            // null.
-            LOG.error("searchForPaymentTransactions API request failed. ** Bad Request **");
-            throw new GpiException("searchForPaymentTransactions API request failed. ** Bad Request **");
+            } else if (null != fromDateTime || null != toDateTime || null != maximumNumber || null !=
+                    status || null == next) {
+                // Reached when the first branch fails and either a filter is set or next is null.
+                // Examples: only fromDateTime given, next combined with a filter, or every argument
+                // null.
+                LOG.error("searchForPaymentTransactions API request failed. ** Bad Request **");
+                throw new GpiException("searchForPaymentTransactions API request failed. ** Bad Request **");
 
-        } else {
-        	// Only client (which the API requires) and next are sent. xBic and every filter go as
-        	// null, and eventFilter is dropped even if set.
-        	inboundTrackingTransactionsApi.searchInboundPaymentsAsync(client, null, null, null, null, null, null, next, searchInboundPaymentsCallback);
+            } else {
+            	// Only client (which the API requires) and next are sent. xBic and every filter go as
+            	// null, and eventFilter is dropped even if set.
+            	inboundTrackingTransactionsApi.searchInboundPaymentsAsync(client, null, null, null, null, null, null, next, searchInboundPaymentsCallback);
 
-            LOG.debug("searchInboundPayments response body: {}", inboundTrackingTransactionsApi.getApiClient().getJSON().serialize(response));
+                LOG.debug("searchInboundPayments response body: {}", inboundTrackingTransactionsApi.getApiClient().getJSON().serialize(response));
+            }
         }
         
         try {
     		   Thread.sleep(2000);
     		}catch (InterruptedException ex) {
     			 LOG.error("searchInboundPaymentsAsync API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+    			 Thread.currentThread().interrupt();
     		}
     }    
      
@@ -171,7 +177,12 @@ public class G4CInboundTrackingTransactionsAsyncImpl {
             
             LOG.info("returnInboundPaymentApi request failed: {}", e.getResponseBody());
 
-            ErrorMessage errorMessage = inboundTrackingTransactionsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            ErrorMessage errorMessage = null;
+            try {
+                errorMessage = inboundTrackingTransactionsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+            }
           
             if (errorMessage != null) {
               if(errorMessage.getCode() != null) 
@@ -197,10 +208,10 @@ public class G4CInboundTrackingTransactionsAsyncImpl {
                Set<ConstraintViolation<PaymentTransaction120>> resp_violations = validator.validate(result);
 
                for (ConstraintViolation<PaymentTransaction120> violation : resp_violations) {
-                   LOG.error("returnInboundPaymentApi: Business element: {0}" + violation.getPropertyPath().toString());
+                   LOG.error("returnInboundPaymentApi: Business element: {}", violation.getPropertyPath().toString());
 
                    if (violation.getInvalidValue() != null) {
-                	   LOG.error("returnInboundPaymentApi: Invalid value: {0}" + violation.getInvalidValue().toString());
+                	   LOG.error("returnInboundPaymentApi: Invalid value: {}", violation.getInvalidValue().toString());
                    }
 
                    LOG.error("returnInboundPaymentApi: API response is not compliant to JSON schema: {}", violation.getMessage());
@@ -234,7 +245,12 @@ public class G4CInboundTrackingTransactionsAsyncImpl {
           	
               LOG.info("searchInboundPaymentsApi request failed: {}", e.getResponseBody());
 
-              ErrorMessage errorMessage = inboundTrackingTransactionsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+              ErrorMessage errorMessage = null;
+              try {
+                  errorMessage = inboundTrackingTransactionsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+              } catch (RuntimeException parseError) {
+                  LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+              }
             
               if (errorMessage != null) {
                 if(errorMessage.getCode() != null) 
@@ -257,10 +273,10 @@ public class G4CInboundTrackingTransactionsAsyncImpl {
                  Set<ConstraintViolation<CamtA0800303>> resp_violations = validator.validate(result);
 
                  for (ConstraintViolation<CamtA0800303> violation : resp_violations) {
-                     LOG.error("searchInboundPaymentsApi: Business element: {0}" + violation.getPropertyPath().toString());
+                     LOG.error("searchInboundPaymentsApi: Business element: {}", violation.getPropertyPath().toString());
 
                      if (violation.getInvalidValue() != null) {
-                  	   LOG.error("searchInboundPaymentsApi: Invalid value: {0}" + violation.getInvalidValue().toString());
+                  	   LOG.error("searchInboundPaymentsApi: Invalid value: {}", violation.getInvalidValue().toString());
                      }
 
                      LOG.error("searchInboundPaymentsApi: API response is not compliant to JSON schema: {}", violation.getMessage());

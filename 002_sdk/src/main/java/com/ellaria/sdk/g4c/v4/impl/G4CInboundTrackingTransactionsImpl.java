@@ -80,12 +80,12 @@ public class G4CInboundTrackingTransactionsImpl {
                  // Every violation is logged before the call fails, so a single response reports
                  // all of its broken fields.
                  for (ConstraintViolation<PaymentTransaction120> violation : res_violations) {
-                     LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                     LOG.error("Business element: {}", violation.getPropertyPath().toString());
 
                      if (violation.getInvalidValue() != null) {
-                         LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                         LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                      }
-                     LOG.error("returnInboundPayment API response validation failed: {0}" + violation.getMessage());
+                     LOG.error("returnInboundPayment API response validation failed: {}", violation.getMessage());
                      validate_response = false;
                 }
 
@@ -110,7 +110,12 @@ public class G4CInboundTrackingTransactionsImpl {
             LOG.error("searchInboundPayments API request failed.{}{}{}", e.getResponseBody(),  System.lineSeparator(), e.getMessage());
             LOG.error("SearchInboundPaymentsApi request failed.{}{}", System.lineSeparator(), e.getResponseBody());
             // Each of code, moreInfo and text is optional and logged only when present.
-            ErrorMessage errorMessage = inboundTrackingTransactionsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            ErrorMessage errorMessage = null;
+            try {
+                errorMessage = inboundTrackingTransactionsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+            }
       
             if (errorMessage != null) {
                if(errorMessage.getCode() != null) 
@@ -186,12 +191,12 @@ public class G4CInboundTrackingTransactionsImpl {
                       // All violations are logged first, then a single ApiException is raised. The
                       // catch below rewraps it as GpiException.
                       for (ConstraintViolation<CamtA0800303> violation : res_violations) {
-                          LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                          LOG.error("Business element: {}", violation.getPropertyPath().toString());
 
                           if (violation.getInvalidValue() != null) {
-                              LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                              LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                           }
-                          LOG.error("searchInboundPayments API response validation failed: {0}" + violation.getMessage());
+                          LOG.error("searchInboundPayments API response validation failed: {}", violation.getMessage());
                           validate_response = false;
                      }
 
@@ -225,12 +230,12 @@ public class G4CInboundTrackingTransactionsImpl {
                 	Set<ConstraintViolation<CamtA0800303>> res_violations = validator.validate(response);
 
                      for (ConstraintViolation<CamtA0800303> violation : res_violations) {
-                         LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                         LOG.error("Business element: {}", violation.getPropertyPath().toString());
 
                          if (violation.getInvalidValue() != null) {
-                             LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                             LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                          }
-                         LOG.error("searchInboundPayments API response validation failed: {0}" + violation.getMessage());
+                         LOG.error("searchInboundPayments API response validation failed: {}", violation.getMessage());
                          validate_response = false;
                     }
 
@@ -256,7 +261,12 @@ public class G4CInboundTrackingTransactionsImpl {
             LOG.error("SearchInboundPaymentsApi request failed.{}{}", System.lineSeparator(), e.getResponseBody());
             // The body is decoded as ErrorMessage only for logging. The caller still gets the raw
             // body and message inside the GpiException text.
-            ErrorMessage errorMessage = inboundTrackingTransactionsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            ErrorMessage errorMessage = null;
+            try {
+                errorMessage = inboundTrackingTransactionsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+            }
       
             if (errorMessage != null) {
                if(errorMessage.getCode() != null) 

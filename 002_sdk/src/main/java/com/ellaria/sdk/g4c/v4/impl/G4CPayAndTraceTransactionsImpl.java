@@ -59,11 +59,11 @@ public class G4CPayAndTraceTransactionsImpl {
 
 				Set<ConstraintViolation<PaymentTransaction119>> res_violations = validator.validate(response);
 				for (ConstraintViolation<PaymentTransaction119> violation : res_violations) {
-					LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null) {
-						LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 					}
-					LOG.error("corporatePaymentTransaction API response validation failed: {0}" + violation.getMessage());
+					LOG.error("corporatePaymentTransaction API response validation failed: {}", violation.getMessage());
 					validate_response = false;
 				}
 				// Thrown inside the try, so the catch below turns it into a GpiException, the same
@@ -87,8 +87,13 @@ public class G4CPayAndTraceTransactionsImpl {
 					e.getResponseBody(), System.lineSeparator(), e.getMessage());
 
 			LOG.error("corporatePaymentTransaction request failed.{}{}", System.lineSeparator(), e.getResponseBody());
-			ErrorMessage errorMessage = (ErrorMessage) payAndTraceTransactionsApi.getApiClient().getJSON()
-					.deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorMessage = null;
+			try {
+				errorMessage = (ErrorMessage) payAndTraceTransactionsApi.getApiClient().getJSON()
+						.deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+			}
 
 			if (errorMessage != null) {
 				if (errorMessage.getCode() != null) {
@@ -141,11 +146,11 @@ public class G4CPayAndTraceTransactionsImpl {
 					
 					Set<ConstraintViolation<CamtA0800203>> res_violations = validator.validate(response);
 					for (ConstraintViolation<CamtA0800203> violation : res_violations) {
-						LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+						LOG.error("Business element: {}", violation.getPropertyPath().toString());
 						if (violation.getInvalidValue() != null) {
-							LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+							LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 						}
-						LOG.error("searchForPaymentTransactions API response validation failed: {0}" + violation.getMessage());
+						LOG.error("searchForPaymentTransactions API response validation failed: {}", violation.getMessage());
 						validate_response = false;
 					}
 					if (!validate_response) {
@@ -170,11 +175,11 @@ public class G4CPayAndTraceTransactionsImpl {
 
 					Set<ConstraintViolation<CamtA0800203>> res_violations = validator.validate(response);
 					for (ConstraintViolation<CamtA0800203> violation : res_violations) {
-						LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+						LOG.error("Business element: {}", violation.getPropertyPath().toString());
 						if (violation.getInvalidValue() != null) {
-							LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+							LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 						}
-						LOG.error("searchForPaymentTransactions API response validation failed: {0}" + violation.getMessage());
+						LOG.error("searchForPaymentTransactions API response validation failed: {}", violation.getMessage());
 						validate_response = false;
 					}
 					if (!validate_response) {
@@ -195,8 +200,13 @@ public class G4CPayAndTraceTransactionsImpl {
 			LOG.error("searchForPaymentTransactions API request failed.{}{}{}",
 					e.getResponseBody(), System.lineSeparator(), e.getMessage());
 
-			ErrorMessage errorMessage = (ErrorMessage) payAndTraceTransactionsApi.getApiClient().getJSON()
-					.deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorMessage = null;
+			try {
+				errorMessage = (ErrorMessage) payAndTraceTransactionsApi.getApiClient().getJSON()
+						.deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+			}
 
 			if (errorMessage != null) {
 				if (errorMessage.getCode() != null) {

@@ -66,10 +66,10 @@ public class G4CPayAndTraceTransactionsImpl {
 				Set<ConstraintViolation<ReadCustomerPaymentTransactionsResponse2>> res_violations = validator
 						.validate(response);
 				for (ConstraintViolation<ReadCustomerPaymentTransactionsResponse2> violation : res_violations) {
-					LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null)
-						LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
-					LOG.error("corporatePaymentTransaction API response validation failed: {0}" + violation.getMessage());
+						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+					LOG.error("corporatePaymentTransaction API response validation failed: {}", violation.getMessage());
 					validate_response = false;
 				}
 				if (!validate_response) {
@@ -90,8 +90,13 @@ public class G4CPayAndTraceTransactionsImpl {
 			LOG.error("corporatePaymentTransaction API request failed.{}{}{}", e.getResponseBody(),
 					System.lineSeparator(), e.getMessage());
 			LOG.error("corporatePaymentTransaction request failed.{}{}", System.lineSeparator(), e.getResponseBody());
-			ErrorMessage errorMessage = (ErrorMessage) payAndTraceTransactionsApi.getApiClient().getJSON().deserialize(
-					e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorMessage = null;
+			try {
+				errorMessage = (ErrorMessage) payAndTraceTransactionsApi.getApiClient().getJSON().deserialize(
+						e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorMessage != null) {
 				if (errorMessage.getCode() != null)
 					LOG.error("Error code:" + errorMessage.getCode());
@@ -148,10 +153,10 @@ public class G4CPayAndTraceTransactionsImpl {
 					Set<ConstraintViolation<ReadCustomerPaymentTransactionsResponse1>> res_violations = validator
 							.validate(response);
 					for (ConstraintViolation<ReadCustomerPaymentTransactionsResponse1> violation : res_violations) {
-						LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+						LOG.error("Business element: {}", violation.getPropertyPath().toString());
 						if (violation.getInvalidValue() != null)
-							LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
-						LOG.error("searchForPaymentTransactions API response validation failed: {0}" + violation.getMessage());
+							LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+						LOG.error("searchForPaymentTransactions API response validation failed: {}", violation.getMessage());
 						validate_response = false;
 					}
 					if (!validate_response) {
@@ -172,10 +177,10 @@ public class G4CPayAndTraceTransactionsImpl {
 					Set<ConstraintViolation<ReadCustomerPaymentTransactionsResponse1>> res_violations = validator
 							.validate(response);
 					for (ConstraintViolation<ReadCustomerPaymentTransactionsResponse1> violation : res_violations) {
-						LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+						LOG.error("Business element: {}", violation.getPropertyPath().toString());
 						if (violation.getInvalidValue() != null)
-							LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
-						LOG.error("searchForPaymentTransactions API response validation failed: {0}" + violation.getMessage());
+							LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+						LOG.error("searchForPaymentTransactions API response validation failed: {}", violation.getMessage());
 						validate_response = false;
 					}
 					if (!validate_response) {
@@ -195,8 +200,13 @@ public class G4CPayAndTraceTransactionsImpl {
 		} catch (com.ellaria.sdk.gpi.g4c.v5.ApiException e) {
 			LOG.error("searchForPaymentTransactions API request failed.{}{}{}", e.getResponseBody(),
 					System.lineSeparator(), e.getMessage());
-			ErrorMessage errorMessage = (ErrorMessage) payAndTraceTransactionsApi.getApiClient().getJSON().deserialize(
-					e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorMessage = null;
+			try {
+				errorMessage = (ErrorMessage) payAndTraceTransactionsApi.getApiClient().getJSON().deserialize(
+						e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorMessage != null) {
 				if (errorMessage.getCode() != null)
 					LOG.error("Error code:" + errorMessage.getCode());
@@ -207,6 +217,9 @@ public class G4CPayAndTraceTransactionsImpl {
 			}
 			throw new GpiException(
 					"searchForPaymentTransactions API request failed.{}{}" + System.lineSeparator() + e.getMessage());
+		} catch (IllegalArgumentException e) {
+			LOG.error("searchForPaymentTransactions API request failed. {}{}", System.lineSeparator(), e.getMessage());
+			throw new GpiException("searchForPaymentTransactions API request failed. " + System.lineSeparator() + e.getMessage());
 		}
 		return response;
 	}

@@ -74,11 +74,11 @@ public class AssignCaseAsyncImpl {
       // non-compliant fields.
       Set<ConstraintViolation<AssignCaseRequest1>> req_violations = validator.validate(requestBody);
       for (ConstraintViolation<AssignCaseRequest1> violation : req_violations) {
-        LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+        LOG.error("Business element: {}", violation.getPropertyPath().toString());
         if (violation.getInvalidValue() != null) {
-          LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+          LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
         }
-        LOG.error("AssignCase API request validation failed: {0}" + violation.getMessage());
+        LOG.error("AssignCase API request validation failed: {}", violation.getMessage());
         validate_request = false;
       }
       if (!validate_request) {
@@ -90,16 +90,18 @@ public class AssignCaseAsyncImpl {
 
       // The client is prepared only after validation passes, so an invalid request never loads the
       // key store.
-      assignCaseApi.setApiClient(gcaseUtil
-          .prepareApiClientGcase(assignCaseApi.getApiClient(), accessToken, basePath, connInfo,
-              proxyParameters));
+      synchronized (assignCaseApi) {
+        assignCaseApi.setApiClient(gcaseUtil
+            .prepareApiClientGcase(assignCaseApi.getApiClient(), accessToken, basePath, connInfo,
+                proxyParameters));
 
-      LOG.trace("Start AssignCaseAPI: assign case service request.");
-      // This call returns before the response arrives. HTTP failures are reported to
-      // assignCaseCallback.onFailure, not to the ApiException handler below.
-      assignCaseApi
-          .assignCaseAsync(requestBody, xSWIFTSignature, uetr, caseIdentification,
-              assignCaseCallback);
+        LOG.trace("Start AssignCaseAPI: assign case service request.");
+        // This call returns before the response arrives. HTTP failures are reported to
+        // assignCaseCallback.onFailure, not to the ApiException handler below.
+        assignCaseApi
+            .assignCaseAsync(requestBody, xSWIFTSignature, uetr, caseIdentification,
+                assignCaseCallback);
+      }
       // Give the asynchronous callback time to receive the response
       Thread.sleep(2000);
 
@@ -109,8 +111,13 @@ public class AssignCaseAsyncImpl {
 
     } catch (ApiException e) {
       LOG.error("Assign Case API request failed.{}{}", System.lineSeparator(), e.getResponseBody());
-      ErrorMessage errorCode = (ErrorMessage) assignCaseApi.getApiClient().getJSON()
-          .deserialize(e.getResponseBody(), ErrorMessage.class);
+      ErrorMessage errorCode = null;
+      try {
+        errorCode = (ErrorMessage) assignCaseApi.getApiClient().getJSON()
+            .deserialize(e.getResponseBody(), ErrorMessage.class);
+      } catch (RuntimeException parseError) {
+        LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+      }
       if (errorCode != null) {
         LOG.error("Error code:" + errorCode.getCode());
       }

@@ -48,10 +48,12 @@ public class CaseDetailsAsyncImpl {
 		GcaseUtil gcaseUtil = new GcaseUtil();
 		try {
 
-			casesDetailsApi.setApiClient(gcaseUtil.prepareApiClientGcase(casesDetailsApi.getApiClient(), accessToken,basePath, connInfo, proxyParameters));
-			// This returns right after dispatch. The response reaches the callback, and only
-			// dispatch-time errors are caught here.
-			casesDetailsApi.caseDetailsAsync(uetr, caseDetailsCallback);
+			synchronized (casesDetailsApi) {
+				casesDetailsApi.setApiClient(gcaseUtil.prepareApiClientGcase(casesDetailsApi.getApiClient(), accessToken,basePath, connInfo, proxyParameters));
+				// This returns right after dispatch. The response reaches the callback, and only
+				// dispatch-time errors are caught here.
+				casesDetailsApi.caseDetailsAsync(uetr, caseDetailsCallback);
+			}
 			// The caller is blocked for 2000 ms after dispatch. An interrupt during this pause
 			// becomes a GpiException.
 			Thread.sleep(2000);
@@ -65,8 +67,13 @@ public class CaseDetailsAsyncImpl {
 
 			// The error body is parsed only to log its code. The GpiException holds the raw body
 			// whether or not parsing yields a message.
-			ErrorMessage errorCode = (ErrorMessage) casesDetailsApi.getApiClient().getJSON()
-					.deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorCode = null;
+			try {
+				errorCode = (ErrorMessage) casesDetailsApi.getApiClient().getJSON()
+						.deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorCode != null)
 				LOG.error("Error code:" + errorCode.getCode());
 

@@ -85,8 +85,13 @@ public class ChangedCaseDetailsAsyncImpl {
 
 			// The error body is parsed only to log its code. The thrown GpiException carries the
 			// raw body and message either way.
-			ErrorMessage errorCode = (ErrorMessage) changedCaseDetailsApi.getApiClient().getJSON()
-					.deserialize(e.getResponseBody(), ErrorMessage.class);			
+			ErrorMessage errorCode = null;
+			try {
+				errorCode = (ErrorMessage) changedCaseDetailsApi.getApiClient().getJSON()
+						.deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorCode != null)
 				LOG.error("Error code:"+errorCode.getCode());
 
@@ -135,8 +140,13 @@ public class ChangedCaseDetailsAsyncImpl {
 			LOG.error("Assign Case API request failed.{}{}", System.lineSeparator(),e.getResponseBody());
 			// The error body is parsed only to log its code. The GpiException carries the raw body
 			// whether or not parsing yields a message.
-			ErrorMessage errorCode = (ErrorMessage) changedCaseDetailsApi.getApiClient().getJSON()
-					.deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorCode = null;
+			try {
+				errorCode = (ErrorMessage) changedCaseDetailsApi.getApiClient().getJSON()
+						.deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+			}
 			
 			if (errorCode != null)
 				LOG.error("Error code:"+errorCode.getCode());

@@ -85,11 +85,11 @@ public class ChangedCaseDetailsImpl {
 				// offending fields rather than only the first.
 				Set<ConstraintViolation<ReadChangedCaseDetailsResponse1>> res_violations = validator.validate(response);
 				for (ConstraintViolation<ReadChangedCaseDetailsResponse1> violation : res_violations) {
-					LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null) {
-						LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 					}
-					LOG.error("ChangedCaseDetails API response validation failed: {0}" + violation.getMessage());
+					LOG.error("ChangedCaseDetails API response validation failed: {}", violation.getMessage());
 					validate_response = false;
 				}
 				if (!validate_response) {
@@ -115,8 +115,13 @@ public class ChangedCaseDetailsImpl {
 			LOG.error("Assign Case API request failed.{}{}", System.lineSeparator(), e.getResponseBody());
 			// The body is decoded as ErrorMessage only to log its code. The thrown GpiException
 			// carries the raw body and message either way.
-			ErrorMessage errorCode = changedCaseDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
-					ErrorMessage.class);
+			ErrorMessage errorCode = null;
+			try {
+				errorCode = changedCaseDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
+						ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorCode != null) {
 				LOG.error("Error code:" + errorCode.getCode());
 			}
@@ -167,11 +172,11 @@ public class ChangedCaseDetailsImpl {
 			if (response != null) {
 				Set<ConstraintViolation<ReadChangedCaseDetailsResponse1>> res_violations = validator.validate(response);
 				for (ConstraintViolation<ReadChangedCaseDetailsResponse1> violation : res_violations) {
-					LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null) {
-						LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 					}
-					LOG.error("ChangedCaseDetails API response validation failed: {0}" + violation.getMessage());
+					LOG.error("ChangedCaseDetails API response validation failed: {}", violation.getMessage());
 					validate_response = false;
 				}
 				if (!validate_response) {
@@ -191,8 +196,13 @@ public class ChangedCaseDetailsImpl {
 		} catch (com.ellaria.sdk.gpi.gcase.v5.ApiException e) {
 			LOG.error("Assign Case API request failed.{}{}{}", e.getResponseBody(), System.lineSeparator(),
 					e.getMessage());
-			ErrorMessage errorCode = changedCaseDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
-					ErrorMessage.class);
+			ErrorMessage errorCode = null;
+			try {
+				errorCode = changedCaseDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
+						ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorCode != null) {
 				LOG.error("Error code:" + errorCode.getCode());
 			}

@@ -68,11 +68,11 @@ public class ConcludeCaseImpl {
 			// never prepared for an invalid request.
 			Set<ConstraintViolation<ConcludeCaseRequest1>> req_violations = validator.validate(requestBody);
 			for (ConstraintViolation<ConcludeCaseRequest1> violation : req_violations) {
-				LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+				LOG.error("Business element: {}", violation.getPropertyPath().toString());
 				if (violation.getInvalidValue() != null) {
-					LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+					LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 				}
-				LOG.error("ConcludeCase API request validation failed: {0}" + violation.getMessage());
+				LOG.error("ConcludeCase API request validation failed: {}", violation.getMessage());
 				validate_request = false;
 			}
 			if (!validate_request) {
@@ -94,8 +94,13 @@ public class ConcludeCaseImpl {
 			throw new GpiException("Failed to generate HTTP API client. " + System.lineSeparator() + e.getMessage());
 		} catch (com.ellaria.sdk.gpi.gcase.v5.ApiException e) {
 			LOG.error("Conclude Case API request failed.{}{}", System.lineSeparator(), e.getResponseBody());
-			ErrorMessage errorCode = concludeCaseApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
-					ErrorMessage.class);
+			ErrorMessage errorCode = null;
+			try {
+				errorCode = concludeCaseApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
+						ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+			}
 			// Both the decoded message and its code are checked, so an error body without a code
 			// logs nothing extra.
 			if (errorCode != null && errorCode.getCode() != null) {

@@ -71,11 +71,11 @@ public class CreateCaseRequestAsyncImpl {
 			// Validation precedes client setup, so an invalid request makes no network call.
 			Set<ConstraintViolation<CreateCaseRequest1>> req_violations = validator.validate(requestBody);
 			for (ConstraintViolation<CreateCaseRequest1> violation : req_violations) {
-				LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+				LOG.error("Business element: {}", violation.getPropertyPath().toString());
 				if (violation.getInvalidValue() != null) {
-					LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+					LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 				}
-				LOG.error("CreateCaseRequest API request validation failed: {0}" + violation.getMessage());
+				LOG.error("CreateCaseRequest API request validation failed: {}", violation.getMessage());
 				validate_request = false;
 			}
 			if (!validate_request) {
@@ -84,12 +84,14 @@ public class CreateCaseRequestAsyncImpl {
 						"CreateCaseRequest request is not compliant to JSON schema");
 			}
 
-			createCaseRequestApi.setApiClient(gcaseUtil.prepareApiClientGcase(createCaseRequestApi.getApiClient(),
-					accessToken, basePath, connInfo, proxyParameters));
+			synchronized (createCaseRequestApi) {
+				createCaseRequestApi.setApiClient(gcaseUtil.prepareApiClientGcase(createCaseRequestApi.getApiClient(),
+						accessToken, basePath, connInfo, proxyParameters));
 
-			// The created case details go to the callback, not back to the caller, which is why
-			// this method returns nothing.
-			createCaseRequestApi.createCaseAsync(requestBody, xSWIFTSignature, createCaseRequestApiCallback);
+				// The created case details go to the callback, not back to the caller, which is why
+				// this method returns nothing.
+				createCaseRequestApi.createCaseAsync(requestBody, xSWIFTSignature, createCaseRequestApiCallback);
+			}
 			// This is a fixed 2000 ms pause after dispatch. The method does not wait for the
 			// callback and returns after the pause even if no reply has arrived.
 			Thread.sleep(2000);
@@ -98,8 +100,13 @@ public class CreateCaseRequestAsyncImpl {
 			throw new GpiException("Failed to generate HTTP API client. " + System.lineSeparator() + e.getMessage());
 		} catch (com.ellaria.sdk.gpi.gcase.v5.ApiException e) {
 			LOG.error("CreateCaseRequest API response failed.{}{}", System.lineSeparator(), e.getResponseBody());
-			ErrorMessage errorCode = createCaseRequestApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
-					ErrorMessage.class);
+			ErrorMessage errorCode = null;
+			try {
+				errorCode = createCaseRequestApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
+						ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorCode != null && errorCode.getCode() != null) {
 				LOG.error("Error code:" + errorCode.getCode());
 			}

@@ -70,11 +70,11 @@ public class CreateCaseRequestImpl {
 			// any client is prepared or any request is sent.
 			Set<ConstraintViolation<CreateCaseRequest1>> req_violations = validator.validate(requestBody);
 			for (ConstraintViolation<CreateCaseRequest1> violation : req_violations) {
-				LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+				LOG.error("Business element: {}", violation.getPropertyPath().toString());
 				if (violation.getInvalidValue() != null) {
-					LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+					LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 				}
-				LOG.error("CreateCaseRequest API request validation failed: {0}" + violation.getMessage());
+				LOG.error("CreateCaseRequest API request validation failed: {}", violation.getMessage());
 				validate_request = false;
 			}
 			if (!validate_request) {
@@ -93,11 +93,11 @@ public class CreateCaseRequestImpl {
 				LOG.trace("Start CreateCaseRequest: response validation for CreateCaseRequest service.");
 				Set<ConstraintViolation<ReadCaseDetailsResponse1>> res_violations = validator.validate(response);
 				for (ConstraintViolation<ReadCaseDetailsResponse1> violation : res_violations) {
-					LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null) {
-						LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 					}
-					LOG.error("CreateCaseRequest API response validation failed: {0}" + violation.getMessage());
+					LOG.error("CreateCaseRequest API response validation failed: {}", violation.getMessage());
 					validate_response = false;
 				}
 				if (!validate_response) {
@@ -121,8 +121,13 @@ public class CreateCaseRequestImpl {
 			LOG.error("CreateCaseRequest API response failed.{}{}", System.lineSeparator(), e.getResponseBody());
 			// The body is decoded only to log the code. The thrown GpiException carries the raw
 			// body and message either way.
-			ErrorMessage errorCode = createCaseRequestApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
-					ErrorMessage.class);
+			ErrorMessage errorCode = null;
+			try {
+				errorCode = createCaseRequestApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
+						ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorCode != null && errorCode.getCode() != null) {
 				LOG.error("Error code:" + errorCode.getCode());
 			}

@@ -180,7 +180,9 @@ public class GcaseUtil extends Util {
      */
     public static String buildAbsServicePath(ConnectionInfo conInfo, JsonObject configJson, String serviceName){
 
-        String domain = conInfo.getGatewayHost().substring(conInfo.getGatewayHost().indexOf(HTTPS_PROTOCOL) + HTTPS_PROTOCOL.length());
+        int schemeIndex = conInfo.getGatewayHost().indexOf("://");
+        String domain = schemeIndex < 0 ? conInfo.getGatewayHost()
+            : conInfo.getGatewayHost().substring(schemeIndex + "://".length());
         if (domain.contains(":")) {
             domain = domain.substring(0, domain.indexOf(":"));
         }
@@ -206,7 +208,9 @@ public class GcaseUtil extends Util {
      */
     public static String buildAbsServicePath(ConnectionInfo conInfo, JsonObject configJson, String servicePreName, String uetr, String caseIdentification, String serviceName){
 
-        String domain = conInfo.getGatewayHost().substring(conInfo.getGatewayHost().indexOf(HTTPS_PROTOCOL) + HTTPS_PROTOCOL.length());
+        int schemeIndex = conInfo.getGatewayHost().indexOf("://");
+        String domain = schemeIndex < 0 ? conInfo.getGatewayHost()
+            : conInfo.getGatewayHost().substring(schemeIndex + "://".length());
         if (domain.contains(":")) {
             domain = domain.substring(0, domain.indexOf(":"));
         }

@@ -46,7 +46,12 @@ public class SlvpAsyncImpl {
 			// The failure body is parsed with the same client's JSON as an ErrorMessage, while the
 			// catch block below parses it as ErrorCode. The code is logged only when both the
 			// message and its code are present.
-			ErrorMessage errorMsg = paymentTransactionApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorMsg = null;
+			try {
+				errorMsg = paymentTransactionApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorMsg != null && errorMsg.getCode() != null) {
 				LOG.error("Error code: {}", errorMsg.getCode());
 			}
@@ -98,7 +103,7 @@ public class SlvpAsyncImpl {
 				LOG.error("Business element: {}", violation.getPropertyPath().toString());
 				if(violation.getInvalidValue()!=null)
 					LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
-				LOG.error("Validation failed: {0}" + violation.getMessage());
+				LOG.error("Validation failed: {}", violation.getMessage());
 		    }
 			if(!validate_request) {
 				LOG.error("statusConfirmationUpdate API request is not compliant to JSON schema.");
@@ -108,22 +113,25 @@ public class SlvpAsyncImpl {
 			}
 			// The client gets the token, base path, connection and proxy settings on every call,
 			// before the debug serialization and the send.
-			paymentTransactionApi.setApiClient(slvpUtil.prepareApiClientForSlvp(paymentTransactionApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
+			synchronized (paymentTransactionApi) {
+				paymentTransactionApi.setApiClient(slvpUtil.prepareApiClientForSlvp(paymentTransactionApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
 	
-			LOG.debug("statusConfirmationUpdateAsync request body: {}", paymentTransactionApi.getApiClient().getJSON().serialize(paymentTransactionStatus1));
-			LOG.trace("Start statusConfirmationUpdate async service request.");
-			// Returns once the call is queued. The HTTP result is delivered to the callback
-			// instead of being thrown here.
-			paymentTransactionApi.updatePaymentTransactionStatusAsync(uetr, paymentTransactionStatus1, callback);
+				LOG.debug("statusConfirmationUpdateAsync request body: {}", paymentTransactionApi.getApiClient().getJSON().serialize(paymentTransactionStatus1));
+				LOG.trace("Start statusConfirmationUpdate async service request.");
+				// Returns once the call is queued. The HTTP result is delivered to the callback
+				// instead of being thrown here.
+				paymentTransactionApi.updatePaymentTransactionStatusAsync(uetr, paymentTransactionStatus1, callback);
+			}
 			
 			// Give the asynchronous call time to complete
 			try {
 				// A fixed 2000 ms wait. A slower call finishes after this method has returned. An
-				// interrupt cuts the wait short, is only logged, and the method still returns
+				// interrupt cuts the wait short, is logged, restores the flag, and the method still returns
 				// normally.
 				Thread.sleep(2000);
 			} catch (InterruptedException ex) {
 				LOG.error("statusConfirmationUpdate API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+				Thread.currentThread().interrupt();
 			}
 		} catch (SignatureContextException e) {
 			LOG.error("statusConfirmationUpdate API request failed.{}{}", System.lineSeparator(), e.getMessage());
@@ -132,7 +140,12 @@ public class SlvpAsyncImpl {
 			LOG.error("statusConfirmationUpdate API request failed.{}{}{}", e.getResponseBody(), System.lineSeparator(), e.getMessage());
 			// The code is logged only when the status and its code are both present. Every path
 			// through this block ends in GpiException.
-			ErrorCode errorCode = paymentTransactionApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+			ErrorCode errorCode = null;
+			try {
+				errorCode = paymentTransactionApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorCode != null && errorCode.getStatus()!= null && errorCode.getStatus().getCode()!=null) {
 				LOG.error("Error code:"+ errorCode.getStatus().getCode().toString());
 			}

@@ -68,7 +68,7 @@ public class SlvpImpl {
 				LOG.error("Business element: {}", violation.getPropertyPath().toString());
 				if(violation.getInvalidValue()!=null)
 					LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
-				LOG.error("Validation failed: {0}" + violation.getMessage());
+				LOG.error("Validation failed: {}", violation.getMessage());
 		    }
 			if(!validate_request) {
 				LOG.error("getStatusConfirmationUpdate API request is not compliant to JSON schema.");
@@ -77,13 +77,15 @@ public class SlvpImpl {
 			
 			// The client is configured before the debug serialization and the send, so both use
 			// the settings of this call.
-			paymentTransactionApi.setApiClient(slvpUtil.prepareApiClientForSlvp(paymentTransactionApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
+			synchronized (paymentTransactionApi) {
+				paymentTransactionApi.setApiClient(slvpUtil.prepareApiClientForSlvp(paymentTransactionApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
 			
-			LOG.debug("statusConfirmationUpdate request body: {}", paymentTransactionApi.getApiClient().getJSON().serialize(paymentTransactionStatus1));
-			LOG.trace("Start statusConfirmationUpdate service request.");
-			// The WithHttpInfo variant lets the caller see the status code even though the body
-			// type is Void.
-			response =  paymentTransactionApi.updatePaymentTransactionStatusWithHttpInfo(uetr, paymentTransactionStatus1);
+				LOG.debug("statusConfirmationUpdate request body: {}", paymentTransactionApi.getApiClient().getJSON().serialize(paymentTransactionStatus1));
+				LOG.trace("Start statusConfirmationUpdate service request.");
+				// The WithHttpInfo variant lets the caller see the status code even though the body
+				// type is Void.
+				response =  paymentTransactionApi.updatePaymentTransactionStatusWithHttpInfo(uetr, paymentTransactionStatus1);
+			}
 			LOG.debug("statusConfirmationUpdate response code: {}", response.getStatusCode());
 			return response;
 			
@@ -94,7 +96,12 @@ public class SlvpImpl {
 			LOG.error("statusConfirmationUpdate API request failed.{}{}{}", e.getResponseBody(), System.lineSeparator(), e.getMessage());
 			// The code is logged only when the status and its code are both present. The method
 			// then always throws GpiException.
-			ErrorCode errorCode = paymentTransactionApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+			ErrorCode errorCode = null;
+			try {
+				errorCode = paymentTransactionApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorCode != null && errorCode.getStatus()!= null && errorCode.getStatus().getCode()!=null) {
 				LOG.error("Error code:"+ errorCode.getStatus().getCode().toString());
 			}

@@ -53,7 +53,12 @@ public class SlvpAsyncImpl {
 			LOG.info("StatusUpdateConfirmation request failed: {}", e.getResponseBody());
             // The body may not map to an ErrorMessage, so the null checks below keep the code
             // lookup from failing inside the callback.
-            ErrorMessage errorMsg = paymentTransactionApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            ErrorMessage errorMsg = null;
+            try {
+                errorMsg = paymentTransactionApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+            }
             if (errorMsg != null && errorMsg.getCode() != null) {
                 LOG.error("Error code: {}", errorMsg.getCode());
             }
@@ -108,7 +113,7 @@ public class SlvpAsyncImpl {
 					if (violation.getInvalidValue() != null) {
 						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 					}
-					LOG.error("Validation failed: {0}" + violation.getMessage());
+					LOG.error("Validation failed: {}", violation.getMessage());
 				}
 				if (!validate_request) {
 					LOG.error("statusConfirmationUpdate API request is not compliant to JSON schema.");
@@ -118,22 +123,24 @@ public class SlvpAsyncImpl {
 				}
 				// set api Client Request			
 
-				paymentTransactionApi.setApiClient(slvpUtil.prepareApiClientForSlvp(paymentTransactionApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
+				synchronized (paymentTransactionApi) {
+					paymentTransactionApi.setApiClient(slvpUtil.prepareApiClientForSlvp(paymentTransactionApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
 				
-				LOG.debug("statusConfirmationUpdateAsync request body: {}", paymentTransactionApi.getApiClient().getJSON().serialize(paymentStatusRequest6));
+					LOG.debug("statusConfirmationUpdateAsync request body: {}", paymentTransactionApi.getApiClient().getJSON().serialize(paymentStatusRequest6));
 				
-				LOG.trace("Start statusConfirmationUpdate async service request.");
-				// This returns at once; the outcome is reported only through the callback's log
-				// lines.
-				paymentTransactionApi.statusConfirmationsAsync(uetr, paymentStatusRequest6, callback);
+					LOG.trace("Start statusConfirmationUpdate async service request.");
+					// This returns at once; the outcome is reported only through the callback's log
+					// lines.
+					paymentTransactionApi.statusConfirmationsAsync(uetr, paymentStatusRequest6, callback);
+				}
 				try {
 					// This fixed two-second pause gives the callback time to log before the method
-					// returns, but a slower response can still complete later. An interrupt only
-					// ends the wait early; it is logged and the method returns normally.
+					// returns, but a slower response can still complete later. An interrupt
+					// ends the wait early; it is logged, the flag is restored and the method returns normally.
 					Thread.sleep(2000);
 				} catch (InterruptedException ex) {
 					LOG.error("statusConfirmationUpdate API request failed.{}{}", System.lineSeparator(), ex.getMessage());
-					
+					Thread.currentThread().interrupt();
 				}
 			} catch (SignatureContextException e) {
 				LOG.error("statusConfirmationUpdate API request failed.{}{}", System.lineSeparator(), e.getMessage());
@@ -142,8 +149,13 @@ public class SlvpAsyncImpl {
 				LOG.error("statusConfirmationUpdate API request failed.{}{}{}", e.getResponseBody(), System.lineSeparator(), e.getMessage());
 				// For the schema-validation failure, the body comes from a locally built exception
 				// rather than a server response.
-				ErrorMessage errorCode = paymentTransactionApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
-						ErrorMessage.class);
+				ErrorMessage errorCode = null;
+				try {
+					errorCode = paymentTransactionApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
+							ErrorMessage.class);
+				} catch (RuntimeException parseError) {
+					LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+				}
 				if (errorCode != null) {
 					LOG.error("Error code:" + errorCode.getCode());
 				}

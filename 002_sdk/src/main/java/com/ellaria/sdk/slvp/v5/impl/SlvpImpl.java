@@ -63,11 +63,11 @@ public class SlvpImpl {
 					.validate(paymentTransactionStatus1);
 			for (ConstraintViolation<PaymentStatusRequest6> violation : req_violations) {
 				validate_request = false;
-				LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+				LOG.error("Business element: {}", violation.getPropertyPath().toString());
 				if (violation.getInvalidValue() != null) {
-					LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+					LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 				}
-				LOG.error("Validation failed: {0}" + violation.getMessage());
+				LOG.error("Validation failed: {}", violation.getMessage());
 			}
 			if (!validate_request) {
 				LOG.error("getStatusConfirmationUpdate API request is not compliant to JSON schema.");
@@ -77,15 +77,17 @@ public class SlvpImpl {
 			}
 			// set api Client Request			
 
-			statusConfirmationsApi.setApiClient(
-					slvpUtil.prepareApiClientForSlvp(statusConfirmationsApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
+			synchronized (statusConfirmationsApi) {
+				statusConfirmationsApi.setApiClient(
+						slvpUtil.prepareApiClientForSlvp(statusConfirmationsApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
 			
-			LOG.debug("statusConfirmationUpdate request body: {}", statusConfirmationsApi.getApiClient().getJSON().serialize(paymentTransactionStatus1));
+				LOG.debug("statusConfirmationUpdate request body: {}", statusConfirmationsApi.getApiClient().getJSON().serialize(paymentTransactionStatus1));
 			
-			LOG.trace("Start statusConfirmationUpdate service request.");
-			// Blocks until the response arrives. Unlike the async variant, the status code and
-			// body are returned to the caller.
-			response = statusConfirmationsApi.statusConfirmationsWithHttpInfo(uetr, paymentTransactionStatus1);
+				LOG.trace("Start statusConfirmationUpdate service request.");
+				// Blocks until the response arrives. Unlike the async variant, the status code and
+				// body are returned to the caller.
+				response = statusConfirmationsApi.statusConfirmationsWithHttpInfo(uetr, paymentTransactionStatus1);
+			}
 			
 			LOG.debug("statusConfirmationUpdate response code: {}", response.getStatusCode());
 			
@@ -94,7 +96,12 @@ public class SlvpImpl {
 			throw new GpiException("statusConfirmationUpdate API request failed." + System.lineSeparator() + e.getMessage());				
 		} catch (ApiException e) {
 			LOG.error("statusConfirmationUpdate API request failed.{}{}{}", e.getResponseBody(), System.lineSeparator(), e.getMessage());
-			ErrorMessage errorCode = statusConfirmationsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorCode = null;
+			try {
+				errorCode = statusConfirmationsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorCode != null) {
 				LOG.error("Error code:" + errorCode.getCode());
 			}

@@ -37,8 +37,13 @@ public class ApiCallbackImpl<T> implements ApiCallback {
     @Override
     public void onFailure(ApiException e, int statusCode, Map responseHeaders) {
         LOG.error ("screeningRequest API request failed.{}{}{}", e.getResponseBody(),System.lineSeparator(),e.getMessage());
-        GenericStatus1 status = (GenericStatus1) apiClient.getJSON().deserialize(e.getResponseBody(),
-                GenericStatus1.class);
+        GenericStatus1 status = null;
+        try {
+            status = (GenericStatus1) apiClient.getJSON().deserialize(e.getResponseBody(),
+                    GenericStatus1.class);
+        } catch (RuntimeException parseError) {
+            LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+        }
         if (status != null && status.getCode() != null) {
         	LOG.error("Error code:" +  status.getCode().toString());
         }
@@ -100,7 +105,7 @@ public class ApiCallbackImpl<T> implements ApiCallback {
         	}
 
         } catch (ClassCastException e) {
-            LOG.info("{} response body can't be cast to {}", methodName);
+            LOG.info("{} response body can't be cast to {}", methodName, e.getMessage());
         }
     }
 

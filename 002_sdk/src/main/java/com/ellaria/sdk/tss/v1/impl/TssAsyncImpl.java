@@ -44,15 +44,18 @@ public class TssAsyncImpl {
                                           ProxyParameters[] proxyParameters, ConnectionInfo connectionInfo)
                                                 throws SignatureContextException, ApiException {
         TssUtil tssUtil = new TssUtil();
-        businessApi.setApiClient(tssUtil.prepareApiClientTss(businessApi.getApiClient(), accessToken,
-                basePath, connectionInfo, proxyParameters,false));
-        LOG.trace("Start TSS API screeningRequestsGet service request.");
-        businessApi.screeningRequestsGetAsync(producerIdentification, sequenceNumber, lastUpdate, identificationList, callback);
+        synchronized (businessApi) {
+            businessApi.setApiClient(tssUtil.prepareApiClientTss(businessApi.getApiClient(), accessToken,
+                    basePath, connectionInfo, proxyParameters,false));
+            LOG.trace("Start TSS API screeningRequestsGet service request.");
+            businessApi.screeningRequestsGetAsync(producerIdentification, sequenceNumber, lastUpdate, identificationList, callback);
+        }
 
         try {
             Thread.sleep(2000);
         } catch (InterruptedException ex) {
             LOG.error("screeningRequestsGet API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+            Thread.currentThread().interrupt();
         }
 
 
@@ -73,36 +76,39 @@ public class TssAsyncImpl {
                                                 throws SignatureContextException, ApiException {
         boolean validate_request = true;
         TssUtil tssUtil = new TssUtil();
-        businessApi.setApiClient(tssUtil.prepareApiClientTss(businessApi.getApiClient(), accessToken,
-                basePath, connectionInfo, proxyParameters, false));
-        ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
-        Validator validator = factory.getValidator();
+        synchronized (businessApi) {
+            businessApi.setApiClient(tssUtil.prepareApiClientTss(businessApi.getApiClient(), accessToken,
+                    basePath, connectionInfo, proxyParameters, false));
+            ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
+            Validator validator = factory.getValidator();
 
-        LOG.trace("Start screeningRequestsPost TSS API validation for TSS service.");
-        // Validate the request body with Java JSR
-        Set<ConstraintViolation<ScreeningRequests1Resource>> req_violations = validator.validate(body);
-        for ( ConstraintViolation<ScreeningRequests1Resource> violation : req_violations) {
-            LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
-            if(violation.getInvalidValue() != null){
-                LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+            LOG.trace("Start screeningRequestsPost TSS API validation for TSS service.");
+            // Validate the request body with Java JSR
+            Set<ConstraintViolation<ScreeningRequests1Resource>> req_violations = validator.validate(body);
+            for ( ConstraintViolation<ScreeningRequests1Resource> violation : req_violations) {
+                LOG.error("Business element: {}", violation.getPropertyPath().toString());
+                if(violation.getInvalidValue() != null){
+                    LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+                }
+                LOG.error("TSS API validation failed: {}", violation.getMessage());
+                validate_request = false;
             }
-            LOG.error("TSS API validation failed: {0}" + violation.getMessage());
-            validate_request = false;
-        }
 
-        if(!validate_request){
-            LOG.error("TSS API request is not compliant to JSON schema.");
-            throw new ApiException("API request is not compliant to JSON schema");
-        }
-        LOG.debug("TSS API request body: {}", businessApi.getApiClient().getJSON().serialize(body));
+            if(!validate_request){
+                LOG.error("TSS API request is not compliant to JSON schema.");
+                throw new ApiException("API request is not compliant to JSON schema");
+            }
+            LOG.debug("TSS API request body: {}", businessApi.getApiClient().getJSON().serialize(body));
 
-        LOG.trace("Start TSS API screeningRequestsPost service request.");
-        businessApi.screeningRequestsPostAsync(body, callback);
+            LOG.trace("Start TSS API screeningRequestsPost service request.");
+            businessApi.screeningRequestsPostAsync(body, callback);
+        }
 
         try {
             Thread.sleep(2000);
         } catch (InterruptedException ex) {
             LOG.error("TSS async API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -112,8 +118,13 @@ public class TssAsyncImpl {
         public void onFailure(ApiException e, int statusCode, Map<String, List<String>> responseHeaders) {
             LOG.info("HTTP status: " + e.getCode());
             LOG.info("TSS API request failed: {}", e.getResponseBody());
-            GenericStatus1 errorCode = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
-                    GenericStatus1.class);
+            GenericStatus1 errorCode = null;
+            try {
+                errorCode = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
+                        GenericStatus1.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+            }
             if (errorCode!=null){
                 LOG.error("Error code: {}",errorCode.getCode());
             }
@@ -128,11 +139,11 @@ public class TssAsyncImpl {
             Validator validator = factory.getValidator();
             Set<ConstraintViolation<ScreeningRequestStatuses1Resource>> resp_violations = validator.validate(result);
             for ( ConstraintViolation<ScreeningRequestStatuses1Resource> violation : resp_violations) {
-                LOG.info("TSS API: Business element: {0}" + violation.getPropertyPath().toString());
+                LOG.info("TSS API: Business element: {}", violation.getPropertyPath().toString());
                 if(violation.getInvalidValue() != null){
-                    LOG.error("TSS API: Invalid value: {0}" + violation.getInvalidValue().toString());
+                    LOG.error("TSS API: Invalid value: {}", violation.getInvalidValue().toString());
                 }
-                LOG.error("TSS API response is not compliant to JSON schema: {0}" + violation.getMessage());
+                LOG.error("TSS API response is not compliant to JSON schema: {}", violation.getMessage());
             }
 
             LOG.info("TSS API response body: {}",businessApi.getApiClient().getJSON().serialize(result));

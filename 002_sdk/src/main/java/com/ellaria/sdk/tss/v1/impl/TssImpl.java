@@ -69,12 +69,12 @@ public class TssImpl {
             Set<ConstraintViolation<ScreeningRequestStatuses1Resource>>
                     res_violations = validator.validate(response);
             for (ConstraintViolation<ScreeningRequestStatuses1Resource> violation : res_violations) {
-                LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                LOG.error("Business element: {}", violation.getPropertyPath().toString());
                 if (violation.getInvalidValue() != null) {
-                    LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                    LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                 }
-                LOG.error("screeningRequests API response validation failed: {0}"
-                        + violation.getMessage());
+                LOG.error("screeningRequests API response validation failed: {}",
+                        violation.getMessage());
                 validate_response = false;
                 if (!validate_response) {
                     throw new ApiException("API response is not compliant to JSON schema");
@@ -88,8 +88,13 @@ public class TssImpl {
         } catch (ApiException e) {
             LOG.error("screeningRequest API request failed.{}{}{}", e.getResponseBody(),
                     System.lineSeparator(), e.getMessage());
-            GenericStatus1 status = screeningRequestsGetApi.getApiClient().getJSON().deserialize(
-                    e.getResponseBody(), GenericStatus1.class);
+            GenericStatus1 status = null;
+            try {
+                status = screeningRequestsGetApi.getApiClient().getJSON().deserialize(
+                        e.getResponseBody(), GenericStatus1.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+            }
             if (status != null && status.getCode() != null) {
                 LOG.error("Error code:" + status.getCode().toString());
             }
@@ -130,9 +135,9 @@ public class TssImpl {
             for (ConstraintViolation<ScreeningRequests1Resource> violation : req_violations) {
                 LOG.error("Business element: {}", violation.getPropertyPath().toString());
                 if (violation.getInvalidValue() != null) {
-                    LOG.info("Invalid value: {0}" + violation.getInvalidValue().toString());
+                    LOG.info("Invalid value: {}", violation.getInvalidValue().toString());
                 }
-                LOG.error("Validation failed: {0}" + violation.getMessage());
+                LOG.error("Validation failed: {}", violation.getMessage());
                 validate_request = false;
 
             }
@@ -161,7 +166,7 @@ public class TssImpl {
                     LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                 }
                 LOG.error(" screeningRequestsPostApi TSS API response validation "
-                        + "failed: {0}" + violation.getMessage());
+                        + "failed: {}", violation.getMessage());
                 validate_response = false;
             }
 
@@ -176,8 +181,13 @@ public class TssImpl {
         } catch (ApiException e) {
             LOG.error("screeningRequest API request failed.{}{}{}", e.getResponseBody(),
                     System.lineSeparator(), e.getMessage());
-            GenericStatus1 status = screeningRequestsPostApi.getApiClient().getJSON().deserialize(
-                    e.getResponseBody(), GenericStatus1.class);
+            GenericStatus1 status = null;
+            try {
+                status = screeningRequestsPostApi.getApiClient().getJSON().deserialize(
+                        e.getResponseBody(), GenericStatus1.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+            }
             if (status != null && status.getCode() != null) {
                 LOG.error("Error code:" + status.getCode().toString());
             }
