@@ -11,6 +11,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ellaria.sdk.exception.GpiException;
+import com.ellaria.sdk.gpi.tracker.v5.transactionsandcancellations.api.TransactionCancellationStatusApi;
 import com.ellaria.sdk.gpi.tracker.v5.transactionsandcancellations.model.CancelTransactionRequest2;
 import com.ellaria.sdk.gpi.tracker.v5.transactionsandcancellations.model.TransactionCancellationStatusRequest2;
 import com.ellaria.sdk.gpitracker.v5.transactionsandcancellations.impl.GpiTrackerAsyncImpl;
@@ -19,8 +20,12 @@ import com.ellaria.sdk.gpitracker.v5.transactionsandcancellations.impl.GpiTracke
 import com.ellaria.sdk.gpitracker.v5.transactionsandcancellations.util.CreateRequests;
 import com.ellaria.sdk.util.Util;
 
+import java.nio.charset.StandardCharsets;
 import java.time.OffsetDateTime;
 import java.util.Map;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -104,6 +109,18 @@ class TransactionsAndCancellationsTest {
         assertDirect(take(), "PUT", "/tracker/v5/payments/u1/cancellation", CANCEL_JSON);
         async.transactionCancellationStatusAsync(token, basePath, status, null, info, "nr-sig", "u1");
         assertDirect(take(), "PUT", "/tracker/v5/payments/u1/cancellation/status", STATUS_JSON);
+    }
+
+    @Test
+    void cancellationStatusAudienceOfAnHttpBasePathIsTheHostAndPathCalled() throws Exception {
+        try (MockWebServer server = new MockWebServer()) {
+            TransactionCancellationStatusApi api = new TransactionCancellationStatusApi();
+            api.setBasePath(server.url("/tracker/v5").toString());
+            server.enqueue(new MockResponse());
+            api.transactionCancellationStatus(status, "nr-sig".getBytes(StandardCharsets.UTF_8), "u1");
+            assertEquals(server.getHostName() + server.takeRequest().getPath(),
+                    api.computeAudienceTransactionCancellationStatus("u1"));
+        }
     }
 
     @Test

@@ -586,12 +586,18 @@ public class Util {
             // The trailing slash guarantees that the port-stripping step below finds a "/" after
             // the colon, even when the base path had no path part.
             path += "/";
+        } else if (path.contains("http://")) {
+            path = path.substring("http://".length());
+            path += "/";
         }
 
         // Drop the port from the host part
         if (path.contains(":")) {
             int start = path.indexOf(":");
             int end = path.indexOf("/", start);
+            if (end < 0) {
+                end = path.length();
+            }
             // replaceFirst reads the port text as a regular expression, so a digits-only port such
             // as ":443" matches itself literally. After the scheme is removed, "gw:443/svc/"
             // becomes "gw/svc/".

@@ -482,8 +482,8 @@ public class ApiClient {
     }
 
     /**
-     * An okhttp3 client with the timeouts, TLS settings, proxy selector and proxy authenticator of
-     * this client.
+     * An okhttp3 client with the timeouts, TLS settings, proxy, proxy selector and proxy
+     * authenticator of this client.
      */
     private okhttp3.OkHttpClient okHttp3Client() {
         okhttp3.OkHttpClient.Builder builder = OKHTTP3.newBuilder()
@@ -496,6 +496,9 @@ public class ApiClient {
         }
         if (httpClient.getProxySelector() != null) {
             builder.proxySelector(httpClient.getProxySelector());
+        }
+        if (httpClient.getProxy() != null) {
+            builder.proxy(httpClient.getProxy());
         }
         com.squareup.okhttp.Authenticator authenticator = httpClient.getAuthenticator();
         if (authenticator != null) {

@@ -471,6 +471,9 @@ private static final okhttp3.OkHttpClient OKHTTP3 = new okhttp3.OkHttpClient();
         if (httpClient.getProxySelector() != null) {
             builder.proxySelector(httpClient.getProxySelector());
         }
+        if (httpClient.getProxy() != null) {
+            builder.proxy(httpClient.getProxy());
+        }
         final com.squareup.okhttp.Authenticator proxyAuthenticator = httpClient.getAuthenticator();
         if (proxyAuthenticator != null) {
             // asks the okhttp2 authenticator for the Proxy-Authorization of the proxy that refused

@@ -139,6 +139,8 @@ public class StatusConfirmationsApi {
         //if https:// check remove it
         if(urlPath.contains("https://")){
             urlPath = urlPath.substring("https://".length()) + "/";
+        } else if(urlPath.contains("http://")){
+            urlPath = urlPath.substring("http://".length()) + "/";
         }
 
         //if port present check remove it
@@ -147,6 +149,9 @@ public class StatusConfirmationsApi {
             // replaceFirst reads the removed text as a regular expression.
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start);
+            if(end < 0) {
+                end = urlPath.length();
+            }
 
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
         }
@@ -335,10 +340,11 @@ public class StatusConfirmationsApi {
         final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
+        Interceptor progressInterceptor = null;
         if (progressListener != null) {
             // Wraps each response body so reads report download progress. The interceptor goes on
-            // the client's network interceptor list, not on this Call alone.
-            apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
+            // the client's network interceptor list only while this Call is built.
+            progressInterceptor = new Interceptor() {
                 @Override
                 public Response intercept(Interceptor.Chain chain) throws IOException {
                     Response originalResponse = chain.proceed(chain.request());
@@ -346,11 +352,18 @@ public class StatusConfirmationsApi {
                         .body(new ProgressResponseBody(originalResponse.body(), progressListener))
                         .build();
                 }
-            });
+            };
+            apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
         }
 
         String[] localVarAuthNames = new String[] {"oauthBearerToken", "oauthPassword" };
-        return apiClient.buildCall(localVarPath, "PUT", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        try {
+            return apiClient.buildCall(localVarPath, "PUT", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        } finally {
+            if (progressInterceptor != null) {
+                apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+            }
+        }
     }
 
     @SuppressWarnings("unused")

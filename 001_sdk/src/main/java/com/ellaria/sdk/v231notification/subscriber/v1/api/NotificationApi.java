@@ -150,6 +150,8 @@ public class NotificationApi {
 
         if(urlPath.contains("https://")) {
             urlPath = urlPath.substring("https://".length()) + "/";
+        } else if(urlPath.contains("http://")) {
+            urlPath = urlPath.substring("http://".length()) + "/";
         }
 
         // Removes text from the first ":" up to the next "/": "host:443/base/" becomes
@@ -157,6 +159,9 @@ public class NotificationApi {
         if(urlPath.contains(":")) {
             int start = urlPath.indexOf(":");
             int end = urlPath.indexOf("/", start);
+            if(end < 0) {
+                end = urlPath.length();
+            }
 
             urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
         }
@@ -384,10 +389,11 @@ public class NotificationApi {
         final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
+        com.squareup.okhttp.Interceptor progressInterceptor = null;
         if(progressListener != null) {
             // The interceptor wraps each response body in a ProgressResponseBody, so the listener
             // receives byte counts as the body is read.
-            apiClient.getHttpClient().networkInterceptors().add(new com.squareup.okhttp.Interceptor() {
+            progressInterceptor = new com.squareup.okhttp.Interceptor() {
                 @Override
                 public com.squareup.okhttp.Response intercept(Interceptor.Chain chain) throws IOException {
                     com.squareup.okhttp.Response originalResponse = chain.proceed(chain.request());
@@ -395,12 +401,19 @@ public class NotificationApi {
                     .body(new ProgressResponseBody(originalResponse.body(), progressListener))
                     .build();
                 }
-            });
+            };
+            apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
         }
 
         // Selects which of the ApiClient's authentications buildCall applies to this request.
         String[] localVarAuthNames = new String[] { "oauthBearerToken" };
-        return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        try {
+            return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+        } finally {
+            if (progressInterceptor != null) {
+                apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+            }
+        }
     }
 
     /**

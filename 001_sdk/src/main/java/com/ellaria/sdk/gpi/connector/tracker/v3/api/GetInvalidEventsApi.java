@@ -110,11 +110,17 @@ public class GetInvalidEventsApi {
     if (auxUrl.contains("https://")) {
       auxUrl = auxUrl.substring("https://".length());
       auxUrl += "/";
+    } else if (auxUrl.contains("http://")) {
+      auxUrl = auxUrl.substring("http://".length());
+      auxUrl += "/";
     }
     // remove the port number section if present
     if (auxUrl.contains(":")) {
       int start = auxUrl.indexOf(":");
       int end = auxUrl.indexOf("/", start);
+      if (end < 0) {
+        end = auxUrl.length();
+      }
       auxUrl = auxUrl.replaceFirst(auxUrl.substring(start, end), "");
     }
     return auxUrl;
@@ -308,8 +314,9 @@ public class GetInvalidEventsApi {
     final String localVarContentType = apiClient.selectHeaderContentType(localVarContentTypes);
     localVarHeaderParams.put("Content-Type", localVarContentType);
 
+    Interceptor progressInterceptor = null;
     if(progressListener != null) {
-      apiClient.getHttpClient().networkInterceptors().add(new Interceptor() {
+      progressInterceptor = new Interceptor() {
         @Override
         public Response intercept(Chain chain) throws IOException {
           Response originalResponse = chain.proceed(chain.request());
@@ -317,12 +324,19 @@ public class GetInvalidEventsApi {
                   .body(new ProgressResponseBody(originalResponse.body(), progressListener))
                   .build();
         }
-      });
+      };
+      apiClient.getHttpClient().networkInterceptors().add(progressInterceptor);
     }
 
     // "SwiftLAU" names the authentication scheme the client applies when building the call.
     String[] localVarAuthNames = new String[] { "SwiftLAU" };
-    return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+    try {
+      return apiClient.buildCall(localVarPath, "GET", localVarQueryParams, localVarCollectionQueryParams, localVarPostBody, localVarHeaderParams, localVarFormParams, localVarAuthNames, progressRequestListener);
+    } finally {
+      if (progressInterceptor != null) {
+        apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+      }
+    }
   }
 
   /**
