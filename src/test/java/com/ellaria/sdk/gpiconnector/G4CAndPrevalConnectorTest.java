@@ -95,4 +95,22 @@ class G4CAndPrevalConnectorTest {
                 () -> new PrevalConnectorImpl().verifyAccount(verification, "BANKBEBBXXX", basePath, info, CONFIG, null));
         assertTrue(e.getMessage().contains("PV400"), e.getMessage());
     }
+
+    @Test
+    void searchWithEmptyNextSearchesByPeriod() throws Exception {
+        answer(200, "{\"payment_transaction\":[]}");
+        inbound.searchInboundPayments(ConnectorStandIn.host + "/g4c", OffsetDateTime.parse("2026-12-01T10:00:00Z"),
+                OffsetDateTime.parse("2026-12-02T10:00:00Z"), null, null, "", info, CONFIG, null);
+        next("GET", "/g4c/customers/payments/inbound?from_date_time=2026-12-01T10:00:00Z&to_date_time=2026-12-02T10:00:00Z");
+    }
+
+    @Test
+    void errorBodyThatIsNoErrorCodeEndsInGpiException() {
+        answer(502, "Bad Gateway");
+        assertThrows(GpiException.class, () -> inbound.returnInboundPayment(ConnectorStandIn.host + "/g4c", info, CONFIG,
+                UETR, null));
+        answer(400, "{\"status\":{\"code\":\"PV400\"},\"more_info\":\"retry later\"}");
+        assertThrows(GpiException.class, () -> new PrevalConnectorImpl().verifyAccount(verification, "BANKBEBBXXX",
+                ConnectorStandIn.host + "/preval", info, CONFIG, null));
+    }
 }

@@ -127,4 +127,11 @@ class GcaseConnectorTest {
                 .concludeUnableToApplyCase(basePath, conclude, UETR, "case-1", info, null, CONFIG));
         assertTrue(e.getMessage().contains("GC409"), e.getMessage());
     }
+
+    @Test
+    void errorBodyThatIsNotJsonEndsInGpiException() {
+        answer(502, "Bad Gateway");
+        assertThrows(GpiException.class, () -> new ConcludeUnableToApplyImpl()
+                .concludeUnableToApplyCase(basePath, conclude, UETR, "case-1", info, null, CONFIG));
+    }
 }

@@ -130,4 +130,12 @@ class GpiConnectorTest {
         ConnectionInfo noLau = new ConnectionInfo();
         assertThrows(GpiException.class, () -> connector.getPaymentTransactionDetails(basePath, noLau, CONFIG, UETR, null));
     }
+
+    @Test
+    void errorBodyThatIsNotJsonEndsInApiException() {
+        answer(502, "Bad Gateway");
+        ApiException e = assertThrows(ApiException.class,
+                () -> connector.getPaymentTransactionDetails(basePath, info, CONFIG, UETR, null));
+        assertEquals(502, e.getCode());
+    }
 }

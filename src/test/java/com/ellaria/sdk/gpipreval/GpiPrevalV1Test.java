@@ -89,6 +89,16 @@ class GpiPrevalV1Test {
     }
 
     @Test
+    void errorBodyThatIsNotJsonGivesNoAnswer() throws Exception {
+        gateway.answer(502, "Bad Gateway");
+        try {
+            assertNull(new GpiPrevalImpl().verifyAccount(token, basePath, request, "BANKBEBBXXX", info, null));
+        } finally {
+            gateway.next();
+        }
+    }
+
+    @Test
     void accountIsVerifiedThroughTheMicrogateway() throws Exception {
         mgw.answer(200, ANSWER);
         mgw.signAnswers(mgwContext, false);

@@ -159,6 +159,28 @@ class GpiPrevalV226Test {
     }
 
     @Test
+    void errorBodyThatIsNotJsonGivesNoAnswer() throws Exception {
+        gateway.answer(502, "Bad Gateway");
+        try {
+            assertNull(preval.getAmountValidationStatus(token, basePath, BIC,
+                    CreateRequests.createAmountValidation1(properties), REQUEST_ID, info, null));
+        } finally {
+            gateway.next();
+        }
+    }
+
+    @Test
+    void interruptDuringTheAsyncWaitStaysSet() throws Exception {
+        gateway.answer(200, "{}");
+        Thread.currentThread().interrupt();
+        new GpiPrevalAsyncImpl().getAmountValidationStatusAsync(token, basePath, BIC,
+                CreateRequests.createAmountValidation1(properties), REQUEST_ID, null, info);
+        boolean interrupted = Thread.interrupted();
+        gateway.next();
+        assertTrue(interrupted);
+    }
+
+    @Test
     void accountIsVerifiedAndPaymentPreValidatedThroughTheMicrogateway() throws Exception {
         AccountVerificationRequest request = CreateRequests.createAccountVerificationRequest(properties);
         mgw.answer(200, "{\"correlation_identifier\":\"c-3\"}");

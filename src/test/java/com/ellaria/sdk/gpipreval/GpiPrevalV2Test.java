@@ -150,6 +150,16 @@ class GpiPrevalV2Test {
     }
 
     @Test
+    void errorBodyThatIsNotJsonGivesNoAnswer() throws Exception {
+        gateway.answer(502, "Bad Gateway");
+        try {
+            assertNull(preval.getCategoryPurposeValidationStatus(token, basePath, new CategoryPurposeValidation1(), info, null));
+        } finally {
+            gateway.next();
+        }
+    }
+
+    @Test
     void accountIsVerifiedAndPaymentPreValidatedThroughTheMicrogateway() throws Exception {
         mgw.answer(200, "{\"correlation_identifier\":\"c-2\"}");
         mgw.signAnswers(context("/accounts/verification"), true);

@@ -146,6 +146,14 @@ class NotificationFacadeTest {
         assertEquals(expected, new TreeMap<>(RECORDED));
     }
 
+    @Test
+    void errorBodyThatIsNotJsonEndsInNotificationException() {
+        StandInFixture.server().register("/broken", exchange -> StandInServer.respond(exchange, 502, "Bad Gateway"));
+        String broken = "https://127.0.0.1:" + StandInFixture.server().getPort() + "/broken";
+        assertThrows(NotificationException.class, () -> new ServiceImpl().postService(token, broken,
+                new Service().serviceName("svc3").category("cat"), "provider", info, null));
+    }
+
     private static Subscription subscribe(String service, String category, List<String> emails) throws Exception {
         SubscriptionInfo subscription = new SubscriptionInfo().serviceName(service).category(category)
                 .recipientInstitution(List.of("BANKBEBBXXX")).emails(emails).batchSizeMax(10)

@@ -37,7 +37,12 @@ public class ApiCallbackImpl<T> implements ApiCallback<T>{
         LOG.info("{} request failed: {}", methodName, e.getResponseBody());
         // The error body is mapped to ErrorCode with the client's JSON settings. The code is
         // logged only when both status and code are present.
-        ErrorCode errorCode = (ErrorCode) apiClient.getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+        ErrorCode errorCode = null;
+        try {
+            errorCode = (ErrorCode) apiClient.getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+        } catch (RuntimeException parseError) {
+            LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+        }
         if (errorCode != null && errorCode.getStatus() != null && errorCode.getStatus().getCode() != null) {
             LOG.error("Error code:" + errorCode.getStatus().getCode().toString());
         }
@@ -67,7 +72,7 @@ public class ApiCallbackImpl<T> implements ApiCallback<T>{
                 }
             }
         } catch (ClassCastException e) {
-            LOG.info("{} response body can't be cast to {}",methodName);
+            LOG.info("{} response body can't be cast to the expected type: {}", methodName, e.getMessage());
         }
     }
     @Override

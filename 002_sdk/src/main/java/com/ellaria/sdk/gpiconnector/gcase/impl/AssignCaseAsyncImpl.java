@@ -34,7 +34,7 @@ import org.slf4j.LoggerFactory;
  */
 public class AssignCaseAsyncImpl {
 
-	private static final Logger LOG = LoggerFactory.getLogger(AssignCaseImpl.class);
+	private static final Logger LOG = LoggerFactory.getLogger(AssignCaseAsyncImpl.class);
 	
 	private final AssignCaseApi assignCaseApi = new AssignCaseApi();
 	 /**
@@ -72,11 +72,11 @@ public class AssignCaseAsyncImpl {
 			// schema problems at once.
 			Set<ConstraintViolation<AssignedCase1>> req_violations = validator.validate(requestBody);
 			for (ConstraintViolation<AssignedCase1> violation : req_violations) {
-				LOG.error("Business element: {0}" +  violation.getPropertyPath().toString() );
+				LOG.error("Business element: {}",  violation.getPropertyPath().toString() );
 				if(violation.getInvalidValue() != null){
-					LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+					LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 				}
-				LOG.error("AssignCase API request validation failed: {0}" + violation.getMessage());					
+				LOG.error("AssignCase API request validation failed: {}", violation.getMessage());					
 				validate_request = false;
 			}
 			if( !validate_request ) {
@@ -123,23 +123,25 @@ public class AssignCaseAsyncImpl {
 		
 			// The client is reconfigured with basePath, connection and proxy settings on every
 			// call. The API object is a field, so this state is shared across calls on one
-			// instance.
-			assignCaseApi.setApiClient(gcaseUtil.prepareApiClientGcase(assignCaseApi.getApiClient(),
-					basePath,
-					connInfo,
-					proxyParameters));
+			// instance; its lock is held until the request is sent.
+			synchronized (assignCaseApi) {
+				assignCaseApi.setApiClient(gcaseUtil.prepareApiClientGcase(assignCaseApi.getApiClient(),
+						basePath,
+						connInfo,
+						proxyParameters));
 			
-			/**********************************
-			 *
-			 * Build and send assign case API
-			 * 
-			 ***********************************/
-			LOG.trace("Start AssignCaseAPI: assign case service request.");
+				/**********************************
+				 *
+				 * Build and send assign case API
+				 * 
+				 ***********************************/
+				LOG.trace("Start AssignCaseAPI: assign case service request.");
 			
-			// The request is dispatched without waiting for the response. Its outcome is only
-			// logged by the callback and never reaches the caller.
-			assignCaseApi.assignCaseAsync(requestBody, lauApplicationID, lauVersion, lauCallTime, lauRequestNonce, lauSigned, lauSignature,
-					true, uetr, caseIdentification,asignCaseCallback);
+				// The request is dispatched without waiting for the response. Its outcome is only
+				// logged by the callback and never reaches the caller.
+				assignCaseApi.assignCaseAsync(requestBody, lauApplicationID, lauVersion, lauCallTime, lauRequestNonce, lauSigned, lauSignature,
+						true, uetr, caseIdentification,asignCaseCallback);
+			}
 			// The method returns only after this fixed 2000 ms pause, whether or not the callback
 			// has run yet.
 			Thread.sleep(2000);
@@ -150,7 +152,12 @@ public class AssignCaseAsyncImpl {
 
 		} catch (ApiException e) {
 			LOG.error("Assign Case API request failed.{}{}", System.lineSeparator(),e.getResponseBody());
-			ErrorCode errorCode = (ErrorCode) assignCaseApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+			ErrorCode errorCode = null;
+			try {
+				errorCode = (ErrorCode) assignCaseApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorCode != null && errorCode.getStatus() != null && errorCode.getStatus().getCode() != null) {
 				LOG.error("Error code:" + errorCode.getStatus().getCode().toString());
 			}	

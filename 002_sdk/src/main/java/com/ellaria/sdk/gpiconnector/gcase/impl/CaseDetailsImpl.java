@@ -88,11 +88,11 @@ public class CaseDetailsImpl {
             // Every violation is logged before failing, so one bad response reports all of its
             // broken fields at once.
             for (ConstraintViolation<CaseDetails1> violation : res_violations) {
-                LOG.error("Business element: {0}" +violation.getPropertyPath().toString());
+                LOG.error("Business element: {}", violation.getPropertyPath().toString());
                 if(violation.getInvalidValue()!=null){
-                    LOG.error("Invalid value: {0}" +violation.getInvalidValue().toString());
+                    LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                 }
-                LOG.error("CaseDetails API response validation failed: {0}" +violation.getMessage());
+                LOG.error("CaseDetails API response validation failed: {}", violation.getMessage());
                 validate_response = false;
             }
             if(!validate_response){
@@ -107,7 +107,12 @@ public class CaseDetailsImpl {
             throw new GpiException("Failed to generate HTTP API client. "+System.lineSeparator()+signatureContextException.getMessage());
         } catch (ApiException apiException) {
             LOG.error("Assign Case API request failed.{}{}", System.lineSeparator(), apiException.getResponseBody());
-            ErrorCode errorCode = casesDetailsApi.getApiClient().getJSON().deserialize(apiException.getResponseBody(), ErrorCode.class);
+            ErrorCode errorCode = null;
+            try {
+                errorCode = casesDetailsApi.getApiClient().getJSON().deserialize(apiException.getResponseBody(), ErrorCode.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+            }
             // Error bodies may lack a status or a code, so the code is logged only when the whole
             // chain is present.
             if(errorCode!=null && errorCode.getStatus()!=null && errorCode.getStatus().getCode()!=null){

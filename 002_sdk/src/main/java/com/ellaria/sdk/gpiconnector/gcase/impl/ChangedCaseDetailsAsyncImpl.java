@@ -29,7 +29,7 @@ import java.time.OffsetDateTime;
  */
 public class ChangedCaseDetailsAsyncImpl {
 
-    private static final Logger LOG = LoggerFactory.getLogger(com.ellaria.sdk.gpiconnector.gcase.impl.ChangedCaseDetailsImpl.class);
+    private static final Logger LOG = LoggerFactory.getLogger(ChangedCaseDetailsAsyncImpl.class);
 
     private final ChangedCaseDetailsApi changedCaseDetailsApi = new ChangedCaseDetailsApi();
 
@@ -94,8 +94,10 @@ public class ChangedCaseDetailsAsyncImpl {
             LOG.debug("Calculated LAU: {}", lauSignature);
 
             // The client is prepared after signing; none of the LAU values depend on it.
-            changedCaseDetailsApi.setApiClient(gcaseUtil.prepareApiClientGcase(changedCaseDetailsApi.getApiClient(), basePath,connInfo, proxyParameters));
-            changedCaseDetailsApi.changedCaseDetailsAsync(lauApplicationID, lauVersion, lauCallTime, lauRequestNonce, lauSigned, lauSignature, fromDateTime, toDateTime, maximumNumber, null, changedCaseDetailsCallback);
+            synchronized (changedCaseDetailsApi) {
+                changedCaseDetailsApi.setApiClient(gcaseUtil.prepareApiClientGcase(changedCaseDetailsApi.getApiClient(), basePath,connInfo, proxyParameters));
+                changedCaseDetailsApi.changedCaseDetailsAsync(lauApplicationID, lauVersion, lauCallTime, lauRequestNonce, lauSigned, lauSignature, fromDateTime, toDateTime, maximumNumber, null, changedCaseDetailsCallback);
+            }
 
             // This is a fixed two-second pause after dispatch. The result is not returned here and
             // only reaches the callback. An interrupt is turned into a GpiException below.
@@ -107,7 +109,12 @@ public class ChangedCaseDetailsAsyncImpl {
             LOG.error("Assign Case API request failed.{}{}", System.lineSeparator(), apiException.getResponseBody());
             // Error bodies may lack a status or a code, so the code is logged only when the whole
             // chain is present.
-            ErrorCode errorCode = changedCaseDetailsApi.getApiClient().getJSON().deserialize(apiException.getResponseBody(), ErrorCode.class);
+            ErrorCode errorCode = null;
+            try {
+                errorCode = changedCaseDetailsApi.getApiClient().getJSON().deserialize(apiException.getResponseBody(), ErrorCode.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+            }
             if(errorCode!=null && errorCode.getStatus()!=null && errorCode.getStatus().getCode()!=null){
                 LOG.error("Error code:" +errorCode.getStatus().getCode().toString());
             }
@@ -163,9 +170,11 @@ public class ChangedCaseDetailsAsyncImpl {
             String lauSignature = new String(apiSecurityLAU.sign(null), StandardCharsets.UTF_8);
             LOG.debug("Calculated LAU: {}",lauSignature);
 
-            changedCaseDetailsApi.setApiClient(gcaseUtil.prepareApiClientGcase(changedCaseDetailsApi.getApiClient(), basePath, connInfo, proxyParameters));
-            // The date bounds and maximum number are null here, matching the path that was signed.
-            changedCaseDetailsApi.changedCaseDetailsAsync(lauApplicationID, lauVersion, lauCallTime, lauRequestNonce, lauSigned, lauSignature, null, null, null, next, changedCaseDetailsWithNextCallback);
+            synchronized (changedCaseDetailsApi) {
+                changedCaseDetailsApi.setApiClient(gcaseUtil.prepareApiClientGcase(changedCaseDetailsApi.getApiClient(), basePath, connInfo, proxyParameters));
+                // The date bounds and maximum number are null here, matching the path that was signed.
+                changedCaseDetailsApi.changedCaseDetailsAsync(lauApplicationID, lauVersion, lauCallTime, lauRequestNonce, lauSigned, lauSignature, null, null, null, next, changedCaseDetailsWithNextCallback);
+            }
 
             // This is the same fixed pause as in changedCaseDetails; the page result arrives only
             // through its callback.
@@ -176,7 +185,12 @@ public class ChangedCaseDetailsAsyncImpl {
             throw new GpiException("Failed to generate HTTP API client. "+System.lineSeparator()+signatureContextException.getMessage());
         } catch (ApiException apiException) {
             LOG.error("Assign Case API request failed.{}{}{}", apiException.getResponseBody(), System.lineSeparator(), apiException.getMessage());
-            ErrorCode errorCode = changedCaseDetailsApi.getApiClient().getJSON().deserialize(apiException.getResponseBody(), ErrorCode.class);
+            ErrorCode errorCode = null;
+            try {
+                errorCode = changedCaseDetailsApi.getApiClient().getJSON().deserialize(apiException.getResponseBody(), ErrorCode.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+            }
             if(errorCode!=null && errorCode.getStatus()!=null && errorCode.getStatus().getCode()!=null){
                 LOG.error("Error code:" +errorCode.getStatus().getCode().toString());
             }

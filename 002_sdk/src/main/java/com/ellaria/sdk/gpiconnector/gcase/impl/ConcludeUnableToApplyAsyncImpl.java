@@ -30,7 +30,7 @@ import org.slf4j.LoggerFactory;
  * so every call on one instance shares them and reports to the same callback.
  */
 public class ConcludeUnableToApplyAsyncImpl {
-    private static final Logger LOG = LoggerFactory.getLogger(ConcludeUnableToApplyImpl.class);
+    private static final Logger LOG = LoggerFactory.getLogger(ConcludeUnableToApplyAsyncImpl.class);
     private final ConcludeUnableToApplyCaseApi concludeUnableToApplyCaseApi = new ConcludeUnableToApplyCaseApi();
     private final ApiCallbackImpl<Void> concludeUnableToApplyCaseCallback = new ApiCallbackImpl<>(concludeUnableToApplyCaseApi.getApiClient(), "concludeUnableToApplyCase");
 
@@ -71,11 +71,11 @@ public class ConcludeUnableToApplyAsyncImpl {
             // requestBody makes validate throw IllegalArgumentException, which is not caught here.
             Set<ConstraintViolation<ConcludeCase1>> req_violations = validator.validate(requestBody);
             for (ConstraintViolation<ConcludeCase1> violation : req_violations) {
-                LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                LOG.error("Business element: {}", violation.getPropertyPath().toString());
                 if (violation.getInvalidValue() != null) {
-                    LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                    LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                 }
-                LOG.error("ConcludeUnableToApplyCase API request validation failed: {0}" + violation.getMessage());
+                LOG.error("ConcludeUnableToApplyCase API request validation failed: {}", violation.getMessage());
                 validate_request = false;
             }
             if (!validate_request) {
@@ -119,23 +119,25 @@ public class ConcludeUnableToApplyAsyncImpl {
                     StandardCharsets.UTF_8);
             LOG.debug("Calculated LAU: {}", lauSignature);
 
-            concludeUnableToApplyCaseApi.setApiClient(gcaseUtil.prepareApiClientGcase(
-                    concludeUnableToApplyCaseApi.getApiClient(), basePath, connInfo, proxyParameters));
+            synchronized (concludeUnableToApplyCaseApi) {
+                concludeUnableToApplyCaseApi.setApiClient(gcaseUtil.prepareApiClientGcase(
+                        concludeUnableToApplyCaseApi.getApiClient(), basePath, connInfo, proxyParameters));
 
-            // The outcome of the request goes to concludeUnableToApplyCaseCallback, not to this
-            // method's caller.
-            concludeUnableToApplyCaseApi.concludeUnableToApplyCaseAsync(
-                    requestBody,
-                    lauApplicationID,
-                    lauVersion,
-                    lauCallTime,
-                    lauRequestNonce,
-                    lauSigned,
-                    lauSignature,
-                    true,
-                    uetr,
-                    caseIdentification,
-                    concludeUnableToApplyCaseCallback);
+                // The outcome of the request goes to concludeUnableToApplyCaseCallback, not to this
+                // method's caller.
+                concludeUnableToApplyCaseApi.concludeUnableToApplyCaseAsync(
+                        requestBody,
+                        lauApplicationID,
+                        lauVersion,
+                        lauCallTime,
+                        lauRequestNonce,
+                        lauSigned,
+                        lauSignature,
+                        true,
+                        uetr,
+                        caseIdentification,
+                        concludeUnableToApplyCaseCallback);
+            }
 
             // give the asynchronous call time to complete before returning
             Thread.sleep(2000);
@@ -148,8 +150,13 @@ public class ConcludeUnableToApplyAsyncImpl {
         } catch (com.ellaria.sdk.gpi.connector.gcase.ApiException e) {
             LOG.error("ConcludeUnableToApplyCase API request failed.{}{}",
                     System.lineSeparator(), e.getResponseBody());
-            ErrorCode errorCode = concludeUnableToApplyCaseApi.getApiClient().getJSON().deserialize(
-                    e.getResponseBody(), ErrorCode.class);
+            ErrorCode errorCode = null;
+            try {
+                errorCode = concludeUnableToApplyCaseApi.getApiClient().getJSON().deserialize(
+                        e.getResponseBody(), ErrorCode.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+            }
             if (errorCode != null && errorCode.getStatus() != null
                     && errorCode.getStatus().getCode() != null) {
                 LOG.error("Error code:" + errorCode.getStatus().getCode().toString());

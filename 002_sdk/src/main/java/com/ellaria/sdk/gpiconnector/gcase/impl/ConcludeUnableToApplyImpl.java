@@ -72,11 +72,11 @@ public class ConcludeUnableToApplyImpl {
             // requestBody makes validate throw IllegalArgumentException, which is not caught here.
             Set<ConstraintViolation<ConcludeCase1>> req_violations = validator.validate(requestBody);
             for (ConstraintViolation<ConcludeCase1> violation : req_violations) {
-                LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                LOG.error("Business element: {}", violation.getPropertyPath().toString());
                 if (violation.getInvalidValue() != null) {
-                    LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                    LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                 }
-                LOG.error("ConcludeUnableToApplyCase API request validation failed: {0}" + violation.getMessage());
+                LOG.error("ConcludeUnableToApplyCase API request validation failed: {}", violation.getMessage());
                 validate_request = false;
             }
             if (!validate_request) {
@@ -142,8 +142,13 @@ public class ConcludeUnableToApplyImpl {
         } catch (com.ellaria.sdk.gpi.connector.gcase.ApiException e) {
             LOG.error("ConcludeUnableToApplyCase API request failed.{}{}",
                     System.lineSeparator(), e.getResponseBody());
-            ErrorCode errorCode = concludeUnableToApplyCaseApi.getApiClient().getJSON().deserialize(
-                    e.getResponseBody(), ErrorCode.class);
+            ErrorCode errorCode = null;
+            try {
+                errorCode = concludeUnableToApplyCaseApi.getApiClient().getJSON().deserialize(
+                        e.getResponseBody(), ErrorCode.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+            }
             // The error body may not map to an ErrorCode, so each level is null-checked before the
             // code is logged.
             if (errorCode != null && errorCode.getStatus() != null

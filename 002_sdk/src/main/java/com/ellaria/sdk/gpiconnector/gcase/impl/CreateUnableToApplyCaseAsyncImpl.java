@@ -34,7 +34,7 @@ import org.slf4j.LoggerFactory;
  */
 public class CreateUnableToApplyCaseAsyncImpl {
 
-    private static final Logger LOG = LoggerFactory.getLogger(CreateUnableToApplyCaseImpl.class);
+    private static final Logger LOG = LoggerFactory.getLogger(CreateUnableToApplyCaseAsyncImpl.class);
     private final CreateUnableToApplyCaseApi createUnableToApplyCaseApi;
     private final ApiCallbackImpl<CaseDetails1> createUnableToApplyCaseCallback;
 
@@ -65,11 +65,11 @@ public class CreateUnableToApplyCaseAsyncImpl {
             // here.
             Set<ConstraintViolation<Case6>> req_violations = validator.validate(requestBody);
             for(ConstraintViolation<Case6> violation : req_violations) {
-                LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                LOG.error("Business element: {}", violation.getPropertyPath().toString());
                 if (null != violation.getInvalidValue()){
-                    LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                    LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                 }
-                LOG.error("CreateUnableToApplyCase API request validation failed: {0}" + violation.getMessage());
+                LOG.error("CreateUnableToApplyCase API request validation failed: {}", violation.getMessage());
                 validate_request = false;
             }
             if(!validate_request) {
@@ -106,13 +106,15 @@ public class CreateUnableToApplyCaseAsyncImpl {
             String lauSignature = new String(apiSecurityLAU.sign(requestBodyJson.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
             LOG.debug("Calculated LAU: {}", lauSignature);
 
-            // The API object is a field, so each call re-prepares its client; overlapping calls on
-            // one instance share whichever client was set last.
-            createUnableToApplyCaseApi.setApiClient(
-                    gcaseUtil.prepareApiClientGcase(createUnableToApplyCaseApi.getApiClient(), basePath, connInfo, proxyParameters));
+            // The API object is a field, so each call re-prepares its client and sends its request
+            // under the object's lock; overlapping calls on one instance take turns.
+            synchronized (createUnableToApplyCaseApi) {
+                createUnableToApplyCaseApi.setApiClient(
+                        gcaseUtil.prepareApiClientGcase(createUnableToApplyCaseApi.getApiClient(), basePath, connInfo, proxyParameters));
 
-            createUnableToApplyCaseApi.createUnableToApplyCaseAsync(requestBody, lauApplicationID, lauVersion, lauCallTime, lauRequestNonce, lauSigned,
-                    lauSignature, true, createUnableToApplyCaseCallback);
+                createUnableToApplyCaseApi.createUnableToApplyCaseAsync(requestBody, lauApplicationID, lauVersion, lauCallTime, lauRequestNonce, lauSigned,
+                        lauSignature, true, createUnableToApplyCaseCallback);
+            }
 
             //Connector is sleeping to finish callback data processing
             Thread.sleep(2000);
@@ -122,7 +124,12 @@ public class CreateUnableToApplyCaseAsyncImpl {
             throw new GpiException("Failed to generate HTTP API client. " + System.lineSeparator()+e.getMessage());
         } catch (ApiException e) {
             LOG.error("CreateUnableToApplyCase API response failed.{}{}", System.lineSeparator(), e.getResponseBody());
-            ErrorCode errorCode = createUnableToApplyCaseApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+            ErrorCode errorCode = null;
+            try {
+                errorCode = createUnableToApplyCaseApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+            }
             // The code is logged only when the error, its status and the status code are all
             // present.
             if (null != errorCode && null != errorCode.getStatus() && null !=errorCode.getStatus().getCode()) {

@@ -58,11 +58,11 @@ public class CreateUnableToApplyCaseImpl {
             // here.
             Set<ConstraintViolation<Case6>> req_violations = validator.validate(requestBody);
             for(ConstraintViolation<Case6> violation : req_violations) {
-                LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                LOG.error("Business element: {}", violation.getPropertyPath().toString());
                 if (null != violation.getInvalidValue()){
-                    LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                    LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                 }
-                LOG.error("CreateUnableToApplyCase API request validation failed: {0}" + violation.getMessage());
+                LOG.error("CreateUnableToApplyCase API request validation failed: {}", violation.getMessage());
                 validate_request = false;
             }
             if(!validate_request) {
@@ -113,11 +113,11 @@ public class CreateUnableToApplyCaseImpl {
             // mismatch is logged per element, the same way as for the request.
             Set<ConstraintViolation<CaseDetails1>> res_violations = validator.validate(response);
             for(ConstraintViolation<CaseDetails1> violation : res_violations) {
-                LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                LOG.error("Business element: {}", violation.getPropertyPath().toString());
                 if (null != violation.getInvalidValue()){
-                    LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                    LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                 }
-                LOG.error("CreateUnableToApplyCase API response validation failed: {0}" + violation.getMessage());
+                LOG.error("CreateUnableToApplyCase API response validation failed: {}", violation.getMessage());
                 validate_response = false;
             }
             if(!validate_response) {
@@ -132,7 +132,12 @@ public class CreateUnableToApplyCaseImpl {
             throw new GpiException("Failed to generate HTTP API client. " + System.lineSeparator()+e.getMessage());
         } catch (ApiException e) {
             LOG.error("CreateUnableToApplyCase API response failed.{}{}", System.lineSeparator(), e.getResponseBody());
-            ErrorCode errorCode = createUnableToApplyCaseApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+            ErrorCode errorCode = null;
+            try {
+                errorCode = createUnableToApplyCaseApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+            }
             // The code is logged only when the error, its status and the status code are all
             // present.
             if (null != errorCode && null != errorCode.getStatus() && null !=errorCode.getStatus().getCode()) {

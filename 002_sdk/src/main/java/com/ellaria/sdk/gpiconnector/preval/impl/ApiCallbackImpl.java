@@ -38,7 +38,12 @@ public class ApiCallbackImpl<T> implements ApiCallback {
         LOG.info("{} request failed: {}", methodName, e.getResponseBody());
         // The error body is read as ErrorCodeConsumer; the code is logged only when status and
         // code are both present.
-        ErrorCodeConsumer errorCode = apiClient.getJSON().deserialize(e.getResponseBody(), ErrorCodeConsumer.class);
+        ErrorCodeConsumer errorCode = null;
+        try {
+            errorCode = apiClient.getJSON().deserialize(e.getResponseBody(), ErrorCodeConsumer.class);
+        } catch (RuntimeException parseError) {
+            LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+        }
         if (errorCode != null && errorCode.getStatus() != null && errorCode.getStatus().getCode() != null) {
             LOG.error("Error code:" + errorCode.getStatus().getCode().toString());
         }
@@ -67,7 +72,7 @@ public class ApiCallbackImpl<T> implements ApiCallback {
                 }
             }
         } catch (ClassCastException e) {
-            LOG.info("{} response body can't be cast to {}", methodName);
+            LOG.info("{} response body can't be cast to the expected type: {}", methodName, e.getMessage());
         }
     }
 

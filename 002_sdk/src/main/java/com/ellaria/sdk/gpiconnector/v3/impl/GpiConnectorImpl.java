@@ -114,9 +114,9 @@ public class GpiConnectorImpl {
                 Validator validator = factory.getValidator();
                 Set<ConstraintViolation<CamtA0200204>> res_violations = validator.validate(response);
                 for (ConstraintViolation<CamtA0200204> violation : res_violations) {
-                    LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                    LOG.error("Business element: {}", violation.getPropertyPath().toString());
                     if(violation.getInvalidValue()!=null)
-                    LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                    LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                     LOG.error(violation.getMessage());
                     validate_response = false;
                 }
@@ -136,7 +136,12 @@ public class GpiConnectorImpl {
             LOG.error("getPaymentTransactionDetails API request failed.{}{}{}{}", System.lineSeparator(), e.getMessage(), System.lineSeparator(),
                     e.getResponseBody());
 
-            ErrorCode errorCode = getPaymentTransactionDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+            ErrorCode errorCode = null;
+            try {
+                errorCode = getPaymentTransactionDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+            }
 
             if (errorCode != null && errorCode.getStatus()!=null && errorCode.getStatus().getCode()!=null) {
                 LOG.error("Error code:" + errorCode.getStatus().getCode().toString());
@@ -169,10 +174,10 @@ public class GpiConnectorImpl {
             // validator.
             Set<ConstraintViolation<CamtA0600103>> req_violations = validator.validate(requestBody);
             for (ConstraintViolation<CamtA0600103> violation : req_violations) {
-                LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                LOG.error("Business element: {}", violation.getPropertyPath().toString());
                 if(violation.getInvalidValue()!=null)
-                LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
-                LOG.error("cancelTransaction Tracker API request validation failed: {0}" + violation.getMessage());
+                LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+                LOG.error("cancelTransaction Tracker API request validation failed: {}", violation.getMessage());
                 validate_request = false;
             }
             if (!validate_request) {
@@ -226,9 +231,9 @@ public class GpiConnectorImpl {
                 if (response != null) {
                     Set<ConstraintViolation<CamtA0600203>> res_violations = validator.validate(response);
                     for (ConstraintViolation<CamtA0600203> violation : res_violations) {
-                        LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                        LOG.error("Business element: {}", violation.getPropertyPath().toString());
                         if(violation.getInvalidValue()!=null)
-                        LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                        LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                         LOG.error(violation.getMessage());
                         validate_response = false;
                     }
@@ -246,7 +251,12 @@ public class GpiConnectorImpl {
 
             LOG.error("cancelTransaction API request failed.{}{}{}{}", System.lineSeparator(), e.getMessage(), System.lineSeparator(), e.getResponseBody());
 
-            ErrorCode errorCode = cancelTransactionApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+            ErrorCode errorCode = null;
+            try {
+                errorCode = cancelTransactionApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+            }
 
             if (errorCode != null && errorCode.getStatus()!=null && errorCode.getStatus().getCode()!=null) {
                 LOG.error("Error code:" + errorCode.getStatus().getCode().toString());
@@ -337,9 +347,9 @@ public class GpiConnectorImpl {
                 Validator validator = factory.getValidator();
                 Set<ConstraintViolation<CamtA0400204>> res_violations = validator.validate(response);
                 for (ConstraintViolation<CamtA0400204> violation : res_violations) {
-                    LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                    LOG.error("Business element: {}", violation.getPropertyPath().toString());
                     if(violation.getInvalidValue()!=null)
-                    LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                    LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                     LOG.error(violation.getMessage());
                     validate_response = false;
                 }
@@ -363,7 +373,12 @@ public class GpiConnectorImpl {
             LOG.error("getChangedPaymentTransaction API request failed.{}{}{}{}", System.lineSeparator(), e.getMessage(), System.lineSeparator(),
                     e.getResponseBody());
 
-            ErrorCode errorCode = getChangedPaymentTransactionApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+            ErrorCode errorCode = null;
+            try {
+                errorCode = getChangedPaymentTransactionApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+            }
 
             if (errorCode != null && errorCode.getStatus()!=null && errorCode.getStatus().getCode()!=null) {
                 LOG.error("Error code:" + errorCode.getStatus().getCode().toString());
@@ -444,9 +459,9 @@ public class GpiConnectorImpl {
                 Validator validator = factory.getValidator();
                 Set<ConstraintViolation<CamtA0500204>> res_violations = validator.validate(response);
                 for (ConstraintViolation<CamtA0500204> violation : res_violations) {
-                    LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                    LOG.error("Business element: {}", violation.getPropertyPath().toString());
                     if(violation.getInvalidValue()!=null)
-                    LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                    LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                     LOG.error(violation.getMessage());
                     validate_response = false;
                 }
@@ -467,7 +482,12 @@ public class GpiConnectorImpl {
         } catch (ApiException e) {
 
             LOG.error("getInvalidEvents API request failed.{}{}{}{}", System.lineSeparator(), e.getMessage(), System.lineSeparator(), e.getResponseBody());
-            ErrorCode errorCode = getInvalidEventsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+            ErrorCode errorCode = null;
+            try {
+                errorCode = getInvalidEventsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+            }
 
             if (errorCode != null && errorCode.getStatus()!=null && errorCode.getStatus().getCode()!=null) {
                 LOG.error("Error code:" + errorCode.getStatus().getCode().toString());
@@ -499,10 +519,10 @@ public class GpiConnectorImpl {
             // call is made.
             Set<ConstraintViolation<CamtA0100104>> req_violations = validator.validate(requestBody);
             for (ConstraintViolation<CamtA0100104> violation : req_violations) {
-                LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                LOG.error("Business element: {}", violation.getPropertyPath().toString());
                 if(violation.getInvalidValue()!=null)
-                LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
-                LOG.error("getStatusConfirmation Tracker API request validation failed: {0}" + violation.getMessage());
+                LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+                LOG.error("getStatusConfirmation Tracker API request validation failed: {}", violation.getMessage());
                 validate_request = false;
             }
             if (!validate_request) {
@@ -553,9 +573,9 @@ public class GpiConnectorImpl {
                 boolean validate_response = true;
                 Set<ConstraintViolation<CamtA0100203>> res_violations = validator.validate(response);
                 for (ConstraintViolation<CamtA0100203> violation : res_violations) {
-                    LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                    LOG.error("Business element: {}", violation.getPropertyPath().toString());
                     if(violation.getInvalidValue()!=null)
-                    LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                    LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                     LOG.error(violation.getMessage());
                     validate_response = false;
                 }
@@ -575,7 +595,12 @@ public class GpiConnectorImpl {
                     e.getResponseBody());
             // This is for logging only. Whether or not a code is found, the caught exception is
             // rethrown unchanged.
-            ErrorCode error = statusConfirmationAPI.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+            ErrorCode error = null;
+            try {
+                error = statusConfirmationAPI.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+            }
             if (error != null && error.getStatus()!=null && error.getStatus().getCode()!=null)
                 LOG.error("Error code:" + error.getStatus().getCode().toString());
             throw e;
@@ -604,10 +629,10 @@ public class GpiConnectorImpl {
             // nothing is sent.
             Set<ConstraintViolation<CamtA0700103>> req_violations = validator.validate(requestBody);
             for (ConstraintViolation<CamtA0700103> violation : req_violations) {
-                LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                LOG.error("Business element: {}", violation.getPropertyPath().toString());
                 if(violation.getInvalidValue()!=null)
-                LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
-                LOG.error("getTransactionCancellationStatus Tracker API request validation failed: {0}" + violation.getMessage());
+                LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+                LOG.error("getTransactionCancellationStatus Tracker API request validation failed: {}", violation.getMessage());
                 validate_request = false;
             }
             if (!validate_request) {
@@ -653,9 +678,9 @@ public class GpiConnectorImpl {
                 boolean validate_response = true;
                 Set<ConstraintViolation<CamtA0700203>> res_violations = validator.validate(response);
                 for (ConstraintViolation<CamtA0700203> violation : res_violations) {
-                    LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                    LOG.error("Business element: {}", violation.getPropertyPath().toString());
                     if(violation.getInvalidValue()!=null)
-                    LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                    LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                     LOG.error(violation.getMessage());
                     validate_response = false;
                 }
@@ -678,7 +703,12 @@ public class GpiConnectorImpl {
 
             // The caught exception may come from local request or response validation as well as
             // from the remote call. In either case it is rethrown as is after this logging.
-            ErrorCode errorCode = transactionCancellationStatusApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+            ErrorCode errorCode = null;
+            try {
+                errorCode = transactionCancellationStatusApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+            }
 
             if (errorCode != null && errorCode.getStatus()!=null && errorCode.getStatus().getCode()!=null) {
                 LOG.error("Error code:" + errorCode.getStatus().getCode().toString());

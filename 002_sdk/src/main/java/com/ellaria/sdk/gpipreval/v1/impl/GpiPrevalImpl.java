@@ -43,11 +43,11 @@ public class GpiPrevalImpl {
         // reaches the caller and nothing is sent.
         final Set<ConstraintViolation<AccountVerificationRequest>> req_violations = validator.validate(requestBody);
         for (final ConstraintViolation<AccountVerificationRequest> violation : req_violations) {
-            LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+            LOG.error("Business element: {}", violation.getPropertyPath().toString());
             if (violation.getInvalidValue() != null){
-            	LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+            	LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
             }
-            LOG.error("VerifyAccount Preval API request invalid: {0}" + violation.getMessage());
+            LOG.error("VerifyAccount Preval API request invalid: {}", violation.getMessage());
             validate_request = false;
         }
         if (!validate_request){
@@ -65,11 +65,11 @@ public class GpiPrevalImpl {
                 // The validator built for the request is reused for the response.
                 final Set<ConstraintViolation<AccountVerificationResponse1>> res_violations = validator.validate(response);
                 for (final ConstraintViolation<AccountVerificationResponse1> violation : res_violations) {
-                    LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                    LOG.error("Business element: {}", violation.getPropertyPath().toString());
                     if (violation.getInvalidValue() != null){
-                    	LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                    	LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                     }
-                    LOG.error("VerifyAccount Preval API response validation failed: {0}" + violation.getMessage());
+                    LOG.error("VerifyAccount Preval API response validation failed: {}", violation.getMessage());
                     validate_response = false;
                 }
                 if (!validate_response){
@@ -83,8 +83,13 @@ public class GpiPrevalImpl {
 		  LOG.error("VerifyAccount API request failed.{}{}{}", e.getResponseBody(), System.lineSeparator(), e.getMessage());
 		  // Error bodies are read as ErrorCodeConsumer. Any level may be null, hence the chained
 		  // check.
-		  final ErrorCodeConsumer errorCode = businessVerifyAccountApi.getApiClient().getJSON()
-		            .deserialize(e.getResponseBody(), ErrorCodeConsumer.class);
+		  ErrorCodeConsumer errorCode = null;
+		  try {
+		  	errorCode = businessVerifyAccountApi.getApiClient().getJSON()
+			            .deserialize(e.getResponseBody(), ErrorCodeConsumer.class);
+		  } catch (RuntimeException parseError) {
+		  	LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+		  }
 		  // Print error (simple scenario without decision making)
 		  if (errorCode != null && errorCode.getStatus() != null && errorCode.getStatus().getCode() != null){
 				LOG.error("Error code:" + errorCode.getStatus().getCode().toString());

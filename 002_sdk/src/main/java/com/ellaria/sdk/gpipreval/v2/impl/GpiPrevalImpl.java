@@ -105,12 +105,12 @@ public class GpiPrevalImpl {
 		// Every violation is logged before the throw below, so the log names all failing fields,
 		// not only the first.
 		for (ConstraintViolation<AccountVerificationRequest> violation : req_violations) {
-			LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+			LOG.error("Business element: {}", violation.getPropertyPath().toString());
 			// A missing field reports a null invalid value, and calling toString on it would throw
 			// and stop the loop.
 			if (violation.getInvalidValue() != null)
-				LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
-			LOG.error("VerifyAccount Preval API request invalid: {0}" + violation.getMessage());
+				LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+			LOG.error("VerifyAccount Preval API request invalid: {}", violation.getMessage());
 			validate_request = false;
 		}
 		// This throw is outside the try, so the exception reaches the caller instead of being
@@ -137,10 +137,10 @@ public class GpiPrevalImpl {
 				// Validate the response message
 				Set<ConstraintViolation<AccountVerificationResponse1>> res_violations = validator.validate(response);
 				for (ConstraintViolation<AccountVerificationResponse1> violation : res_violations) {
-					LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null)
-						LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
-					LOG.error("VerifyAccount Preval API response validation failed: {0}" + violation.getMessage());
+						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+					LOG.error("VerifyAccount Preval API response validation failed: {}", violation.getMessage());
 					validate_response = false;
 				}
 
@@ -158,8 +158,13 @@ public class GpiPrevalImpl {
 
 			// This reads the service's error payload from the exception body. moreInfo is logged
 			// only when that payload parsed to an ErrorMessage and carries the field.
-			ErrorMessage errorMessage = (ErrorMessage) paymentPreValidationApi.getApiClient().getJSON()
-					.deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorMessage = null;
+			try {
+				errorMessage = (ErrorMessage) paymentPreValidationApi.getApiClient().getJSON()
+						.deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorMessage != null && errorMessage.getMoreInfo() != null)
 				LOG.error("Error Info:" + errorMessage.getMoreInfo());
 		}
@@ -211,10 +216,10 @@ public class GpiPrevalImpl {
 		Set<ConstraintViolation<AccountFormatValidation1>> req_violations = validator.validate(body);
 
 		for (ConstraintViolation<AccountFormatValidation1> violation : req_violations) {
-			LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+			LOG.error("Business element: {}", violation.getPropertyPath().toString());
 			if (violation.getInvalidValue() != null)
-				LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
-			LOG.error("VerifyAccount Preval API request invalid: {0}" + violation.getMessage());
+				LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+			LOG.error("VerifyAccount Preval API request invalid: {}", violation.getMessage());
 			validate_request = false;
 		}
 		// This is thrown before the try, so the caller sees it directly.
@@ -240,10 +245,10 @@ public class GpiPrevalImpl {
 				// Validate the response message
 				Set<ConstraintViolation<AccountFormatValidationStatus1>> res_violations = validator.validate(response);
 				for (ConstraintViolation<AccountFormatValidationStatus1> violation : res_violations) {
-					LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null)
-						LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
-					LOG.error("VerifyAccount Preval API response validation failed: {0}" + violation.getMessage());
+						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+					LOG.error("VerifyAccount Preval API response validation failed: {}", violation.getMessage());
 					validate_response = false;
 				}
 
@@ -260,8 +265,13 @@ public class GpiPrevalImpl {
 
 			// The moreInfo line appears only when the exception body parses into an ErrorMessage
 			// with that field set.
-			ErrorMessage errorMessage = (ErrorMessage) paymentPreValidationApi.getApiClient().getJSON()
-					.deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorMessage = null;
+			try {
+				errorMessage = (ErrorMessage) paymentPreValidationApi.getApiClient().getJSON()
+						.deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorMessage != null && errorMessage.getMoreInfo() != null)
 				LOG.error("Error Info:" + errorMessage.getMoreInfo());
 		}
@@ -313,10 +323,10 @@ public class GpiPrevalImpl {
 		Set<ConstraintViolation<FinancialInstitutionIdentityValidation1>> req_violations = validator.validate(body);
 
 		for (ConstraintViolation<FinancialInstitutionIdentityValidation1> violation : req_violations) {
-			LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+			LOG.error("Business element: {}", violation.getPropertyPath().toString());
 			if (violation.getInvalidValue() != null)
-				LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
-			LOG.error("VerifyAccount Preval API request invalid: {0}" + violation.getMessage());
+				LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+			LOG.error("VerifyAccount Preval API request invalid: {}", violation.getMessage());
 			// All violations are collected before the single throw, so the log lists each rejected
 			// element.
 			validate_request = false;
@@ -343,10 +353,10 @@ public class GpiPrevalImpl {
 				Set<ConstraintViolation<FinancialInstitutionIdentityValidationStatus1>> res_violations = validator
 						.validate(response);
 				for (ConstraintViolation<FinancialInstitutionIdentityValidationStatus1> violation : res_violations) {
-					LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null)
-						LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
-					LOG.error("VerifyAccount Preval API response validation failed: {0}" + violation.getMessage());
+						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+					LOG.error("VerifyAccount Preval API response validation failed: {}", violation.getMessage());
 					validate_response = false;
 				}
 
@@ -362,8 +372,13 @@ public class GpiPrevalImpl {
 					e.getMessage());
 
 			// This tries to read the service error payload; moreInfo is logged only when present.
-			ErrorMessage errorMessage = (ErrorMessage) paymentPreValidationApi.getApiClient().getJSON()
-					.deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorMessage = null;
+			try {
+				errorMessage = (ErrorMessage) paymentPreValidationApi.getApiClient().getJSON()
+						.deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorMessage != null && errorMessage.getMoreInfo() != null)
 				LOG.error("Error Info:" + errorMessage.getMoreInfo());
 		}
@@ -414,12 +429,12 @@ public class GpiPrevalImpl {
 		Set<ConstraintViolation<PaymentPurposeCodeValidation1>> req_violations = validator.validate(body);
 
 		for (ConstraintViolation<PaymentPurposeCodeValidation1> violation : req_violations) {
-			LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+			LOG.error("Business element: {}", violation.getPropertyPath().toString());
 			// A null invalid value is skipped, because calling toString on it would throw inside
 			// the loop.
 			if (violation.getInvalidValue() != null)
-				LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
-			LOG.error("VerifyAccount Preval API request invalid: {0}" + violation.getMessage());
+				LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+			LOG.error("VerifyAccount Preval API request invalid: {}", violation.getMessage());
 			validate_request = false;
 		}
 		// This throw is outside the try, so it reaches the caller.
@@ -444,10 +459,10 @@ public class GpiPrevalImpl {
 				Set<ConstraintViolation<PaymentPurposeCodeValidationStatus1>> res_violations = validator
 						.validate(response);
 				for (ConstraintViolation<PaymentPurposeCodeValidationStatus1> violation : res_violations) {
-					LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null)
-						LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
-					LOG.error("VerifyAccount Preval API response validation failed: {0}" + violation.getMessage());
+						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+					LOG.error("VerifyAccount Preval API response validation failed: {}", violation.getMessage());
 					validate_response = false;
 				}
 
@@ -463,8 +478,13 @@ public class GpiPrevalImpl {
 
 			// The service error body is parsed only to log moreInfo; it does not change the return
 			// value.
-			ErrorMessage errorMessage = (ErrorMessage) paymentPreValidationApi.getApiClient().getJSON()
-					.deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorMessage = null;
+			try {
+				errorMessage = (ErrorMessage) paymentPreValidationApi.getApiClient().getJSON()
+						.deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorMessage != null && errorMessage.getMoreInfo() != null)
 				LOG.error("Error Info:" + errorMessage.getMoreInfo());
 		}
@@ -514,10 +534,10 @@ public class GpiPrevalImpl {
 		Set<ConstraintViolation<PaymentPurposeValidation1>> req_violations = validator.validate(body);
 
 		for (ConstraintViolation<PaymentPurposeValidation1> violation : req_violations) {
-			LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+			LOG.error("Business element: {}", violation.getPropertyPath().toString());
 			if (violation.getInvalidValue() != null)
-				LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
-			LOG.error("VerifyAccount Preval API request invalid: {0}" + violation.getMessage());
+				LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+			LOG.error("VerifyAccount Preval API request invalid: {}", violation.getMessage());
 			validate_request = false;
 		}
 		// The throw precedes the try, so the caller receives the exception.
@@ -541,10 +561,10 @@ public class GpiPrevalImpl {
 				// Validate the response message
 				Set<ConstraintViolation<PaymentPurposeValidationStatus1>> res_violations = validator.validate(response);
 				for (ConstraintViolation<PaymentPurposeValidationStatus1> violation : res_violations) {
-					LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null)
-						LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
-					LOG.error("VerifyAccount Preval API response validation failed: {0}" + violation.getMessage());
+						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+					LOG.error("VerifyAccount Preval API response validation failed: {}", violation.getMessage());
 					validate_response = false;
 				}
 
@@ -560,8 +580,13 @@ public class GpiPrevalImpl {
 
 			// moreInfo is logged only when the exception body yields an ErrorMessage that carries
 			// it.
-			ErrorMessage errorMessage = (ErrorMessage) paymentPreValidationApi.getApiClient().getJSON()
-					.deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorMessage = null;
+			try {
+				errorMessage = (ErrorMessage) paymentPreValidationApi.getApiClient().getJSON()
+						.deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorMessage != null && errorMessage.getMoreInfo() != null)
 				LOG.error("Error Info:" + errorMessage.getMoreInfo());
 		}
@@ -612,10 +637,10 @@ public class GpiPrevalImpl {
 		Set<ConstraintViolation<CategoryPurposeValidation1>> req_violations = validator.validate(body);
 
 		for (ConstraintViolation<CategoryPurposeValidation1> violation : req_violations) {
-			LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+			LOG.error("Business element: {}", violation.getPropertyPath().toString());
 			if (violation.getInvalidValue() != null)
-				LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
-			LOG.error("VerifyAccount Preval API request invalid: {0}" + violation.getMessage());
+				LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+			LOG.error("VerifyAccount Preval API request invalid: {}", violation.getMessage());
 			validate_request = false;
 		}
 		// This is raised outside the try and is not caught in this method.
@@ -639,10 +664,10 @@ public class GpiPrevalImpl {
 				// Validate the response message
 				Set<ConstraintViolation<CategoryPurposeValidationStatus1>> res_violations = validator.validate(response);
 				for (ConstraintViolation<CategoryPurposeValidationStatus1> violation : res_violations) {
-					LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null)
-						LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
-					LOG.error("VerifyAccount Preval API response validation failed: {0}" + violation.getMessage());
+						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+					LOG.error("VerifyAccount Preval API response validation failed: {}", violation.getMessage());
 					validate_response = false;
 				}
 
@@ -659,8 +684,13 @@ public class GpiPrevalImpl {
 					e.getMessage());
 
 			// The error payload is parsed only to log moreInfo; it has no effect on the result.
-			ErrorMessage errorMessage = (ErrorMessage) paymentPreValidationApi.getApiClient().getJSON()
-					.deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorMessage = null;
+			try {
+				errorMessage = (ErrorMessage) paymentPreValidationApi.getApiClient().getJSON()
+						.deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorMessage != null && errorMessage.getMoreInfo() != null)
 				LOG.error("Error Info:" + errorMessage.getMoreInfo());
 		}
@@ -711,10 +741,10 @@ public class GpiPrevalImpl {
 		Set<ConstraintViolation<AccountVerificationRequest1>> req_violations = validator.validate(body);
 
 		for (ConstraintViolation<AccountVerificationRequest1> violation : req_violations) {
-			LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+			LOG.error("Business element: {}", violation.getPropertyPath().toString());
 			if (violation.getInvalidValue() != null)
-				LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
-			LOG.error("VerifyAccount Preval API request invalid: {0}" + violation.getMessage());
+				LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+			LOG.error("VerifyAccount Preval API request invalid: {}", violation.getMessage());
 			validate_request = false;
 		}
 		// The throw is outside the try, so the caller gets the exception.
@@ -738,10 +768,10 @@ public class GpiPrevalImpl {
 				// Validate the response message
 				Set<ConstraintViolation<AccountVerificationResponse2>> res_violations = validator.validate(response);
 				for (ConstraintViolation<AccountVerificationResponse2> violation : res_violations) {
-					LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null)
-						LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
-					LOG.error("VerifyAccount Preval API response validation failed: {0}" + violation.getMessage());
+						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+					LOG.error("VerifyAccount Preval API response validation failed: {}", violation.getMessage());
 					validate_response = false;
 				}
 
@@ -756,8 +786,13 @@ public class GpiPrevalImpl {
 					e.getMessage());
 
 			// The error body is parsed so its moreInfo can be logged when present.
-			ErrorMessage errorMessage = (ErrorMessage) paymentPreValidationApi.getApiClient().getJSON()
-					.deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorMessage = null;
+			try {
+				errorMessage = (ErrorMessage) paymentPreValidationApi.getApiClient().getJSON()
+						.deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorMessage != null && errorMessage.getMoreInfo() != null)
 				LOG.error("Error Info:" + errorMessage.getMoreInfo());
 		}
@@ -807,10 +842,10 @@ public class GpiPrevalImpl {
 		Set<ConstraintViolation<AmountValidation1>> req_violations = validator.validate(body);
 
 		for (ConstraintViolation<AmountValidation1> violation : req_violations) {
-			LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+			LOG.error("Business element: {}", violation.getPropertyPath().toString());
 			if (violation.getInvalidValue() != null)
-				LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
-			LOG.error("VerifyAccount Preval API request invalid: {0}" + violation.getMessage());
+				LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+			LOG.error("VerifyAccount Preval API request invalid: {}", violation.getMessage());
 			validate_request = false;
 		}
 		// Thrown outside the try, so this propagates to the caller.
@@ -834,10 +869,10 @@ public class GpiPrevalImpl {
 				// Validate the response message
 				Set<ConstraintViolation<AmountValidationStatus1>> res_violations = validator.validate(response);
 				for (ConstraintViolation<AmountValidationStatus1> violation : res_violations) {
-					LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null)
-						LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
-					LOG.error("VerifyAccount Preval API response validation failed: {0}" + violation.getMessage());
+						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+					LOG.error("VerifyAccount Preval API response validation failed: {}", violation.getMessage());
 					validate_response = false;
 				}
 
@@ -853,8 +888,13 @@ public class GpiPrevalImpl {
 
 			// moreInfo is logged only when the exception body parses into an ErrorMessage with
 			// that field.
-			ErrorMessage errorMessage = (ErrorMessage) paymentPreValidationApi.getApiClient().getJSON()
-					.deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorMessage = null;
+			try {
+				errorMessage = (ErrorMessage) paymentPreValidationApi.getApiClient().getJSON()
+						.deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorMessage != null && errorMessage.getMoreInfo() != null)
 				LOG.error("Error Info:" + errorMessage.getMoreInfo());
 		}

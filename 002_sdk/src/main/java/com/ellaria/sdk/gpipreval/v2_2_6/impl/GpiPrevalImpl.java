@@ -77,11 +77,11 @@ public class GpiPrevalImpl {
 		// and the request goes ahead.
 		Set<ConstraintViolation<AccountVerificationRequest>> req_violations = validator.validate(requestBody);
 		for (ConstraintViolation<AccountVerificationRequest> violation : req_violations) {
-			LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+			LOG.error("Business element: {}", violation.getPropertyPath().toString());
 			if (violation.getInvalidValue() != null) {
-				LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+				LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 			}
-			LOG.error("VerifyAccount Preval API request invalid: {0}" + violation.getMessage());
+			LOG.error("VerifyAccount Preval API request invalid: {}", violation.getMessage());
 			validate_request = false;
 		}
 		// This is thrown before the try block, so it reaches the caller instead of being caught
@@ -105,11 +105,11 @@ public class GpiPrevalImpl {
 			if (response != null) {
 				Set<ConstraintViolation<AccountVerificationResponse1>> res_violations = validator.validate(response);
 				for (ConstraintViolation<AccountVerificationResponse1> violation : res_violations) {
-					LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null) {
-						LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 					}
-					LOG.error("VerifyAccount Preval API response validation failed: {0}" + violation.getMessage());
+					LOG.error("VerifyAccount Preval API response validation failed: {}", violation.getMessage());
 					validate_response = false;
 				}
 				if (!validate_response) {
@@ -122,7 +122,12 @@ public class GpiPrevalImpl {
 			// The error response body is read as the service's ErrorMessage format to pull out
 			// moreInfo. The null checks cover a body that yields no object and one that lacks that
 			// field.
-			ErrorMessage errorMessage = paymentPreValidationApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorMessage = null;
+			try {
+				errorMessage = paymentPreValidationApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorMessage != null && errorMessage.getMoreInfo() != null) {
 				LOG.error("Error Info:" + errorMessage.getMoreInfo());
 			}
@@ -153,11 +158,11 @@ public class GpiPrevalImpl {
 		Validator validator = factory.getValidator();
 		Set<ConstraintViolation<AccountFormatValidation1>> req_violations = validator.validate(body);
 		for (ConstraintViolation<AccountFormatValidation1> violation : req_violations) {
-			LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+			LOG.error("Business element: {}", violation.getPropertyPath().toString());
 			if (violation.getInvalidValue() != null) {
-				LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+				LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 			}
-			LOG.error("VerifyAccount Preval API request invalid: {0}" + violation.getMessage());
+			LOG.error("VerifyAccount Preval API request invalid: {}", violation.getMessage());
 			validate_request = false;
 		}
 		// This is thrown outside the try block, so the caller sees it directly.
@@ -178,11 +183,11 @@ public class GpiPrevalImpl {
 			if (response != null) {
 				Set<ConstraintViolation<AccountFormatValidationStatus1>> res_violations = validator.validate(response);
 				for (ConstraintViolation<AccountFormatValidationStatus1> violation : res_violations) {
-					LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null) {
-						LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 					}
-					LOG.error("VerifyAccount Preval API response validation failed: {0}" + violation.getMessage());
+					LOG.error("VerifyAccount Preval API response validation failed: {}", violation.getMessage());
 					validate_response = false;
 				}
 				if (!validate_response) {
@@ -194,7 +199,12 @@ public class GpiPrevalImpl {
 			LOG.error("VerifyAccount API request failed.{}{}{}", e.getResponseBody(), java.lang.System.lineSeparator(), e.getMessage());
 			// Reads the error body with the same client's serializer, so the parsing uses the same
 			// JSON settings as the request.
-			ErrorMessage errorMessage = paymentPreValidationApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorMessage = null;
+			try {
+				errorMessage = paymentPreValidationApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorMessage != null && errorMessage.getMoreInfo() != null) {
 				LOG.error("Error Info:" + errorMessage.getMoreInfo());
 			}
@@ -225,11 +235,11 @@ public class GpiPrevalImpl {
 		Validator validator = factory.getValidator();
 		Set<ConstraintViolation<FinancialInstitutionIdentityValidation1>> req_violations = validator.validate(body);
 		for (ConstraintViolation<FinancialInstitutionIdentityValidation1> violation : req_violations) {
-			LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+			LOG.error("Business element: {}", violation.getPropertyPath().toString());
 			if (violation.getInvalidValue() != null) {
-				LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+				LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 			}
-			LOG.error("VerifyAccount Preval API request invalid: {0}" + violation.getMessage());
+			LOG.error("VerifyAccount Preval API request invalid: {}", violation.getMessage());
 			validate_request = false;
 		}
 		// This is thrown before the try block, so it reaches the caller rather than being logged
@@ -251,11 +261,11 @@ public class GpiPrevalImpl {
 			if (response != null) {
 				Set<ConstraintViolation<FinancialInstitutionIdentityValidationStatus1>> res_violations = validator.validate(response);
 				for (ConstraintViolation<FinancialInstitutionIdentityValidationStatus1> violation : res_violations) {
-					LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null) {
-						LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 					}
-					LOG.error("VerifyAccount Preval API response validation failed: {0}" + violation.getMessage());
+					LOG.error("VerifyAccount Preval API response validation failed: {}", violation.getMessage());
 					validate_response = false;
 				}
 				if (!validate_response) {
@@ -265,7 +275,12 @@ public class GpiPrevalImpl {
 			}
 		} catch (ApiException e) {
 			LOG.error("VerifyAccount API request failed.{}{}{}", e.getResponseBody(), java.lang.System.lineSeparator(), e.getMessage());
-			ErrorMessage errorMessage = paymentPreValidationApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorMessage = null;
+			try {
+				errorMessage = paymentPreValidationApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorMessage != null && errorMessage.getMoreInfo() != null) {
 				LOG.error("Error Info:" + errorMessage.getMoreInfo());
 			}
@@ -295,11 +310,11 @@ public class GpiPrevalImpl {
 		Validator validator = factory.getValidator();
 		Set<ConstraintViolation<PaymentPurposeCodeValidation1>> req_violations = validator.validate(body);
 		for (ConstraintViolation<PaymentPurposeCodeValidation1> violation : req_violations) {
-			LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+			LOG.error("Business element: {}", violation.getPropertyPath().toString());
 			if (violation.getInvalidValue() != null) {
-				LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+				LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 			}
-			LOG.error("VerifyAccount Preval API request invalid: {0}" + violation.getMessage());
+			LOG.error("VerifyAccount Preval API request invalid: {}", violation.getMessage());
 			validate_request = false;
 		}
 		// This is thrown outside the try block, so the caller sees it directly.
@@ -318,11 +333,11 @@ public class GpiPrevalImpl {
 			if (response != null) {
 				Set<ConstraintViolation<PaymentPurposeCodeValidationStatus1>> res_violations = validator.validate(response);
 				for (ConstraintViolation<PaymentPurposeCodeValidationStatus1> violation : res_violations) {
-					LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null) {
-						LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 					}
-					LOG.error("VerifyAccount Preval API response validation failed: {0}" + violation.getMessage());
+					LOG.error("VerifyAccount Preval API response validation failed: {}", violation.getMessage());
 					validate_response = false;
 				}
 				if (!validate_response) {
@@ -332,7 +347,12 @@ public class GpiPrevalImpl {
 			}
 		} catch (ApiException e) {
 			LOG.error("VerifyAccount API request failed.{}{}{}", e.getResponseBody(), java.lang.System.lineSeparator(), e.getMessage());
-			ErrorMessage errorMessage = paymentPreValidationApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorMessage = null;
+			try {
+				errorMessage = paymentPreValidationApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorMessage != null && errorMessage.getMoreInfo() != null) {
 				LOG.error("Error Info:" + errorMessage.getMoreInfo());
 			}
@@ -361,11 +381,11 @@ public class GpiPrevalImpl {
 		Validator validator = factory.getValidator();
 		Set<ConstraintViolation<PaymentPurposeValidation1>> req_violations = validator.validate(body);
 		for (ConstraintViolation<PaymentPurposeValidation1> violation : req_violations) {
-			LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+			LOG.error("Business element: {}", violation.getPropertyPath().toString());
 			if (violation.getInvalidValue() != null) {
-				LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+				LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 			}
-			LOG.error("VerifyAccount Preval API request invalid: {0}" + violation.getMessage());
+			LOG.error("VerifyAccount Preval API request invalid: {}", violation.getMessage());
 			validate_request = false;
 		}
 		// This is thrown before the try block, so it reaches the caller rather than being logged
@@ -387,11 +407,11 @@ public class GpiPrevalImpl {
 			if (response != null) {
 				Set<ConstraintViolation<PaymentPurposeValidationStatus1>> res_violations = validator.validate(response);
 				for (ConstraintViolation<PaymentPurposeValidationStatus1> violation : res_violations) {
-					LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null) {
-						LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 					}
-					LOG.error("VerifyAccount Preval API response validation failed: {0}" + violation.getMessage());
+					LOG.error("VerifyAccount Preval API response validation failed: {}", violation.getMessage());
 					validate_response = false;
 				}
 				if (!validate_response) {
@@ -401,7 +421,12 @@ public class GpiPrevalImpl {
 			}
 		} catch (ApiException e) {
 			LOG.error("VerifyAccount API request failed.{}{}{}", e.getResponseBody(), java.lang.System.lineSeparator(), e.getMessage());
-			ErrorMessage errorMessage = paymentPreValidationApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorMessage = null;
+			try {
+				errorMessage = paymentPreValidationApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorMessage != null && errorMessage.getMoreInfo() != null) {
 				LOG.error("Error Info:" + errorMessage.getMoreInfo());
 			}
@@ -430,11 +455,11 @@ public class GpiPrevalImpl {
 		Validator validator = factory.getValidator();
 		Set<ConstraintViolation<CategoryPurposeValidation1>> req_violations = validator.validate(body);
 		for (ConstraintViolation<CategoryPurposeValidation1> violation : req_violations) {
-			LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+			LOG.error("Business element: {}", violation.getPropertyPath().toString());
 			if (violation.getInvalidValue() != null) {
-				LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+				LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 			}
-			LOG.error("VerifyAccount Preval API request invalid: {0}" + violation.getMessage());
+			LOG.error("VerifyAccount Preval API request invalid: {}", violation.getMessage());
 			validate_request = false;
 		}
 		// This is thrown outside the try block, so the caller sees it directly.
@@ -454,11 +479,11 @@ public class GpiPrevalImpl {
 			if (response != null) {
 				Set<ConstraintViolation<CategoryPurposeValidationStatus1>> res_violations = validator.validate(response);
 				for (ConstraintViolation<CategoryPurposeValidationStatus1> violation : res_violations) {
-					LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null) {
-						LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 					}
-					LOG.error("VerifyAccount Preval API response validation failed: {0}" + violation.getMessage());
+					LOG.error("VerifyAccount Preval API response validation failed: {}", violation.getMessage());
 					validate_response = false;
 				}
 				if (!validate_response) {
@@ -468,7 +493,12 @@ public class GpiPrevalImpl {
 			}
 		} catch (ApiException e) {
 			LOG.error("VerifyAccount API request failed.{}{}{}", e.getResponseBody(), java.lang.System.lineSeparator(), e.getMessage());
-			ErrorMessage errorMessage = paymentPreValidationApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorMessage = null;
+			try {
+				errorMessage = paymentPreValidationApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorMessage != null && errorMessage.getMoreInfo() != null) {
 				LOG.error("Error Info:" + errorMessage.getMoreInfo());
 			}
@@ -497,11 +527,11 @@ public class GpiPrevalImpl {
 		Validator validator = factory.getValidator();
 		Set<ConstraintViolation<AmountValidation1>> req_violations = validator.validate(body);
 		for (ConstraintViolation<AmountValidation1> violation : req_violations) {
-			LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+			LOG.error("Business element: {}", violation.getPropertyPath().toString());
 			if (violation.getInvalidValue() != null) {
-				LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+				LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 			}
-			LOG.error("VerifyAccount Preval API request invalid: {0}" + violation.getMessage());
+			LOG.error("VerifyAccount Preval API request invalid: {}", violation.getMessage());
 			validate_request = false;
 		}
 		// This is thrown before the try block, so it reaches the caller rather than being logged
@@ -523,11 +553,11 @@ public class GpiPrevalImpl {
 			if (response != null) {
 				Set<ConstraintViolation<AmountValidationStatus1>> res_violations = validator.validate(response);
 				for (ConstraintViolation<AmountValidationStatus1> violation : res_violations) {
-					LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null) {
-						LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 					}
-					LOG.error("VerifyAccount Preval API response validation failed: {0}" + violation.getMessage());
+					LOG.error("VerifyAccount Preval API response validation failed: {}", violation.getMessage());
 					validate_response = false;
 				}
 				if (!validate_response) {
@@ -537,7 +567,12 @@ public class GpiPrevalImpl {
 			}
 		} catch (ApiException e) {
 			LOG.error("VerifyAccount API request failed.{}{}{}", e.getResponseBody(), java.lang.System.lineSeparator(), e.getMessage());
-			ErrorMessage errorMessage = paymentPreValidationApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorMessage = null;
+			try {
+				errorMessage = paymentPreValidationApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorMessage != null && errorMessage.getMoreInfo() != null) {
 				LOG.error("Error Info:" + errorMessage.getMoreInfo());
 			}
@@ -566,11 +601,11 @@ public class GpiPrevalImpl {
 		Validator validator = factory.getValidator();
 		Set<ConstraintViolation<DataProviderIdentityValidation1>> req_violations = validator.validate(body);
 		for (ConstraintViolation<DataProviderIdentityValidation1> violation : req_violations) {
-			LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+			LOG.error("Business element: {}", violation.getPropertyPath().toString());
 			if (violation.getInvalidValue() != null) {
-				LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+				LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 			}
-			LOG.error("VerifyAccount Preval API request invalid: {0}" + violation.getMessage());
+			LOG.error("VerifyAccount Preval API request invalid: {}", violation.getMessage());
 			validate_request = false;
 		}
 		// This is thrown outside the try block, so the caller sees it directly.
@@ -591,11 +626,11 @@ public class GpiPrevalImpl {
 			if (response != null) {
 				Set<ConstraintViolation<DataProviderIdentityValidationStatus1>> res_violations = validator.validate(response);
 				for (ConstraintViolation<DataProviderIdentityValidationStatus1> violation : res_violations) {
-					LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null) {
-						LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 					}
-					LOG.error("VerifyAccount Preval API response validation failed: {0}" + violation.getMessage());
+					LOG.error("VerifyAccount Preval API response validation failed: {}", violation.getMessage());
 					validate_response = false;
 				}
 				if (!validate_response) {
@@ -607,7 +642,12 @@ public class GpiPrevalImpl {
 			LOG.error("VerifyAccount API request failed.{}{}{}", e.getResponseBody(), java.lang.System.lineSeparator(), e.getMessage());
 			// The error body is read as the service's ErrorMessage format. moreInfo is logged only
 			// when both the parsed object and that field are present.
-			ErrorMessage errorMessage = paymentPreValidationApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorMessage = null;
+			try {
+				errorMessage = paymentPreValidationApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorMessage != null && errorMessage.getMoreInfo() != null) {
 				LOG.error("Error Info:" + errorMessage.getMoreInfo());
 			}

@@ -54,7 +54,8 @@ public class GpiTrackerAsyncImpl {
 
     /**
      * One API object per operation is created once in the constructor and kept for the life of
-     * this instance. The public methods replace only its client, never the object itself.
+     * this instance. The public methods replace only its client, never the object itself, and
+     * hold the object's lock from replacing the client until the request is sent.
      */
     private final CancelTransactionApi businessCancelTransactionApi;
     private final GetChangedPaymentTransactionsApi businessGetChangedPaymentTransactionsApi;
@@ -102,43 +103,45 @@ public class GpiTrackerAsyncImpl {
         // The prepared client replaces the one held by the shared API field. This call's token,
         // base path, proxy and connection settings therefore stay in effect for later calls and
         // for the callback, which reads the same field.
-        businessCancelTransactionApi.setApiClient(trackerUtil.prepareApiClientGpiTracker(businessCancelTransactionApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
+        synchronized (businessCancelTransactionApi) {
+            businessCancelTransactionApi.setApiClient(trackerUtil.prepareApiClientGpiTracker(businessCancelTransactionApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
 
-        // Validation of CamtA0600102 request body against the JSON schema
-        boolean validate_request = true;
-        ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
-        Validator validator = factory.getValidator();
-        LOG.trace("Start CamtA0600102 validation for cancelTransactionAsync tracker service.");
-        // Under the Bean Validation contract a null body makes validate throw
-        // IllegalArgumentException instead of returning violations. A null body therefore fails
-        // here, not at the service.
-        Set<ConstraintViolation<CamtA0600102>> req_violations = validator.validate(body);
+            // Validation of CamtA0600102 request body against the JSON schema
+            boolean validate_request = true;
+            ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
+            Validator validator = factory.getValidator();
+            LOG.trace("Start CamtA0600102 validation for cancelTransactionAsync tracker service.");
+            // Under the Bean Validation contract a null body makes validate throw
+            // IllegalArgumentException instead of returning violations. A null body therefore fails
+            // here, not at the service.
+            Set<ConstraintViolation<CamtA0600102>> req_violations = validator.validate(body);
 
-        // Every violation is logged before the method fails, so one run shows all non-compliant
-        // elements instead of stopping at the first. An empty set leaves the flag true and the
-        // request goes out.
-        for (ConstraintViolation<CamtA0600102> violation : req_violations) {
-            LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
-                if (violation.getInvalidValue() != null) {
-                    LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
-                }
-                LOG.error("Tracker API validation failed: {0}" + violation.getMessage());
-                validate_request = false;
+            // Every violation is logged before the method fails, so one run shows all non-compliant
+            // elements instead of stopping at the first. An empty set leaves the flag true and the
+            // request goes out.
+            for (ConstraintViolation<CamtA0600102> violation : req_violations) {
+                LOG.error("Business element: {}", violation.getPropertyPath().toString());
+                    if (violation.getInvalidValue() != null) {
+                        LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+                    }
+                    LOG.error("Tracker API validation failed: {}", violation.getMessage());
+                    validate_request = false;
+            }
+
+            if (!validate_request) {
+                LOG.error("cancelTransactionAsync API request is not compliant to JSON schema.");
+                throw new ApiException("API request is not compliant to JSON schema");
+            }
+
+            // Serializing with the client's own JSON instance logs the body in the same form the
+            // client uses. The argument is built on every call, whatever the log level.
+            LOG.debug("cancelTransaction request body: {}", businessCancelTransactionApi.getApiClient().getJSON().serialize(body));
+            LOG.trace("Start cancelTransaction service request.");
+
+            // This returns once the request is handed to the client. The response or failure is
+            // handled later by callbackCancelTransactionApi, not by this method.
+            businessCancelTransactionApi.cancelTransactionAsync(xSWIFTSignature, body, callbackCancelTransactionApi);
         }
-
-        if (!validate_request) {
-            LOG.error("cancelTransactionAsync API request is not compliant to JSON schema.");
-            throw new ApiException("API request is not compliant to JSON schema");
-        }
-
-        // Serializing with the client's own JSON instance logs the body in the same form the
-        // client uses. The argument is built on every call, whatever the log level.
-        LOG.debug("cancelTransaction request body: {}", businessCancelTransactionApi.getApiClient().getJSON().serialize(body));
-        LOG.trace("Start cancelTransaction service request.");
-
-        // This returns once the request is handed to the client. The response or failure is
-        // handled later by callbackCancelTransactionApi, not by this method.
-        businessCancelTransactionApi.cancelTransactionAsync(xSWIFTSignature, body, callbackCancelTransactionApi);
 
         // The 2000 ms pause does not wait on the callback. A response slower than two seconds is
         // handled after this method has returned, and a faster one still costs the full two
@@ -150,6 +153,7 @@ public class GpiTrackerAsyncImpl {
             // An interrupt only cuts the wait short. It is logged and not rethrown, so the method
             // still returns normally and the request already sent goes on.
             LOG.error("cancelTransaction async API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -174,43 +178,46 @@ public class GpiTrackerAsyncImpl {
         GpiTrackerUtil trackerUtil = new GpiTrackerUtil();
         // This replaces the client on the shared API field, so these settings also serve the
         // callback and any later call.
-        businessGetChangedPaymentTransactionsApi.setApiClient(trackerUtil.prepareApiClientGpiTracker(businessGetChangedPaymentTransactionsApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
+        synchronized (businessGetChangedPaymentTransactionsApi) {
+            businessGetChangedPaymentTransactionsApi.setApiClient(trackerUtil.prepareApiClientGpiTracker(businessGetChangedPaymentTransactionsApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
 
-        // Validation of CamtA0400103 request body against the JSON schema
-        boolean validateRequest = true;
-        ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
-        Validator validator = factory.getValidator();
-        LOG.trace("Start CamtA0400103 validation for getChangedPaymentTransactionsAsync tracker service.");
-        Set<ConstraintViolation<CamtA0400103>> req_violations = validator.validate(body);
-        // All violations are logged first; the method throws only after the loop, and only if at
-        // least one was found.
-        for (ConstraintViolation<CamtA0400103> violation : req_violations) {
-            LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
-            if (violation.getInvalidValue() != null) {
-                    LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+            // Validation of CamtA0400103 request body against the JSON schema
+            boolean validateRequest = true;
+            ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
+            Validator validator = factory.getValidator();
+            LOG.trace("Start CamtA0400103 validation for getChangedPaymentTransactionsAsync tracker service.");
+            Set<ConstraintViolation<CamtA0400103>> req_violations = validator.validate(body);
+            // All violations are logged first; the method throws only after the loop, and only if at
+            // least one was found.
+            for (ConstraintViolation<CamtA0400103> violation : req_violations) {
+                LOG.error("Business element: {}", violation.getPropertyPath().toString());
+                if (violation.getInvalidValue() != null) {
+                        LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+                }
+                LOG.error("Tracker API validation failed: {}", violation.getMessage());
+                validateRequest = false;
             }
-            LOG.error("Tracker API validation failed: {0}" + violation.getMessage());
-            validateRequest = false;
+
+            if (!validateRequest) {
+                LOG.error("getChangedPaymentTransactionAsync API request is not compliant to JSON schema.");
+                throw new ApiException("API request is not compliant to JSON schema");
+            }
+
+            LOG.debug("getChangedPaymentTransaction request body: {}", businessGetChangedPaymentTransactionsApi.getApiClient().getJSON().serialize(body));
+            LOG.trace("Start async getChangedPaymentTransaction service request.");
+
+            // The result is delivered to callbackGetChangedPaymentTransactionsApi, which only logs it.
+            businessGetChangedPaymentTransactionsApi.getChangedPaymentTransactionsAsync(body, callbackGetChangedPaymentTransactionsApi);
         }
-
-        if (!validateRequest) {
-            LOG.error("getChangedPaymentTransactionAsync API request is not compliant to JSON schema.");
-            throw new ApiException("API request is not compliant to JSON schema");
-        }
-
-        LOG.debug("getChangedPaymentTransaction request body: {}", businessGetChangedPaymentTransactionsApi.getApiClient().getJSON().serialize(body));
-        LOG.trace("Start async getChangedPaymentTransaction service request.");
-
-        // The result is delivered to callbackGetChangedPaymentTransactionsApi, which only logs it.
-        businessGetChangedPaymentTransactionsApi.getChangedPaymentTransactionsAsync(body, callbackGetChangedPaymentTransactionsApi);
 
         // This is a fixed two-second wait, not a wait for the callback to finish.
         try {
             // Wait for the API tracker request to take place
             Thread.sleep(2000);
         } catch (InterruptedException ex) {
-            // The interrupt is logged only; the method returns normally.
+            // The interrupt is logged and the flag restored; the method returns normally.
             LOG.error("getChangedPaymentTransaction API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -235,34 +242,36 @@ public class GpiTrackerAsyncImpl {
         GpiTrackerUtil trackerUtil = new GpiTrackerUtil();
         // This replaces the client on the shared API field; the callback reads the error and
         // response bodies through it.
-        businessGetInvalidEventsApi.setApiClient(trackerUtil.prepareApiClientGpiTracker(businessGetInvalidEventsApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
+        synchronized (businessGetInvalidEventsApi) {
+            businessGetInvalidEventsApi.setApiClient(trackerUtil.prepareApiClientGpiTracker(businessGetInvalidEventsApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
 
-        // Validation of CamtA0500103 request body against the JSON schema
-        boolean validateRequest = true;
-        ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
-        Validator validator = factory.getValidator();
-        LOG.trace("Start CamtA0500103 validation for getInvalidEventsAsync tracker service.");
-        Set<ConstraintViolation<CamtA0500103>> req_violations = validator.validate(body);
-        // Every violation is logged before failing; an empty set lets the request proceed.
-        for (ConstraintViolation<CamtA0500103> violation : req_violations) {
-            LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
-                if (violation.getInvalidValue() != null) {
-                    LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
-                }
-            LOG.error("Tracker API validation failed: {0}" + violation.getMessage());
-            validateRequest = false;
+            // Validation of CamtA0500103 request body against the JSON schema
+            boolean validateRequest = true;
+            ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
+            Validator validator = factory.getValidator();
+            LOG.trace("Start CamtA0500103 validation for getInvalidEventsAsync tracker service.");
+            Set<ConstraintViolation<CamtA0500103>> req_violations = validator.validate(body);
+            // Every violation is logged before failing; an empty set lets the request proceed.
+            for (ConstraintViolation<CamtA0500103> violation : req_violations) {
+                LOG.error("Business element: {}", violation.getPropertyPath().toString());
+                    if (violation.getInvalidValue() != null) {
+                        LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+                    }
+                LOG.error("Tracker API validation failed: {}", violation.getMessage());
+                validateRequest = false;
+            }
+
+            if (!validateRequest) {
+                LOG.error("getInvalidEventsAsync API request is not compliant to JSON schema.");
+                throw new ApiException("API request is not compliant to JSON schema");
+            }
+
+            LOG.debug("getInvalidEventsAsync request body: {}", businessGetInvalidEventsApi.getApiClient().getJSON().serialize(body));
+            LOG.trace("Start getInvalidEventsAsync service request.");
+
+            // The result is delivered to callbackGetInvalidEventsApi, which only logs it.
+            businessGetInvalidEventsApi.getInvalidEventsAsync(body, callbackGetInvalidEventsApi);
         }
-
-        if (!validateRequest) {
-            LOG.error("getInvalidEventsAsync API request is not compliant to JSON schema.");
-            throw new ApiException("API request is not compliant to JSON schema");
-        }
-
-        LOG.debug("getInvalidEventsAsync request body: {}", businessGetInvalidEventsApi.getApiClient().getJSON().serialize(body));
-        LOG.trace("Start getInvalidEventsAsync service request.");
-
-        // The result is delivered to callbackGetInvalidEventsApi, which only logs it.
-        businessGetInvalidEventsApi.getInvalidEventsAsync(body, callbackGetInvalidEventsApi);
 
         // The pause ends after two seconds whether or not the response has arrived.
         try {
@@ -270,6 +279,7 @@ public class GpiTrackerAsyncImpl {
             Thread.sleep(2000);
         } catch (InterruptedException ex) {
             LOG.error("getInvalidEvents API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -293,34 +303,36 @@ public class GpiTrackerAsyncImpl {
 
         GpiTrackerUtil trackerUtil = new GpiTrackerUtil();
         // This replaces the client on the shared API field used by this operation's callback.
-        businessGetPaymentTransactionDetailsApi.setApiClient(trackerUtil.prepareApiClientGpiTracker(businessGetPaymentTransactionDetailsApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
+        synchronized (businessGetPaymentTransactionDetailsApi) {
+            businessGetPaymentTransactionDetailsApi.setApiClient(trackerUtil.prepareApiClientGpiTracker(businessGetPaymentTransactionDetailsApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
 
-        // Validation of CamtA0200103 request body against the JSON schema
-        boolean validateRequest = true;
-        ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
-        Validator validator = factory.getValidator();
-        LOG.trace("Start CamtA0200103 validation for getPaymentTransactionDetails tracker service.");
-        Set<ConstraintViolation<CamtA0200103>> req_violations = validator.validate(body);
-        // All violations are logged before the single ApiException is thrown.
-        for (ConstraintViolation<CamtA0200103> violation : req_violations) {
-            LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
-                if (violation.getInvalidValue() != null) {
-                    LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
-                }
-            LOG.error("Tracker API validation failed: {0}" + violation.getMessage());
-            validateRequest = false;
+            // Validation of CamtA0200103 request body against the JSON schema
+            boolean validateRequest = true;
+            ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
+            Validator validator = factory.getValidator();
+            LOG.trace("Start CamtA0200103 validation for getPaymentTransactionDetails tracker service.");
+            Set<ConstraintViolation<CamtA0200103>> req_violations = validator.validate(body);
+            // All violations are logged before the single ApiException is thrown.
+            for (ConstraintViolation<CamtA0200103> violation : req_violations) {
+                LOG.error("Business element: {}", violation.getPropertyPath().toString());
+                    if (violation.getInvalidValue() != null) {
+                        LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+                    }
+                LOG.error("Tracker API validation failed: {}", violation.getMessage());
+                validateRequest = false;
+            }
+
+            if (!validateRequest) {
+                LOG.error("getPaymentTransactionDetailsAsync API request is not compliant to JSON schema.");
+                throw new ApiException("API request is not compliant to JSON schema.");
+            }
+
+            LOG.debug("getPaymentTransactions request body: {}", businessGetPaymentTransactionDetailsApi.getApiClient().getJSON().serialize(body));
+            LOG.trace("Start async getPaymentTransactionDetails service request.");
+
+            // The result is delivered to callbackGetPaymentTransactionDetailsApi, which only logs it.
+            businessGetPaymentTransactionDetailsApi.getPaymentTransactionDetailsAsync(body, callbackGetPaymentTransactionDetailsApi);
         }
-
-        if (!validateRequest) {
-            LOG.error("getPaymentTransactionDetailsAsync API request is not compliant to JSON schema.");
-            throw new ApiException("API request is not compliant to JSON schema.");
-        }
-
-        LOG.debug("getPaymentTransactions request body: {}", businessGetPaymentTransactionDetailsApi.getApiClient().getJSON().serialize(body));
-        LOG.trace("Start async getPaymentTransactionDetails service request.");
-
-        // The result is delivered to callbackGetPaymentTransactionDetailsApi, which only logs it.
-        businessGetPaymentTransactionDetailsApi.getPaymentTransactionDetailsAsync(body, callbackGetPaymentTransactionDetailsApi);
 
         // This is a fixed two-second wait, not a wait for the callback.
         try {
@@ -328,6 +340,7 @@ public class GpiTrackerAsyncImpl {
             Thread.sleep(2000);
         } catch (InterruptedException ex) {
             LOG.error("getPaymentTransactionDetails API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -351,34 +364,36 @@ public class GpiTrackerAsyncImpl {
 
         GpiTrackerUtil trackerUtil = new GpiTrackerUtil();
         // This replaces the client on the shared API field used by this operation's callback.
-        businessGetPaymentTransactionsApi.setApiClient(trackerUtil.prepareApiClientGpiTracker(businessGetPaymentTransactionsApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
+        synchronized (businessGetPaymentTransactionsApi) {
+            businessGetPaymentTransactionsApi.setApiClient(trackerUtil.prepareApiClientGpiTracker(businessGetPaymentTransactionsApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
 
-        // Validation of CamtA0300103 request body against the JSON schema
-        boolean validateRequest = true;
-        ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
-        Validator validator = factory.getValidator();
-        LOG.trace("Start CamtA0300103 validation for getPaymentTransactionsAsync tracker service.");
-        Set<ConstraintViolation<CamtA0300103>> req_violations = validator.validate(body);
-        // All violations are logged before the single ApiException is thrown.
-        for (ConstraintViolation<CamtA0300103> violation : req_violations) {
-            LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
-                if (violation.getInvalidValue() != null) {
-                    LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
-                }
-            LOG.error("Tracker API validation failed: {0}" + violation.getMessage());
-            validateRequest = false;
+            // Validation of CamtA0300103 request body against the JSON schema
+            boolean validateRequest = true;
+            ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
+            Validator validator = factory.getValidator();
+            LOG.trace("Start CamtA0300103 validation for getPaymentTransactionsAsync tracker service.");
+            Set<ConstraintViolation<CamtA0300103>> req_violations = validator.validate(body);
+            // All violations are logged before the single ApiException is thrown.
+            for (ConstraintViolation<CamtA0300103> violation : req_violations) {
+                LOG.error("Business element: {}", violation.getPropertyPath().toString());
+                    if (violation.getInvalidValue() != null) {
+                        LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+                    }
+                LOG.error("Tracker API validation failed: {}", violation.getMessage());
+                validateRequest = false;
+            }
+
+            if (!validateRequest) {
+                LOG.error("getPaymentTransactionsAsync API request is not compliant to JSON schema.");
+                throw new ApiException("API request is not compliant to JSON schema.");
+            }
+
+            LOG.debug("getPaymentTransactions request body: {}", businessGetPaymentTransactionsApi.getApiClient().getJSON().serialize(body));
+            LOG.trace("Start async getPaymentTransactions service request.");
+
+            // The result is delivered to callbackGetPaymentTransactionsApi, which only logs it.
+            businessGetPaymentTransactionsApi.getPaymentTransactionsAsync(body, callbackGetPaymentTransactionsApi);
         }
-
-        if (!validateRequest) {
-            LOG.error("getPaymentTransactionsAsync API request is not compliant to JSON schema.");
-            throw new ApiException("API request is not compliant to JSON schema.");
-        }
-
-        LOG.debug("getPaymentTransactions request body: {}", businessGetPaymentTransactionsApi.getApiClient().getJSON().serialize(body));
-        LOG.trace("Start async getPaymentTransactions service request.");
-
-        // The result is delivered to callbackGetPaymentTransactionsApi, which only logs it.
-        businessGetPaymentTransactionsApi.getPaymentTransactionsAsync(body, callbackGetPaymentTransactionsApi);
 
         // This is a fixed two-second wait, not a wait for the callback.
         try {
@@ -386,6 +401,7 @@ public class GpiTrackerAsyncImpl {
             Thread.sleep(2000);
         } catch (InterruptedException ex) {
             LOG.error("getPaymentTransactions API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -411,35 +427,37 @@ public class GpiTrackerAsyncImpl {
         GpiTrackerUtil trackerUtil = new GpiTrackerUtil();
 
         // This replaces the client on the shared API field used by this operation's callback.
-        businessStatusConfirmationsApi.setApiClient(trackerUtil.prepareApiClientGpiTracker(businessStatusConfirmationsApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
+        synchronized (businessStatusConfirmationsApi) {
+            businessStatusConfirmationsApi.setApiClient(trackerUtil.prepareApiClientGpiTracker(businessStatusConfirmationsApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
 
-        // Validation of CamtA0100103 request body against the JSON schema
-        boolean validateRequest = true;
-        ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
-        Validator validator = factory.getValidator();
-        LOG.trace("Start CamtA0100103 validation for getStatusConfirmationAsync tracker service.");
-        Set<ConstraintViolation<CamtA0100103>> req_violations = validator.validate(body);
-        // All violations are logged before the single ApiException is thrown, so the signature is
-        // never used for an invalid body.
-        for (ConstraintViolation<CamtA0100103> violation : req_violations) {
-            LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
-                if (violation.getInvalidValue() != null) {
-                    LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
-                }
-            LOG.error("Tracker API validation failed: {0}" + violation.getMessage());
-            validateRequest = false;
+            // Validation of CamtA0100103 request body against the JSON schema
+            boolean validateRequest = true;
+            ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
+            Validator validator = factory.getValidator();
+            LOG.trace("Start CamtA0100103 validation for getStatusConfirmationAsync tracker service.");
+            Set<ConstraintViolation<CamtA0100103>> req_violations = validator.validate(body);
+            // All violations are logged before the single ApiException is thrown, so the signature is
+            // never used for an invalid body.
+            for (ConstraintViolation<CamtA0100103> violation : req_violations) {
+                LOG.error("Business element: {}", violation.getPropertyPath().toString());
+                    if (violation.getInvalidValue() != null) {
+                        LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+                    }
+                LOG.error("Tracker API validation failed: {}", violation.getMessage());
+                validateRequest = false;
+            }
+
+            if (!validateRequest) {
+                LOG.error("getStatusConfirmationAsync API request is not compliant to JSON schema.");
+                throw new ApiException("API request is not compliant to JSON schema.");
+            }
+
+            LOG.debug("getStatusConfirmation request body: {}", businessStatusConfirmationsApi.getApiClient().getJSON().serialize(body));
+            LOG.trace("Start async getStatusConfirmation service request.");
+
+            // The result is delivered to callbackStatusConfirmationsApi, which only logs it.
+            businessStatusConfirmationsApi.statusConfirmationsAsync(xSWIFTSignature, body, callbackStatusConfirmationsApi);
         }
-
-        if (!validateRequest) {
-            LOG.error("getStatusConfirmationAsync API request is not compliant to JSON schema.");
-            throw new ApiException("API request is not compliant to JSON schema.");
-        }
-
-        LOG.debug("getStatusConfirmation request body: {}", businessStatusConfirmationsApi.getApiClient().getJSON().serialize(body));
-        LOG.trace("Start async getStatusConfirmation service request.");
-
-        // The result is delivered to callbackStatusConfirmationsApi, which only logs it.
-        businessStatusConfirmationsApi.statusConfirmationsAsync(xSWIFTSignature, body, callbackStatusConfirmationsApi);
 
         // This is a fixed two-second wait, not a wait for the callback.
         try {
@@ -447,6 +465,7 @@ public class GpiTrackerAsyncImpl {
             Thread.sleep(2000);
         } catch (InterruptedException ex) {
             LOG.error("getStatusConfirmation API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -469,35 +488,37 @@ public class GpiTrackerAsyncImpl {
 
         GpiTrackerUtil trackerUtil = new GpiTrackerUtil();
         // This replaces the client on the shared API field used by this operation's callback.
-        businessTransactionCancellationStatusApi.setApiClient(trackerUtil.prepareApiClientGpiTracker(businessTransactionCancellationStatusApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
+        synchronized (businessTransactionCancellationStatusApi) {
+            businessTransactionCancellationStatusApi.setApiClient(trackerUtil.prepareApiClientGpiTracker(businessTransactionCancellationStatusApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
 
-        //Validation of CamtA0700102 request body against the JSON schema
-        boolean validateRequest = true;
-        ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
-        Validator validator = factory.getValidator();
-        LOG.trace("Start CamtA0700102 validation for getTransactionCancellationStatusAsync tracker service.");
-        Set<ConstraintViolation<CamtA0700102>> req_violations = validator.validate(body);
+            //Validation of CamtA0700102 request body against the JSON schema
+            boolean validateRequest = true;
+            ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
+            Validator validator = factory.getValidator();
+            LOG.trace("Start CamtA0700102 validation for getTransactionCancellationStatusAsync tracker service.");
+            Set<ConstraintViolation<CamtA0700102>> req_violations = validator.validate(body);
 
-        // All violations are logged before the single ApiException is thrown.
-        for (ConstraintViolation<CamtA0700102> violation : req_violations) {
-            LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
-            if (violation.getInvalidValue() != null) {
-                LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+            // All violations are logged before the single ApiException is thrown.
+            for (ConstraintViolation<CamtA0700102> violation : req_violations) {
+                LOG.error("Business element: {}", violation.getPropertyPath().toString());
+                if (violation.getInvalidValue() != null) {
+                    LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+                }
+                LOG.error("Tracker API validation failed: {}", violation.getMessage());
+                validateRequest = false;
             }
-            LOG.error("Tracker API validation failed: {0}" + violation.getMessage());
-            validateRequest = false;
+
+            if (!validateRequest) {
+                LOG.error("getTransactionCancellationStatusAsync API request is not compliant to JSON schema.");
+                throw new ApiException("API request is not compliant to JSON schema");
+            }
+
+            LOG.debug("getTransactionCancellationStatus request body: {}", businessTransactionCancellationStatusApi.getApiClient().getJSON().serialize(body));
+            LOG.trace("Start async getTransactionCancellationStatus service request.");
+
+            // The result is delivered to callbackTransactionCancellationStatusApi, which only logs it.
+            businessTransactionCancellationStatusApi.transactionCancellationStatusAsync(xSWIFTSignature, body, callbackTransactionCancellationStatusApi);
         }
-
-        if (!validateRequest) {
-            LOG.error("getTransactionCancellationStatusAsync API request is not compliant to JSON schema.");
-            throw new ApiException("API request is not compliant to JSON schema");
-        }
-
-        LOG.debug("getTransactionCancellationStatus request body: {}", businessTransactionCancellationStatusApi.getApiClient().getJSON().serialize(body));
-        LOG.trace("Start async getTransactionCancellationStatus service request.");
-
-        // The result is delivered to callbackTransactionCancellationStatusApi, which only logs it.
-        businessTransactionCancellationStatusApi.transactionCancellationStatusAsync(xSWIFTSignature, body, callbackTransactionCancellationStatusApi);
 
         // This is a fixed two-second wait, not a wait for the callback.
         try {
@@ -506,6 +527,7 @@ public class GpiTrackerAsyncImpl {
         } catch (InterruptedException ex) {
             LOG.error("getTransactionCancellationStatus API request failed.{}{}", System.lineSeparator(),
                     ex.getMessage());
+            Thread.currentThread().interrupt();
         }
     }
     
@@ -521,7 +543,12 @@ public class GpiTrackerAsyncImpl {
 
             // If the body yields no object, errorCode is null and only the status and raw body
             // logged above remain.
-            ErrorCodeStatus errorCode = businessCancelTransactionApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCodeStatus.class);
+            ErrorCodeStatus errorCode = null;
+            try {
+                errorCode = businessCancelTransactionApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCodeStatus.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+            }
 
             if (errorCode != null) {
                 LOG.error("Error code:" + errorCode.getCode());
@@ -541,11 +568,11 @@ public class GpiTrackerAsyncImpl {
             if (result != null) {
                 Set<ConstraintViolation<CamtA0600202>> resp_violations = validator.validate(result);
                 for (ConstraintViolation<CamtA0600202> violation : resp_violations) {
-                    LOG.error("CancelTransactionApi: Business element: {0}" + violation.getPropertyPath().toString());
+                    LOG.error("CancelTransactionApi: Business element: {}", violation.getPropertyPath().toString());
                     if (violation.getInvalidValue() != null) {
-                        LOG.error("CancelTransactionApi: Invalid value: {0}" + violation.getInvalidValue().toString());
+                        LOG.error("CancelTransactionApi: Invalid value: {}", violation.getInvalidValue().toString());
                     }
-                    LOG.error("CancelTransactionApi: API response is not compliant to JSON schema: {0}" + violation.getMessage());
+                    LOG.error("CancelTransactionApi: API response is not compliant to JSON schema: {}", violation.getMessage());
                 }
             }
             LOG.info("CancelTransactionApi response body: {}", businessCancelTransactionApi.getApiClient().getJSON().serialize(result));
@@ -572,7 +599,12 @@ public class GpiTrackerAsyncImpl {
             LOG.info("HTTP status: {}", e.getCode());
             LOG.info("GetChangedPaymentTransactionsApi request failed: {}", e.getResponseBody());
 
-            ErrorCodeStatus errorCode = businessGetChangedPaymentTransactionsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCodeStatus.class);
+            ErrorCodeStatus errorCode = null;
+            try {
+                errorCode = businessGetChangedPaymentTransactionsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCodeStatus.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+            }
 
             // A body that yields no object leaves only the status and raw body in the log.
             if (errorCode != null) {
@@ -591,11 +623,11 @@ public class GpiTrackerAsyncImpl {
                 Validator validator = factory.getValidator();
                 Set<ConstraintViolation<CamtA0400203>> resp_violations = validator.validate(result);
                 for (ConstraintViolation<CamtA0400203> violation : resp_violations) {
-                    LOG.info("GetChangedPaymentTransactionsApi: Business element: {0}" + violation.getPropertyPath().toString());
+                    LOG.info("GetChangedPaymentTransactionsApi: Business element: {}", violation.getPropertyPath().toString());
                     if (violation.getInvalidValue() != null) {
-                        LOG.error("GetChangedPaymentTransactionsApi: Invalid value: {0}" + violation.getInvalidValue().toString());
+                        LOG.error("GetChangedPaymentTransactionsApi: Invalid value: {}", violation.getInvalidValue().toString());
                     }
-                    LOG.error("GetChangedPaymentTransactions: API response is not compliant to JSON schema: {} " + violation.getMessage());
+                    LOG.error("GetChangedPaymentTransactions: API response is not compliant to JSON schema: {}", violation.getMessage());
                 }
             }
             LOG.info("GetChangedPaymentTransactionsApi response body: {}", businessGetChangedPaymentTransactionsApi.getApiClient().getJSON().serialize(result));
@@ -622,7 +654,12 @@ public class GpiTrackerAsyncImpl {
             LOG.info("HTTP status: {}", e.getCode());
             LOG.info("GetInvalidEventsApi request failed: {}", e.getResponseBody());
 
-            ErrorCodeStatus errorCode = businessGetInvalidEventsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCodeStatus.class);
+            ErrorCodeStatus errorCode = null;
+            try {
+                errorCode = businessGetInvalidEventsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCodeStatus.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+            }
 
             // A body that yields no object leaves only the status and raw body in the log.
             if (errorCode != null) {
@@ -641,11 +678,11 @@ public class GpiTrackerAsyncImpl {
                 Validator validator = factory.getValidator();
                 Set<ConstraintViolation<CamtA0500203>> resp_violations = validator.validate(result);
                 for (ConstraintViolation<CamtA0500203> violation : resp_violations) {
-                    LOG.error("GetInvalidEventsApi: Business element: {0}" + violation.getPropertyPath().toString());
+                    LOG.error("GetInvalidEventsApi: Business element: {}", violation.getPropertyPath().toString());
                     if (violation.getInvalidValue() != null) {
-                        LOG.error("GetInvalidEventsApi: Invalid value: {0}" + violation.getInvalidValue().toString());
+                        LOG.error("GetInvalidEventsApi: Invalid value: {}", violation.getInvalidValue().toString());
                     }
-                    LOG.error("GetInvalidEventsApi: API response is not compliant to JSON schema: {} " + violation.getMessage());
+                    LOG.error("GetInvalidEventsApi: API response is not compliant to JSON schema: {}", violation.getMessage());
                 }
             }
             LOG.info("GetInvalidEventsApi response body: {}", businessGetInvalidEventsApi.getApiClient().getJSON().serialize(result));
@@ -672,7 +709,12 @@ public class GpiTrackerAsyncImpl {
             LOG.info("HTTP status: {}", e.getCode());
             LOG.info("GetPaymentTransactionDetailsApi request failed: {}", e.getResponseBody());
 
-            ErrorCodeStatus errorCode = businessGetPaymentTransactionDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCodeStatus.class);
+            ErrorCodeStatus errorCode = null;
+            try {
+                errorCode = businessGetPaymentTransactionDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCodeStatus.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+            }
 
             // A body that yields no object leaves only the status and raw body in the log.
             if (errorCode != null) {
@@ -691,11 +733,11 @@ public class GpiTrackerAsyncImpl {
                 Validator validator = factory.getValidator();
                 Set<ConstraintViolation<CamtA0200203>> resp_violations = validator.validate(result);
                 for (ConstraintViolation<CamtA0200203> violation : resp_violations) {
-                    LOG.error("GetPaymentTransactionDetailsApi: Business element: {0}" + violation.getPropertyPath().toString());
+                    LOG.error("GetPaymentTransactionDetailsApi: Business element: {}", violation.getPropertyPath().toString());
                     if (violation.getInvalidValue() != null) {
-                        LOG.error("GetPaymentTransactionDetailsApi: Invalid value: {0}" + violation.getInvalidValue().toString());
+                        LOG.error("GetPaymentTransactionDetailsApi: Invalid value: {}", violation.getInvalidValue().toString());
                     }
-                    LOG.error("GetPaymentTransactionDetailsApi: API response is not compliant to JSON schema: {0}" + violation.getMessage());
+                    LOG.error("GetPaymentTransactionDetailsApi: API response is not compliant to JSON schema: {}", violation.getMessage());
                 }
             }
             LOG.info("GetPaymentTransactionDetailsApi response body: {}", businessGetPaymentTransactionDetailsApi.getApiClient().getJSON().serialize(result));
@@ -722,7 +764,12 @@ public class GpiTrackerAsyncImpl {
             LOG.info("HTTP status: {}", e.getCode());
             LOG.info("GetPaymentTransactionsApi request failed: {}", e.getResponseBody());
 
-            ErrorCodeStatus errorCode = businessGetPaymentTransactionsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCodeStatus.class);
+            ErrorCodeStatus errorCode = null;
+            try {
+                errorCode = businessGetPaymentTransactionsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCodeStatus.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+            }
 
             // A body that yields no object leaves only the status and raw body in the log.
             if (errorCode != null) {
@@ -741,11 +788,11 @@ public class GpiTrackerAsyncImpl {
                 Validator validator = factory.getValidator();
                 Set<ConstraintViolation<CamtA0300203>> resp_violations = validator.validate(result);
                 for (ConstraintViolation<CamtA0300203> violation : resp_violations) {
-                    LOG.info("GetPaymentTransactionsApi: Business element: {0}" + violation.getPropertyPath().toString());
+                    LOG.info("GetPaymentTransactionsApi: Business element: {}", violation.getPropertyPath().toString());
                     if (violation.getInvalidValue() != null) {
-                        LOG.error("GetPaymentTransactionsApi: Invalid value: {0}" + violation.getInvalidValue().toString());
+                        LOG.error("GetPaymentTransactionsApi: Invalid value: {}", violation.getInvalidValue().toString());
                     }
-                    LOG.error("GetPaymentTransactionsApi: API response is not compliant to JSON schema: {0}" + violation.getMessage());
+                    LOG.error("GetPaymentTransactionsApi: API response is not compliant to JSON schema: {}", violation.getMessage());
                 }
             }
             LOG.info("GetPaymentTransactionsApi response body: {}", businessGetPaymentTransactionsApi.getApiClient().getJSON().serialize(result));
@@ -772,7 +819,12 @@ public class GpiTrackerAsyncImpl {
             LOG.info("HTTP status: {}", e.getCode());
             LOG.info("StatusConfirmationsApi request failed: {}", e.getResponseBody());
 
-            ErrorCodeStatus errorCode = businessStatusConfirmationsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCodeStatus.class);
+            ErrorCodeStatus errorCode = null;
+            try {
+                errorCode = businessStatusConfirmationsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCodeStatus.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+            }
 
             // A body that yields no object leaves only the status and raw body in the log.
             if (errorCode != null) {
@@ -793,9 +845,9 @@ public class GpiTrackerAsyncImpl {
                 for (ConstraintViolation<CamtA0100202> violation : resp_violations) {
                     LOG.info("StatusConfirmationsApi: Business element: " + violation.getPropertyPath().toString());
                     if (violation.getInvalidValue() != null) {
-                        LOG.error("StatusConfirmationsApi: Invalid value: {0}" + violation.getInvalidValue().toString());
+                        LOG.error("StatusConfirmationsApi: Invalid value: {}", violation.getInvalidValue().toString());
                     }
-                    LOG.error("StatusConfirmationsApi: API response is not compliant to JSON schema: {0}" + violation.getMessage());
+                    LOG.error("StatusConfirmationsApi: API response is not compliant to JSON schema: {}", violation.getMessage());
                 }
             }
             LOG.info("StatusConfirmationsApi response body: {}", businessStatusConfirmationsApi.getApiClient().getJSON().serialize(result));
@@ -822,7 +874,12 @@ public class GpiTrackerAsyncImpl {
             LOG.info("HTTP status: {}", e.getCode());
             LOG.info("TransactionCancellationStatusApi request failed: {}", e.getResponseBody());
 
-            ErrorCodeStatus errorCode = businessTransactionCancellationStatusApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCodeStatus.class);
+            ErrorCodeStatus errorCode = null;
+            try {
+                errorCode = businessTransactionCancellationStatusApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCodeStatus.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+            }
 
             // A body that yields no object leaves only the status and raw body in the log.
             if (errorCode != null) {
@@ -841,11 +898,11 @@ public class GpiTrackerAsyncImpl {
                 Validator validator = factory.getValidator();
                 Set<ConstraintViolation<CamtA0700202>> resp_violations = validator.validate(result);
                 for (ConstraintViolation<CamtA0700202> violation : resp_violations) {
-                    LOG.info("TransactionCancellationStatusApi: Business element: {0}" + violation.getPropertyPath().toString());
+                    LOG.info("TransactionCancellationStatusApi: Business element: {}", violation.getPropertyPath().toString());
                     if (violation.getInvalidValue() != null) {
-                        LOG.error("TransactionCancellationStatusApi: Invalid value: {0}" + violation.getInvalidValue().toString());
+                        LOG.error("TransactionCancellationStatusApi: Invalid value: {}", violation.getInvalidValue().toString());
                     }
-                    LOG.error("TransactionCancellationStatus: API response is not compliant to JSON schema: {0}" + violation.getMessage());
+                    LOG.error("TransactionCancellationStatus: API response is not compliant to JSON schema: {}", violation.getMessage());
                 }
             }
             LOG.info("TransactionCancellationStatusApi response body: {}", businessTransactionCancellationStatusApi.getApiClient().getJSON().serialize(result));

@@ -106,7 +106,7 @@ public class GpiTrackerImpl {
 					LOG.error("Invalid value: {}", violation.getInvalidValue()
 							.toString());
 				}
-				LOG.error("Validation failed: {0}" + violation.getMessage());
+				LOG.error("Validation failed: {}", violation.getMessage());
 			}
 			// The request is rejected before the client is prepared or anything is sent. The
 			// ApiException thrown here is caught below in this method and turned into a
@@ -140,14 +140,14 @@ public class GpiTrackerImpl {
 				Set<ConstraintViolation<CamtA0300203>> res_violations = validator
 						.validate(response);
 				for (ConstraintViolation<CamtA0300203> violation : res_violations) {
-					LOG.error("Business element: {0}"
-							+ violation.getPropertyPath().toString());
+					LOG.error("Business element: {}",
+							violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null) {
-						LOG.error("Invalid value: {0}"
-								+ violation.getInvalidValue().toString());
+						LOG.error("Invalid value: {}",
+								violation.getInvalidValue().toString());
 					}
-					LOG.error("getPaymentTransactions Tracker API response validation failed: {0}"
-							+ violation.getMessage());
+					LOG.error("getPaymentTransactions Tracker API response validation failed: {}",
+							violation.getMessage());
 					validate_response = false;
 				}
 				// A response that breaks the schema is not returned, even though its body was
@@ -175,8 +175,13 @@ public class GpiTrackerImpl {
 					e.getResponseBody(), System.lineSeparator(), e.getMessage());
 			// The response body is read as an ErrorCode only to log its status code. That code
 			// does not appear in the GpiException message.
-			ErrorCode errorCode = getPaymentTransactionsApi.getApiClient()
-					.getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+			ErrorCode errorCode = null;
+			try {
+				errorCode = getPaymentTransactionsApi.getApiClient()
+						.getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+			}
 			// Any level of the error structure may be absent, so the code is logged only when the
 			// status and the code are both present.
 			if (errorCode != null && errorCode.getStatus() != null
@@ -232,13 +237,13 @@ public class GpiTrackerImpl {
 			Set<ConstraintViolation<CamtA0200103>> req_violations = validator
 					.validate(request);
 			for (ConstraintViolation<CamtA0200103> violation : req_violations) {
-				LOG.error("Business element: {0}"
-						+ violation.getPropertyPath().toString());
+				LOG.error("Business element: {}",
+						violation.getPropertyPath().toString());
 				if (violation.getInvalidValue() != null) {
-					LOG.error("Invalid value: {0}"
-							+ violation.getInvalidValue().toString());
+					LOG.error("Invalid value: {}",
+							violation.getInvalidValue().toString());
 				}
-				LOG.error("Validation failed: {0}" + violation.getMessage());
+				LOG.error("Validation failed: {}", violation.getMessage());
 				validate_request = false;
 			}
 			// An invalid request is stopped here and the HTTP call is never made.
@@ -269,14 +274,14 @@ public class GpiTrackerImpl {
 				Set<ConstraintViolation<CamtA0200203>> res_violations = validator
 						.validate(response);
 				for (ConstraintViolation<CamtA0200203> violation : res_violations) {
-					LOG.error("Business element: {0}"
-							+ violation.getPropertyPath().toString());
+					LOG.error("Business element: {}",
+							violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null) {
-						LOG.error("Invalid value: {0}"
-								+ violation.getInvalidValue().toString());
+						LOG.error("Invalid value: {}",
+								violation.getInvalidValue().toString());
 					}
-					LOG.error("getPaymentTransactionDetails Tracker API response validation failed: {0}"
-							+ violation.getMessage());
+					LOG.error("getPaymentTransactionDetails Tracker API response validation failed: {}",
+							violation.getMessage());
 					validate_response = false;
 				}
 				if (!validate_response) {
@@ -298,9 +303,14 @@ public class GpiTrackerImpl {
 					e.getResponseBody(), System.lineSeparator(), e.getMessage());
 			// The ErrorCode is used for logging only. The thrown message holds just the text of
 			// the ApiException.
-			ErrorCode errorCode = getPaymentTransactionDetailsApi
-					.getApiClient().getJSON()
-					.deserialize(e.getResponseBody(), ErrorCode.class);
+			ErrorCode errorCode = null;
+			try {
+				errorCode = getPaymentTransactionDetailsApi
+						.getApiClient().getJSON()
+						.deserialize(e.getResponseBody(), ErrorCode.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorCode != null && errorCode.getStatus() != null
 					&& errorCode.getStatus().getCode() != null) {
 				LOG.error("Error code:"
@@ -414,7 +424,7 @@ public class GpiTrackerImpl {
 					LOG.error("Invalid value: {}", violation.getInvalidValue()
 							.toString());
 				}
-				LOG.error("Validation failed: {0}" + violation.getMessage());
+				LOG.error("Validation failed: {}", violation.getMessage());
 				validate_request = false;
 			}
 			if (!validate_request) {
@@ -444,14 +454,14 @@ public class GpiTrackerImpl {
 				Set<ConstraintViolation<CamtA0100202>> res_violations = validator
 						.validate(response);
 				for (ConstraintViolation<CamtA0100202> violation : res_violations) {
-					LOG.error("Business element: {0}"
-							+ violation.getPropertyPath().toString());
+					LOG.error("Business element: {}",
+							violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null) {
-						LOG.error("Invalid value: {0}"
-								+ violation.getInvalidValue().toString());
+						LOG.error("Invalid value: {}",
+								violation.getInvalidValue().toString());
 					}
-					LOG.error("getStatusConfirmation Tracker API response validation failed: {0}"
-							+ violation.getMessage());
+					LOG.error("getStatusConfirmation Tracker API response validation failed: {}",
+							violation.getMessage());
 					validate_response = false;
 				}
 				if (!validate_response) {
@@ -472,9 +482,14 @@ public class GpiTrackerImpl {
 		} catch (ApiException e) {
 			LOG.error("getStatusConfirmation API request failed.{}{}{}",
 					e.getResponseBody(), System.lineSeparator(), e.getMessage());
-			ErrorCode errorCode = statusConfirmationAPI.getApiClient()
-					.getJSON()
-					.deserialize(e.getResponseBody(), ErrorCode.class);
+			ErrorCode errorCode = null;
+			try {
+				errorCode = statusConfirmationAPI.getApiClient()
+						.getJSON()
+						.deserialize(e.getResponseBody(), ErrorCode.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorCode != null && errorCode.getStatus() != null
 					&& errorCode.getStatus().getCode() != null) {
 				LOG.error("Error code:"
@@ -590,13 +605,13 @@ public class GpiTrackerImpl {
 				Set<ConstraintViolation<CamtA0400103>> req_violations = validator
 						.validate(body);
 				for (ConstraintViolation<CamtA0400103> violation : req_violations) {
-					LOG.error("Business element: {0}"
-							+ violation.getPropertyPath().toString());
+					LOG.error("Business element: {}",
+							violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null) {
-						LOG.error("Invalid value: {0}"
-								+ violation.getInvalidValue().toString());
+						LOG.error("Invalid value: {}",
+								violation.getInvalidValue().toString());
 					}
-					LOG.error("Validation failed: {0}" + violation.getMessage());
+					LOG.error("Validation failed: {}", violation.getMessage());
 					validate_request = false;
 				}
 				// validate_request is never set back to true, but the first failing pass throws.
@@ -632,14 +647,14 @@ public class GpiTrackerImpl {
 					Set<ConstraintViolation<CamtA0400203>> res_violations = validator
 							.validate(response);
 					for (ConstraintViolation<CamtA0400203> violation : res_violations) {
-						LOG.error("Business element: {0}"
-								+ violation.getPropertyPath().toString());
+						LOG.error("Business element: {}",
+								violation.getPropertyPath().toString());
 						if (violation.getInvalidValue() != null) {
-							LOG.error("Invalid value: {0}"
-									+ violation.getInvalidValue().toString());
+							LOG.error("Invalid value: {}",
+									violation.getInvalidValue().toString());
 						}
-						LOG.error("getChangedPaymentTransaction Tracker API response validation failed: {0}"
-								+ violation.getMessage());
+						LOG.error("getChangedPaymentTransaction Tracker API response validation failed: {}",
+								violation.getMessage());
 						validate_response = false;
 					}
 					// A non-compliant page stops paging at once. Pages already fetched are not
@@ -702,8 +717,13 @@ public class GpiTrackerImpl {
 			// because the reset above is never reached.
 			LOG.error("getChangedPaymentTransaction API request failed.{}{}{}",
 					e.getResponseBody(), System.lineSeparator(), e.getMessage());
-			ErrorCode errorCode = getChangedPaymentTransactionApi.getApiClient()
-					.getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+			ErrorCode errorCode = null;
+			try {
+				errorCode = getChangedPaymentTransactionApi.getApiClient()
+						.getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorCode != null && errorCode.getStatus() != null
 					&& errorCode.getStatus().getCode() != null) {
 				LOG.error("Error code:"
@@ -751,13 +771,13 @@ public class GpiTrackerImpl {
 			Set<ConstraintViolation<CamtA0500103>> req_violations = validator
 					.validate(body);
 			for (ConstraintViolation<CamtA0500103> violation : req_violations) {
-				LOG.error("Business element: {0}"
-						+ violation.getPropertyPath().toString());
+				LOG.error("Business element: {}",
+						violation.getPropertyPath().toString());
 				if (violation.getInvalidValue() != null) {
-					LOG.error("Invalid value: {0}"
-							+ violation.getInvalidValue().toString());
+					LOG.error("Invalid value: {}",
+							violation.getInvalidValue().toString());
 				}
-				LOG.error("Validation failed: {0}" + violation.getMessage());
+				LOG.error("Validation failed: {}", violation.getMessage());
 				validate_request = false;
 			}
 			if (!validate_request) {
@@ -784,14 +804,14 @@ public class GpiTrackerImpl {
 				Set<ConstraintViolation<CamtA0500203>> res_violations = validator
 						.validate(response);
 				for (ConstraintViolation<CamtA0500203> violation : res_violations) {
-					LOG.error("Business element: {0}"
-							+ violation.getPropertyPath().toString());
+					LOG.error("Business element: {}",
+							violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null) {
-						LOG.error("Invalid value: {0}"
-								+ violation.getInvalidValue().toString());
+						LOG.error("Invalid value: {}",
+								violation.getInvalidValue().toString());
 					}
-					LOG.error("getInvalidEvents Tracker API response validation failed: {0}"
-							+ violation.getMessage());
+					LOG.error("getInvalidEvents Tracker API response validation failed: {}",
+							violation.getMessage());
 					validate_response = false;
 				}
 				if (!validate_response) {
@@ -810,8 +830,13 @@ public class GpiTrackerImpl {
 		} catch (ApiException e) {
 			LOG.error("getInvalidEvents API request failed.{}{}{}",
 					e.getResponseBody(), System.lineSeparator(), e.getMessage());
-			ErrorCode errorCode = getInvalidEventsApi.getApiClient().getJSON()
-					.deserialize(e.getResponseBody(), ErrorCode.class);
+			ErrorCode errorCode = null;
+			try {
+				errorCode = getInvalidEventsApi.getApiClient().getJSON()
+						.deserialize(e.getResponseBody(), ErrorCode.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorCode != null && errorCode.getStatus() != null
 					&& errorCode.getStatus().getCode() != null) {
 				LOG.error("Error code:"
@@ -873,7 +898,7 @@ public class GpiTrackerImpl {
 					LOG.error("Invalid value: {}", violation.getInvalidValue()
 							.toString());
 				}
-				LOG.error("Validation failed: {0}" + violation.getMessage());
+				LOG.error("Validation failed: {}", violation.getMessage());
 				validate_request = false;
 			}
 			if (!validate_request) {
@@ -902,14 +927,14 @@ public class GpiTrackerImpl {
 				Set<ConstraintViolation<CamtA0700202>> res_violations = validator
 						.validate(response);
 				for (ConstraintViolation<CamtA0700202> violation : res_violations) {
-					LOG.error("Business element: {0}"
-							+ violation.getPropertyPath().toString());
+					LOG.error("Business element: {}",
+							violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null) {
-						LOG.error("Invalid value: {0}"
-								+ violation.getInvalidValue().toString());
+						LOG.error("Invalid value: {}",
+								violation.getInvalidValue().toString());
 					}
-					LOG.error("getTransactionCancellationStatus Tracker API response validation failed: {0}"
-							+ violation.getMessage());
+					LOG.error("getTransactionCancellationStatus Tracker API response validation failed: {}",
+							violation.getMessage());
 					validate_response = false;
 				}
 				if (!validate_response) {
@@ -930,9 +955,14 @@ public class GpiTrackerImpl {
 			LOG.error(
 					"getTransactionCancellationStatus API request failed.{}{}{}",
 					e.getResponseBody(), System.lineSeparator(), e.getMessage());
-			ErrorCode errorCode = transactionCancellationStatusApi.getApiClient()
-					.getJSON()
-					.deserialize(e.getResponseBody(), ErrorCode.class);
+			ErrorCode errorCode = null;
+			try {
+				errorCode = transactionCancellationStatusApi.getApiClient()
+						.getJSON()
+						.deserialize(e.getResponseBody(), ErrorCode.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorCode != null && errorCode.getStatus() != null
 					&& errorCode.getStatus().getCode() != null) {
 				LOG.error("Error code:"
@@ -995,7 +1025,7 @@ public class GpiTrackerImpl {
 					LOG.error("Invalid value: {}", violation.getInvalidValue()
 							.toString());
 				}
-				LOG.error("Validation failed: {0}" + violation.getMessage());
+				LOG.error("Validation failed: {}", violation.getMessage());
 				validate_request = false;
 			}
 			// Nothing is sent when the request breaks the schema.
@@ -1029,14 +1059,14 @@ public class GpiTrackerImpl {
 				Set<ConstraintViolation<CamtA0600202>> res_violations = validator
 						.validate(response);
 				for (ConstraintViolation<CamtA0600202> violation : res_violations) {
-					LOG.error("Business element: {0}"
-							+ violation.getPropertyPath().toString());
+					LOG.error("Business element: {}",
+							violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null) {
-						LOG.error("Invalid value: {0}"
-								+ violation.getInvalidValue().toString());
+						LOG.error("Invalid value: {}",
+								violation.getInvalidValue().toString());
 					}
-					LOG.error("cancelTransaction Tracker API response validation failed: {0}"
-							+ violation.getMessage());
+					LOG.error("cancelTransaction Tracker API response validation failed: {}",
+							violation.getMessage());
 					validate_response = false;
 				}
 				if (!validate_response) {
@@ -1055,8 +1085,13 @@ public class GpiTrackerImpl {
 		} catch (ApiException e) {
 			LOG.error("cancelTransaction API request failed.{}{}{}",
 					e.getResponseBody(), System.lineSeparator(), e.getMessage());
-			ErrorCode errorCode = cancelTransactionApi.getApiClient().getJSON()
-					.deserialize(e.getResponseBody(), ErrorCode.class);
+			ErrorCode errorCode = null;
+			try {
+				errorCode = cancelTransactionApi.getApiClient().getJSON()
+						.deserialize(e.getResponseBody(), ErrorCode.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorCode != null && errorCode.getStatus() != null
 					&& errorCode.getStatus().getCode() != null) {
 				LOG.error("Error code:"

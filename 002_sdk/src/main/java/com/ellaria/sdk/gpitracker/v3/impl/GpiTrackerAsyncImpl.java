@@ -49,8 +49,9 @@ public class GpiTrackerAsyncImpl {
  private final CancelTransactionApi businessCancelTransactionApi = new CancelTransactionApi();
  /**
   * Each service has one API object per instance of this class. Every public method replaces that
-  * object's ApiClient before sending. The callbacks also read their ApiClient from these fields
-  * when they run, so they use whichever client the most recent call installed.
+  * object's ApiClient before sending, holding that object's lock until the request is sent. The
+  * callbacks also read their ApiClient from these fields when they run, so they use whichever
+  * client the most recent call installed.
   */
  private final GetChangedPaymentTransactionsApi businessGetChangedPaymentTransactionsApi = new GetChangedPaymentTransactionsApi();
  private final GetInvalidEventsApi businessGetInvalidEventsApi = new GetInvalidEventsApi();
@@ -81,44 +82,46 @@ public class GpiTrackerAsyncImpl {
   GpiTrackerUtil trackerUtil = new GpiTrackerUtil();
   // setting the ApiClient with access token, service base path,
   // proxy parameters and connection Info objects
-  businessCancelTransactionApi.setApiClient(trackerUtil.prepareApiClientGpiTracker(businessCancelTransactionApi.getApiClient(),
-          accessToken, basePath, connInfo, proxyParameters));
-  // SLF4J builds its arguments before checking the level, so the body is serialized to JSON even
-  // when debug logging is off. This happens before validation, so a body that later fails
-  // validation is still logged.
-  LOG.debug("cancelTransactionAsync request body: {}",
-          businessTransactionCancellationStatusApi.getApiClient().getJSON().serialize(body));
+  synchronized (businessCancelTransactionApi) {
+   businessCancelTransactionApi.setApiClient(trackerUtil.prepareApiClientGpiTracker(businessCancelTransactionApi.getApiClient(),
+           accessToken, basePath, connInfo, proxyParameters));
+   // SLF4J builds its arguments before checking the level, so the body is serialized to JSON even
+   // when debug logging is off. This happens before validation, so a body that later fails
+   // validation is still logged.
+   LOG.debug("cancelTransactionAsync request body: {}",
+           businessTransactionCancellationStatusApi.getApiClient().getJSON().serialize(body));
 
-  // request body is compulsory for cancel transaction API
-  LOG.trace("Start CamtA0600103 validation for cancelTransactionAsync tracker service.");
-  // The flag stays true only if the set of violations is empty. Every violation is logged before
-  // the single exception below, so one failed call reports all offending elements rather than just
-  // the first.
-  boolean validate_request = true;
-  ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
-  Validator validator = factory.getValidator();
+   // request body is compulsory for cancel transaction API
+   LOG.trace("Start CamtA0600103 validation for cancelTransactionAsync tracker service.");
+   // The flag stays true only if the set of violations is empty. Every violation is logged before
+   // the single exception below, so one failed call reports all offending elements rather than just
+   // the first.
+   boolean validate_request = true;
+   ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
+   Validator validator = factory.getValidator();
 
-  Set<ConstraintViolation<CamtA0600103>> req_violations = validator.
-          validate(body);
-  for (ConstraintViolation<CamtA0600103> violation : req_violations) {
-   LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
-   if (violation.getInvalidValue() != null) {
-    LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+   Set<ConstraintViolation<CamtA0600103>> req_violations = validator.
+           validate(body);
+   for (ConstraintViolation<CamtA0600103> violation : req_violations) {
+    LOG.error("Business element: {}", violation.getPropertyPath().toString());
+    if (violation.getInvalidValue() != null) {
+     LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+    }
+    LOG.error("cancelTransactionAsync Tracker API request validation failed: {}", violation.getMessage());
+    validate_request = false;
    }
-   LOG.error("cancelTransactionAsync Tracker API request validation failed: {0}" + violation.getMessage());
-   validate_request = false;
-  }
 
-  // Throwing here stops the request from being sent, so no callback runs for it. The ApiClient set
-  // above has already replaced the previous one, so a rejected request still changes the client
-  // used by later callbacks of this API.
-  if (!validate_request) {
-   LOG.error("cancelTransactionAsync API request is not compliant to JSON schema.");
-   throw new ApiException("API request is not compliant to JSON schema");
-  }
+   // Throwing here stops the request from being sent, so no callback runs for it. The ApiClient set
+   // above has already replaced the previous one, so a rejected request still changes the client
+   // used by later callbacks of this API.
+   if (!validate_request) {
+    LOG.error("cancelTransactionAsync API request is not compliant to JSON schema.");
+    throw new ApiException("API request is not compliant to JSON schema");
+   }
 
-  LOG.trace("Start async cancelTransactionAsync service request.");
-  businessCancelTransactionApi.cancelTransactionAsync(xSWIFTSignature, body, callbackCancelTransactionApi);
+   LOG.trace("Start async cancelTransactionAsync service request.");
+   businessCancelTransactionApi.cancelTransactionAsync(xSWIFTSignature, body, callbackCancelTransactionApi);
+  }
 
   // some delay to give time for asynchronous method calls to complete
   try {
@@ -129,6 +132,7 @@ public class GpiTrackerAsyncImpl {
    Thread.sleep(2000);
   } catch (InterruptedException ex) {
    LOG.error("cancelTransactionAsync API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+   Thread.currentThread().interrupt();
   }
  }
 
@@ -159,24 +163,26 @@ public class GpiTrackerAsyncImpl {
 
   // setting the ApiClient with access token, service base path,
   // proxy parameters and connection Info objects
-  ApiClient apiClient = trackerUtil.prepareApiClientGpiTracker(businessGetChangedPaymentTransactionsApi.getApiClient(),
-          accessToken, basePath, connInfo, proxyParameters);
-  // The prepared client is stored on the shared API object, so the callback for this request
-  // deserializes and serializes with it.
-  businessGetChangedPaymentTransactionsApi.setApiClient(apiClient);
+  synchronized (businessGetChangedPaymentTransactionsApi) {
+   ApiClient apiClient = trackerUtil.prepareApiClientGpiTracker(businessGetChangedPaymentTransactionsApi.getApiClient(),
+           accessToken, basePath, connInfo, proxyParameters);
+   // The prepared client is stored on the shared API object, so the callback for this request
+   // deserializes and serializes with it.
+   businessGetChangedPaymentTransactionsApi.setApiClient(apiClient);
 
-  LOG.trace("Start async getChangedPaymentTransaction service request.");
-  // A non-empty next takes precedence. When it is present, the date range, maximum number and
-  // payment scenario are all sent as null and whatever the caller passed for them is dropped. An
-  // empty string counts as no next, so the filtered request is sent instead.
-  if (next != null && !next.isEmpty()) {
-   businessGetChangedPaymentTransactionsApi.getChangedPaymentTransactionsAsync(null, null,
-           null, null, next, callbackGetChangedPaymentTransactionsApi);
-  } else {
-   // This branch always sends next as null, so the filters arrive at the service exactly as the
-   // caller gave them, including any that are null.
-   businessGetChangedPaymentTransactionsApi.getChangedPaymentTransactionsAsync(fromDateTime, toDateTime,
-           maximumNumber, paymentScenario, null, callbackGetChangedPaymentTransactionsApi);
+   LOG.trace("Start async getChangedPaymentTransaction service request.");
+   // A non-empty next takes precedence. When it is present, the date range, maximum number and
+   // payment scenario are all sent as null and whatever the caller passed for them is dropped. An
+   // empty string counts as no next, so the filtered request is sent instead.
+   if (next != null && !next.isEmpty()) {
+    businessGetChangedPaymentTransactionsApi.getChangedPaymentTransactionsAsync(null, null,
+            null, null, next, callbackGetChangedPaymentTransactionsApi);
+   } else {
+    // This branch always sends next as null, so the filters arrive at the service exactly as the
+    // caller gave them, including any that are null.
+    businessGetChangedPaymentTransactionsApi.getChangedPaymentTransactionsAsync(fromDateTime, toDateTime,
+            maximumNumber, paymentScenario, null, callbackGetChangedPaymentTransactionsApi);
+   }
   }
 
   // some delay to give time for asynchronous method calls to complete
@@ -185,6 +191,7 @@ public class GpiTrackerAsyncImpl {
    Thread.sleep(2000);
   } catch (InterruptedException ex) {
    LOG.error("getChangedPaymentTransactionAsync API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+   Thread.currentThread().interrupt();
   }
  }
 
@@ -212,20 +219,23 @@ public class GpiTrackerAsyncImpl {
 
   // setting the ApiClient with access token, service base path,
   // proxy parameters and connection Info objects
-  ApiClient apiClient = trackerUtil.prepareApiClientGpiTracker(businessGetInvalidEventsApi.getApiClient(),
-          accessToken, basePath, connInfo, proxyParameters);
-  businessGetInvalidEventsApi.setApiClient(apiClient);
+  synchronized (businessGetInvalidEventsApi) {
+   ApiClient apiClient = trackerUtil.prepareApiClientGpiTracker(businessGetInvalidEventsApi.getApiClient(),
+           accessToken, basePath, connInfo, proxyParameters);
+   businessGetInvalidEventsApi.setApiClient(apiClient);
 
-  LOG.trace("Start async getInvalidEvents service request.");
-  // Unlike the changed payment transactions call, next and the filters are passed together
-  // unchanged, and no choice between them is made here.
-  businessGetInvalidEventsApi.getInvalidEventsAsync(fromDateTime, toDateTime, maximumNumber, next, callbackGetInvalidEventsApi);
+   LOG.trace("Start async getInvalidEvents service request.");
+   // Unlike the changed payment transactions call, next and the filters are passed together
+   // unchanged, and no choice between them is made here.
+   businessGetInvalidEventsApi.getInvalidEventsAsync(fromDateTime, toDateTime, maximumNumber, next, callbackGetInvalidEventsApi);
+  }
 
   // some delay to give time for asynchronous method calls to complete
   try {
    Thread.sleep(2000);
   } catch (InterruptedException ex) {
    LOG.error("getInvalidEventsAsync API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+   Thread.currentThread().interrupt();
   }
  }
 
@@ -249,13 +259,15 @@ public class GpiTrackerAsyncImpl {
 
   // setting the ApiClient with access token, service base path,
   // proxy parameters and connection Info objects
-  ApiClient apiClient = trackerUtil.prepareApiClientGpiTracker(businessGetPaymentTransactionDetailsApi.getApiClient(),
-          accessToken, basePath, connInfo, proxyParameters);
-  businessGetPaymentTransactionDetailsApi.setApiClient(apiClient);
+  synchronized (businessGetPaymentTransactionDetailsApi) {
+   ApiClient apiClient = trackerUtil.prepareApiClientGpiTracker(businessGetPaymentTransactionDetailsApi.getApiClient(),
+           accessToken, basePath, connInfo, proxyParameters);
+   businessGetPaymentTransactionDetailsApi.setApiClient(apiClient);
 
-  LOG.trace("Start async getPaymentTransactionDetails service request.");
-  // The uetr is passed unchanged; this method checks neither its presence nor its format.
-  businessGetPaymentTransactionDetailsApi.getPaymentTransactionDetailsAsync(uetr, callbackGetPaymentTransactionDetailsApi);
+   LOG.trace("Start async getPaymentTransactionDetails service request.");
+   // The uetr is passed unchanged; this method checks neither its presence nor its format.
+   businessGetPaymentTransactionDetailsApi.getPaymentTransactionDetailsAsync(uetr, callbackGetPaymentTransactionDetailsApi);
+  }
 
   // some delay to give time for asynchronous method calls to complete
   try {
@@ -264,6 +276,7 @@ public class GpiTrackerAsyncImpl {
    Thread.sleep(2000);
   } catch (InterruptedException ex) {
    LOG.error("getPaymentTransactionDetailsAsync API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+   Thread.currentThread().interrupt();
   }
  }
 
@@ -286,49 +299,52 @@ public class GpiTrackerAsyncImpl {
   GpiTrackerUtil trackerUtil = new GpiTrackerUtil();
   // setting the ApiClient with access token, service base path,
   // proxy parameters and connection Info objects
-  ApiClient apiClient = trackerUtil.prepareApiClientGpiTracker(businessStatusConfirmationsApi.getApiClient(),
-          accessToken, basePath, connInfo, proxyParameters);
-  businessStatusConfirmationsApi.setApiClient(apiClient);
+  synchronized (businessStatusConfirmationsApi) {
+   ApiClient apiClient = trackerUtil.prepareApiClientGpiTracker(businessStatusConfirmationsApi.getApiClient(),
+           accessToken, basePath, connInfo, proxyParameters);
+   businessStatusConfirmationsApi.setApiClient(apiClient);
 
-  // The serialized body goes to the debug log before validation, so an invalid body is written out
-  // as well.
-  LOG.debug("getStatusConfirmationAsync request body: {}",
-          businessTransactionCancellationStatusApi.getApiClient().getJSON().serialize(body));
+   // The serialized body goes to the debug log before validation, so an invalid body is written out
+   // as well.
+   LOG.debug("getStatusConfirmationAsync request body: {}",
+           businessTransactionCancellationStatusApi.getApiClient().getJSON().serialize(body));
 
-  // request body is compulsory for status confirmation API
-  LOG.trace("Start CamtA0100104 validation for getStatusConfirmationAsync tracker service.");
-  // Same rule as the cancel request: the body is validated after the ApiClient is set and after
-  // the debug log. A violation of any kind throws before sending.
-  boolean validateRequest = true;
-  ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
-  Validator validator = factory.getValidator();
+   // request body is compulsory for status confirmation API
+   LOG.trace("Start CamtA0100104 validation for getStatusConfirmationAsync tracker service.");
+   // Same rule as the cancel request: the body is validated after the ApiClient is set and after
+   // the debug log. A violation of any kind throws before sending.
+   boolean validateRequest = true;
+   ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
+   Validator validator = factory.getValidator();
 
-  Set<ConstraintViolation<CamtA0100104>> req_violations = validator.
-          validate(body);
-  for (ConstraintViolation<CamtA0100104> violation : req_violations) {
-   LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
-   if (violation.getInvalidValue() != null) {
-    LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+   Set<ConstraintViolation<CamtA0100104>> req_violations = validator.
+           validate(body);
+   for (ConstraintViolation<CamtA0100104> violation : req_violations) {
+    LOG.error("Business element: {}", violation.getPropertyPath().toString());
+    if (violation.getInvalidValue() != null) {
+     LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+    }
+    LOG.error("getStatusConfirmationAsync Tracker API request validation failed: {}", violation.getMessage());
+    validateRequest = false;
    }
-   LOG.error("getStatusConfirmationAsync Tracker API request validation failed: {0}" + violation.getMessage());
-   validateRequest = false;
-  }
 
-  if (!validateRequest) {
-   LOG.error("getStatusConfirmationAsync API request is not compliant to JSON schema.");
-   // The same fixed message is thrown for every violation, so the details of the failure are found
-   // only in the log lines above.
-   throw new ApiException("API request is not compliant to JSON schema");
-  }
+   if (!validateRequest) {
+    LOG.error("getStatusConfirmationAsync API request is not compliant to JSON schema.");
+    // The same fixed message is thrown for every violation, so the details of the failure are found
+    // only in the log lines above.
+    throw new ApiException("API request is not compliant to JSON schema");
+   }
 
-  LOG.trace("Start async getStatusConfirmationAsync service request.");
-  businessStatusConfirmationsApi.statusConfirmationsAsync(body, xSWIFTSignature, callbackStatusConfirmationsApi);
+   LOG.trace("Start async getStatusConfirmationAsync service request.");
+   businessStatusConfirmationsApi.statusConfirmationsAsync(body, xSWIFTSignature, callbackStatusConfirmationsApi);
+  }
 
   // some delay to give time for asynchronous method calls to complete
   try {
    Thread.sleep(2000);
   } catch (InterruptedException ex) {
    LOG.error("getStatusConfirmationAsync API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+   Thread.currentThread().interrupt();
   }
  }
 
@@ -351,48 +367,51 @@ public class GpiTrackerAsyncImpl {
   GpiTrackerUtil trackerUtil = new GpiTrackerUtil();
   // setting the ApiClient with access token, service base path,
   // proxy parameters and connection Info objects
-  ApiClient apiClient = trackerUtil.prepareApiClientGpiTracker(businessTransactionCancellationStatusApi.getApiClient(),
-          accessToken, basePath, connInfo, proxyParameters);
-  businessTransactionCancellationStatusApi.setApiClient(apiClient);
+  synchronized (businessTransactionCancellationStatusApi) {
+   ApiClient apiClient = trackerUtil.prepareApiClientGpiTracker(businessTransactionCancellationStatusApi.getApiClient(),
+           accessToken, basePath, connInfo, proxyParameters);
+   businessTransactionCancellationStatusApi.setApiClient(apiClient);
 
-  LOG.debug("getTransactionCancellationStatusAsync request body: {}",
-          businessTransactionCancellationStatusApi.getApiClient().getJSON().serialize(body));
+   LOG.debug("getTransactionCancellationStatusAsync request body: {}",
+           businessTransactionCancellationStatusApi.getApiClient().getJSON().serialize(body));
 
-  // request body is compulsory for transaction cancellation status confirmation API
-  LOG.trace("Start CamtA0700102 validation for getTransactionCancellationStatusAsync tracker service.");
-  // The body is validated against its bean constraints before sending. If any violation is found,
-  // an ApiException is thrown and no request or callback follows.
-  boolean validateRequest = true;
-  ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
-  Validator validator = factory.getValidator();
+   // request body is compulsory for transaction cancellation status confirmation API
+   LOG.trace("Start CamtA0700102 validation for getTransactionCancellationStatusAsync tracker service.");
+   // The body is validated against its bean constraints before sending. If any violation is found,
+   // an ApiException is thrown and no request or callback follows.
+   boolean validateRequest = true;
+   ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
+   Validator validator = factory.getValidator();
 
-  Set<ConstraintViolation<CamtA0700103>> req_violations = validator.
-          validate(body);
-  for (ConstraintViolation<CamtA0700103> violation : req_violations) {
-   LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
-   if (violation.getInvalidValue() != null) {
-    LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+   Set<ConstraintViolation<CamtA0700103>> req_violations = validator.
+           validate(body);
+   for (ConstraintViolation<CamtA0700103> violation : req_violations) {
+    LOG.error("Business element: {}", violation.getPropertyPath().toString());
+    if (violation.getInvalidValue() != null) {
+     LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+    }
+    LOG.error("getTransactionCancellationStatusAsync Tracker API request validation failed: {}", violation.getMessage());
+    validateRequest = false;
    }
-   LOG.error("getTransactionCancellationStatusAsync Tracker API request validation failed: {0}" + violation.getMessage());
-   validateRequest = false;
-  }
 
-  if (!validateRequest) {
-   LOG.error("getTransactionCancellationStatusAsync API request is not compliant to JSON schema.");
-   // The exception text does not say which element failed; those details were logged above, one
-   // group of lines per violation.
-   throw new ApiException("API request is not compliant to JSON schema");
-  }
+   if (!validateRequest) {
+    LOG.error("getTransactionCancellationStatusAsync API request is not compliant to JSON schema.");
+    // The exception text does not say which element failed; those details were logged above, one
+    // group of lines per violation.
+    throw new ApiException("API request is not compliant to JSON schema");
+   }
 
-  LOG.trace("Start async getTransactionCancellationStatus service request.");
-  businessTransactionCancellationStatusApi.transactionCancellationStatusAsync(body, xSWIFTSignature,
-          callbackTransactionCancellationStatusApi);
+   LOG.trace("Start async getTransactionCancellationStatus service request.");
+   businessTransactionCancellationStatusApi.transactionCancellationStatusAsync(body, xSWIFTSignature,
+           callbackTransactionCancellationStatusApi);
+  }
 
   // some delay to give time for asynchronous method calls to complete
   try {
    Thread.sleep(2000);
   } catch (InterruptedException ex) {
    LOG.error("getTransactionCancellationStatusAsync API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+   Thread.currentThread().interrupt();
   }
  }
 
@@ -408,8 +427,13 @@ public class GpiTrackerAsyncImpl {
    // The error body is parsed as ErrorCodeStatus. The null check covers a parse that yields no
    // object, in which case only the HTTP status and the raw body above are logged. The status
    // comes from the exception rather than from the statusCode argument.
-   ErrorCodeStatus errorCode = businessCancelTransactionApi.getApiClient().getJSON().deserialize(
-           e.getResponseBody(), ErrorCodeStatus.class);
+   ErrorCodeStatus errorCode = null;
+   try {
+    errorCode = businessCancelTransactionApi.getApiClient().getJSON().deserialize(
+            e.getResponseBody(), ErrorCodeStatus.class);
+   } catch (RuntimeException parseError) {
+    LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+   }
    if (errorCode != null) {
     LOG.error("Error code: {}", errorCode.getCode());
    }
@@ -427,12 +451,12 @@ public class GpiTrackerAsyncImpl {
     Set<ConstraintViolation<CamtA0600203>> resp_violations = validator.
             validate(result);
     for (ConstraintViolation<CamtA0600203> violation : resp_violations) {
-     LOG.error("CancelTransactionApi: Business element: {0}" + violation.getPropertyPath().toString());
+     LOG.error("CancelTransactionApi: Business element: {}", violation.getPropertyPath().toString());
      if (violation.getInvalidValue() != null) {
-      LOG.error("CancelTransactionApi: Invalid value: {0}" + violation.getInvalidValue().toString());
+      LOG.error("CancelTransactionApi: Invalid value: {}", violation.getInvalidValue().toString());
      }
      LOG.error(
-             "CancelTransactionApi: API response is not compliant to JSON schema: {0}" + violation.getMessage());
+             "CancelTransactionApi: API response is not compliant to JSON schema: {}", violation.getMessage());
     }
    }
    LOG.info("CancelTransactionApi response body: {}",
@@ -457,8 +481,13 @@ public class GpiTrackerAsyncImpl {
   public void onFailure(ApiException e, int statusCode, Map<String, List<String>> responseHeaders) {
    LOG.info("HTTP status: {}", e.getCode());
    LOG.info("GetChangedPaymentTransactionsApi request failed: {}", e.getResponseBody());
-   ErrorCodeStatus errorCode = businessGetChangedPaymentTransactionsApi.getApiClient().getJSON().deserialize(
-           e.getResponseBody(), ErrorCodeStatus.class);
+   ErrorCodeStatus errorCode = null;
+   try {
+    errorCode = businessGetChangedPaymentTransactionsApi.getApiClient().getJSON().deserialize(
+            e.getResponseBody(), ErrorCodeStatus.class);
+   } catch (RuntimeException parseError) {
+    LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+   }
    if (errorCode != null) {
     LOG.error("Error code: {}", errorCode.getCode());
    }
@@ -475,12 +504,12 @@ public class GpiTrackerAsyncImpl {
     Set<ConstraintViolation<CamtA0400204>> resp_violations = validator.
             validate(result);
     for (ConstraintViolation<CamtA0400204> violation : resp_violations) {
-     LOG.info("GetChangedPaymentTransactionsApi API: Business element: {0}" + violation.getPropertyPath().toString());
+     LOG.info("GetChangedPaymentTransactionsApi API: Business element: {}", violation.getPropertyPath().toString());
      if (violation.getInvalidValue() != null) {
-      LOG.error("GetChangedPaymentTransactionsApi API: Invalid value: {0}" + violation.getInvalidValue().toString());
+      LOG.error("GetChangedPaymentTransactionsApi API: Invalid value: {}", violation.getInvalidValue().toString());
      }
-     LOG.error("GetChangedPaymentTransactionsApi: API response is not compliant to JSON schema: {0}"
-             + violation.getMessage());
+     LOG.error("GetChangedPaymentTransactionsApi: API response is not compliant to JSON schema: {}",
+             violation.getMessage());
     }
    }
    LOG.info("GetChangedPaymentTransactionsApi response body: {}",
@@ -502,8 +531,13 @@ public class GpiTrackerAsyncImpl {
   public void onFailure(ApiException e, int statusCode, Map<String, List<String>> responseHeaders) {
    LOG.info("HTTP status: {}", e.getCode());
    LOG.info("GetInvalidEventsApi request failed: {}", e.getResponseBody());
-   ErrorCodeStatus errorCode = businessGetInvalidEventsApi.getApiClient().getJSON().deserialize(
-           e.getResponseBody(), ErrorCodeStatus.class);
+   ErrorCodeStatus errorCode = null;
+   try {
+    errorCode = businessGetInvalidEventsApi.getApiClient().getJSON().deserialize(
+            e.getResponseBody(), ErrorCodeStatus.class);
+   } catch (RuntimeException parseError) {
+    LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+   }
    if (errorCode != null) {
     LOG.error("Error code: {}", errorCode.getCode());
    }
@@ -522,11 +556,11 @@ public class GpiTrackerAsyncImpl {
     Set<ConstraintViolation<CamtA0500204>> resp_violations = validator.
             validate(result);
     for (ConstraintViolation<CamtA0500204> violation : resp_violations) {
-     LOG.error("GetInvalidEventsApi API: Business element: {0}" + violation.getPropertyPath().toString());
+     LOG.error("GetInvalidEventsApi API: Business element: {}", violation.getPropertyPath().toString());
      if (violation.getInvalidValue() != null) {
-      LOG.error("GetInvalidEventsApi API: Invalid value: {0}" + violation.getInvalidValue().toString());
+      LOG.error("GetInvalidEventsApi API: Invalid value: {}", violation.getInvalidValue().toString());
      }
-     LOG.error("GetInvalidEventsApi: API response is not compliant to JSON schema: {0}" + violation.getMessage());
+     LOG.error("GetInvalidEventsApi: API response is not compliant to JSON schema: {}", violation.getMessage());
     }
    }
    LOG.info("GetInvalidEventsApi response body: {}",
@@ -548,8 +582,13 @@ public class GpiTrackerAsyncImpl {
   public void onFailure(ApiException e, int statusCode, Map<String, List<String>> responseHeaders) {
    LOG.info("HTTP status: {}", e.getCode());
    LOG.info("GetPaymentTransactionDetailsApi request failed: {}", e.getResponseBody());
-   ErrorCodeStatus errorCode = businessGetPaymentTransactionDetailsApi.getApiClient().getJSON().deserialize(
-           e.getResponseBody(), ErrorCodeStatus.class);
+   ErrorCodeStatus errorCode = null;
+   try {
+    errorCode = businessGetPaymentTransactionDetailsApi.getApiClient().getJSON().deserialize(
+            e.getResponseBody(), ErrorCodeStatus.class);
+   } catch (RuntimeException parseError) {
+    LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+   }
    if (errorCode != null) {
     LOG.error("Error code: {}", errorCode.getCode());
    }
@@ -566,12 +605,12 @@ public class GpiTrackerAsyncImpl {
     Set<ConstraintViolation<CamtA0200204>> resp_violations = validator.
             validate(result);
     for (ConstraintViolation<CamtA0200204> violation : resp_violations) {
-     LOG.error("GetPaymentTransactionDetailsApi API: Business element: {0}" + violation.getPropertyPath().toString());
+     LOG.error("GetPaymentTransactionDetailsApi API: Business element: {}", violation.getPropertyPath().toString());
      if (violation.getInvalidValue() != null) {
-      LOG.error("GetPaymentTransactionDetailsApi API: Invalid value: {0}" + violation.getInvalidValue().toString());
+      LOG.error("GetPaymentTransactionDetailsApi API: Invalid value: {}", violation.getInvalidValue().toString());
      }
-     LOG.error("GetPaymentTransactionDetailsApi API: response is not compliant to JSON schema: {0}"
-             + violation.getMessage());
+     LOG.error("GetPaymentTransactionDetailsApi API: response is not compliant to JSON schema: {}",
+             violation.getMessage());
     }
    }
    LOG.info("GetPaymentTransactionDetailsApi response body: {}",
@@ -593,8 +632,13 @@ public class GpiTrackerAsyncImpl {
   public void onFailure(ApiException e, int statusCode, Map<String, List<String>> responseHeaders) {
    LOG.info("HTTP status: {}", e.getCode());
    LOG.info("StatusConfirmationsApi API request failed: {}", e.getResponseBody());
-   ErrorCodeStatus errorCode = businessStatusConfirmationsApi.getApiClient().getJSON().deserialize(
-           e.getResponseBody(), ErrorCodeStatus.class);
+   ErrorCodeStatus errorCode = null;
+   try {
+    errorCode = businessStatusConfirmationsApi.getApiClient().getJSON().deserialize(
+            e.getResponseBody(), ErrorCodeStatus.class);
+   } catch (RuntimeException parseError) {
+    LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+   }
    if (errorCode != null) {
     LOG.error("Error code: {}", errorCode.getCode());
    }
@@ -611,11 +655,11 @@ public class GpiTrackerAsyncImpl {
     Set<ConstraintViolation<CamtA0100203>> resp_violations = validator.
             validate(result);
     for (ConstraintViolation<CamtA0100203> violation : resp_violations) {
-     LOG.info("StatusConfirmationsApi API: Business element: {0}" + violation.getPropertyPath().toString());
+     LOG.info("StatusConfirmationsApi API: Business element: {}", violation.getPropertyPath().toString());
      if (violation.getInvalidValue() != null) {
-      LOG.error("StatusConfirmationsApi API: Invalid value: {0}" + violation.getInvalidValue().toString());
+      LOG.error("StatusConfirmationsApi API: Invalid value: {}", violation.getInvalidValue().toString());
      }
-     LOG.error("StatusConfirmationsApi API: response is not compliant to JSON schema: {0}" + violation.getMessage());
+     LOG.error("StatusConfirmationsApi API: response is not compliant to JSON schema: {}", violation.getMessage());
     }
    }
    LOG.info("StatusConfirmationsApi response body: {}",
@@ -637,8 +681,13 @@ public class GpiTrackerAsyncImpl {
   public void onFailure(ApiException e, int statusCode, Map<String, List<String>> responseHeaders) {
    LOG.info("HTTP status: {}", e.getCode());
    LOG.info("TransactionCancellationStatusApi request failed: {}", e.getResponseBody());
-   ErrorCodeStatus errorCode = businessTransactionCancellationStatusApi.getApiClient().getJSON().deserialize(
-           e.getResponseBody(), ErrorCodeStatus.class);
+   ErrorCodeStatus errorCode = null;
+   try {
+    errorCode = businessTransactionCancellationStatusApi.getApiClient().getJSON().deserialize(
+            e.getResponseBody(), ErrorCodeStatus.class);
+   } catch (RuntimeException parseError) {
+    LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+   }
    if (errorCode != null) {
     LOG.error("Error code: {}", errorCode.getCode());
    }
@@ -655,12 +704,12 @@ public class GpiTrackerAsyncImpl {
     Set<ConstraintViolation<CamtA0700203>> resp_violations = validator.
             validate(result);
     for (ConstraintViolation<CamtA0700203> violation : resp_violations) {
-     LOG.info("TransactionCancellationStatus API: Business element: {0}" + violation.getPropertyPath().toString());
+     LOG.info("TransactionCancellationStatus API: Business element: {}", violation.getPropertyPath().toString());
      if (violation.getInvalidValue() != null) {
-      LOG.error("TransactionCancellationStatus API: Invalid value: {0}" + violation.getInvalidValue().toString());
+      LOG.error("TransactionCancellationStatus API: Invalid value: {}", violation.getInvalidValue().toString());
      }
-     LOG.error("TransactionCancellationStatus API: response is not compliant to JSON schema: {0}"
-             + violation.getMessage());
+     LOG.error("TransactionCancellationStatus API: response is not compliant to JSON schema: {}",
+             violation.getMessage());
     }
    }
    LOG.info("TransactionCancellationStatus response body: {}",

@@ -77,11 +77,11 @@ public class GpiTrackerImpl {
             Set<ConstraintViolation<CamtA0600103>> req_violations = validator.validate(body);
 
             for (ConstraintViolation<CamtA0600103> violation : req_violations) {
-                LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                LOG.error("Business element: {}", violation.getPropertyPath().toString());
                 if (violation.getInvalidValue() != null) {
-                    LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                    LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                 }
-                LOG.error("cancelTransaction Tracker API request validation failed: {0}" + violation.getMessage());
+                LOG.error("cancelTransaction Tracker API request validation failed: {}", violation.getMessage());
                 validate_request = false;
             }
 
@@ -104,11 +104,11 @@ public class GpiTrackerImpl {
                 Set<ConstraintViolation<CamtA0600203>> res_violations = validator.validate(response);
 
                 for (ConstraintViolation<CamtA0600203> violation : res_violations) {
-                    LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                    LOG.error("Business element: {}", violation.getPropertyPath().toString());
                     if (violation.getInvalidValue() != null) {
-                        LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                        LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                     }
-                    LOG.error("cancelTransaction Tracker API response validation failed: {0}" + violation.getMessage());
+                    LOG.error("cancelTransaction Tracker API response validation failed: {}", violation.getMessage());
                     validate_response = false;
                 }
 
@@ -131,8 +131,13 @@ public class GpiTrackerImpl {
                     e.getMessage());
             // The error body is parsed only to log the status code. The parsed ErrorCode is not
             // carried into the thrown GpiException.
-            ErrorCode errorCode = (ErrorCode) cancelTransactionApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
-                    ErrorCode.class);
+            ErrorCode errorCode = null;
+            try {
+                errorCode = (ErrorCode) cancelTransactionApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
+                        ErrorCode.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+            }
 
             // Both the parsed object and its status are checked, because the error body may not
             // match ErrorCode.
@@ -174,12 +179,12 @@ public class GpiTrackerImpl {
             // setup. All violations are logged before one ApiException is raised.
             Set<ConstraintViolation<CamtA0700103>> req_violations = validator.validate(body);
             for (ConstraintViolation<CamtA0700103> violation : req_violations) {
-                LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                LOG.error("Business element: {}", violation.getPropertyPath().toString());
                 if (violation.getInvalidValue() != null) {
-                    LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                    LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                 }
-                LOG.error("getTransactionCancellationStatus Tracker API response validation failed: {0}"
-                        + violation.getMessage());
+                LOG.error("getTransactionCancellationStatus Tracker API response validation failed: {}",
+                        violation.getMessage());
                 validate_request = false;
             }
             if (!validate_request) {
@@ -199,12 +204,12 @@ public class GpiTrackerImpl {
                         transactionCancellationStatusApi.getApiClient().getJSON().serialize(response));
                 Set<ConstraintViolation<CamtA0700203>> res_violations = validator.validate(response);
                 for (ConstraintViolation<CamtA0700203> violation : res_violations) {
-                    LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                    LOG.error("Business element: {}", violation.getPropertyPath().toString());
                     if (violation.getInvalidValue() != null) {
-                        LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                        LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                     }
-                    LOG.error("getTransactionCancellationStatus Tracker API response validation failed: {0}"
-                            + violation.getMessage());
+                    LOG.error("getTransactionCancellationStatus Tracker API response validation failed: {}",
+                            violation.getMessage());
                     validate_response = false;
                 }
                 if (!validate_response) {
@@ -224,8 +229,13 @@ public class GpiTrackerImpl {
         } catch (ApiException e) {
             LOG.error("getTransactionCancellationStatus API request failed.{}{}{}", e.getResponseBody(),
                     System.lineSeparator(), e.getMessage());
-            ErrorCode errorCode = (ErrorCode) transactionCancellationStatusApi.getApiClient().getJSON()
-                    .deserialize(e.getResponseBody(), ErrorCode.class);
+            ErrorCode errorCode = null;
+            try {
+                errorCode = (ErrorCode) transactionCancellationStatusApi.getApiClient().getJSON()
+                        .deserialize(e.getResponseBody(), ErrorCode.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+            }
             if (errorCode != null && errorCode.getStatus() != null) {
                 LOG.error("Error code:" + errorCode.getStatus().getCode().toString());
             }
@@ -274,11 +284,11 @@ public class GpiTrackerImpl {
                         getInvalidEventsApi.getApiClient().getJSON().serialize(response));
                 Set<ConstraintViolation<CamtA0500204>> res_violations = validator.validate(response);
                 for (ConstraintViolation<CamtA0500204> violation : res_violations) {
-                    LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                    LOG.error("Business element: {}", violation.getPropertyPath().toString());
                     if (violation.getInvalidValue() != null) {
-                        LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                        LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                     }
-                    LOG.error("getInvalidEvents Tracker API response validation failed: {0}" + violation.getMessage());
+                    LOG.error("getInvalidEvents Tracker API response validation failed: {}", violation.getMessage());
                     validate_response = false;
                 }
 
@@ -298,8 +308,13 @@ public class GpiTrackerImpl {
         } catch (ApiException e) {
             LOG.error("getInvalidEvents API request failed.{}{}{}", e.getResponseBody(), System.lineSeparator(),
                     e.getMessage());
-            ErrorCode errorCode = (ErrorCode) getInvalidEventsApi.getApiClient().getJSON()
-                    .deserialize(e.getResponseBody(), ErrorCode.class);
+            ErrorCode errorCode = null;
+            try {
+                errorCode = (ErrorCode) getInvalidEventsApi.getApiClient().getJSON()
+                        .deserialize(e.getResponseBody(), ErrorCode.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+            }
             if (errorCode != null && errorCode.getStatus() != null) {
                 LOG.error("Error code:" + errorCode.getStatus().getCode().toString());
             }
@@ -357,9 +372,9 @@ public class GpiTrackerImpl {
             if (response != null) {
                 Set<ConstraintViolation<CamtA0400204>> res_violations = validator.validate(response);
                 for (ConstraintViolation<CamtA0400204> violation : res_violations) {
-                    LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                    LOG.error("Business element: {}", violation.getPropertyPath().toString());
                     if (violation.getInvalidValue() != null) {
-                        LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                        LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                     }
                     // Unlike the other methods, this loop throws on the first violation. Only that
                     // violation's path and value are logged, and its message is not.
@@ -382,8 +397,13 @@ public class GpiTrackerImpl {
         } catch (ApiException e) {
             LOG.error("getChangedPaymentTransaction API request failed.{}{}{}", e.getResponseBody(),
                     System.lineSeparator(), e.getMessage());
-            ErrorCode errorCode = (ErrorCode) getChangedPaymentTransactionApi.getApiClient().getJSON()
-                    .deserialize(e.getResponseBody(), ErrorCode.class);
+            ErrorCode errorCode = null;
+            try {
+                errorCode = (ErrorCode) getChangedPaymentTransactionApi.getApiClient().getJSON()
+                        .deserialize(e.getResponseBody(), ErrorCode.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+            }
             if (errorCode != null && errorCode.getStatus() != null) {
                 LOG.error("Error code:" + errorCode.getStatus().getCode().toString());
             }
@@ -424,12 +444,12 @@ public class GpiTrackerImpl {
                         getPaymentTransactionDetailsApi.getApiClient().getJSON().serialize(response));
                 Set<ConstraintViolation<CamtA0200204>> res_violations = validator.validate(response);
                 for (ConstraintViolation<CamtA0200204> violation : res_violations) {
-                    LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                    LOG.error("Business element: {}", violation.getPropertyPath().toString());
                     if (violation.getInvalidValue() != null) {
-                        LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                        LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                     }
                     LOG.error(
-                            "getPaymentTransactionDetails Tracker API response validation failed: {0}" + violation.getMessage());
+                            "getPaymentTransactionDetails Tracker API response validation failed: {}", violation.getMessage());
                     validate_response = false;
                 }
                 if (!validate_response) {
@@ -449,8 +469,13 @@ public class GpiTrackerImpl {
         } catch (ApiException e) {
             LOG.error("getPaymentTransactionDetails API request failed.{}{}{}", e.getResponseBody(),
                     System.lineSeparator(), e.getMessage());
-            ErrorCode errorCode = (ErrorCode) getPaymentTransactionDetailsApi.getApiClient().getJSON()
-                    .deserialize(e.getResponseBody(), ErrorCode.class);
+            ErrorCode errorCode = null;
+            try {
+                errorCode = (ErrorCode) getPaymentTransactionDetailsApi.getApiClient().getJSON()
+                        .deserialize(e.getResponseBody(), ErrorCode.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+            }
 
             if (errorCode != null && errorCode.getStatus() != null) {
                 LOG.error("Error code:" + errorCode.getStatus().getCode().toString());
@@ -524,11 +549,11 @@ public class GpiTrackerImpl {
             Set<ConstraintViolation<CamtA0100104>> req_violations = validator.validate(body);
 
             for (ConstraintViolation<CamtA0100104> violation : req_violations) {
-                LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                LOG.error("Business element: {}", violation.getPropertyPath().toString());
                 if (violation.getInvalidValue() != null) {
-                    LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                    LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                 }
-                LOG.error("getStatusConfirmation Tracker API request validation failed: {0}" + violation.getMessage());
+                LOG.error("getStatusConfirmation Tracker API request validation failed: {}", violation.getMessage());
                 validate_request = false;
             }
             if (!validate_request) {
@@ -551,12 +576,12 @@ public class GpiTrackerImpl {
                         statusConfirmationAPI.getApiClient().getJSON().serialize(response));
                 Set<ConstraintViolation<CamtA0100203>> res_violations = validator.validate(response);
                 for (ConstraintViolation<CamtA0100203> violation : res_violations) {
-                    LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                    LOG.error("Business element: {}", violation.getPropertyPath().toString());
                     if (violation.getInvalidValue() != null) {
-                        LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                        LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                     }
                     LOG.error(
-                            "getStatusConfirmation Tracker API response validation failed: {0}" + violation.getMessage());
+                            "getStatusConfirmation Tracker API response validation failed: {}", violation.getMessage());
                     validate_response = false;
                 }
                 if (!validate_response) {
@@ -577,8 +602,13 @@ public class GpiTrackerImpl {
             LOG.error("getStatusConfirmation API request failed.{}{}{}", e.getResponseBody(), System.lineSeparator(),
                     e.getMessage());
             // As in the other methods, the parsed ErrorCode is only used to log the status code.
-            ErrorCode errorCode = (ErrorCode) statusConfirmationAPI.getApiClient().getJSON()
-                    .deserialize(e.getResponseBody(), ErrorCode.class);
+            ErrorCode errorCode = null;
+            try {
+                errorCode = (ErrorCode) statusConfirmationAPI.getApiClient().getJSON()
+                        .deserialize(e.getResponseBody(), ErrorCode.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+            }
             if (errorCode != null && errorCode.getStatus() != null) {
                 LOG.error("Error code:" + errorCode.getStatus().getCode().toString());
             }

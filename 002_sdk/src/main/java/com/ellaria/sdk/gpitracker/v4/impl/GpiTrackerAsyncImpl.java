@@ -43,7 +43,8 @@ public class GpiTrackerAsyncImpl {
 
     /**
      * One generated Api object per operation, created once and reused. Each call replaces its
-     * ApiClient, and a pending callback reads whichever client is set when it runs.
+     * ApiClient and sends its request while holding that Api object's lock, and a pending
+     * callback reads whichever client is set when it runs.
      */
     private final CancelTransactionApi businessCancelTransactionApi;
     private final GetChangedPaymentTransactionsApi businessGetChangedPaymentTransactionsApi;
@@ -76,37 +77,39 @@ public class GpiTrackerAsyncImpl {
                 
         // The client is replaced before validation, so a body that is rejected below still leaves
         // this Api holding the new settings.
-        businessCancelTransactionApi.setApiClient(trackerUtil.prepareApiClientGpiTracker(businessCancelTransactionApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
+        synchronized (businessCancelTransactionApi) {
+            businessCancelTransactionApi.setApiClient(trackerUtil.prepareApiClientGpiTracker(businessCancelTransactionApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
         
-        LOG.debug("cancelTransactionAsync request body: {}", businessTransactionCancellationStatusApi.getApiClient().getJSON().serialize(body));
-        LOG.trace("Start CamtA0600103 validation for cancelTransactionAsync tracker service.");
-        // Stays true only if the violation set is empty. The loop logs every violation before the
-        // decision, not just the first.
-        boolean validate_request = true;
-        ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
-        Validator validator = factory.getValidator();
-        Set<ConstraintViolation<CamtA0600104>> req_violations = validator.validate(body);
-        for (ConstraintViolation<CamtA0600104> violation : req_violations) {
-            LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
-            if (violation.getInvalidValue() != null)
-                LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
-            LOG.error("cancelTransactionAsync Tracker API request validation failed: {0}" + violation.getMessage());
-            validate_request = false;
-        }
+            LOG.debug("cancelTransactionAsync request body: {}", businessTransactionCancellationStatusApi.getApiClient().getJSON().serialize(body));
+            LOG.trace("Start CamtA0600103 validation for cancelTransactionAsync tracker service.");
+            // Stays true only if the violation set is empty. The loop logs every violation before the
+            // decision, not just the first.
+            boolean validate_request = true;
+            ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
+            Validator validator = factory.getValidator();
+            Set<ConstraintViolation<CamtA0600104>> req_violations = validator.validate(body);
+            for (ConstraintViolation<CamtA0600104> violation : req_violations) {
+                LOG.error("Business element: {}", violation.getPropertyPath().toString());
+                if (violation.getInvalidValue() != null)
+                    LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+                LOG.error("cancelTransactionAsync Tracker API request validation failed: {}", violation.getMessage());
+                validate_request = false;
+            }
         
-        if (validate_request)
-        {
-            LOG.trace("Start async cancelTransactionAsync service request.");
-            // Returns as soon as the request is queued. The outcome arrives later on
-            // callbackCancelTransactionApi, on a thread chosen by the client.
-            businessCancelTransactionApi.cancelTransactionAsync(body, xSWIFTSignature, uetr, callbackCancelTransactionApi);
-        }
-        else
-        {
-            LOG.error("cancelTransactionAsync API request is not compliant to JSON schema.");
+            if (validate_request)
+            {
+                LOG.trace("Start async cancelTransactionAsync service request.");
+                // Returns as soon as the request is queued. The outcome arrives later on
+                // callbackCancelTransactionApi, on a thread chosen by the client.
+                businessCancelTransactionApi.cancelTransactionAsync(body, xSWIFTSignature, uetr, callbackCancelTransactionApi);
+            }
+            else
+            {
+                LOG.error("cancelTransactionAsync API request is not compliant to JSON schema.");
 
-            // A rejected body sends no HTTP request, fires no callback and skips the pause below.
-            throw new ApiException("API request is not compliant to JSON schema");
+                // A rejected body sends no HTTP request, fires no callback and skips the pause below.
+                throw new ApiException("API request is not compliant to JSON schema");
+            }
         }
         // Blocks the caller for 2000 ms after queuing. The callback may still run after this
         // returns. An interrupt ends the wait early, is logged, and the method returns normally.
@@ -114,6 +117,7 @@ public class GpiTrackerAsyncImpl {
             Thread.sleep(2000);
         } catch (InterruptedException ex) {
             LOG.error("cancelTransactionAsync API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+            Thread.currentThread().interrupt();
         }
     }
     
@@ -128,25 +132,28 @@ public class GpiTrackerAsyncImpl {
         LOG.info("Start async getChangedPaymentTransaction service.");        
         GpiTrackerUtil trackerUtil = new GpiTrackerUtil();
                 
-        ApiClient apiClient = trackerUtil.prepareApiClientGpiTracker(businessGetChangedPaymentTransactionsApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters);
+        synchronized (businessGetChangedPaymentTransactionsApi) {
+            ApiClient apiClient = trackerUtil.prepareApiClientGpiTracker(businessGetChangedPaymentTransactionsApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters);
         
-        businessGetChangedPaymentTransactionsApi.setApiClient(apiClient);
-        LOG.trace("Start async getChangedPaymentTransaction service request.");
+            businessGetChangedPaymentTransactionsApi.setApiClient(apiClient);
+            LOG.trace("Start async getChangedPaymentTransaction service request.");
 
-        // A non-empty next sends only the token, and all four filters are dropped. A null or empty
-        // next sends the filters with no token.
-        if (next != null && !next.isEmpty()) {
-            businessGetChangedPaymentTransactionsApi.getChangedPaymentTransactionsAsync(null, null, null, null, 
-            next, callbackGetChangedPaymentTransactionsApi);
-        } else {
-            businessGetChangedPaymentTransactionsApi.getChangedPaymentTransactionsAsync(fromDateTime, toDateTime, maximumNumber, 
-            paymentScenario, null, callbackGetChangedPaymentTransactionsApi);
+            // A non-empty next sends only the token, and all four filters are dropped. A null or empty
+            // next sends the filters with no token.
+            if (next != null && !next.isEmpty()) {
+                businessGetChangedPaymentTransactionsApi.getChangedPaymentTransactionsAsync(null, null, null, null, 
+                next, callbackGetChangedPaymentTransactionsApi);
+            } else {
+                businessGetChangedPaymentTransactionsApi.getChangedPaymentTransactionsAsync(fromDateTime, toDateTime, maximumNumber, 
+                paymentScenario, null, callbackGetChangedPaymentTransactionsApi);
+            }
         }
         
         try {
             Thread.sleep(2000);
         } catch (InterruptedException ex) {
             LOG.error("getChangedPaymentTransactionAsync API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+            Thread.currentThread().interrupt();
         }
     }
     
@@ -161,17 +168,20 @@ public class GpiTrackerAsyncImpl {
         LOG.info("Start async getPaymentTransactionDetails service.");
         GpiTrackerUtil trackerUtil = new GpiTrackerUtil();
                 
-        ApiClient apiClient = trackerUtil.prepareApiClientGpiTracker(businessGetPaymentTransactionDetailsApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters);
+        synchronized (businessGetPaymentTransactionDetailsApi) {
+            ApiClient apiClient = trackerUtil.prepareApiClientGpiTracker(businessGetPaymentTransactionDetailsApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters);
         
-        businessGetPaymentTransactionDetailsApi.setApiClient(apiClient);
+            businessGetPaymentTransactionDetailsApi.setApiClient(apiClient);
         
-        LOG.trace("Start async getPaymentTransactionDetails service request.");
-        businessGetPaymentTransactionDetailsApi.getPaymentTransactionDetailsAsync(uetr, callbackGetPaymentTransactionDetailsApi);
+            LOG.trace("Start async getPaymentTransactionDetails service request.");
+            businessGetPaymentTransactionDetailsApi.getPaymentTransactionDetailsAsync(uetr, callbackGetPaymentTransactionDetailsApi);
+        }
         
         try {
             Thread.sleep(2000);
         } catch (InterruptedException ex) {
             LOG.error("getPaymentTransactionDetailsAsync API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+            Thread.currentThread().interrupt();
         }
     }
       
@@ -186,38 +196,41 @@ public class GpiTrackerAsyncImpl {
         LOG.info("Start async getStatusConfirmation service.");        
         GpiTrackerUtil trackerUtil = new GpiTrackerUtil();
                 
-        ApiClient apiClient = trackerUtil.prepareApiClientGpiTracker(businessStatusConfirmationsApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters);
+        synchronized (businessStatusConfirmationsApi) {
+            ApiClient apiClient = trackerUtil.prepareApiClientGpiTracker(businessStatusConfirmationsApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters);
         
-        businessStatusConfirmationsApi.setApiClient(apiClient);        
-        LOG.debug("getStatusConfirmationAsync request body: {}", businessTransactionCancellationStatusApi.getApiClient().getJSON().serialize(body));
-        LOG.trace("Start CamtA0100104 validation for getStatusConfirmationAsync tracker service.");
-        boolean validateRequest = true;
-        ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
-        Validator validator = factory.getValidator();
-        Set<ConstraintViolation<CamtA0100105>> req_violations = validator.validate(body);
-        for (ConstraintViolation<CamtA0100105> violation : req_violations) {
-            LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
-            if (violation.getInvalidValue() != null)
-                LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
-            LOG.error("getStatusConfirmationAsync Tracker API request validation failed: {0}" + violation.getMessage());
-            validateRequest = false;
-        }
+            businessStatusConfirmationsApi.setApiClient(apiClient);        
+            LOG.debug("getStatusConfirmationAsync request body: {}", businessTransactionCancellationStatusApi.getApiClient().getJSON().serialize(body));
+            LOG.trace("Start CamtA0100104 validation for getStatusConfirmationAsync tracker service.");
+            boolean validateRequest = true;
+            ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
+            Validator validator = factory.getValidator();
+            Set<ConstraintViolation<CamtA0100105>> req_violations = validator.validate(body);
+            for (ConstraintViolation<CamtA0100105> violation : req_violations) {
+                LOG.error("Business element: {}", violation.getPropertyPath().toString());
+                if (violation.getInvalidValue() != null)
+                    LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+                LOG.error("getStatusConfirmationAsync Tracker API request validation failed: {}", violation.getMessage());
+                validateRequest = false;
+            }
         
-        if (validateRequest)
-        {
-            LOG.trace("Start async getStatusConfirmationAsync service request.");
-            businessStatusConfirmationsApi.statusConfirmationsAsync(body, uetr, callbackStatusConfirmationsApi);
-        }
-        else
-        {
-            LOG.error("getStatusConfirmationAsync API request is not compliant to JSON schema.");
+            if (validateRequest)
+            {
+                LOG.trace("Start async getStatusConfirmationAsync service request.");
+                businessStatusConfirmationsApi.statusConfirmationsAsync(body, uetr, callbackStatusConfirmationsApi);
+            }
+            else
+            {
+                LOG.error("getStatusConfirmationAsync API request is not compliant to JSON schema.");
 
-            throw new ApiException("API request is not compliant to JSON schema");
+                throw new ApiException("API request is not compliant to JSON schema");
+            }
         }
         try {
             Thread.sleep(2000);
         } catch (InterruptedException ex) {
             LOG.error("getStatusConfirmationAsync API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+            Thread.currentThread().interrupt();
         }
     }
     
@@ -232,39 +245,42 @@ public class GpiTrackerAsyncImpl {
         LOG.info("Start async getTransactionCancellationStatus service.");        
         GpiTrackerUtil trackerUtil = new GpiTrackerUtil();
                 
-        ApiClient apiClient = trackerUtil.prepareApiClientGpiTracker(businessTransactionCancellationStatusApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters);
+        synchronized (businessTransactionCancellationStatusApi) {
+            ApiClient apiClient = trackerUtil.prepareApiClientGpiTracker(businessTransactionCancellationStatusApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters);
         
-        businessTransactionCancellationStatusApi.setApiClient(apiClient);
+            businessTransactionCancellationStatusApi.setApiClient(apiClient);
         
-        LOG.debug("getTransactionCancellationStatusAsync request body: {}", businessTransactionCancellationStatusApi.getApiClient().getJSON().serialize(body));
-        LOG.trace("Start CamtA0700102 validation for getTransactionCancellationStatusAsync tracker service.");
-        boolean validateRequest = true;
-        ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
-        Validator validator = factory.getValidator();
-        Set<ConstraintViolation<CamtA0700104>> req_violations = validator.validate(body);
-        for (ConstraintViolation<CamtA0700104> violation : req_violations) {            
-            LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
-            if (violation.getInvalidValue() != null)
-                LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());  
-            LOG.error("getTransactionCancellationStatusAsync Tracker API request validation failed: {}", violation.getMessage());
-            validateRequest = false;
-        }
+            LOG.debug("getTransactionCancellationStatusAsync request body: {}", businessTransactionCancellationStatusApi.getApiClient().getJSON().serialize(body));
+            LOG.trace("Start CamtA0700102 validation for getTransactionCancellationStatusAsync tracker service.");
+            boolean validateRequest = true;
+            ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
+            Validator validator = factory.getValidator();
+            Set<ConstraintViolation<CamtA0700104>> req_violations = validator.validate(body);
+            for (ConstraintViolation<CamtA0700104> violation : req_violations) {            
+                LOG.error("Business element: {}", violation.getPropertyPath().toString());
+                if (violation.getInvalidValue() != null)
+                    LOG.error("Invalid value: {}", violation.getInvalidValue().toString());  
+                LOG.error("getTransactionCancellationStatusAsync Tracker API request validation failed: {}", violation.getMessage());
+                validateRequest = false;
+            }
         
-        if (validateRequest)
-        {
-            LOG.trace("Start async getTransactionCancellationStatus service request.");
-            businessTransactionCancellationStatusApi.transactionCancellationStatusAsync(body, xSWIFTSignature, uetr, callbackTransactionCancellationStatusApi);
-        }
-        else
-        {
-            LOG.error("getTransactionCancellationStatusAsync API request is not compliant to JSON schema.");
+            if (validateRequest)
+            {
+                LOG.trace("Start async getTransactionCancellationStatus service request.");
+                businessTransactionCancellationStatusApi.transactionCancellationStatusAsync(body, xSWIFTSignature, uetr, callbackTransactionCancellationStatusApi);
+            }
+            else
+            {
+                LOG.error("getTransactionCancellationStatusAsync API request is not compliant to JSON schema.");
 
-            throw new ApiException("API request is not compliant to JSON schema");
+                throw new ApiException("API request is not compliant to JSON schema");
+            }
         }
         try {
             Thread.sleep(2000);
         } catch (InterruptedException ex) {
             LOG.error("getTransactionCancellationStatusAsync API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+            Thread.currentThread().interrupt();
         }
     }
     
@@ -280,7 +296,12 @@ public class GpiTrackerAsyncImpl {
             
             // The error body is read through the client that is set on the Api now, which may
             // differ from the one that sent the request.
-            ErrorMessage errorMsg = businessCancelTransactionApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            ErrorMessage errorMsg = null;
+            try {
+                errorMsg = businessCancelTransactionApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+            }
             
             // Only an ErrorMessage that parses and has a code adds the extra log line. The HTTP
             // status and raw body above are logged either way.
@@ -314,7 +335,12 @@ public class GpiTrackerAsyncImpl {
             LOG.info("HTTP status: {}", e.getCode());
             LOG.info("GetChangedPaymentTransactionsApi request failed: {}", e.getResponseBody());
             
-            ErrorMessage errorMsg = businessGetChangedPaymentTransactionsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            ErrorMessage errorMsg = null;
+            try {
+                errorMsg = businessGetChangedPaymentTransactionsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+            }
             
             if(errorMsg != null && errorMsg.getCode() != null) {
                 LOG.error("Error code: {}", errorMsg.getCode());
@@ -359,7 +385,12 @@ public class GpiTrackerAsyncImpl {
             LOG.info("HTTP status: {}", e.getCode());
             LOG.info("GetPaymentTransactionDetailsApi request failed: {}", e.getResponseBody());
             
-            ErrorMessage errorMsg = businessGetPaymentTransactionDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            ErrorMessage errorMsg = null;
+            try {
+                errorMsg = businessGetPaymentTransactionDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+            }
             
             if(errorMsg != null && errorMsg.getCode() != null) {
                 LOG.error("Error code: {}", errorMsg.getCode());
@@ -400,7 +431,12 @@ public class GpiTrackerAsyncImpl {
             LOG.info("HTTP status: {}", e.getCode());
             LOG.info("StatusConfirmationsApi API request failed: {}", e.getResponseBody());
             
-            ErrorMessage errorMsg = businessStatusConfirmationsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            ErrorMessage errorMsg = null;
+            try {
+                errorMsg = businessStatusConfirmationsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+            }
             if(errorMsg != null && errorMsg.getCode() != null) {
                 LOG.error("Error code: {}", errorMsg.getCode());
             }            
@@ -428,7 +464,12 @@ public class GpiTrackerAsyncImpl {
             LOG.info("HTTP status: {}", e.getCode());
             LOG.info("TransactionCancellationStatusApi request failed: {}", e.getResponseBody());
             
-            ErrorMessage errorMsg = businessTransactionCancellationStatusApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            ErrorMessage errorMsg = null;
+            try {
+                errorMsg = businessTransactionCancellationStatusApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+            }
             if(errorMsg != null && errorMsg.getCode() != null) {
                 LOG.error("Error code: {}", errorMsg.getCode());
             }

@@ -36,7 +36,7 @@ import java.time.OffsetDateTime;
  * GpiException.
  */
 public class GpiTrackerGuiImpl {
-	private static final Logger LOG = LoggerFactory.getLogger(GpiTrackerImpl.class);
+	private static final Logger LOG = LoggerFactory.getLogger(GpiTrackerGuiImpl.class);
 
 	/**Function for CancelTransaction Tracker API
 	* @param accessToken.
@@ -65,11 +65,11 @@ public class GpiTrackerGuiImpl {
             // Every violation is logged before failing, so one failed call reports all bad
             // elements rather than just the first.
             for (ConstraintViolation<CamtA0600104> violation : req_violations) {
-            	LOG.error("Business element: {0}" +  violation.getPropertyPath().toString());
+            	LOG.error("Business element: {}",  violation.getPropertyPath().toString());
 				if (violation.getInvalidValue() != null) {
-					LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+					LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 				}
-				LOG.error("cancelTransaction Tracker API request validation failed: {0}" +  violation.getMessage());
+				LOG.error("cancelTransaction Tracker API request validation failed: {}",  violation.getMessage());
 				validate_request = false;
             }
             if (validate_request == false) {
@@ -107,7 +107,12 @@ public class GpiTrackerGuiImpl {
         	LOG.error("cancelTransaction API request failed.{}{}{}", e.getResponseBody(), System.lineSeparator(), e.getMessage());
         	// The error body is parsed only to log its code. The thrown GpiException carries the
         	// raw response body and the HTTP status, not the parsed ErrorMessage.
-        	ErrorMessage errorMsg = cancelTransactionApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+        	ErrorMessage errorMsg = null;
+        	try {
+        		errorMsg = cancelTransactionApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+        	} catch (RuntimeException parseError) {
+        		LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+        	}
         	if (errorMsg != null && errorMsg.getCode() != null) {
         		LOG.error("Error code:" + errorMsg.getCode().toString());
         	}
@@ -141,9 +146,9 @@ public class GpiTrackerGuiImpl {
             // send. An invalid body never reaches the network.
             Set<ConstraintViolation<CamtA0700104>> req_violations = validator.validate(body);
             for (ConstraintViolation<CamtA0700104> violation : req_violations) {
-                LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                LOG.error("Business element: {}", violation.getPropertyPath().toString());
 				if (violation.getInvalidValue() != null) {
-					LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+					LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 				}
                 LOG.error("transactionCancellationStatus Tracker API response validation failed: {}", violation.getMessage());
                 validate_request = false;
@@ -175,7 +180,12 @@ public class GpiTrackerGuiImpl {
             throw new GpiException("Failed to generate HTTP API client. " + System.lineSeparator() + e.getMessage(), 0);
         } catch (com.ellaria.sdk.gpi.tracker.v4.ApiException e) {
         	LOG.error("getTransactionCancellationStatus API request failed.{}{}", System.lineSeparator(), e.getMessage());
-        	ErrorMessage errorMsg = transactionCancellationStatusApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+        	ErrorMessage errorMsg = null;
+        	try {
+        		errorMsg = transactionCancellationStatusApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+        	} catch (RuntimeException parseError) {
+        		LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+        	}
         	if (errorMsg != null && errorMsg.getCode() != null) {
         		LOG.error("Error code:" + errorMsg.getCode().toString());
         	}
@@ -250,9 +260,9 @@ public class GpiTrackerGuiImpl {
             if (response != null) {
 	            Set<ConstraintViolation<CamtA0400205>> res_violations = validator.validate(response);
 	            for (ConstraintViolation<CamtA0400205> violation : res_violations) {
-	            	LOG.error("Business element: {0}" +  violation.getPropertyPath().toString());
+	            	LOG.error("Business element: {}",  violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null) {
-						LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 					}
 	                if (validate_response == false) {
 	                	LOG.error("getChangedPaymentTransaction API response is not compliant to JSON schema.");
@@ -270,7 +280,12 @@ public class GpiTrackerGuiImpl {
             throw new GpiException("Failed to generate HTTP API client." + System.lineSeparator() + e.getMessage(), 0);
         } catch (com.ellaria.sdk.gpi.tracker.v4.ApiException e) {
         	LOG.error("getChangedPaymentTransaction API request failed.{}{}{}", e.getResponseBody(), System.lineSeparator(), e.getMessage());
-        	ErrorMessage errorMsg = getChangedPaymentTransactionApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+        	ErrorMessage errorMsg = null;
+        	try {
+        		errorMsg = getChangedPaymentTransactionApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+        	} catch (RuntimeException parseError) {
+        		LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+        	}
         	if (errorMsg != null && errorMsg.getCode() != null) {
         		LOG.error("Error code:" + errorMsg.getCode().toString());
         	}
@@ -320,9 +335,9 @@ public class GpiTrackerGuiImpl {
 	            LOG.info("getPaymentTransactionDetails response body: {}",	getPaymentTransactionDetailsApi.getApiClient().getJSON().serialize(response));
 	            	Set<ConstraintViolation<CamtA0200205>> res_violations = validator.validate(response);
 	            for (ConstraintViolation<CamtA0200205> violation : res_violations) {
-	                LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+	                LOG.error("Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null) {
-						LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 					}
 	                LOG.error("getPaymentTransactionDetails Tracker API response validation failed: {}", violation.getMessage());
 	                validate_response = false;
@@ -346,7 +361,12 @@ public class GpiTrackerGuiImpl {
             throw new GpiException("Failed to generate HTTP API client." + System.lineSeparator() + e.getMessage(), 0);
         } catch (com.ellaria.sdk.gpi.tracker.v4.ApiException e) {
         	LOG.error("getPaymentTransactionDetails API request failed.{}{}{}", e.getResponseBody(), System.lineSeparator(), e.getMessage());
-        	ErrorMessage errorMsg = getPaymentTransactionDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+        	ErrorMessage errorMsg = null;
+        	try {
+        		errorMsg = getPaymentTransactionDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+        	} catch (RuntimeException parseError) {
+        		LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+        	}
         	if (errorMsg != null && errorMsg.getCode() != null) {
         		LOG.error("Error code:" + errorMsg.getCode().toString());
         	}
@@ -380,11 +400,11 @@ public class GpiTrackerGuiImpl {
             // and uetr are all that is sent.
             Set<ConstraintViolation<CamtA0100105>> req_violations = validator.validate(body);
             for (ConstraintViolation<CamtA0100105> violation : req_violations) {
-            	LOG.error("Business element: {0}" +  violation.getPropertyPath().toString());
+            	LOG.error("Business element: {}",  violation.getPropertyPath().toString());
 				if (violation.getInvalidValue() != null) {
-					LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+					LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 				}
-                LOG.error("getStatusConfirmation Tracker API request validation failed: {0}" + violation.getMessage());
+                LOG.error("getStatusConfirmation Tracker API request validation failed: {}", violation.getMessage());
                 validate_request = false;
             }
             if (validate_request == false) {
@@ -416,7 +436,12 @@ public class GpiTrackerGuiImpl {
             throw new GpiException("Failed to generate HTTP API client. " + System.lineSeparator() + e.getMessage(), 0);
         } catch (com.ellaria.sdk.gpi.tracker.v4.ApiException e) {
         	LOG.error("statusConfirmation API request failed.{}{}{}",e.getResponseBody(), System.lineSeparator(), e.getMessage());
-        	ErrorMessage errorMsg = statusConfirmationAPI.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+        	ErrorMessage errorMsg = null;
+        	try {
+        		errorMsg = statusConfirmationAPI.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+        	} catch (RuntimeException parseError) {
+        		LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+        	}
         	if (errorMsg != null && errorMsg.getCode() != null) {
         		LOG.error("Error code:" + errorMsg.getCode().toString());
         	}

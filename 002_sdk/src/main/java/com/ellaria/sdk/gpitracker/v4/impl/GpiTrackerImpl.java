@@ -69,11 +69,11 @@ public class GpiTrackerImpl {
 			for (Iterator<ConstraintViolation<CamtA0600104>> iterator = req_violations.iterator(); iterator
 					.hasNext(); ) {
 				ConstraintViolation<CamtA0600104> violation = iterator.next();
-				LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+				LOG.error("Business element: {}", violation.getPropertyPath().toString());
 				if (violation.getInvalidValue() != null) {
-					LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+					LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 				}
-				LOG.error("cancelTransaction Tracker API request validation failed: {0}" + violation.getMessage());
+				LOG.error("cancelTransaction Tracker API request validation failed: {}", violation.getMessage());
 				validate_request = false;
 			}
 			if (!validate_request) {
@@ -104,8 +104,13 @@ public class GpiTrackerImpl {
 					e.getMessage());
 			// The failed call's response body is parsed as an ErrorMessage only to log its code.
 			// The code is logged only when both the parsed message and its code are non-null.
-			final ErrorMessage errorMsg = cancelTransactionApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
-					ErrorMessage.class);
+			ErrorMessage errorMsg = null;
+			try {
+				errorMsg = cancelTransactionApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
+						ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorMsg != null && errorMsg.getCode() != null) {
 				LOG.error("Error code:" + errorMsg.getCode().toString());
 			}
@@ -147,9 +152,9 @@ public class GpiTrackerImpl {
 			for (Iterator<ConstraintViolation<CamtA0700104>> iterator = req_violations.iterator(); iterator
 					.hasNext(); ) {
 				final ConstraintViolation<CamtA0700104> violation = iterator.next();
-				LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+				LOG.error("Business element: {}", violation.getPropertyPath().toString());
 				if (violation.getInvalidValue() != null) {
-					LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+					LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 				}
 				// Violations found here come from the request body passed in by the caller. Any
 				// one of them blocks the request.
@@ -179,8 +184,13 @@ public class GpiTrackerImpl {
 		} catch (ApiException e) {
 			LOG.error("getTransactionCancellationStatus API request failed.{}{}", System.lineSeparator(),
 					e.getMessage());
-			final ErrorMessage errorMsg = transactionCancellationStatusApi.getApiClient().getJSON()
-					.deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorMsg = null;
+			try {
+				errorMsg = transactionCancellationStatusApi.getApiClient().getJSON()
+						.deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorMsg != null && errorMsg.getCode() != null) {
 				LOG.error("Error code:" + errorMsg.getCode().toString());
 			}
@@ -244,9 +254,9 @@ public class GpiTrackerImpl {
 				for (Iterator<ConstraintViolation<CamtA0400205>> iterator_res = res_violations.iterator(); iterator_res
 						.hasNext(); ) {
 					final ConstraintViolation<CamtA0400205> violation = iterator_res.next();
-					LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null) {
-						LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 					}
 					if (!validate_response) {
 						LOG.error("getChangedPaymentTransaction API response is not compliant to JSON schema.");
@@ -266,8 +276,13 @@ public class GpiTrackerImpl {
 		} catch (ApiException e) {
 			LOG.error("getChangedPaymentTransaction API request failed.{}{}{}", e.getResponseBody(),
 					System.lineSeparator(), e.getMessage());
-			final ErrorMessage errorMsg = getChangedPaymentTransactionApi.getApiClient().getJSON()
-					.deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorMsg = null;
+			try {
+				errorMsg = getChangedPaymentTransactionApi.getApiClient().getJSON()
+						.deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorMsg != null && errorMsg.getCode() != null) {
 				LOG.error("Error code:" + errorMsg.getCode().toString());
 			}
@@ -318,9 +333,9 @@ public class GpiTrackerImpl {
 				for (Iterator<ConstraintViolation<CamtA0200205>> iterator_res = res_violations.iterator(); iterator_res
 						.hasNext(); ) {
 					final ConstraintViolation<CamtA0200205> violation = iterator_res.next();
-					LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null) {
-						LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 					}
 					LOG.error("getPaymentTransactionDetails Tracker API response validation failed: {}",
 							violation.getMessage());
@@ -345,8 +360,13 @@ public class GpiTrackerImpl {
 		} catch (ApiException e) {
 			LOG.error("getPaymentTransactionDetails API request failed.{}{}{}", e.getResponseBody(),
 					System.lineSeparator(), e.getMessage());
-			final ErrorMessage errorMsg = getPaymentTransactionDetailsApi.getApiClient().getJSON()
-					.deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorMsg = null;
+			try {
+				errorMsg = getPaymentTransactionDetailsApi.getApiClient().getJSON()
+						.deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorMsg != null && errorMsg.getCode() != null) {
 				LOG.error("Error code:" + errorMsg.getCode().toString());
 			}
@@ -384,11 +404,11 @@ public class GpiTrackerImpl {
 			for (Iterator<ConstraintViolation<CamtA0100105>> iterator = req_violations.iterator(); iterator
 					.hasNext(); ) {
 				ConstraintViolation<CamtA0100105> violation = iterator.next();
-				LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+				LOG.error("Business element: {}", violation.getPropertyPath().toString());
 				if (violation.getInvalidValue() != null) {
-					LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+					LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 				}
-				LOG.error("getStatusConfirmation Tracker API request validation failed: {0}" + violation.getMessage());
+				LOG.error("getStatusConfirmation Tracker API request validation failed: {}", violation.getMessage());
 				validate_request = false;
 			}
 			if (!validate_request) {
@@ -413,8 +433,13 @@ public class GpiTrackerImpl {
 			// it can be parsed, then rethrow as GpiException.
 			LOG.error("statusConfirmation API request failed.{}{}{}", e.getResponseBody(), System.lineSeparator(),
 					e.getMessage());
-			final ErrorMessage errorMsg = statusConfirmationAPI.getApiClient().getJSON()
-					.deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorMsg = null;
+			try {
+				errorMsg = statusConfirmationAPI.getApiClient().getJSON()
+						.deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorMsg != null && errorMsg.getCode() != null) {
 				LOG.error("Error code:" + errorMsg.getCode().toString());
 			}

@@ -44,7 +44,8 @@ public class GpiTrackerAsyncImpl {
 	
 	/**
 	 * One API instance per operation, kept for the life of this object. Every call replaces its
-	 * ApiClient, so calls on the same instance that overlap share whichever client was set last.
+	 * ApiClient and sends its request while holding that API object's lock, so calls on the same
+	 * instance that overlap take turns.
 	 */
 	private final CancelTransactionApi businessCancelTransactionApi = new CancelTransactionApi();
 	private final GetPaymentTransactionDetailsApi businessGetPaymentTransactionDetailsApi = new GetPaymentTransactionDetailsApi();
@@ -64,29 +65,32 @@ public class GpiTrackerAsyncImpl {
 		LOG.info("Start async getChangedPaymentTransaction service.");
 		GpiTrackerUtil trackerUtil = new GpiTrackerUtil();
 
-        ApiClient apiClient = businessGetChangedPaymentTransactionsApi.getApiClient();
-        // The prepared client is set back on the API object. The failure callbacks read the client
-        // from there, so they deserialize errors with the client of the most recent call.
-        apiClient = trackerUtil.prepareApiClientGpiTracker(apiClient, accessToken, basePath, connInfo, proxyParameters);
+        synchronized (businessGetChangedPaymentTransactionsApi) {
+            ApiClient apiClient = businessGetChangedPaymentTransactionsApi.getApiClient();
+            // The prepared client is set back on the API object. The failure callbacks read the client
+            // from there, so they deserialize errors with the client of the most recent call.
+            apiClient = trackerUtil.prepareApiClientGpiTracker(apiClient, accessToken, basePath, connInfo, proxyParameters);
 
-        businessGetChangedPaymentTransactionsApi.setApiClient(apiClient);
-        LOG.trace("Start async getChangedPaymentTransaction service request.");
+            businessGetChangedPaymentTransactionsApi.setApiClient(apiClient);
+            LOG.trace("Start async getChangedPaymentTransaction service request.");
         
-        // Null and the empty string both mean no token, so either one starts a query driven by the
-        // filters.
-        if (next == null || next.isEmpty()) {
-        	businessGetChangedPaymentTransactionsApi.getChangedPaymentTransactionsAsync(fromDateTime, toDateTime, maximumNumber, paymentScenario, null, callbackGetChangedPaymentTransactionsApi);
-        } else {
-        	businessGetChangedPaymentTransactionsApi.getChangedPaymentTransactionsAsync(null, null, null, null, next, callbackGetChangedPaymentTransactionsApi);
+            // Null and the empty string both mean no token, so either one starts a query driven by the
+            // filters.
+            if (next == null || next.isEmpty()) {
+            	businessGetChangedPaymentTransactionsApi.getChangedPaymentTransactionsAsync(fromDateTime, toDateTime, maximumNumber, paymentScenario, null, callbackGetChangedPaymentTransactionsApi);
+            } else {
+            	businessGetChangedPaymentTransactionsApi.getChangedPaymentTransactionsAsync(null, null, null, null, next, callbackGetChangedPaymentTransactionsApi);
+            }
         }
         
         // The request has already been handed to the client here. This 2-second pause only delays
-        // the return to the caller. An interrupt is logged and swallowed: the method still returns
-        // normally and the interrupt flag stays cleared.
+        // the return to the caller. An interrupt is logged and the interrupt flag restored: the method
+        // still returns normally.
         try {
             Thread.sleep(2000);
         } catch (InterruptedException ex) {
         	LOG.error("getChangedPaymentTransactionAsync API request failed.{}{}",System.lineSeparator(),ex.getMessage());
+        	Thread.currentThread().interrupt();
         }
     }
 	
@@ -103,57 +107,59 @@ public class GpiTrackerAsyncImpl {
 		LOG.info("Start async cancelTransactionAsync service.");
 		GpiTrackerUtil trackerUtil = new GpiTrackerUtil();
 		
-        ApiClient apiClient = businessCancelTransactionApi.getApiClient();
-        apiClient = trackerUtil.prepareApiClientGpiTracker(apiClient, accessToken, basePath, connInfo, proxyParameters);
+        synchronized (businessCancelTransactionApi) {
+            ApiClient apiClient = businessCancelTransactionApi.getApiClient();
+            apiClient = trackerUtil.prepareApiClientGpiTracker(apiClient, accessToken, basePath, connInfo, proxyParameters);
 
-        businessCancelTransactionApi.setApiClient(apiClient);
-        // The body is serialized for debug logging before validation, so a body that is about to
-        // be rejected is still logged.
-        LOG.debug("cancelTransactionAsync request body: {}",apiClient.getJSON().serialize(body));
+            businessCancelTransactionApi.setApiClient(apiClient);
+            // The body is serialized for debug logging before validation, so a body that is about to
+            // be rejected is still logged.
+            LOG.debug("cancelTransactionAsync request body: {}",apiClient.getJSON().serialize(body));
         
-        LOG.trace("Start CamtA0600103 validation for cancelTransactionAsync tracker service.");
-        // Starts as true and turns false on the first violation. An empty violation set leaves it
-        // true and lets the request go out.
-        final boolean[] validate_request = {true};
+            LOG.trace("Start CamtA0600103 validation for cancelTransactionAsync tracker service.");
+            // Starts as true and turns false on the first violation. An empty violation set leaves it
+            // true and lets the request go out.
+            final boolean[] validate_request = {true};
 
-        ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
-        Validator validator = factory.getValidator();
-        Set<ConstraintViolation<CancelTransactionRequest2>> req_violations = validator.validate(body);
-        Iterator<ConstraintViolation<CancelTransactionRequest2>> itr = req_violations.iterator();
+            ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
+            Validator validator = factory.getValidator();
+            Set<ConstraintViolation<CancelTransactionRequest2>> req_violations = validator.validate(body);
+            Iterator<ConstraintViolation<CancelTransactionRequest2>> itr = req_violations.iterator();
 
-        // Every violation is logged before the method decides to throw, so one failure reports all
-        // the invalid elements at once.
-        while(itr.hasNext())
-        {
-            ConstraintViolation<CancelTransactionRequest2> cv = itr.next();
-            // The "{0}" here is concatenated, not substituted, so it shows up literally in the log
-            // ahead of the value.
-            LOG.error("Business element: {0}"+ cv.getPropertyPath().toString());
-            if(cv.getInvalidValue()!= null)
-            	LOG.error("Invalid value: {0}" + cv.getInvalidValue().toString());
-            LOG.error("cancelTransactionAsync Tracker API request validation failed: {0}"+ cv.getMessage());
-            validate_request[0]=false;
-        }
+            // Every violation is logged before the method decides to throw, so one failure reports all
+            // the invalid elements at once.
+            while(itr.hasNext())
+            {
+                ConstraintViolation<CancelTransactionRequest2> cv = itr.next();
+                LOG.error("Business element: {}", cv.getPropertyPath().toString());
+                if(cv.getInvalidValue()!= null)
+                	LOG.error("Invalid value: {}", cv.getInvalidValue().toString());
+                LOG.error("cancelTransactionAsync Tracker API request validation failed: {}", cv.getMessage());
+                validate_request[0]=false;
+            }
 
-        if(validate_request[0] == false){
+            if(validate_request[0] == false){
        
-        	LOG.error("cancelTransactionAsync API request is not compliant to JSON schema.");
-        	throw new ApiException("API request is not compliant to JSON schema");
-        }
+            	LOG.error("cancelTransactionAsync API request is not compliant to JSON schema.");
+            	throw new ApiException("API request is not compliant to JSON schema");
+            }
        
 		
-		LOG.trace("Start async cancelTransactionAsync service request.");
+    		LOG.trace("Start async cancelTransactionAsync service request.");
 		
-		// The signature is sent as UTF-8 bytes. A null signature is passed on as null rather than
-		// as an empty array.
-		byte[]  xSWIFTSignatureByte = xSWIFTSignature != null ? xSWIFTSignature.getBytes(StandardCharsets.UTF_8) : null;
-		businessCancelTransactionApi.cancelTransactionAsync(body, xSWIFTSignatureByte, uetr, callbackCancelTransactionApi);
+    		// The signature is sent as UTF-8 bytes. A null signature is passed on as null rather than
+    		// as an empty array.
+    		byte[]  xSWIFTSignatureByte = xSWIFTSignature != null ? xSWIFTSignature.getBytes(StandardCharsets.UTF_8) : null;
+    		businessCancelTransactionApi.cancelTransactionAsync(body, xSWIFTSignatureByte, uetr, callbackCancelTransactionApi);
+        }
         
-        // Same 2-second pause after dispatch as the other operations. An interrupt is logged only.
+        // Same 2-second pause after dispatch as the other operations. An interrupt is logged and
+        // the flag restored.
         try {
             Thread.sleep(2000);
         } catch (InterruptedException ex) {
         	LOG.error("cancelTransactionAsync API request failed.{}{}",System.lineSeparator(),ex.getMessage());
+        	Thread.currentThread().interrupt();
         }
     }
 	
@@ -170,19 +176,22 @@ public class GpiTrackerAsyncImpl {
 		LOG.info("Start async getPaymentTransactionDetails service.");
 		GpiTrackerUtil trackerUtil = new GpiTrackerUtil();
 
-        ApiClient apiClient = businessGetPaymentTransactionDetailsApi.getApiClient();
-        apiClient = trackerUtil.prepareApiClientGpiTracker(apiClient, accessToken, basePath, connInfo, proxyParameters);
+        synchronized (businessGetPaymentTransactionDetailsApi) {
+            ApiClient apiClient = businessGetPaymentTransactionDetailsApi.getApiClient();
+            apiClient = trackerUtil.prepareApiClientGpiTracker(apiClient, accessToken, basePath, connInfo, proxyParameters);
 
-        businessGetPaymentTransactionDetailsApi.setApiClient(apiClient);
-        LOG.trace("Start async getPaymentTransactionDetails service request.");
+            businessGetPaymentTransactionDetailsApi.setApiClient(apiClient);
+            LOG.trace("Start async getPaymentTransactionDetails service request.");
         
         
-		businessGetPaymentTransactionDetailsApi.getPaymentTransactionDetailsAsync(uetr, callbackGetPaymentTransactionDetailsApi);
+    		businessGetPaymentTransactionDetailsApi.getPaymentTransactionDetailsAsync(uetr, callbackGetPaymentTransactionDetailsApi);
+        }
         
         try {
             Thread.sleep(2000);
         } catch (InterruptedException ex) {
         	LOG.error("getPaymentTransactionDetailsAsync API request failed.{}{}",System.lineSeparator(),ex.getMessage());
+        	Thread.currentThread().interrupt();
         }
     }
 	
@@ -199,47 +208,50 @@ public class GpiTrackerAsyncImpl {
 		LOG.info("Start async getTransactionCancellationStatus service.");
 		GpiTrackerUtil trackerUtil = new GpiTrackerUtil();
 
-        ApiClient apiClient = businessTransactionCancellationStatusApi.getApiClient();
-        apiClient = trackerUtil.prepareApiClientGpiTracker(apiClient, accessToken, basePath, connInfo, proxyParameters);
+        synchronized (businessTransactionCancellationStatusApi) {
+            ApiClient apiClient = businessTransactionCancellationStatusApi.getApiClient();
+            apiClient = trackerUtil.prepareApiClientGpiTracker(apiClient, accessToken, basePath, connInfo, proxyParameters);
 
-        businessTransactionCancellationStatusApi.setApiClient(apiClient);
-        LOG.debug("getTransactionCancellationStatusAsync request body: {}",apiClient.getJSON().serialize(body));
+            businessTransactionCancellationStatusApi.setApiClient(apiClient);
+            LOG.debug("getTransactionCancellationStatusAsync request body: {}",apiClient.getJSON().serialize(body));
         
-        LOG.trace("Start CamtA0700102 validation for getTransactionCancellationStatusAsync tracker service.");
-        // Stays true only if validation finds no violations.
-        final boolean[] validateRequest = {true};
+            LOG.trace("Start CamtA0700102 validation for getTransactionCancellationStatusAsync tracker service.");
+            // Stays true only if validation finds no violations.
+            final boolean[] validateRequest = {true};
 
-        ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
-	        Validator validator = factory.getValidator();
-	        Set<ConstraintViolation<TransactionCancellationStatusRequest2>> req_violations = validator.validate(body);
-	        Iterator<ConstraintViolation<TransactionCancellationStatusRequest2>> itr = req_violations.iterator();
+            ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
+    	        Validator validator = factory.getValidator();
+    	        Set<ConstraintViolation<TransactionCancellationStatusRequest2>> req_violations = validator.validate(body);
+    	        Iterator<ConstraintViolation<TransactionCancellationStatusRequest2>> itr = req_violations.iterator();
 
-        while(itr.hasNext())
-        {
-            ConstraintViolation<TransactionCancellationStatusRequest2> cv = itr.next();
-            LOG.error("Business element: {0}"+ cv.getPropertyPath().toString());
-            if(cv.getInvalidValue()!= null)
-            	LOG.error("Invalid value: {0}" + cv.getInvalidValue().toString());
-            LOG.error("getTransactionCancellationStatusAsync Tracker API request validation failed: {}", cv.getMessage());
-            validateRequest[0]=false;
+            while(itr.hasNext())
+            {
+                ConstraintViolation<TransactionCancellationStatusRequest2> cv = itr.next();
+                LOG.error("Business element: {}", cv.getPropertyPath().toString());
+                if(cv.getInvalidValue()!= null)
+                	LOG.error("Invalid value: {}", cv.getInvalidValue().toString());
+                LOG.error("getTransactionCancellationStatusAsync Tracker API request validation failed: {}", cv.getMessage());
+                validateRequest[0]=false;
+            }
+
+            if(validateRequest[0] == false){
+            	LOG.error("getTransactionCancellationStatusAsync API request is not compliant to JSON schema.");
+            	throw new ApiException("API request is not compliant to JSON schema");
+            }
+        
+
+            LOG.trace("Start async getTransactionCancellationStatus service request.");
+        
+    		// A null signature stays null; otherwise it is encoded as UTF-8 bytes.
+    		byte[]  xSWIFTSignatureByte = xSWIFTSignature != null ? xSWIFTSignature.getBytes(StandardCharsets.UTF_8) : null;
+    		businessTransactionCancellationStatusApi.transactionCancellationStatusAsync(body, xSWIFTSignatureByte, uetr, callbackTransactionCancellationStatusApi);
         }
-
-        if(validateRequest[0] == false){
-        	LOG.error("getTransactionCancellationStatusAsync API request is not compliant to JSON schema.");
-        	throw new ApiException("API request is not compliant to JSON schema");
-        }
-        
-
-        LOG.trace("Start async getTransactionCancellationStatus service request.");
-        
-		// A null signature stays null; otherwise it is encoded as UTF-8 bytes.
-		byte[]  xSWIFTSignatureByte = xSWIFTSignature != null ? xSWIFTSignature.getBytes(StandardCharsets.UTF_8) : null;
-		businessTransactionCancellationStatusApi.transactionCancellationStatusAsync(body, xSWIFTSignatureByte, uetr, callbackTransactionCancellationStatusApi);
 		
         try {
             Thread.sleep(2000);
         } catch (InterruptedException ex) {
         	LOG.error("getTransactionCancellationStatusAsync API request failed.{}{}",System.lineSeparator(),ex.getMessage());
+        	Thread.currentThread().interrupt();
         }
     }
 
@@ -256,9 +268,14 @@ public class GpiTrackerAsyncImpl {
 			LOG.info("CancelTransactionApi request failed: {}", e.getResponseBody());
 			// The error body is parsed as ErrorMessage only to log its code. When the body or its
 			// code is absent, only the raw body logged above remains.
-			ErrorMessage errorMsg = businessCancelTransactionApi.getApiClient()
-					.getJSON().deserialize(e.getResponseBody(),
-							ErrorMessage.class);
+			ErrorMessage errorMsg = null;
+			try {
+				errorMsg = businessCancelTransactionApi.getApiClient()
+						.getJSON().deserialize(e.getResponseBody(),
+								ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+			}
 			  if (errorMsg != null && errorMsg.getCode()!= null)
 				  LOG.error("Error code:"+errorMsg.getCode());
               // Unlike the other failure callbacks, this one rethrows after logging, as a
@@ -288,9 +305,14 @@ public class GpiTrackerAsyncImpl {
         public void onFailure(ApiException e, int statusCode, Map<String, List<String>> responseHeaders) {
 			LOG.info("HTTP status: {}", e.getCode());
 			LOG.info("GetPaymentTransactionDetailsApi request failed: {}", e.getResponseBody());
-			ErrorMessage errorMsg = businessGetPaymentTransactionDetailsApi.getApiClient()
-					.getJSON().deserialize(e.getResponseBody(),
-							ErrorMessage.class);
+			ErrorMessage errorMsg = null;
+			try {
+				errorMsg = businessGetPaymentTransactionDetailsApi.getApiClient()
+						.getJSON().deserialize(e.getResponseBody(),
+								ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+			}
 			  if (errorMsg != null && errorMsg.getCode()!= null)
 				  LOG.error("Error code: {}",errorMsg.getCode());
         }
@@ -338,9 +360,14 @@ public class GpiTrackerAsyncImpl {
             public void onFailure(ApiException e, int statusCode, Map<String, List<String>> responseHeaders) {
     			LOG.info("HTTP status: {}", e.getCode());
     			LOG.info("GetChangedPaymentTransactionsApi request failed: {}", e.getResponseBody());
-    			ErrorMessage errorMsg = businessGetChangedPaymentTransactionsApi.getApiClient()
-    					.getJSON().deserialize(e.getResponseBody(),
-    							ErrorMessage.class);
+    			ErrorMessage errorMsg = null;
+    			try {
+    				errorMsg = businessGetChangedPaymentTransactionsApi.getApiClient()
+	    					.getJSON().deserialize(e.getResponseBody(),
+	    							ErrorMessage.class);
+    			} catch (RuntimeException parseError) {
+    				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+    			}
     		  if (errorMsg != null && errorMsg.getCode()!= null)
     			  LOG.error("Error code: {}",errorMsg.getCode());
             }
@@ -389,9 +416,14 @@ public class GpiTrackerAsyncImpl {
     			// Logs only and does not rethrow, unlike the cancel-transaction callback.
     			LOG.info("HTTP status: {}", e.getCode());
     			LOG.info("TransactionCancellationStatusApi request failed: {}", e.getResponseBody());
-    			ErrorMessage errorMsg = businessTransactionCancellationStatusApi.getApiClient()
-    					.getJSON().deserialize(e.getResponseBody(),
-    							ErrorMessage.class);
+    			ErrorMessage errorMsg = null;
+    			try {
+    				errorMsg = businessTransactionCancellationStatusApi.getApiClient()
+	    					.getJSON().deserialize(e.getResponseBody(),
+	    							ErrorMessage.class);
+    			} catch (RuntimeException parseError) {
+    				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+    			}
     			  if (errorMsg != null && errorMsg.getCode()!= null)
     				  LOG.error("Error code: {}",errorMsg.getCode());
             }

@@ -36,7 +36,7 @@ import org.slf4j.LoggerFactory;
  */
 public class GpiTrackerGuiImpl {
 
-    private static final Logger LOG = LoggerFactory.getLogger(GpiTrackerImpl.class);
+    private static final Logger LOG = LoggerFactory.getLogger(GpiTrackerGuiImpl.class);
 
     /**
      * Validates the request and sends a cancellation (CamtA0600103) for the transaction with the given UETR.
@@ -77,11 +77,11 @@ public class GpiTrackerGuiImpl {
             Set<ConstraintViolation<CancelTransactionRequest2>> req_violations = validator.validate(body);
 
             for (ConstraintViolation<CancelTransactionRequest2> violation : req_violations) {
-                LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                LOG.error("Business element: {}", violation.getPropertyPath().toString());
                 if (violation.getInvalidValue() != null) {
-                    LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                    LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                 }
-                LOG.error("cancelTransaction Tracker API request validation failed: {0}" + violation.getMessage());
+                LOG.error("cancelTransaction Tracker API request validation failed: {}", violation.getMessage());
                 validate_request = false;
             }
 
@@ -113,7 +113,12 @@ public class GpiTrackerGuiImpl {
             LOG.error("cancelTransaction API request failed.{}{}{}", e.getResponseBody(), System.lineSeparator(), e.getMessage());
             // The error body is parsed only so its code can be logged. The exception below still
             // carries the raw response body unchanged.
-            ErrorMessage errorMsg = cancelTransactionApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            ErrorMessage errorMsg = null;
+            try {
+                errorMsg = cancelTransactionApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+            }
             if (errorMsg != null && errorMsg.getCode() != null) {
                 LOG.error("Error code:" + errorMsg.getCode());
             }
@@ -167,9 +172,9 @@ public class GpiTrackerGuiImpl {
                 Set<ConstraintViolation<ReadPaymentTransactionDetailsResponse1>> res_violations = validator.validate(response);
 
                 for (ConstraintViolation<ReadPaymentTransactionDetailsResponse1> violation : res_violations) {
-                    LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                    LOG.error("Business element: {}", violation.getPropertyPath().toString());
                     if (violation.getInvalidValue() != null) {
-                        LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                        LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                     }
                     LOG.error("getPaymentTransactionDetails Tracker API response validation failed: {}", violation.getMessage());
                     validate_response = false;
@@ -192,7 +197,12 @@ public class GpiTrackerGuiImpl {
             throw new GpiException("Failed to generate HTTP API client." + System.lineSeparator() + e.getMessage(), 0);
         } catch (ApiException e) {
             LOG.error("getPaymentTransactionDetails API request failed.{}{}{}", e.getResponseBody(), System.lineSeparator(), e.getMessage());
-            ErrorMessage errorMsg = getPaymentTransactionDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            ErrorMessage errorMsg = null;
+            try {
+                errorMsg = getPaymentTransactionDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+            }
             if (errorMsg != null && errorMsg.getCode() != null) {
                 LOG.error("Error code:" + errorMsg.getCode().toString());
             }
@@ -263,9 +273,9 @@ public class GpiTrackerGuiImpl {
                 // Unlike the other methods, this loop does not log the violation message, only the
                 // property path and the invalid value.
                 for (ConstraintViolation<ReadChangedPaymentTransactionsResponse1> violation : res_violations) {
-                    LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                    LOG.error("Business element: {}", violation.getPropertyPath().toString());
                     if (violation.getInvalidValue() != null) {
-                        LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                        LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                     }
                     validate_response = false;
                 }
@@ -286,7 +296,12 @@ public class GpiTrackerGuiImpl {
             throw new GpiException("Failed to generate HTTP API client." + System.lineSeparator() + e.getMessage(), 0);
         } catch (ApiException e) {
             LOG.error("getChangedPaymentTransaction API request failed.{}{}{}", e.getResponseBody(), System.lineSeparator(), e.getMessage());
-            ErrorMessage errorMsg = getChangedPaymentTransactionApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            ErrorMessage errorMsg = null;
+            try {
+                errorMsg = getChangedPaymentTransactionApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+            }
             if (errorMsg != null && errorMsg.getCode() != null) {
                 LOG.error("Error code:" + errorMsg.getCode().toString());
             }
@@ -336,9 +351,9 @@ public class GpiTrackerGuiImpl {
             Set<ConstraintViolation<TransactionCancellationStatusRequest2>> req_violations = validator.validate(body);
 
             for (ConstraintViolation<TransactionCancellationStatusRequest2> violation : req_violations) {
-                LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                LOG.error("Business element: {}", violation.getPropertyPath().toString());
                 if (violation.getInvalidValue() != null) {
-                    LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                    LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                 }
                 LOG.error("transactionCancellationStatus Tracker API response validation failed: {}", violation.getMessage());
                 validate_request = false;
@@ -367,7 +382,12 @@ public class GpiTrackerGuiImpl {
             // Unlike the other handlers, the response body is not written to this log line. It is
             // still passed to the GpiException below.
             LOG.error("getTransactionCancellationStatus API request failed.{}{}", System.lineSeparator(), e.getMessage());
-            ErrorMessage errorMsg = transactionCancellationStatusApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            ErrorMessage errorMsg = null;
+            try {
+                errorMsg = transactionCancellationStatusApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+            }
             if (errorMsg != null && errorMsg.getCode() != null) {
                 LOG.error("Error code:" + errorMsg.getCode().toString());
             }

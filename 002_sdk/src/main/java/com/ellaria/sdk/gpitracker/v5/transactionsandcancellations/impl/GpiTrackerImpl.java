@@ -59,11 +59,11 @@ public class GpiTrackerImpl {
 			Set<ConstraintViolation<CancelTransactionRequest2>> req_violations = validator.validate(body);
 			for (ConstraintViolation<CancelTransactionRequest2> violation : req_violations) {
 
-				LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+				LOG.error("Business element: {}", violation.getPropertyPath().toString());
 				if (violation.getInvalidValue() != null) {
-					LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+					LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 				}
-				LOG.error("cancelTransaction Tracker API request validation failed: {0}" + violation.getMessage());
+				LOG.error("cancelTransaction Tracker API request validation failed: {}", violation.getMessage());
 				validate_request = Boolean.FALSE;
 			}
 			if (!validate_request) {
@@ -95,8 +95,13 @@ public class GpiTrackerImpl {
 					System.lineSeparator(), e.getMessage());
 			// The error body is parsed only to log its code. The thrown GpiException carries the
 			// raw body and message, not the parsed object.
-			ErrorMessage errorMsg = cancelTransactionApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
-					ErrorMessage.class);
+			ErrorMessage errorMsg = null;
+			try {
+				errorMsg = cancelTransactionApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
+						ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorMsg !=null && errorMsg.getCode() != null)
 				LOG.error("Error code:" + errorMsg.getCode().toString());
 			throw new GpiException("cancelTransaction API request failed." + e.getResponseBody()
@@ -131,9 +136,9 @@ public class GpiTrackerImpl {
 				Set<ConstraintViolation<ReadPaymentTransactionDetailsResponse1>> res_violations = validator
 						.validate(response);
 				for (ConstraintViolation<ReadPaymentTransactionDetailsResponse1> violation : res_violations) {
-					LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null)
-						LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 
 					LOG.error("getPaymentTransactionDetails Tracker API response validation failed: {}",
 							violation.getMessage());
@@ -158,8 +163,13 @@ public class GpiTrackerImpl {
 		} catch (ApiException e) {
 			LOG.error("getPaymentTransactionDetails API request failed.{}{}{}", e.getResponseBody(),
 					System.lineSeparator(), e.getMessage());
-			ErrorMessage errorMsg = getPaymentTransactionDetailsApi.getApiClient().getJSON()
-					.deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorMsg = null;
+			try {
+				errorMsg = getPaymentTransactionDetailsApi.getApiClient().getJSON()
+						.deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorMsg !=null && errorMsg.getCode() != null)
 				LOG.error("Error code:" + errorMsg.getCode().toString());
 			throw new GpiException("getPaymentTransactionDetails API request failed." + e.getResponseBody()
@@ -204,9 +214,9 @@ public class GpiTrackerImpl {
 				Set<ConstraintViolation<ReadChangedPaymentTransactionsResponse1>> res_violations = validator
 						.validate(response);
 				for (ConstraintViolation<ReadChangedPaymentTransactionsResponse1> violation : res_violations) {
-					LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null)
-						LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 					if (!validate_response) {
 						LOG.error("getChangedPaymentTransaction API response is not compliant to JSON schema.");
 						throw new ApiException("API response is not compliant to JSON schema");
@@ -228,8 +238,13 @@ public class GpiTrackerImpl {
 
 			LOG.error("getChangedPaymentTransaction API request failed.{}{}{}", e.getResponseBody(),
 					System.lineSeparator(), e.getMessage());
-			ErrorMessage errorMsg = getChangedPaymentTransactionApi.getApiClient().getJSON()
-					.deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorMsg = null;
+			try {
+				errorMsg = getChangedPaymentTransactionApi.getApiClient().getJSON()
+						.deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorMsg !=null && errorMsg.getCode() != null)
 				LOG.error("Error code:" + errorMsg.getCode().toString());
 			throw new GpiException("getChangedPaymentTransaction API request failed." + e.getResponseBody()
@@ -261,9 +276,9 @@ public class GpiTrackerImpl {
 			Set<ConstraintViolation<TransactionCancellationStatusRequest2>> req_violations = validator
 					.validate(body);
 			for (ConstraintViolation<TransactionCancellationStatusRequest2> violation : req_violations) {
-				LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+				LOG.error("Business element: {}", violation.getPropertyPath().toString());
 				if (violation.getInvalidValue() != null)
-					LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+					LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 				LOG.error("transactionCancellationStatus Tracker API response validation failed: {}" , violation.getMessage());
 				validate_request = Boolean.FALSE;
 			}
@@ -287,8 +302,13 @@ public class GpiTrackerImpl {
 			LOG.error("getTransactionCancellationStatus API request failed.{}{}", System.lineSeparator(), e.getMessage());
 			// Only the error code is logged from the parsed body. The raw body still goes into the
 			// thrown GpiException.
-			ErrorMessage errorMsg = transactionCancellationStatusApi.getApiClient().getJSON()
-					.deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorMsg = null;
+			try {
+				errorMsg = transactionCancellationStatusApi.getApiClient().getJSON()
+						.deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorMsg !=null && errorMsg.getCode() != null)
 				LOG.error("Error code:" + errorMsg.getCode().toString());
 			throw new GpiException("getTransactionCancellationStatus API request failed." + e.getResponseBody()

@@ -28,8 +28,9 @@ import org.slf4j.LoggerFactory;
 public class ProvNotificationAsyncImpl {
     private static final Logger log = LoggerFactory.getLogger(ProvNotificationAsyncImpl.class);
     /**
-     * One API instance serves every call on this object. Each call replaces its client, and the
-     * callback reads whichever client was set last.
+     * One API instance serves every call on this object. Each call replaces its client and sends
+     * its request while holding this object's lock, and the callback reads whichever client was
+     * set last.
      */
     private final NotificationApi notificationApi = new NotificationApi();
 
@@ -47,48 +48,51 @@ public class ProvNotificationAsyncImpl {
         // The client is prepared and installed before validation. A signing failure reaches the
         // caller as SignatureContextException, and a rejected request still leaves the new client
         // in place.
-        ApiClient apiClientProvider = providerUtil.prepareApiClientProvider(notificationApi.getApiClient(), csrJwt, cpcJwt, connectionInfo, proxyParameters);
+        synchronized (notificationApi) {
+            ApiClient apiClientProvider = providerUtil.prepareApiClientProvider(notificationApi.getApiClient(), csrJwt, cpcJwt, connectionInfo, proxyParameters);
 
-        notificationApi.setApiClient(apiClientProvider);
+            notificationApi.setApiClient(apiClientProvider);
 
-        // The body is logged before validation, so invalid requests are logged too.
-        log.debug("postNotificationAsync request body: {}", notificationApi.getApiClient().getJSON().serialize(notification));
+            // The body is logged before validation, so invalid requests are logged too.
+            log.debug("postNotificationAsync request body: {}", notificationApi.getApiClient().getJSON().serialize(notification));
 
-        log.trace("Start Service validation for postNotificationAsync  service.");
-        ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
-        Validator validator = factory.getValidator();
-        boolean valid = true;
+            log.trace("Start Service validation for postNotificationAsync  service.");
+            ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
+            Validator validator = factory.getValidator();
+            boolean valid = true;
 
-        // Every violation is logged before failing, so one call reports all invalid fields, not
-        // just the first.
-        for (ConstraintViolation violation : validator.validate(notification)) {
-            log.error("Business element: {0}" + violation.getPropertyPath().toString());
-            if (violation.getInvalidValue() != null) {
+            // Every violation is logged before failing, so one call reports all invalid fields, not
+            // just the first.
+            for (ConstraintViolation violation : validator.validate(notification)) {
+                log.error("Business element: {}", violation.getPropertyPath().toString());
+                if (violation.getInvalidValue() != null) {
 
-                log.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                    log.error("Invalid value: {}", violation.getInvalidValue().toString());
+                }
+                log.error("postNotificationAsync  API request validation failed: {}", violation.getMessage());
+                valid = false;
             }
-            log.error("postNotificationAsync  API request validation failed: {0}" + violation.getMessage());
-            valid = false;
-        }
 
-        if (!valid) {
-            log.error("postNotificationAsync API request is not compliant to JSON schema.");
-            // Thrown before anything is sent, so no callback runs for a rejected request.
-            throw new ApiException("API request is not compliant to JSON schema");
+            if (!valid) {
+                log.error("postNotificationAsync API request is not compliant to JSON schema.");
+                // Thrown before anything is sent, so no callback runs for a rejected request.
+                throw new ApiException("API request is not compliant to JSON schema");
+            }
+            log.trace("Start async postNotificationAsync service request.");
+            // Returns without waiting for the response. The outcome only reaches
+            // callbackPostNotification, which logs it and passes nothing back to the caller.
+            notificationApi.postNotificationAsync(requestId, notification, callbackPostNotification);
         }
-        log.trace("Start async postNotificationAsync service request.");
-        // Returns without waiting for the response. The outcome only reaches
-        // callbackPostNotification, which logs it and passes nothing back to the caller.
-        notificationApi.postNotificationAsync(requestId, notification, callbackPostNotification);
 
         // wait for the asynchronous response
         try {
             // A fixed two-second pause lets the callback log before this method returns. A slower
             // response is still handled by the callback afterwards. An interrupt ends the pause
-            // early and is only logged, not rethrown.
+            // early and is logged, not rethrown; the interrupt flag is restored.
             Thread.sleep(2000L);
         } catch (InterruptedException e) {
             log.error("postNotificationAsync API request failed.{}{}", System.lineSeparator(), e.getMessage());
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -100,7 +104,12 @@ public class ProvNotificationAsyncImpl {
             log.error("callbackPostNotification - request failed.{}{}{}{}", System.lineSeparator(), e.getCode(), "\t" + e.getMessage(), "\t" + e.getResponseBody());
             // The error body is parsed as ErrorResponse. The code is logged only when the status
             // and its code are both present.
-            ErrorResponse error = notificationApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorResponse.class);
+            ErrorResponse error = null;
+            try {
+                error = notificationApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorResponse.class);
+            } catch (RuntimeException parseError) {
+                log.error("Error body could not be parsed: {}", parseError.getMessage());
+            }
             if (error != null
                 && error.getStatus() != null
                 && error.getStatus().getCode() != null
@@ -116,12 +125,12 @@ public class ProvNotificationAsyncImpl {
                 ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
                 Validator validator = factory.getValidator();
                 for (ConstraintViolation violation : validator.validate(result)) {
-                    log.info("callbackPostNotification - Business element: {0}" + violation.getPropertyPath().toString());
+                    log.info("callbackPostNotification - Business element: {}", violation.getPropertyPath().toString());
                     if (violation.getInvalidValue() != null) {
-                        log.error("callbackPostNotification - Invalid value: {0}" + violation.getInvalidValue().toString());
+                        log.error("callbackPostNotification - Invalid value: {}", violation.getInvalidValue().toString());
                     }
 
-                    log.error("callbackPostNotification - response is not compliant to JSON schema: {0}" + violation.getMessage());
+                    log.error("callbackPostNotification - response is not compliant to JSON schema: {}", violation.getMessage());
                 }
 
                 log.info("callbackPostNotification - response body: {}", notificationApi.getApiClient().getJSON().serialize(result));

@@ -47,12 +47,12 @@ public class ProvNotificationImpl {
             // Validation runs first, so an invalid request is never signed or sent. All violations
             // are logged before failing.
             for (ConstraintViolation violation : validator.validate(notification)) {
-                log.error("Business element: {0}" + violation.getPropertyPath().toString());
+                log.error("Business element: {}", violation.getPropertyPath().toString());
                 if (violation.getInvalidValue() != null) {
 
-                    log.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                    log.error("Invalid value: {}", violation.getInvalidValue().toString());
                 }
-                log.error("postNotification API request validation failed: {0}" + violation.getMessage());
+                log.error("postNotification API request validation failed: {}", violation.getMessage());
                 valid = false;
             }
 
@@ -79,7 +79,12 @@ public class ProvNotificationImpl {
             log.error("postNotification API request failed.{}{}{}{}", System.lineSeparator(), e.getCode(), "\t" + e.getMessage(), "\t" + e.getResponseBody());
             // The error code is logged only if the body parses to an ErrorResponse with a status
             // code. The thrown message always carries the raw code, message and body.
-            ErrorResponse error = notificationApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorResponse.class);
+            ErrorResponse error = null;
+            try {
+                error = notificationApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorResponse.class);
+            } catch (RuntimeException parseError) {
+                log.error("Error body could not be parsed: {}", parseError.getMessage());
+            }
             if (error != null && error.getStatus() != null && error.getStatus().getCode() != null) {
                 log.error("Error code:" + error.getStatus().getCode());
             }

@@ -31,7 +31,7 @@ public class ServiceAsyncImpl {
     private static final Logger log = LoggerFactory.getLogger(ServiceAsyncImpl.class);
     /**
      * Shared by all calls on this object. Each call swaps in a newly prepared client, which the
-     * callback also uses.
+     * callback also uses, and sends its request while holding this object's lock.
      */
     private final ServiceApi businessServiceApi = new ServiceApi();
 
@@ -49,47 +49,50 @@ public class ServiceAsyncImpl {
 
         // Prepared before validation, so signing errors reach the caller directly, and a rejected
         // request still replaces the client.
-        ApiClient apiClientProvider = providerUtil.prepareApiClientProvider(businessServiceApi.getApiClient(), csrJwt, cpcJwt, connectionInfo, proxyParameters);
+        synchronized (businessServiceApi) {
+            ApiClient apiClientProvider = providerUtil.prepareApiClientProvider(businessServiceApi.getApiClient(), csrJwt, cpcJwt, connectionInfo, proxyParameters);
 
-        businessServiceApi.setApiClient(apiClientProvider);
+            businessServiceApi.setApiClient(apiClientProvider);
 
-        // Logged before validation, so invalid bodies appear in the debug log too.
-        log.debug("postServiceAsync request body: {}", businessServiceApi.getApiClient().getJSON().serialize(serviceRequest));
+            // Logged before validation, so invalid bodies appear in the debug log too.
+            log.debug("postServiceAsync request body: {}", businessServiceApi.getApiClient().getJSON().serialize(serviceRequest));
 
-        log.trace("Start Service validation for postServiceAsync  service.");
-        ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
-        Validator validator = factory.getValidator();
-        boolean valid = true;
+            log.trace("Start Service validation for postServiceAsync  service.");
+            ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
+            Validator validator = factory.getValidator();
+            boolean valid = true;
 
-        // Every violation is logged before failing, so all invalid fields are reported in one
-        // pass.
-        for (ConstraintViolation violation : validator.validate(serviceRequest)) {
-            log.error("Business element: {0}" + violation.getPropertyPath().toString());
-            if (violation.getInvalidValue() != null) {
+            // Every violation is logged before failing, so all invalid fields are reported in one
+            // pass.
+            for (ConstraintViolation violation : validator.validate(serviceRequest)) {
+                log.error("Business element: {}", violation.getPropertyPath().toString());
+                if (violation.getInvalidValue() != null) {
 
-                log.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                    log.error("Invalid value: {}", violation.getInvalidValue().toString());
+                }
+                log.error("postServiceAsync  API request validation failed: {}", violation.getMessage());
+                valid = false;
             }
-            log.error("postServiceAsync  API request validation failed: {0}" + violation.getMessage());
-            valid = false;
-        }
 
-        if (!valid) {
-            log.error("postServiceAsync API request is not compliant to JSON schema.");
-            // Thrown before sending, so no callback fires for a rejected request.
-            throw new ApiException("API request is not compliant to JSON schema");
+            if (!valid) {
+                log.error("postServiceAsync API request is not compliant to JSON schema.");
+                // Thrown before sending, so no callback fires for a rejected request.
+                throw new ApiException("API request is not compliant to JSON schema");
+            }
+            log.trace("Start async postServiceAsync service request.");
+            // Returns immediately; callbackPostService logs success or failure later.
+            businessServiceApi.registerServiceAsync(requestId, serviceRequest, callbackPostService);
         }
-        log.trace("Start async postServiceAsync service request.");
-        // Returns immediately; callbackPostService logs success or failure later.
-        businessServiceApi.registerServiceAsync(requestId, serviceRequest, callbackPostService);
 
         // wait for the asynchronous response
         try {
             // The fixed two-second pause gives the callback time to log before returning. Slower
-            // responses are still handled afterwards. An interrupt cuts the wait short and is only
-            // logged.
+            // responses are still handled afterwards. An interrupt cuts the wait short, is logged
+            // and the interrupt flag is restored.
             Thread.sleep(2000L);
         } catch (InterruptedException e) {
             log.error("postServiceAsync API request failed.{}{}", System.lineSeparator(), e.getMessage());
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -102,7 +105,12 @@ public class ServiceAsyncImpl {
             log.error("callbackPostService- request failed.{}{}{}{}", System.lineSeparator(), e.getCode(), "\t" + e.getMessage(), "\t" + e.getResponseBody());
             // The error code is logged only when the body parses to an ErrorResponse with a status
             // code.
-            ErrorResponse error = businessServiceApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorResponse.class);
+            ErrorResponse error = null;
+            try {
+                error = businessServiceApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorResponse.class);
+            } catch (RuntimeException parseError) {
+                log.error("Error body could not be parsed: {}", parseError.getMessage());
+            }
             if (error != null
                     && error.getStatus() != null
                     && error.getStatus().getCode() != null
@@ -120,12 +128,12 @@ public class ServiceAsyncImpl {
                 ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
                 Validator validator = factory.getValidator();
                 for (ConstraintViolation violation : validator.validate(service)) {
-                    log.info("callbackPostService- Business element: {0}" + violation.getPropertyPath().toString());
+                    log.info("callbackPostService- Business element: {}", violation.getPropertyPath().toString());
                     if (violation.getInvalidValue() != null) {
-                        log.error("callbackPostService- Invalid value: {0}" + violation.getInvalidValue().toString());
+                        log.error("callbackPostService- Invalid value: {}", violation.getInvalidValue().toString());
                     }
 
-                    log.error("callbackPostService- response is not compliant to JSON schema: {0}" + violation.getMessage());
+                    log.error("callbackPostService- response is not compliant to JSON schema: {}", violation.getMessage());
                 }
 
                 log.info("callbackPostService- response body: {}", businessServiceApi.getApiClient().getJSON().serialize(service));

@@ -52,12 +52,12 @@ public class ServiceImpl {
             LOG.trace("Start Service validation for postService service.");
             // The request is validated before signing, so invalid data is never sent.
             for (ConstraintViolation violation : validator.validate(serviceRequest)) {
-                LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                LOG.error("Business element: {}", violation.getPropertyPath().toString());
                 if (violation.getInvalidValue() != null) {
 
-                    LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                    LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                 }
-                LOG.error("postService API request validation failed: {0}" + violation.getMessage());
+                LOG.error("postService API request validation failed: {}", violation.getMessage());
                 valid = false;
             }
 
@@ -81,12 +81,12 @@ public class ServiceImpl {
                 // The response is checked with the same validator. All violations are logged
                 // before the response is rejected.
                 for (ConstraintViolation violation : validator.validate(responseObject)) {
-                    LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                    LOG.error("Business element: {}", violation.getPropertyPath().toString());
                     if (violation.getInvalidValue() != null) {
 
-                        LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                        LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                     }
-                    LOG.error("postService Tracker API response validation failed: {0}" + violation.getMessage());
+                    LOG.error("postService Tracker API response validation failed: {}", violation.getMessage());
                     responseValid = false;
                 }
 
@@ -109,7 +109,12 @@ public class ServiceImpl {
             LOG.error("postService API request failed.{}{}{}{}", System.lineSeparator(), e.getCode(), "\t" + e.getMessage(), "\t" + e.getResponseBody());
             // The error code is logged only if the body parses to an ErrorResponse with a status
             // code. The thrown message always holds the raw code, message and body.
-            ErrorResponse error = businessServiceApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorResponse.class);
+            ErrorResponse error = null;
+            try {
+                error = businessServiceApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorResponse.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+            }
             if (error != null && error.getStatus() != null && error.getStatus().getCode() != null) {
                 LOG.error("Error code:" + error.getStatus().getCode());
             }

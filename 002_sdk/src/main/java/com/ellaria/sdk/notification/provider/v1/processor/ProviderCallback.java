@@ -114,9 +114,10 @@ public class ProviderCallback implements ApiCallback<Void> {
 				notificationQueue.put("wait_and_submit");
 			}
 		} catch (InterruptedException ie) {
-			// Interruption is only logged. No token is queued, so the submit cycle ends here.
+			// Interruption is logged and the flag restored. No token is queued, so the submit cycle ends here.
 			ie.printStackTrace();
 			LOG.error("3. ProviderCallback.onFailure() InterruptedException while adding message to the queue", ie);
+			Thread.currentThread().interrupt();
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			LOG.error("3. ProviderCallback.onFailure() Exception while adding message to the queue", ex);
@@ -149,7 +150,7 @@ public class ProviderCallback implements ApiCallback<Void> {
 				LOG.info("ProviderCallback  Business element: " + violation.getPropertyPath().toString());
 				if (violation.getInvalidValue() != null)
 					LOG.warn("ProviderCallback  Invalid value: " + violation.getInvalidValue().toString());
-				LOG.error("ProviderCallback - response is not compliant to JSON schema: {0}" + violation.getMessage());
+				LOG.error("ProviderCallback - response is not compliant to JSON schema: {}", violation.getMessage());
 				LOG.info("ProviderCallback " + violation.getMessage());
 			}
 
@@ -170,6 +171,7 @@ public class ProviderCallback implements ApiCallback<Void> {
 			} catch (InterruptedException e) {
 				e.printStackTrace();
 				LOG.error("onSuccess() InterruptedException 3. Error while submitting to the queue", e);
+				Thread.currentThread().interrupt();
 			}
 		}
 	}

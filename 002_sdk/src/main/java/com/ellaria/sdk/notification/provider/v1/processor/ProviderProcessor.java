@@ -267,6 +267,7 @@ public class ProviderProcessor implements Runnable {
       } catch (InterruptedException e) {
         e.printStackTrace();
         LOG.error("postNotification() InterruptedException. 2. ProviderProcessor.postNotificationSync Exception while adding poinsonPill to the queue", e);
+        Thread.currentThread().interrupt();
       }
 
     }    
@@ -318,6 +319,7 @@ public class ProviderProcessor implements Runnable {
     } catch (InterruptedException ie) {
       ie.printStackTrace();
       LOG.error("InterruptedException in handleContinue while adding message to the queue", ie);
+      Thread.currentThread().interrupt();
     } catch (Exception e) {
       e.printStackTrace();
       LOG.error("Exception in handleContinue Exception while adding message to the queue", e);

@@ -34,7 +34,8 @@ public class CategoryListAsyncImpl {
 	private static final Logger LOG = LoggerFactory.getLogger(CategoryListAsyncImpl.class);
 	/**
 	 * One API instance is shared by every call on this object; each call swaps in a newly prepared
-	 * client, and the callback below reads whichever client was set last.
+	 * client and sends its request while holding this object's lock, and the callback below reads
+	 * whichever client was set last.
 	 */
 	private final CategoryListApi categoryListApi = new CategoryListApi();
 
@@ -60,23 +61,27 @@ public class CategoryListAsyncImpl {
 
 		// Credentials, connection info and proxies are applied to the shared API's existing client
 		// before the request is sent.
-		apiClient = util.prepareApiClientSubscriber(this.categoryListApi.getApiClient(), userId, password, connInfo,
-				proxyCollection);
+		synchronized (this.categoryListApi) {
+			apiClient = util.prepareApiClientSubscriber(this.categoryListApi.getApiClient(), userId, password, connInfo,
+					proxyCollection);
 
-		this.categoryListApi.setApiClient(apiClient);
+			this.categoryListApi.setApiClient(apiClient);
 
-		LOG.trace("Start async getCategoriesAsync service request.");
+			LOG.trace("Start async getCategoriesAsync service request.");
 
-		// Returns once the request is queued. The result arrives later on callbackGetCategories,
-		// which is already set because field initializers run when the object is built.
-		this.categoryListApi.getCategoriesAsync(filterKey, filterValue, this.callbackGetCategories);
+			// Returns once the request is queued. The result arrives later on callbackGetCategories,
+			// which is already set because field initializers run when the object is built.
+			this.categoryListApi.getCategoriesAsync(filterKey, filterValue, this.callbackGetCategories);
+		}
 
-		// Blocks the caller for two seconds after queuing. An interrupt is only logged, so the
-		// method still returns normally, and the response may arrive after it has returned.
+		// Blocks the caller for two seconds after queuing. An interrupt is logged and the interrupt
+		// flag restored, so the method still returns normally, and the response may arrive after
+		// it has returned.
 		try {
 			Thread.sleep(2000);
 		} catch (InterruptedException e) {
 			LOG.error("getCategoriesAsync API request failed." + System.lineSeparator() + e.getMessage());
+			Thread.currentThread().interrupt();
 		}
 	}
 
@@ -91,8 +96,13 @@ public class CategoryListAsyncImpl {
 				final Map<String, List<String>> arg2) {
 			LOG.error("callbackGetCategories - request failed." + System.lineSeparator() + apie.getCode() + "\t"
 					+ apie.getMessage() + "\t" + apie.getResponseBody());
-			ErrorResponse errorResponse = (ErrorResponse) categoryListApi.getApiClient().getJSON()
-					.deserialize(apie.getResponseBody(), ErrorResponse.class);
+			ErrorResponse errorResponse = null;
+			try {
+				errorResponse = (ErrorResponse) categoryListApi.getApiClient().getJSON()
+						.deserialize(apie.getResponseBody(), ErrorResponse.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+			}
 			// Each level is null-checked because the body may not map to a status carrying a code.
 			if (errorResponse != null && errorResponse.getStatus() != null
 					&& errorResponse.getStatus().getCode() != null) {
@@ -119,8 +129,8 @@ public class CategoryListAsyncImpl {
 						LOG.warn("callbackGetCategories  Invalid value: " + violation.getInvalidValue().toString());
 					}
 					LOG.error(
-							"callbackGetCategories - response is not compliant to JSON schema: {0}"
-									+ violation.getMessage());
+							"callbackGetCategories - response is not compliant to JSON schema: {}",
+									violation.getMessage());
 					LOG.info("callbackGetCategories " + violation.getMessage());
 				}
 				LOG.info("callbackGetCategories - response body: {}",

@@ -74,9 +74,9 @@ public class CategoryListImpl {
 				final Set<ConstraintViolation<CategoryList>> violations = validator.validate(catList);
 
 				for (ConstraintViolation<CategoryList> violation : violations) {
-					LOG.info("Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.info("Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null) {
-						LOG.warn("Invalid value: {0}" + violation.getInvalidValue().toString());
+						LOG.warn("Invalid value: {}", violation.getInvalidValue().toString());
 					}
 					LOG.info(violation.getMessage());
 					isAPIResponseValid = false;
@@ -99,8 +99,13 @@ public class CategoryListImpl {
 					+ "\t" + e.getResponseBody());
 			// The error status code is read from the response body for the log only; the thrown
 			// message carries the raw code, message and body.
-			ErrorResponse errorResponse = (ErrorResponse) catApi.getApiClient().getJSON()
-					.deserialize(e.getResponseBody(), ErrorResponse.class);
+			ErrorResponse errorResponse = null;
+			try {
+				errorResponse = (ErrorResponse) catApi.getApiClient().getJSON()
+						.deserialize(e.getResponseBody(), ErrorResponse.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorResponse != null && errorResponse.getStatus() != null
 					&& errorResponse.getStatus().getCode() != null) {
 				LOG.error("Error code:" + errorResponse.getStatus().getCode().toString());

@@ -34,7 +34,8 @@ public class NotificationAsyncImpl {
 	private static final Logger LOG = LoggerFactory.getLogger(NotificationAsyncImpl.class);
 	/**
 	 * One API instance is shared by every call on this object; each call swaps in a newly prepared
-	 * client, and the callback below reads whichever client was set last.
+	 * client and sends its request while holding this object's lock, and the callback below reads
+	 * whichever client was set last.
 	 */
 	private final NotificationApi businessNotificationApi = new NotificationApi();
 
@@ -60,24 +61,28 @@ public class NotificationAsyncImpl {
 
 		// Credentials, connection info and proxies are applied to the shared API's existing client
 		// before the request is sent.
-		apiClient = util.prepareApiClientSubscriber(this.businessNotificationApi.getApiClient(), userId, password, connInfo,
-				proxyCollection);
+		synchronized (this.businessNotificationApi) {
+			apiClient = util.prepareApiClientSubscriber(this.businessNotificationApi.getApiClient(), userId, password, connInfo,
+					proxyCollection);
 
-		this.businessNotificationApi.setApiClient(apiClient);
+			this.businessNotificationApi.setApiClient(apiClient);
 
-		LOG.trace("Start async getNotificationAsync service request.");
+			LOG.trace("Start async getNotificationAsync service request.");
 
-		// Returns once the request is queued; id is passed through unchanged. The result arrives
-		// later on callbackGetNotification, which is already set because field initializers run
-		// when the object is built.
-		this.businessNotificationApi.getNotificationAsync(filterKey, filterValue, id, this.callbackGetNotification);
+			// Returns once the request is queued; id is passed through unchanged. The result arrives
+			// later on callbackGetNotification, which is already set because field initializers run
+			// when the object is built.
+			this.businessNotificationApi.getNotificationAsync(filterKey, filterValue, id, this.callbackGetNotification);
+		}
 
-		// Blocks the caller for two seconds after queuing. An interrupt is only logged, so the
-		// method still returns normally, and the response may arrive after it has returned.
+		// Blocks the caller for two seconds after queuing. An interrupt is logged and the interrupt
+		// flag restored, so the method still returns normally, and the response may arrive after
+		// it has returned.
 		try {
 			Thread.sleep(2000);
 		} catch (InterruptedException e) {
 			LOG.error("getNotificationAsync API request failed." + System.lineSeparator() + e.getMessage());
+			Thread.currentThread().interrupt();
 		}
 	}
 
@@ -89,8 +94,13 @@ public class NotificationAsyncImpl {
 				final Map<String, List<String>> arg2) {
 			LOG.error("callbackGetNotification - request failed." + System.lineSeparator() + apie.getCode() + "\t"
 					+ apie.getMessage() + "\t" + apie.getResponseBody());
-			ErrorResponse errorResponse = (ErrorResponse) businessNotificationApi.getApiClient().getJSON()
-					.deserialize(apie.getResponseBody(), ErrorResponse.class);
+			ErrorResponse errorResponse = null;
+			try {
+				errorResponse = (ErrorResponse) businessNotificationApi.getApiClient().getJSON()
+						.deserialize(apie.getResponseBody(), ErrorResponse.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+			}
 			// Each level is null-checked because the body may not map to a status carrying a code.
 			if (errorResponse != null && errorResponse.getStatus() != null
 					&& errorResponse.getStatus().getCode() != null) {
@@ -122,8 +132,8 @@ public class NotificationAsyncImpl {
 						LOG.warn("callbackGetNotification  Invalid value: " + violation.getInvalidValue().toString());
 					}
 					LOG.error(
-							"callbackGetNotification - response is not compliant to JSON schema: {0}"
-									+ violation.getMessage());
+							"callbackGetNotification - response is not compliant to JSON schema: {}",
+									violation.getMessage());
 					LOG.info("callbackGetNotification " + violation.getMessage());
 				}
 				LOG.info("callbackGetNotification - response body: {}",

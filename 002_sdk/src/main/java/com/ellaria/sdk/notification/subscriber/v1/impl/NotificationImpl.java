@@ -75,9 +75,9 @@ public class NotificationImpl {
 				final Set<ConstraintViolation<GetNotification200Response>> violations = validator.validate(response);
 
 				for (ConstraintViolation<GetNotification200Response> violation : violations) {
-					log.info("Business element: {0}" + violation.getPropertyPath().toString());
+					log.info("Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null) {
-						log.warn("Invalid value: {0}" + violation.getInvalidValue().toString());
+						log.warn("Invalid value: {}", violation.getInvalidValue().toString());
 					}
 					log.info(violation.getMessage());
 					isAPIResponseValid = false;
@@ -100,8 +100,13 @@ public class NotificationImpl {
 					+ "\t" + e.getResponseBody());
 			// The error status code is read from the response body for the log only; the thrown
 			// message carries the raw code, message and body.
-			ErrorResponse errorResponse = (ErrorResponse) notApi.getApiClient().getJSON()
-					.deserialize(e.getResponseBody(), ErrorResponse.class);
+			ErrorResponse errorResponse = null;
+			try {
+				errorResponse = (ErrorResponse) notApi.getApiClient().getJSON()
+						.deserialize(e.getResponseBody(), ErrorResponse.class);
+			} catch (RuntimeException parseError) {
+				log.error("Error body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorResponse != null && errorResponse.getStatus() != null
 					&& errorResponse.getStatus().getCode() != null) {
 				log.error("Error code:" + errorResponse.getStatus().getCode().toString());

@@ -28,8 +28,8 @@ import org.slf4j.LoggerFactory;
 /**
  * Sends subscription requests asynchronously through one shared SubscriptionApi. Every public
  * method returns void, and results reach only the log, through the callbacks below. Each call
- * swaps the api client on the shared instance, so calls made on one object at the same time share
- * that client.
+ * swaps the api client on the shared instance and sends its request while holding that
+ * instance's lock, so calls made on one object at the same time take turns.
  */
 public class SubscriptionAsyncImpl {
 
@@ -70,52 +70,54 @@ public class SubscriptionAsyncImpl {
             throws SignatureContextException, ApiException {
         log.info("Start async postSubscriptionAsync service.");
         boolean valid = true;
-        ApiClient apiClient = new SubscriberUtil().prepareApiClientSubscriber(
-                businessSubscriptionApi.getApiClient(),
-                clientId,
-                clientSecret,
-                connectionInfo,
-                proxyParameters);
+        synchronized (businessSubscriptionApi) {
+            ApiClient apiClient = new SubscriberUtil().prepareApiClientSubscriber(
+                    businessSubscriptionApi.getApiClient(),
+                    clientId,
+                    clientSecret,
+                    connectionInfo,
+                    proxyParameters);
 
-        // The prepared client replaces the one on the shared api before validation runs. It stays
-        // installed even when the request is rejected below, and the callbacks read whichever
-        // client is set at the moment they run.
-        businessSubscriptionApi.setApiClient(apiClient);
+            // The prepared client replaces the one on the shared api before validation runs. It stays
+            // installed even when the request is rejected below, and the callbacks read whichever
+            // client is set at the moment they run.
+            businessSubscriptionApi.setApiClient(apiClient);
 
-        // The body is logged before validation, so an invalid request still appears at debug
-        // level.
-        log.debug("postSubscriptionAsync request body: {}", businessSubscriptionApi.getApiClient().getJSON().serialize(info));
-        log.trace("Start SubscriptionInfo validation for postSubscriptionAsync  service.");
-        // Every violation is logged before the single exception below, so one run reports all
-        // faulty fields rather than only the first. A new ValidatorFactory is built on each call.
-        // Under Bean Validation a null info makes validate throw IllegalArgumentException instead
-        // of reaching the schema check.
-        for (final ConstraintViolation<SubscriptionInfo> violation :
-                Validation.buildDefaultValidatorFactory().getValidator().validate(info)) {
-            log.error("Business element: {0}" + violation.getPropertyPath().toString());
-            if (null != violation.getInvalidValue()) {
-                log.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+            // The body is logged before validation, so an invalid request still appears at debug
+            // level.
+            log.debug("postSubscriptionAsync request body: {}", businessSubscriptionApi.getApiClient().getJSON().serialize(info));
+            log.trace("Start SubscriptionInfo validation for postSubscriptionAsync  service.");
+            // Every violation is logged before the single exception below, so one run reports all
+            // faulty fields rather than only the first. A new ValidatorFactory is built on each call.
+            // Under Bean Validation a null info makes validate throw IllegalArgumentException instead
+            // of reaching the schema check.
+            for (final ConstraintViolation<SubscriptionInfo> violation :
+                    Validation.buildDefaultValidatorFactory().getValidator().validate(info)) {
+                log.error("Business element: {}", violation.getPropertyPath().toString());
+                if (null != violation.getInvalidValue()) {
+                    log.error("Invalid value: {}", violation.getInvalidValue().toString());
+                }
+                log.error("postSubscriptionAsync  API request validation failed: {}", violation.getMessage());
+                valid = false;
             }
-            log.error("postSubscriptionAsync  API request validation failed: {0}" + violation.getMessage());
-            valid = false;
+
+            // Non-compliant input is rejected locally and no request is sent. This exception is thrown
+            // on the caller's thread, unlike failures of the request itself.
+            if (!valid) {
+                log.error("postSubscriptionAsync API request is not compliant to JSON schema.");
+                throw new ApiException("API request is not compliant to JSON schema");
+            }
+
+            // 30000 is in milliseconds, so 30 seconds. Only this method sets a read timeout itself.
+            log.trace("Start async postSubscriptionAsync service request.");
+
+            // The read timeout is set on the shared API client, so it also applies to the following API calls.
+            businessSubscriptionApi.getApiClient().setReadTimeout(30000);
+            // The call returns at once. The outcome reaches callbackPostSubscription on another
+            // thread, and this method never sees it, so failures of the request itself are logged
+            // there and never thrown here.
+            businessSubscriptionApi.subscribeAsync(interactionId, info, callbackPostSubscription);
         }
-
-        // Non-compliant input is rejected locally and no request is sent. This exception is thrown
-        // on the caller's thread, unlike failures of the request itself.
-        if (!valid) {
-            log.error("postSubscriptionAsync API request is not compliant to JSON schema.");
-            throw new ApiException("API request is not compliant to JSON schema");
-        }
-
-        // 30000 is in milliseconds, so 30 seconds. Only this method sets a read timeout itself.
-        log.trace("Start async postSubscriptionAsync service request.");
-
-        // The read timeout is set on the shared API client, so it also applies to the following API calls.
-        businessSubscriptionApi.getApiClient().setReadTimeout(30000);
-        // The call returns at once. The outcome reaches callbackPostSubscription on another
-        // thread, and this method never sees it, so failures of the request itself are logged
-        // there and never thrown here.
-        businessSubscriptionApi.subscribeAsync(interactionId, info, callbackPostSubscription);
 
         try {
             // The 2 second pause only gives the callback a window to log before control returns.
@@ -123,9 +125,10 @@ public class SubscriptionAsyncImpl {
             // returned.
             Thread.sleep(2000);
         } catch (InterruptedException e) {
-            // Thread.sleep clears the interrupt status when it throws, and this catch only logs,
-            // so the calling thread carries on with the flag cleared.
+            // Thread.sleep clears the interrupt status when it throws, so this catch logs and
+            // restores it for the calling thread.
             log.error("postSubscriptionAsync API request failed.{}{}", System.lineSeparator(), e.getMessage());
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -155,23 +158,26 @@ public class SubscriptionAsyncImpl {
         log.info("Start async getSubscriptionAsync service.");
         // No body is sent, so unlike post, update and activate there is no schema check. The
         // subscriptionId goes to the api unchecked.
-        ApiClient apiClient = new SubscriberUtil().prepareApiClientSubscriber(
-                businessSubscriptionApi.getApiClient(),
-                clientId,
-                clientSecret,
-                connectionInfo,
-                proxyParameters);
+        synchronized (businessSubscriptionApi) {
+            ApiClient apiClient = new SubscriberUtil().prepareApiClientSubscriber(
+                    businessSubscriptionApi.getApiClient(),
+                    clientId,
+                    clientSecret,
+                    connectionInfo,
+                    proxyParameters);
 
-        businessSubscriptionApi.setApiClient(apiClient);
+            businessSubscriptionApi.setApiClient(apiClient);
 
-        log.trace("Start async getSubscriptionAsync service request.");
-        // The result arrives in callbackGetSubscription as a SubscriptionInfo.
-        businessSubscriptionApi.getSubscriptionAsync(interactionId, subscriptionId, callbackGetSubscription);
+            log.trace("Start async getSubscriptionAsync service request.");
+            // The result arrives in callbackGetSubscription as a SubscriptionInfo.
+            businessSubscriptionApi.getSubscriptionAsync(interactionId, subscriptionId, callbackGetSubscription);
+        }
 
         try {
             Thread.sleep(2000);
         } catch (InterruptedException e) {
             log.error("getSubscriptionAsync API request failed.{}{}", System.lineSeparator(), e.getMessage());
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -202,42 +208,45 @@ public class SubscriptionAsyncImpl {
             throws SignatureContextException, ApiException {
         log.info("Start async updateSubscriptionAsync service.");
         boolean valid = true;
-        ApiClient apiClient = new SubscriberUtil().prepareApiClientSubscriber(
-                businessSubscriptionApi.getApiClient(),
-                clientId,
-                clientSecret,
-                connectionInfo,
-                proxyParameters);
+        synchronized (businessSubscriptionApi) {
+            ApiClient apiClient = new SubscriberUtil().prepareApiClientSubscriber(
+                    businessSubscriptionApi.getApiClient(),
+                    clientId,
+                    clientSecret,
+                    connectionInfo,
+                    proxyParameters);
 
-        businessSubscriptionApi.setApiClient(apiClient);
+            businessSubscriptionApi.setApiClient(apiClient);
 
-        log.debug("updateSubscriptionAsync request body: {}", businessSubscriptionApi.getApiClient().getJSON().serialize(info));
-        log.trace("Start SubscriptionUpdate validation for updateSubscriptionAsync  service.");
-        // Same rule as post: log all violations, then throw once, with no request sent.
-        for (final ConstraintViolation<SubscriptionUpdate> violation :
-                Validation.buildDefaultValidatorFactory().getValidator().validate(info)) {
-            log.error("Business element: {0}" + violation.getPropertyPath().toString());
-            if (null != violation.getInvalidValue()) {
-                log.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+            log.debug("updateSubscriptionAsync request body: {}", businessSubscriptionApi.getApiClient().getJSON().serialize(info));
+            log.trace("Start SubscriptionUpdate validation for updateSubscriptionAsync  service.");
+            // Same rule as post: log all violations, then throw once, with no request sent.
+            for (final ConstraintViolation<SubscriptionUpdate> violation :
+                    Validation.buildDefaultValidatorFactory().getValidator().validate(info)) {
+                log.error("Business element: {}", violation.getPropertyPath().toString());
+                if (null != violation.getInvalidValue()) {
+                    log.error("Invalid value: {}", violation.getInvalidValue().toString());
+                }
+                log.error("updateSubscriptionAsync  API request validation failed: {}", violation.getMessage());
+                valid = false;
             }
-            log.error("updateSubscriptionAsync  API request validation failed: {0}" + violation.getMessage());
-            valid = false;
-        }
 
-        if (!valid) {
-            log.error("updateSubscriptionAsync API request is not compliant to JSON schema.");
-            throw new ApiException("API request is not compliant to JSON schema");
-        }
+            if (!valid) {
+                log.error("updateSubscriptionAsync API request is not compliant to JSON schema.");
+                throw new ApiException("API request is not compliant to JSON schema");
+            }
 
-        log.trace("Start async updateSubscriptionAsync service request.");
-        // The outcome goes to callbackUpdateSubscription, which receives a
-        // SubscriptionWithActivation rather than a SubscriptionUpdate.
-        businessSubscriptionApi.updateAsync(subscriptionId, interactionId, info, callbackUpdateSubscription);
+            log.trace("Start async updateSubscriptionAsync service request.");
+            // The outcome goes to callbackUpdateSubscription, which receives a
+            // SubscriptionWithActivation rather than a SubscriptionUpdate.
+            businessSubscriptionApi.updateAsync(subscriptionId, interactionId, info, callbackUpdateSubscription);
+        }
 
         try {
             Thread.sleep(2000);
         } catch (InterruptedException e) {
             log.error("updateSubscriptionAsync API request failed.{}{}", System.lineSeparator(), e.getMessage());
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -265,23 +274,26 @@ public class SubscriptionAsyncImpl {
             ConnectionInfo connectionInfo)
             throws SignatureContextException, ApiException {
         log.info("Start async unsubscribeAsync service.");
-        ApiClient apiClient = new SubscriberUtil().prepareApiClientSubscriber(
-                businessSubscriptionApi.getApiClient(),
-                clientId,
-                clientSecret,
-                connectionInfo,
-                proxyParameters);
+        synchronized (businessSubscriptionApi) {
+            ApiClient apiClient = new SubscriberUtil().prepareApiClientSubscriber(
+                    businessSubscriptionApi.getApiClient(),
+                    clientId,
+                    clientSecret,
+                    connectionInfo,
+                    proxyParameters);
 
-        businessSubscriptionApi.setApiClient(apiClient);
+            businessSubscriptionApi.setApiClient(apiClient);
 
-        log.trace("Start async unsubscribeAsync service request.");
-        // No request body and no schema check. The callback is typed Void.
-        businessSubscriptionApi.unsubscribeAsync(subscriptionId, interactionId, callbackUnsubscribe);
+            log.trace("Start async unsubscribeAsync service request.");
+            // No request body and no schema check. The callback is typed Void.
+            businessSubscriptionApi.unsubscribeAsync(subscriptionId, interactionId, callbackUnsubscribe);
+        }
 
         try {
             Thread.sleep(2000);
         } catch (InterruptedException e) {
             log.error("unsubscribeAsync API request failed.{}{}", System.lineSeparator(), e.getMessage());
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -310,41 +322,44 @@ public class SubscriptionAsyncImpl {
             throws SignatureContextException, ApiException {
         log.info("Start async activateSubscriptionAsync service.");
         boolean valid = true;
-        ApiClient apiClient = new SubscriberUtil().prepareApiClientSubscriber(
-                businessSubscriptionApi.getApiClient(),
-                clientId,
-                clientSecret,
-                connectionInfo,
-                proxyParameters);
+        synchronized (businessSubscriptionApi) {
+            ApiClient apiClient = new SubscriberUtil().prepareApiClientSubscriber(
+                    businessSubscriptionApi.getApiClient(),
+                    clientId,
+                    clientSecret,
+                    connectionInfo,
+                    proxyParameters);
 
-        businessSubscriptionApi.setApiClient(apiClient);
+            businessSubscriptionApi.setApiClient(apiClient);
 
-        log.debug("activateSubscriptionAsync request body: {}", businessSubscriptionApi.getApiClient().getJSON().serialize(info));
-        log.trace("Start ActivateSubscription validation for activateSubscriptionAsync  service.");
-        // Same rule as post: log all violations, then throw once, with no request sent.
-        for (final ConstraintViolation<ActivateSubscription> violation :
-                Validation.buildDefaultValidatorFactory().getValidator().validate(info)) {
-            log.error("Business element: {0}" + violation.getPropertyPath().toString());
-            if (null != violation.getInvalidValue()) {
-                log.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+            log.debug("activateSubscriptionAsync request body: {}", businessSubscriptionApi.getApiClient().getJSON().serialize(info));
+            log.trace("Start ActivateSubscription validation for activateSubscriptionAsync  service.");
+            // Same rule as post: log all violations, then throw once, with no request sent.
+            for (final ConstraintViolation<ActivateSubscription> violation :
+                    Validation.buildDefaultValidatorFactory().getValidator().validate(info)) {
+                log.error("Business element: {}", violation.getPropertyPath().toString());
+                if (null != violation.getInvalidValue()) {
+                    log.error("Invalid value: {}", violation.getInvalidValue().toString());
+                }
+                log.error("activateSubscriptionAsync  API request validation failed: {}", violation.getMessage());
+                valid = false;
             }
-            log.error("activateSubscriptionAsync  API request validation failed: {0}" + violation.getMessage());
-            valid = false;
-        }
 
-        if (!valid) {
-            log.error("activateSubscriptionAsync API request is not compliant to JSON schema.");
-            throw new ApiException("API request is not compliant to JSON schema");
-        }
+            if (!valid) {
+                log.error("activateSubscriptionAsync API request is not compliant to JSON schema.");
+                throw new ApiException("API request is not compliant to JSON schema");
+            }
 
-        log.trace("Start async activateSubscriptionAsync service request.");
-        // The outcome goes to callbackActivateSubscription as an ActivatedSubscription.
-        businessSubscriptionApi.activateCodeAsync(subscriptionId, interactionId, info, callbackActivateSubscription);
+            log.trace("Start async activateSubscriptionAsync service request.");
+            // The outcome goes to callbackActivateSubscription as an ActivatedSubscription.
+            businessSubscriptionApi.activateCodeAsync(subscriptionId, interactionId, info, callbackActivateSubscription);
+        }
 
         try {
             Thread.sleep(2000);
         } catch (InterruptedException e) {
             log.error("activateSubscriptionAsync API request failed.{}{}", System.lineSeparator(), e.getMessage());
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -365,9 +380,14 @@ public class SubscriptionAsyncImpl {
                     "\t" + e.getResponseBody());
             // The error body is parsed with the JSON mapper of the current client. The server's
             // error code is logged only when the body yields a status that carries a code.
-            ErrorResponse errorResponse = businessSubscriptionApi.getApiClient()
-                    .getJSON()
-                    .deserialize(e.getResponseBody(), ErrorResponse.class);
+            ErrorResponse errorResponse = null;
+            try {
+                errorResponse = businessSubscriptionApi.getApiClient()
+                        .getJSON()
+                        .deserialize(e.getResponseBody(), ErrorResponse.class);
+            } catch (RuntimeException parseError) {
+                log.error("Error body could not be parsed: {}", parseError.getMessage());
+            }
             if (errorResponse != null && errorResponse.getStatus() != null && errorResponse.getStatus().getCode() != null) {
                 log.error("Error code:" + errorResponse.getStatus().getCode());
             }
@@ -381,11 +401,11 @@ public class SubscriptionAsyncImpl {
                 // Response violations are only logged. The result is still accepted, and its body
                 // is logged below either way.
                 for (final ConstraintViolation<Subscription> violation : Validation.buildDefaultValidatorFactory().getValidator().validate(result)) {
-                    log.info("callbackPostSubscription - Business element: {0}" + violation.getPropertyPath().toString());
+                    log.info("callbackPostSubscription - Business element: {}", violation.getPropertyPath().toString());
                     if (null != violation.getInvalidValue()) {
-                        log.error("callbackPostSubscription - Invalid value: {0}" + violation.getInvalidValue().toString());
+                        log.error("callbackPostSubscription - Invalid value: {}", violation.getInvalidValue().toString());
                     }
-                    log.error("callbackMETHOD - response is not compliant to JSON schema: {0}" + violation.getMessage());
+                    log.error("callbackMETHOD - response is not compliant to JSON schema: {}", violation.getMessage());
                 }
 
                 log.info("callbackPostSubscription - response body: {}", businessSubscriptionApi.getApiClient().getJSON().serialize(result));
@@ -418,9 +438,14 @@ public class SubscriptionAsyncImpl {
                     e.getCode(),
                     "\t" + e.getMessage(),
                     "\t" + e.getResponseBody());
-            ErrorResponse errorResponse = businessSubscriptionApi.getApiClient()
-                    .getJSON()
-                    .deserialize(e.getResponseBody(), ErrorResponse.class);
+            ErrorResponse errorResponse = null;
+            try {
+                errorResponse = businessSubscriptionApi.getApiClient()
+                        .getJSON()
+                        .deserialize(e.getResponseBody(), ErrorResponse.class);
+            } catch (RuntimeException parseError) {
+                log.error("Error body could not be parsed: {}", parseError.getMessage());
+            }
             if (errorResponse != null && errorResponse.getStatus() != null && errorResponse.getStatus().getCode() != null) {
                 log.error("Error code:" + errorResponse.getStatus().getCode());
             }
@@ -437,7 +462,7 @@ public class SubscriptionAsyncImpl {
                     if (null != violation.getInvalidValue()) {
                         log.warn("callbackGetSubscription  Invalid value: " + violation.getInvalidValue().toString());
                     }
-                    log.error("callbackGetSubscription - response is not compliant to JSON schema: {0}" + violation.getMessage());
+                    log.error("callbackGetSubscription - response is not compliant to JSON schema: {}", violation.getMessage());
                     log.info("callbackGetSubscription " + violation.getMessage());
                 }
 
@@ -468,9 +493,14 @@ public class SubscriptionAsyncImpl {
                     e.getCode(),
                     "\t" + e.getMessage(),
                     "\t" + e.getResponseBody());
-            ErrorResponse errorResponse = businessSubscriptionApi.getApiClient()
-                    .getJSON()
-                    .deserialize(e.getResponseBody(), ErrorResponse.class);
+            ErrorResponse errorResponse = null;
+            try {
+                errorResponse = businessSubscriptionApi.getApiClient()
+                        .getJSON()
+                        .deserialize(e.getResponseBody(), ErrorResponse.class);
+            } catch (RuntimeException parseError) {
+                log.error("Error body could not be parsed: {}", parseError.getMessage());
+            }
             if (errorResponse != null && errorResponse.getStatus() != null && errorResponse.getStatus().getCode() != null) {
                 log.error("Error code:" + errorResponse.getStatus().getCode());
             }
@@ -482,11 +512,11 @@ public class SubscriptionAsyncImpl {
 
             if (result != null) {
                 for (final ConstraintViolation<SubscriptionWithActivation> violation : Validation.buildDefaultValidatorFactory().getValidator().validate(result)) {
-                    log.info("callbackUpdateSubscription - Business element: {0}" + violation.getPropertyPath().toString());
+                    log.info("callbackUpdateSubscription - Business element: {}", violation.getPropertyPath().toString());
                     if (null != violation.getInvalidValue()) {
-                        log.error("callbackUpdateSubscription - Invalid value: {0}" + violation.getInvalidValue().toString());
+                        log.error("callbackUpdateSubscription - Invalid value: {}", violation.getInvalidValue().toString());
                     }
-                    log.error("callbackUpdateSubscription - response is not compliant to JSON schema: {0}" + violation.getMessage());
+                    log.error("callbackUpdateSubscription - response is not compliant to JSON schema: {}", violation.getMessage());
                 }
                 log.info("callbackUpdateSubscription - response body: {}", businessSubscriptionApi.getApiClient().getJSON().serialize(result));
             } else {
@@ -511,9 +541,14 @@ public class SubscriptionAsyncImpl {
                     e.getCode(),
                     "\t" + e.getMessage(),
                     "\t" + e.getResponseBody());
-            ErrorResponse errorResponse = businessSubscriptionApi.getApiClient()
-                    .getJSON()
-                    .deserialize(e.getResponseBody(), ErrorResponse.class);
+            ErrorResponse errorResponse = null;
+            try {
+                errorResponse = businessSubscriptionApi.getApiClient()
+                        .getJSON()
+                        .deserialize(e.getResponseBody(), ErrorResponse.class);
+            } catch (RuntimeException parseError) {
+                log.error("Error body could not be parsed: {}", parseError.getMessage());
+            }
             if (errorResponse != null && errorResponse.getStatus() != null && errorResponse.getStatus().getCode() != null) {
                 log.error("Error code:" + errorResponse.getStatus().getCode());
             }
@@ -530,7 +565,7 @@ public class SubscriptionAsyncImpl {
                     if (null != violation.getInvalidValue()) {
                         log.warn("callbackUnsubscribe  Invalid value: " + violation.getInvalidValue().toString());
                     }
-                    log.error("callbackUnsubscribe - response is not compliant to JSON schema: {0}" + violation.getMessage());
+                    log.error("callbackUnsubscribe - response is not compliant to JSON schema: {}", violation.getMessage());
                     log.info("callbackUnsubscribe " + violation.getMessage());
                 }
 
@@ -561,9 +596,14 @@ public class SubscriptionAsyncImpl {
                     e.getCode(),
                     "\t" + e.getMessage(),
                     "\t" + e.getResponseBody());
-            ErrorResponse errorResponse = businessSubscriptionApi.getApiClient()
-                    .getJSON()
-                    .deserialize(e.getResponseBody(), ErrorResponse.class);
+            ErrorResponse errorResponse = null;
+            try {
+                errorResponse = businessSubscriptionApi.getApiClient()
+                        .getJSON()
+                        .deserialize(e.getResponseBody(), ErrorResponse.class);
+            } catch (RuntimeException parseError) {
+                log.error("Error body could not be parsed: {}", parseError.getMessage());
+            }
             if (errorResponse != null && errorResponse.getStatus() != null && errorResponse.getStatus().getCode() != null) {
                 log.error("Error code:" + errorResponse.getStatus().getCode());
             }
@@ -575,11 +615,11 @@ public class SubscriptionAsyncImpl {
 
             if (result != null) {
                 for (final ConstraintViolation<ActivatedSubscription> violation : Validation.buildDefaultValidatorFactory().getValidator().validate(result)) {
-                    log.info("callbackActivateSubscription - Business element: {0}" + violation.getPropertyPath().toString());
+                    log.info("callbackActivateSubscription - Business element: {}", violation.getPropertyPath().toString());
                     if (null != violation.getInvalidValue()) {
-                        log.error("callbackActivateSubscription - Invalid value: {0}" + violation.getInvalidValue().toString());
+                        log.error("callbackActivateSubscription - Invalid value: {}", violation.getInvalidValue().toString());
                     }
-                    log.error("callbackActivateSubscription - response is not compliant to JSON schema: {0}" + violation.getMessage());
+                    log.error("callbackActivateSubscription - response is not compliant to JSON schema: {}", violation.getMessage());
                 }
                 log.info("callbackActivateSubscription - response body: {}", businessSubscriptionApi.getApiClient().getJSON().serialize(result));
             } else {

@@ -56,11 +56,11 @@ public class SubscriptionImpl {
 	        // The loop logs every violation before giving up, so one rejected request shows all
 	        // its bad fields at once rather than only the first.
 	        for (ConstraintViolation<SubscriptionInfo> constraintViolation : constraintViolations) {
-	            log.error("Business element: {0}" + constraintViolation.getPropertyPath().toString());
+	            log.error("Business element: {}", constraintViolation.getPropertyPath().toString());
 	            if(null != constraintViolation.getInvalidValue()) {
-	            	log.error("Invalid value: {0}" + constraintViolation.getInvalidValue().toString());
+	            	log.error("Invalid value: {}", constraintViolation.getInvalidValue().toString());
 	            }
-	            log.error("postSubscription API request validation failed: {0}" + constraintViolation.getMessage());
+	            log.error("postSubscription API request validation failed: {}", constraintViolation.getMessage());
 	            valid = false;
 	        }
 			if (!valid) {
@@ -86,11 +86,11 @@ public class SubscriptionImpl {
 				// the server accepted can still end in an exception here.
 				responseConstraintViolations = validator.validate(subscriptionResponse);
 		        for (ConstraintViolation<Subscription> constraintViolation : responseConstraintViolations) {
-		            log.error("Business element: {0}" + constraintViolation.getPropertyPath().toString());
+		            log.error("Business element: {}", constraintViolation.getPropertyPath().toString());
 		            if(null != constraintViolation.getInvalidValue()) {
-		            	log.error("Invalid value: {0}" + constraintViolation.getInvalidValue().toString());
+		            	log.error("Invalid value: {}", constraintViolation.getInvalidValue().toString());
 		            }
-		            log.error("postSubscription Tracker API response validation failed: {0}" + constraintViolation.getMessage());
+		            log.error("postSubscription Tracker API response validation failed: {}", constraintViolation.getMessage());
 		            responseValid = false;
 		        }
 		        if(!responseValid) {
@@ -111,7 +111,12 @@ public class SubscriptionImpl {
 			log.error("postSubscription API request failed.{}{}{}{}",System.lineSeparator(), e.getCode(), "\t" + e.getMessage(), "\t" + e.getResponseBody());
 			// The error body is decoded only to log its status code. The thrown exception carries
 			// the raw body, not this object.
-			ErrorResponse errorResponse = api.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorResponse.class);
+			ErrorResponse errorResponse = null;
+			try {
+				errorResponse = api.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorResponse.class);
+			} catch (RuntimeException parseError) {
+				log.error("Error body could not be parsed: {}", parseError.getMessage());
+			}
 			if(null != errorResponse){
 				if(null != errorResponse.getStatus() && null != errorResponse.getStatus().getCode()){
 				log.error("Error code:" + errorResponse.getStatus().getCode());
@@ -155,9 +160,9 @@ public class SubscriptionImpl {
 				// Violations here are logged at info and warn level, unlike the other methods, but
 				// they still fail the call below.
 				for (ConstraintViolation<SubscriptionInfo> constraintViolation : constraintViolations) {
-					log.info("Business element: {0}" + constraintViolation.getPropertyPath().toString());
+					log.info("Business element: {}", constraintViolation.getPropertyPath().toString());
 					if (null != constraintViolation.getInvalidValue()) {
-						log.warn("Invalid value: {0}" + constraintViolation.getInvalidValue().toString());
+						log.warn("Invalid value: {}", constraintViolation.getInvalidValue().toString());
 					}
 					log.info(constraintViolation.getMessage());
 					valid = false;
@@ -176,8 +181,13 @@ public class SubscriptionImpl {
 			log.error("getSubscription API request failed.{}{}{}{}", System.lineSeparator(), e.getCode(),
 					"\t" + e.getMessage(), "\t" + e.getResponseBody());
 
-			ErrorResponse errorResponse = api.getApiClient().getJSON().deserialize(e.getResponseBody(),
-					ErrorResponse.class);
+			ErrorResponse errorResponse = null;
+			try {
+				errorResponse = api.getApiClient().getJSON().deserialize(e.getResponseBody(),
+						ErrorResponse.class);
+			} catch (RuntimeException parseError) {
+				log.error("Error body could not be parsed: {}", parseError.getMessage());
+			}
 
 			if (null != errorResponse) {
 				if (null != errorResponse.getStatus() && null != errorResponse.getStatus().getCode()) {
@@ -210,11 +220,11 @@ public class SubscriptionImpl {
 	        constraintViolations = validator.validate(subscriptionUpdate);
 
 	        for (ConstraintViolation<SubscriptionUpdate> constraintViolation : constraintViolations) {
-	            log.error("Business element: {0}" + constraintViolation.getPropertyPath().toString());
+	            log.error("Business element: {}", constraintViolation.getPropertyPath().toString());
 	            if(null != constraintViolation.getInvalidValue()) {
-	            	log.error("Invalid value: {0}" + constraintViolation.getInvalidValue().toString());
+	            	log.error("Invalid value: {}", constraintViolation.getInvalidValue().toString());
 	            }
-	            log.error("updateSubscription API request validation failed: {0}" + constraintViolation.getMessage());
+	            log.error("updateSubscription API request validation failed: {}", constraintViolation.getMessage());
 	            valid = false;
 	        }
 			if (!valid) {
@@ -232,11 +242,11 @@ public class SubscriptionImpl {
 				Set<ConstraintViolation<SubscriptionWithActivation>> responseConstraintViolations;
 				responseConstraintViolations = validator.validate(response);
 		        for (ConstraintViolation<SubscriptionWithActivation> constraintViolation : responseConstraintViolations) {
-		            log.error("Business element: {0}" + constraintViolation.getPropertyPath().toString());
+		            log.error("Business element: {}", constraintViolation.getPropertyPath().toString());
 		            if(null != constraintViolation.getInvalidValue()) {
-		            	log.error("Invalid value: {0}" + constraintViolation.getInvalidValue().toString());
+		            	log.error("Invalid value: {}", constraintViolation.getInvalidValue().toString());
 		            }
-		            log.error("updateSubscription API response validation failed: {0}" + constraintViolation.getMessage());
+		            log.error("updateSubscription API response validation failed: {}", constraintViolation.getMessage());
 		            responseValid = false;
 		        }
 		        if(!responseValid) {
@@ -254,8 +264,13 @@ public class SubscriptionImpl {
 		} catch (ApiException e) {
 			log.error("updateSubscription API request failed.{}{}{}{}", System.lineSeparator(), e.getCode(),
 					"\t" + e.getMessage(), "\t" + e.getResponseBody());
-			ErrorResponse errorResponse = api.getApiClient().getJSON().deserialize(e.getResponseBody(),
-					ErrorResponse.class);
+			ErrorResponse errorResponse = null;
+			try {
+				errorResponse = api.getApiClient().getJSON().deserialize(e.getResponseBody(),
+						ErrorResponse.class);
+			} catch (RuntimeException parseError) {
+				log.error("Error body could not be parsed: {}", parseError.getMessage());
+			}
 			if(null != errorResponse){
 				if(null != errorResponse.getStatus() && null != errorResponse.getStatus().getCode()){
 					log.error("Error code:" + errorResponse.getStatus().getCode().toString());
@@ -286,8 +301,13 @@ public class SubscriptionImpl {
 		} catch (ApiException e) {
 			log.error("unsubscribe API request failed.{}{}{}{}", System.lineSeparator(), e.getCode(),
 					"\t" + e.getMessage(), "\t" + e.getResponseBody());
-			ErrorResponse errorResponse = api.getApiClient().getJSON().deserialize(e.getResponseBody(),
-					ErrorResponse.class);
+			ErrorResponse errorResponse = null;
+			try {
+				errorResponse = api.getApiClient().getJSON().deserialize(e.getResponseBody(),
+						ErrorResponse.class);
+			} catch (RuntimeException parseError) {
+				log.error("Error body could not be parsed: {}", parseError.getMessage());
+			}
 			if (null != errorResponse) {
 				if (null != errorResponse.getStatus() && null != errorResponse.getStatus().getCode()) {
 					log.error("Error code:" + errorResponse.getStatus().getCode().toString());
@@ -320,11 +340,11 @@ public class SubscriptionImpl {
 	        constraintViolations = validator.validate(activateSubscription);
 
 	        for (ConstraintViolation<ActivateSubscription> constraintViolation : constraintViolations) {
-	            log.error("Business element: {0}" + constraintViolation.getPropertyPath().toString());
+	            log.error("Business element: {}", constraintViolation.getPropertyPath().toString());
 	            if(null != constraintViolation.getInvalidValue()) {
-	            	log.error("Invalid value: {0}" + constraintViolation.getInvalidValue().toString());
+	            	log.error("Invalid value: {}", constraintViolation.getInvalidValue().toString());
 	            }
-	            log.error("activateSubscription API request validation failed: {0}" + constraintViolation.getMessage());
+	            log.error("activateSubscription API request validation failed: {}", constraintViolation.getMessage());
 	            valid = false;
 	        }
 			if (!valid) {
@@ -343,11 +363,11 @@ public class SubscriptionImpl {
 				Set<ConstraintViolation<ActivatedSubscription>> responseConstraintViolations;
 				responseConstraintViolations = validator.validate(response);
 		        for (ConstraintViolation<ActivatedSubscription> constraintViolation : responseConstraintViolations) {
-		            log.error("Business element: {0}" + constraintViolation.getPropertyPath().toString());
+		            log.error("Business element: {}", constraintViolation.getPropertyPath().toString());
 		            if(null != constraintViolation.getInvalidValue()) {
-		            	log.error("Invalid value: {0}" + constraintViolation.getInvalidValue().toString());
+		            	log.error("Invalid value: {}", constraintViolation.getInvalidValue().toString());
 		            }
-		            log.error("activateSubscription API response validation failed: {0}" + constraintViolation.getMessage());
+		            log.error("activateSubscription API response validation failed: {}", constraintViolation.getMessage());
 		            responseValid = false;
 		        }
 		        if(!responseValid) {
@@ -366,7 +386,12 @@ public class SubscriptionImpl {
 		} catch (ApiException e) {
 			log.error("activateSubscription API request failed.{}{}{}{}", System.lineSeparator(), e.getCode(),
 					"\t" + e.getMessage(), "\t" + e.getResponseBody());
-			ErrorResponse errorResponse = api.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorResponse.class);
+			ErrorResponse errorResponse = null;
+			try {
+				errorResponse = api.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorResponse.class);
+			} catch (RuntimeException parseError) {
+				log.error("Error body could not be parsed: {}", parseError.getMessage());
+			}
 			if(null != errorResponse){
 				if(null != errorResponse.getStatus() && null != errorResponse.getStatus().getCode()){
 					log.error("Error code:" + errorResponse.getStatus().getCode().toString());

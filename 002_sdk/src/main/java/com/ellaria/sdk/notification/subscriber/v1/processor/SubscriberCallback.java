@@ -116,6 +116,7 @@ public class SubscriberCallback implements
             ie.printStackTrace();
             LOG.error("3. SubscriberCallback." +
                     "onFailure() InterruptedException. Error submitting to the queue", ie);
+            Thread.currentThread().interrupt();
         } catch (Exception we) {
             we.printStackTrace();
             LOG.error("3. SubscriberCallback." +
@@ -170,8 +171,8 @@ public class SubscriberCallback implements
                     LOG.warn("SubscriberCallback  Invalid value: "
                             + violation.getInvalidValue().toString());
 
-                LOG.error("SubscriberCallback - response is not compliant to JSON schema: {0}"
-                        + violation.getMessage());
+                LOG.error("SubscriberCallback - response is not compliant to JSON schema: {}",
+                        violation.getMessage());
                 LOG.info("SubscriberCallback "
                         + violation.getMessage());
             }
@@ -215,6 +216,7 @@ public class SubscriberCallback implements
             } catch (InterruptedException e) {
                 e.printStackTrace();
                 LOG.error("3. SubscriberCallback InterruptedException. Error submitting to the queue", e);
+                Thread.currentThread().interrupt();
 
             }
         }

@@ -225,7 +225,7 @@ public class SubscriberConsumer implements Runnable {
                     if (violation.getInvalidValue() != null) {
                         LOG.warn("2. SubscriberConsumer.getNotificationSync  Invalid value: " + violation.getInvalidValue().toString());
                     }
-                    LOG.error("2. SubscriberConsumer.getNotificationSync - response is not compliant to JSON schema: {0}" + violation.getMessage());
+                    LOG.error("2. SubscriberConsumer.getNotificationSync - response is not compliant to JSON schema: {}", violation.getMessage());
                     LOG.info("2. SubscriberConsumer.getNotificationSync " + violation.getMessage());
                 }
                 LOG.info("2. SubscriberConsumer.getNotificationSync - response body: {}", api.getApiClient().getJSON().serialize(getNotificationResponse));
@@ -257,6 +257,7 @@ public class SubscriberConsumer implements Runnable {
             } catch (InterruptedException e) {
                 e.printStackTrace();
                 LOG.error("postNotification() InterruptedException. 2. SubscriberConsumer.getNotificationSync Exception while adding poinsonPill to the queue", e);
+                Thread.currentThread().interrupt();
             }
         }
 
@@ -301,6 +302,7 @@ public class SubscriberConsumer implements Runnable {
         } catch (InterruptedException e) {
             e.printStackTrace();
             LOG.error("InterruptedException in handleContinue while adding message to the queue", e);
+            Thread.currentThread().interrupt();
         } catch (Exception e) {
             e.printStackTrace();
             LOG.error("Exception in handleContinue Exception while adding message to the queue", e);

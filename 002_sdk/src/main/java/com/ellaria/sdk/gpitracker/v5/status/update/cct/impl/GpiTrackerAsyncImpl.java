@@ -31,8 +31,9 @@ public class GpiTrackerAsyncImpl {
 
 	private static final Logger LOG = LoggerFactory.getLogger(GpiTrackerAsyncImpl.class);
 	/**
-	 * This one API instance is reused by every call on this object. Each call replaces its client,
-	 * and the callback reads that client to parse error bodies.
+	 * This one API instance is reused by every call on this object. Each call replaces its client
+	 * and sends its request while holding this object's lock, and the callback reads that client
+	 * to parse error bodies.
 	 */
 	private final StatusConfirmationsApi businessStatusConfirmationsApi = new StatusConfirmationsApi();
 	
@@ -44,49 +45,52 @@ public class GpiTrackerAsyncImpl {
 		 
 			// The client is prepared before validation. A SignatureContextException therefore
 			// reaches the caller even when the body is invalid.
-			ApiClient apiClient = trackerUtil.prepareApiClientGpiTracker(businessStatusConfirmationsApi.getApiClient(), accessToken, 
-					basePath, connInfo, proxyParameters);
+			synchronized (businessStatusConfirmationsApi) {
+				ApiClient apiClient = trackerUtil.prepareApiClientGpiTracker(businessStatusConfirmationsApi.getApiClient(), accessToken, 
+						basePath, connInfo, proxyParameters);
 			
-			this.businessStatusConfirmationsApi.setApiClient(apiClient);
+				this.businessStatusConfirmationsApi.setApiClient(apiClient);
 			
-			// The body is logged before validation, so rejected bodies also appear in the debug
-			// log.
-			LOG.debug("statusConfirmationAsync request body: {}", this.businessStatusConfirmationsApi.getApiClient().getJSON().serialize(body));
+				// The body is logged before validation, so rejected bodies also appear in the debug
+				// log.
+				LOG.debug("statusConfirmationAsync request body: {}", this.businessStatusConfirmationsApi.getApiClient().getJSON().serialize(body));
 				
-			LOG.trace("Start PaymentStatusRequest4 validation for statusConfirmationAsync tracker service.");
-			boolean validateRequest = true;
-			// A new validator factory is built on every call.
-			ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
-	        Validator validator = factory.getValidator();
-	        Set<ConstraintViolation<PaymentStatusRequest2>> req_violations = validator.validate(body);
-	        for (ConstraintViolation<PaymentStatusRequest2> violation : req_violations) { 
-	        	LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
-	        	if(violation.getInvalidValue() != null) {
-	        		LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
-	        	}
-	        	LOG.error("statusConfirmationAsync Tracker API request validation failed: {0}" + violation.getMessage());
-	        	validateRequest = false;
-	        } 
+				LOG.trace("Start PaymentStatusRequest4 validation for statusConfirmationAsync tracker service.");
+				boolean validateRequest = true;
+				// A new validator factory is built on every call.
+				ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
+		        Validator validator = factory.getValidator();
+		        Set<ConstraintViolation<PaymentStatusRequest2>> req_violations = validator.validate(body);
+		        for (ConstraintViolation<PaymentStatusRequest2> violation : req_violations) { 
+		        	LOG.error("Business element: {}", violation.getPropertyPath().toString());
+		        	if(violation.getInvalidValue() != null) {
+		        		LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+		        	}
+		        	LOG.error("statusConfirmationAsync Tracker API request validation failed: {}", violation.getMessage());
+		        	validateRequest = false;
+		        } 
 	        
-	        // Every violation is logged first, and then a single exception is thrown. This
-	        // exception propagates directly because nothing in this method catches ApiException.
-	        if(!validateRequest) {
-	        	LOG.error("statusConfirmationAsync API request is not compliant to JSON schema.");
-	        	throw new ApiException("API request is not compliant to JSON schema");
-	        }
+		        // Every violation is logged first, and then a single exception is thrown. This
+		        // exception propagates directly because nothing in this method catches ApiException.
+		        if(!validateRequest) {
+		        	LOG.error("statusConfirmationAsync API request is not compliant to JSON schema.");
+		        	throw new ApiException("API request is not compliant to JSON schema");
+		        }
 			
-	        LOG.trace("Start async getStatusConfirmationAsync service request.");
-	        // This call returns immediately. Success or failure is reported later through
-	        // callbackStatusConfirmationsApi.
-	        this.businessStatusConfirmationsApi.statusConfirmationsAsync(uetr, body, callbackStatusConfirmationsApi);
+		        LOG.trace("Start async getStatusConfirmationAsync service request.");
+		        // This call returns immediately. Success or failure is reported later through
+		        // callbackStatusConfirmationsApi.
+		        this.businessStatusConfirmationsApi.statusConfirmationsAsync(uetr, body, callbackStatusConfirmationsApi);
+			}
 
 			try {
 				// The fixed 2000 ms pause only gives the callback time to log before this method
 				// returns. A slower response is handled after the return. An interrupt is logged
-				// and otherwise ignored.
+				// and the interrupt flag restored.
 				Thread.sleep(2000); // await for the callbacks 
 			} catch (InterruptedException ex) {
 				LOG.error("statusConfirmationAsync API request failed.{}{}" , System.lineSeparator(),ex.getMessage());
+				Thread.currentThread().interrupt();
 
 			}
 			
@@ -112,7 +116,12 @@ public class GpiTrackerAsyncImpl {
 			// The status is taken from the exception's code, not from the statusCode parameter.
 			LOG.info("HTTP status: {}",e.getCode());
 			LOG.info("StatusConfirmationsApi API request failed: {}" , e.getResponseBody());
-	        ErrorMessage errorMsg = businessStatusConfirmationsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+	        ErrorMessage errorMsg = null;
+	        try {
+	        	errorMsg = businessStatusConfirmationsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+	        } catch (RuntimeException parseError) {
+	        	LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+	        }
 	        // The error code is logged only when the response body parses to an ErrorMessage that
 	        // carries a code.
 	        if(errorMsg != null && errorMsg.getCode() != null) {

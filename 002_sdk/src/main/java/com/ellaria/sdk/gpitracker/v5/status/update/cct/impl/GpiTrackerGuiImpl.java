@@ -62,11 +62,11 @@ public class GpiTrackerGuiImpl {
 			// connection is set up.
 			Set<ConstraintViolation<PaymentStatusRequest2>> req_violations = validator.validate(body);
 	        for (ConstraintViolation<PaymentStatusRequest2> violation : req_violations) { 
-	        	LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+	        	LOG.error("Business element: {}", violation.getPropertyPath().toString());
 	        	if(violation.getInvalidValue() != null) {
-	        		LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+	        		LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 	        	}
-	        	LOG.error("getStatusConfirmation Tracker API request validation failed: {0}" + violation.getMessage());
+	        	LOG.error("getStatusConfirmation Tracker API request validation failed: {}", violation.getMessage());
 	        	validate_request = false;
 	        } 
 	        
@@ -97,7 +97,12 @@ public class GpiTrackerGuiImpl {
 			LOG.error("statusConfirmation API request failed.{}{}{}" , e.getResponseBody(), System.lineSeparator(),e.getMessage());
 	        // The error body is parsed only to log its code. The raw body is still what the thrown
 	        // exception carries.
-	        ErrorMessage errorMsg = statusConfirmationAPI.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+	        ErrorMessage errorMsg = null;
+	        try {
+	        	errorMsg = statusConfirmationAPI.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+	        } catch (RuntimeException parseError) {
+	        	LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+	        }
 	        if(errorMsg != null && errorMsg.getCode() != null) {
 	        	LOG.error("Error code:"+errorMsg.getCode());
 	        }

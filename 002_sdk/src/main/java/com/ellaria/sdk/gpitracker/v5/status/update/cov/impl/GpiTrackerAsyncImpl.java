@@ -33,8 +33,8 @@ public class GpiTrackerAsyncImpl {
 
 	/**
 	 * One API instance per object, reconfigured on every call. Concurrent calls on the same object
-	 * replace each other's client, and the callback reads whichever client is current when it
-	 * runs.
+	 * take turns on its lock from configuring to dispatch, and the callback reads whichever client
+	 * is current when it runs.
 	 */
 	private final StatusConfirmationsApi businessStatusConfirmationsApi = new StatusConfirmationsApi();
 
@@ -63,38 +63,40 @@ public class GpiTrackerAsyncImpl {
 		GpiTrackerUtil trackerUtil = new GpiTrackerUtil();
 		// The client is prepared before validation, so a signing failure surfaces as
 		// SignatureContextException even for a request that would also fail validation.
-		ApiClient apiClient = trackerUtil.prepareApiClientGpiTracker(businessStatusConfirmationsApi.getApiClient(),
-				accessToken, basePath, connInfo, proxyParameters);
+		synchronized (businessStatusConfirmationsApi) {
+			ApiClient apiClient = trackerUtil.prepareApiClientGpiTracker(businessStatusConfirmationsApi.getApiClient(),
+					accessToken, basePath, connInfo, proxyParameters);
 
-		businessStatusConfirmationsApi.setApiClient(apiClient);
-		// The body is serialized for the debug log before it is validated, so invalid requests are
-		// logged too.
-		LOG.debug("statusConfirmationAsync request body: {}",
-				businessStatusConfirmationsApi.getApiClient().getJSON().serialize(body));
+			businessStatusConfirmationsApi.setApiClient(apiClient);
+			// The body is serialized for the debug log before it is validated, so invalid requests are
+			// logged too.
+			LOG.debug("statusConfirmationAsync request body: {}",
+					businessStatusConfirmationsApi.getApiClient().getJSON().serialize(body));
 
-		// JSR380 BEAN BUSINESS VALIDATION
-		LOG.trace("Start PaymentStatusRequest4 validation for statusConfirmationAsync tracker service.");
+			// JSR380 BEAN BUSINESS VALIDATION
+			LOG.trace("Start PaymentStatusRequest4 validation for statusConfirmationAsync tracker service.");
 
-		boolean validateRequest = true;
-		ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
-		Validator validator = factory.getValidator();
-		Set<ConstraintViolation<PaymentStatusRequest3>> req_violations = validator.validate(body);
-		for (ConstraintViolation<PaymentStatusRequest3> violation : req_violations) {
-			LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
-			if (violation.getInvalidValue() != null)
-				LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
-			LOG.error("statusConfirmationAsync Tracker API request validation failed: {0}" + violation.getMessage());
-			validateRequest = false;
+			boolean validateRequest = true;
+			ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
+			Validator validator = factory.getValidator();
+			Set<ConstraintViolation<PaymentStatusRequest3>> req_violations = validator.validate(body);
+			for (ConstraintViolation<PaymentStatusRequest3> violation : req_violations) {
+				LOG.error("Business element: {}", violation.getPropertyPath().toString());
+				if (violation.getInvalidValue() != null)
+					LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+				LOG.error("statusConfirmationAsync Tracker API request validation failed: {}", violation.getMessage());
+				validateRequest = false;
+			}
+			if (!validateRequest) {
+				LOG.error("statusConfirmationAsync API request is not compliant to JSON schema.");
+				// Validation failure is thrown to the caller directly, before any request is sent. It
+				// does not go through the callback.
+				throw new ApiException("API request is not compliant to JSON schema");
+			}
+
+			LOG.trace("Start async getStatusConfirmationAsync service request.");
+			businessStatusConfirmationsApi.statusConfirmationsAsync(uetr, body, callbackStatusConfirmationsApi);
 		}
-		if (!validateRequest) {
-			LOG.error("statusConfirmationAsync API request is not compliant to JSON schema.");
-			// Validation failure is thrown to the caller directly, before any request is sent. It
-			// does not go through the callback.
-			throw new ApiException("API request is not compliant to JSON schema");
-		}
-
-		LOG.trace("Start async getStatusConfirmationAsync service request.");
-		businessStatusConfirmationsApi.statusConfirmationsAsync(uetr, body, callbackStatusConfirmationsApi);
 
 		// Wait briefly so the asynchronous callback can complete
 		try {
@@ -102,8 +104,9 @@ public class GpiTrackerAsyncImpl {
 			// slower response is still handled by the callback afterwards.
 			Thread.sleep(2000);
 		} catch (InterruptedException ex) {
-			// An interrupt during the wait is only logged, and the method returns normally.
+			// An interrupt during the wait is logged, the interrupt flag restored, and the method returns normally.
 			LOG.error("statusConfirmationAsync API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+			Thread.currentThread().interrupt();
 		}
 	}
 
@@ -114,8 +117,13 @@ public class GpiTrackerAsyncImpl {
 			// Logs the code carried by the exception, not the statusCode parameter.
 			LOG.info("HTTP status: {}", e.getCode());
 			LOG.info("StatusConfirmationsApi API request failed: {}", e.getResponseBody());
-			ErrorMessage errorMsg = businessStatusConfirmationsApi.getApiClient().getJSON()
-					.deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorMsg = null;
+			try {
+				errorMsg = businessStatusConfirmationsApi.getApiClient().getJSON()
+						.deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorMsg != null && errorMsg.getCode() != null)
 				LOG.error("Error code: {}", errorMsg.getCode());
 		}

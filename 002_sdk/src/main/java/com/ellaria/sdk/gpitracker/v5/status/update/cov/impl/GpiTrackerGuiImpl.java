@@ -66,10 +66,10 @@ public class GpiTrackerGuiImpl {
 			// signing setup.
 			Set<ConstraintViolation<PaymentStatusRequest3>> req_violations = validator.validate(body);
 			for (ConstraintViolation<PaymentStatusRequest3> violation : req_violations) {
-				LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+				LOG.error("Business element: {}", violation.getPropertyPath().toString());
 				if (violation.getInvalidValue() != null)
-					LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
-				LOG.error("getStatusConfirmation Tracker API request validation failed: {0}" + violation.getMessage());
+					LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+				LOG.error("getStatusConfirmation Tracker API request validation failed: {}", violation.getMessage());
 				validate_request = false;
 			}
 			if (!validate_request) {
@@ -100,8 +100,13 @@ public class GpiTrackerGuiImpl {
 		} catch (ApiException e) {
 			LOG.error("statusConfirmation API request failed.{}{}{}", e.getResponseBody(), System.lineSeparator(),
 					e.getMessage());
-			ErrorMessage errorMsg = statusConfirmationAPI.getApiClient().getJSON().deserialize(e.getResponseBody(),
-					ErrorMessage.class);
+			ErrorMessage errorMsg = null;
+			try {
+				errorMsg = statusConfirmationAPI.getApiClient().getJSON().deserialize(e.getResponseBody(),
+						ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorMsg != null && errorMsg.getCode() != null)
 				LOG.error("Error code:" + errorMsg.getCode());
 			

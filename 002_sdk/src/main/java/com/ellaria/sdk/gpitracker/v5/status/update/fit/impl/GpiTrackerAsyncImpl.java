@@ -24,8 +24,8 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 /**
- * Holds one StatusConfirmationsApi whose client is replaced on every call. The callback reads that
- * same client, so concurrent calls on one instance share and overwrite it.
+ * Holds one StatusConfirmationsApi whose client is replaced on every call, under that object's lock
+ * until the request is dispatched. The callback reads that same client.
  */
 public class GpiTrackerAsyncImpl {
 
@@ -46,44 +46,46 @@ public class GpiTrackerAsyncImpl {
 
 		// The client is prepared before validation, so a signing setup failure surfaces as
 		// SignatureContextException even for a body that would fail validation.
-		ApiClient apiClient = trackerUtil.prepareApiClientGpiTracker(businessStatusConfirmationsApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters);
+		synchronized (businessStatusConfirmationsApi) {
+			ApiClient apiClient = trackerUtil.prepareApiClientGpiTracker(businessStatusConfirmationsApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters);
 		
-		businessStatusConfirmationsApi.setApiClient(apiClient);
+			businessStatusConfirmationsApi.setApiClient(apiClient);
 		
-		// Logs the full body at debug level before it is validated.
-		LOG.debug("statusConfirmationAsync request body: {}", businessStatusConfirmationsApi.getApiClient().getJSON().serialize(body));
+			// Logs the full body at debug level before it is validated.
+			LOG.debug("statusConfirmationAsync request body: {}", businessStatusConfirmationsApi.getApiClient().getJSON().serialize(body));
 		
-		LOG.trace("Start PaymentStatusRequest4 validation for statusConfirmationAsync tracker service.");
+			LOG.trace("Start PaymentStatusRequest4 validation for statusConfirmationAsync tracker service.");
 
-		boolean validateRequest = true;
+			boolean validateRequest = true;
 
-		ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
-		Validator validator = factory.getValidator();
+			ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
+			Validator validator = factory.getValidator();
 		
-		// Every violation is logged before one ApiException is thrown, so a single run reports all
-		// invalid fields.
-		Set<ConstraintViolation<PaymentStatusRequest7>> req_violations = validator.validate(body);
-		for (ConstraintViolation<PaymentStatusRequest7> violation : req_violations) {
-			LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
-			if (violation.getInvalidValue() != null) {
-				LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+			// Every violation is logged before one ApiException is thrown, so a single run reports all
+			// invalid fields.
+			Set<ConstraintViolation<PaymentStatusRequest7>> req_violations = validator.validate(body);
+			for (ConstraintViolation<PaymentStatusRequest7> violation : req_violations) {
+				LOG.error("Business element: {}", violation.getPropertyPath().toString());
+				if (violation.getInvalidValue() != null) {
+					LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+				}
+				LOG.error("statusConfirmationAsync Tracker API request validation failed: {}", violation.getMessage());
+
+				validateRequest = false;
 			}
-			LOG.error("statusConfirmationAsync Tracker API request validation failed: {0}" + violation.getMessage());
 
-			validateRequest = false;
-		}
-
-		if (!validateRequest) {
-			LOG.error("statusConfirmationAsync API request is not compliant to JSON schema.");
+			if (!validateRequest) {
+				LOG.error("statusConfirmationAsync API request is not compliant to JSON schema.");
 			
-			throw new ApiException("API request is not compliant to JSON schema");
-		}
+				throw new ApiException("API request is not compliant to JSON schema");
+			}
 		
-		LOG.trace("Start async getStatusConfirmationAsync service request.");
+			LOG.trace("Start async getStatusConfirmationAsync service request.");
 
-		// Returns as soon as the request is handed off. The outcome reaches only the callback,
-		// which logs it and passes nothing back to the caller.
-		businessStatusConfirmationsApi.statusConfirmationsAsync(uetr, body, callbackStatusConfirmationsApi);
+			// Returns as soon as the request is handed off. The outcome reaches only the callback,
+			// which logs it and passes nothing back to the caller.
+			businessStatusConfirmationsApi.statusConfirmationsAsync(uetr, body, callbackStatusConfirmationsApi);
+		}
 
 		// Give the asynchronous call time to complete before returning
 		try {
@@ -93,6 +95,7 @@ public class GpiTrackerAsyncImpl {
 			Thread.sleep(2000L);
 		} catch (InterruptedException ex) {
 			LOG.error("statusConfirmationAsync API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+			Thread.currentThread().interrupt();
 		}
 	}
 
@@ -104,7 +107,12 @@ public class GpiTrackerAsyncImpl {
 			
 			// The error body is parsed as ErrorMessage only to log its code. The statusCode
 			// argument is not used; the HTTP code is taken from the exception.
-			ErrorMessage errorMsg = businessStatusConfirmationsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorMsg = null;
+			try {
+				errorMsg = businessStatusConfirmationsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+			}
 			
 			if (errorMsg != null && errorMsg.getCode() != null) {
 				LOG.error("Error code: {}", errorMsg.getCode());

@@ -32,8 +32,9 @@ public class GpiTrackerAsyncImpl {
     private static final Logger LOG = LoggerFactory.getLogger(GpiTrackerAsyncImpl.class);
 
     /**
-     * One api instance serves every call on this object. Each call replaces its ApiClient, so
-     * calls running at the same time on one instance overwrite each other's client settings.
+     * One api instance serves every call on this object. Each call replaces its ApiClient and
+     * dispatches its request while holding this object's lock, so calls running at the same time
+     * on one instance take turns.
      */
     final private StatusConfirmationsApi businessStatusConfirmationsApi = new StatusConfirmationsApi();
 
@@ -58,52 +59,55 @@ public class GpiTrackerAsyncImpl {
         GpiTrackerUtil trackerUtil = new GpiTrackerUtil();
 
         //Configure ApiClient
-        ApiClient apiClient =
-                trackerUtil.prepareApiClientGpiTracker(businessStatusConfirmationsApi.getApiClient(), accessToken,
-                        basePath, connInfo, proxyParameters);
-        businessStatusConfirmationsApi.setApiClient(apiClient);
+        synchronized (businessStatusConfirmationsApi) {
+            ApiClient apiClient =
+                    trackerUtil.prepareApiClientGpiTracker(businessStatusConfirmationsApi.getApiClient(), accessToken,
+                            basePath, connInfo, proxyParameters);
+            businessStatusConfirmationsApi.setApiClient(apiClient);
 
-        // The body is serialized for the debug log before validation, so an invalid body is still
-        // logged.
-        LOG.debug("statusConfirmationAsync request body: {}", businessStatusConfirmationsApi.getApiClient().getJSON().serialize(body));
+            // The body is serialized for the debug log before validation, so an invalid body is still
+            // logged.
+            LOG.debug("statusConfirmationAsync request body: {}", businessStatusConfirmationsApi.getApiClient().getJSON().serialize(body));
 
-        //Validate tracker request
-        LOG.trace("Start PaymentStatusRequest4 validation for statusConfirmationAsync tracker service.");
+            //Validate tracker request
+            LOG.trace("Start PaymentStatusRequest4 validation for statusConfirmationAsync tracker service.");
 
-        // Every violation is logged before the flag stops the call, so one failure reports all
-        // invalid elements at once.
-        boolean validateRequest = true;
-        //Enable request validation
-        ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
-        Validator validator = factory.getValidator();
-        Set<ConstraintViolation<PaymentStatusRequest5>> req_violations = validator.validate(body);
-        for (ConstraintViolation<PaymentStatusRequest5> violation:req_violations) {
-            LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
-            if(violation.getInvalidValue() != null) {
-                LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+            // Every violation is logged before the flag stops the call, so one failure reports all
+            // invalid elements at once.
+            boolean validateRequest = true;
+            //Enable request validation
+            ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
+            Validator validator = factory.getValidator();
+            Set<ConstraintViolation<PaymentStatusRequest5>> req_violations = validator.validate(body);
+            for (ConstraintViolation<PaymentStatusRequest5> violation:req_violations) {
+                LOG.error("Business element: {}", violation.getPropertyPath().toString());
+                if(violation.getInvalidValue() != null) {
+                    LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+                }
+                LOG.error("statusConfirmationAsync Tracker API request validation failed: {}", violation.getMessage());
+                validateRequest = false;
             }
-            LOG.error("statusConfirmationAsync Tracker API request validation failed: {0}"  + violation.getMessage());
-            validateRequest = false;
-        }
-        //if request failed on JSON validation
-        if (!validateRequest) {
-            LOG.error("statusConfirmationAsync API request is not compliant to JSON schema.");
-            // Thrown before anything is sent, so the callback never runs for a body that fails
-            // validation.
-            throw new ApiException("API request is not compliant to JSON schema");
-        }
+            //if request failed on JSON validation
+            if (!validateRequest) {
+                LOG.error("statusConfirmationAsync API request is not compliant to JSON schema.");
+                // Thrown before anything is sent, so the callback never runs for a body that fails
+                // validation.
+                throw new ApiException("API request is not compliant to JSON schema");
+            }
 
-        LOG.trace("Start async getStatusConfirmationAsync service request.");
-        // Returns at once. The response is handled later in callbackStatusConfirmationsApi.
-        businessStatusConfirmationsApi.statusConfirmationsAsync(uetr, body, callbackStatusConfirmationsApi);
+            LOG.trace("Start async getStatusConfirmationAsync service request.");
+            // Returns at once. The response is handled later in callbackStatusConfirmationsApi.
+            businessStatusConfirmationsApi.statusConfirmationsAsync(uetr, body, callbackStatusConfirmationsApi);
+        }
 
         // Holds the caller so the callback can log before this method returns. The method never
-        // waits longer than 2 seconds, and an interrupt ends the wait early with only a log entry.
+        // waits longer than 2 seconds, and an interrupt ends the wait early; it is logged and the interrupt flag is restored.
         try {
             //2 seconds timeout to receive a response from server
             Thread.sleep(2000);
         } catch (InterruptedException ex) {
             LOG.error("statusConfirmationAsync API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -116,7 +120,12 @@ public class GpiTrackerAsyncImpl {
         public void onFailure(ApiException e, int statusCode, Map<String, List<String>> responseHeaders) {
             LOG.info("HTTP status: {}", e.getCode());
             LOG.info("StatusConfirmationsApi API request failed: {}", e.getResponseBody());
-            ErrorMessage errorMsg = businessStatusConfirmationsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            ErrorMessage errorMsg = null;
+            try {
+                errorMsg = businessStatusConfirmationsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+            }
             // The check covers a response body that yields no ErrorMessage or one without a code.
             if (errorMsg != null && errorMsg.getCode() != null) {
                 LOG.error("Error code: {}", errorMsg.getCode());

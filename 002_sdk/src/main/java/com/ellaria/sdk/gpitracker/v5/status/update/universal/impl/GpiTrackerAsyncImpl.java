@@ -32,8 +32,9 @@ public class GpiTrackerAsyncImpl {
     private static final Logger LOG = LoggerFactory.getLogger(GpiTrackerAsyncImpl.class);
 
     /**
-     * One API instance is shared by every call on this object. Each call replaces its ApiClient,
-     * and the callback reads the JSON mapper from the same field.
+     * One API instance is shared by every call on this object. Each call replaces its ApiClient
+     * and dispatches its request while holding this object's lock, and the callback reads the
+     * JSON mapper from the same field.
      */
     private final StatusConfirmationsApi businessStatusConfirmationsApi = new StatusConfirmationsApi();
 
@@ -44,48 +45,51 @@ public class GpiTrackerAsyncImpl {
 
         GpiTrackerUtil trackerUtil = new GpiTrackerUtil();
 
-        ApiClient apiClient = trackerUtil.prepareApiClientGpiTracker(businessStatusConfirmationsApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters);
-        businessStatusConfirmationsApi.setApiClient(apiClient);
+        synchronized (businessStatusConfirmationsApi) {
+            ApiClient apiClient = trackerUtil.prepareApiClientGpiTracker(businessStatusConfirmationsApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters);
+            businessStatusConfirmationsApi.setApiClient(apiClient);
 
-        // The argument is serialized even when debug logging is off, because Java evaluates it
-        // before the call.
-        LOG.debug("statusConfirmationAsync request body: {}", businessStatusConfirmationsApi.getApiClient().getJSON().serialize(body));
+            // The argument is serialized even when debug logging is off, because Java evaluates it
+            // before the call.
+            LOG.debug("statusConfirmationAsync request body: {}", businessStatusConfirmationsApi.getApiClient().getJSON().serialize(body));
 
-        LOG.trace("Start PaymentStatusRequest4 validation for statusConfirmationAsync tracker service.");
+            LOG.trace("Start PaymentStatusRequest4 validation for statusConfirmationAsync tracker service.");
 
-        // Every violation is logged before failing, so one run reports all invalid fields rather
-        // than only the first.
-        boolean validateRequest = true;
-        ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
-        Validator validator = factory.getValidator();
-        Set<ConstraintViolation<PaymentStatusRequest4>> req_violations = validator.validate(body);
-        for (ConstraintViolation<PaymentStatusRequest4> violation : req_violations) {
-            LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
-            if (violation.getInvalidValue() != null) {
-                LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+            // Every violation is logged before failing, so one run reports all invalid fields rather
+            // than only the first.
+            boolean validateRequest = true;
+            ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
+            Validator validator = factory.getValidator();
+            Set<ConstraintViolation<PaymentStatusRequest4>> req_violations = validator.validate(body);
+            for (ConstraintViolation<PaymentStatusRequest4> violation : req_violations) {
+                LOG.error("Business element: {}", violation.getPropertyPath().toString());
+                if (violation.getInvalidValue() != null) {
+                    LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+                }
+                LOG.error("statusConfirmationAsync Tracker API request validation failed: {}", violation.getMessage());
+                validateRequest = false;
             }
-            LOG.error("statusConfirmationAsync Tracker API request validation failed: {0}" + violation.getMessage());
-            validateRequest = false;
+            if (!validateRequest) {
+                LOG.error("statusConfirmationAsync API request is not compliant to JSON schema.");
+                // Validation failure stops the method before anything is sent, and this ApiException
+                // reaches the caller as is.
+                throw new ApiException("API request is not compliant to JSON schema");
+            }
+
+
+            LOG.trace("Start async getStatusConfirmationAsync service request.");
+
+            // Returns at once. The response arrives later on the callback.
+            businessStatusConfirmationsApi.statusConfirmationsAsync(uetr, body, callbackStatusConfirmationsApi);
         }
-        if (!validateRequest) {
-            LOG.error("statusConfirmationAsync API request is not compliant to JSON schema.");
-            // Validation failure stops the method before anything is sent, and this ApiException
-            // reaches the caller as is.
-            throw new ApiException("API request is not compliant to JSON schema");
-        }
-
-
-        LOG.trace("Start async getStatusConfirmationAsync service request.");
-
-        // Returns at once. The response arrives later on the callback.
-        businessStatusConfirmationsApi.statusConfirmationsAsync(uetr, body, callbackStatusConfirmationsApi);
 
         try {
             // Holds the caller for 2000 ms after dispatch. This does not guarantee the callback
-            // has run, and an interrupt only ends the wait early and is logged.
+            // has run, and an interrupt ends the wait early, is logged and the interrupt flag is restored.
             Thread.sleep(2000);
         } catch (InterruptedException ex) {
             LOG.error("statusConfirmationAsync API request failed.{}{}", System.lineSeparator(), ex.getMessage());
+            Thread.currentThread().interrupt();
         }
 
     }
@@ -102,7 +106,12 @@ public class GpiTrackerAsyncImpl {
 
             // The error body is read as ErrorMessage, and its code is logged only when one is
             // present.
-            ErrorMessage errorMsg = businessStatusConfirmationsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            ErrorMessage errorMsg = null;
+            try {
+                errorMsg = businessStatusConfirmationsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+            }
             if (errorMsg != null && errorMsg.getCode() != null) {
                 LOG.error("Error code: {}", errorMsg.getCode());
             }

@@ -48,11 +48,11 @@ public class GpiTrackerGuiImpl {
             // once.
             Set<ConstraintViolation<PaymentStatusRequest4>> req_violations = validator.validate(body);
             for (ConstraintViolation<PaymentStatusRequest4> violation : req_violations) {
-                LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                LOG.error("Business element: {}", violation.getPropertyPath().toString());
                 if (violation.getInvalidValue() != null) {
-                    LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                    LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                 }
-                LOG.error("getStatusConfirmation Tracker API request validation failed: {0}" + violation.getMessage());
+                LOG.error("getStatusConfirmation Tracker API request validation failed: {}", violation.getMessage());
                 validate_request = false;
             }
 
@@ -87,7 +87,12 @@ public class GpiTrackerGuiImpl {
 
             // The error body is parsed as ErrorMessage only so its code can be logged. The thrown
             // exception carries the raw body.
-            ErrorMessage errorMsg = statusConfirmationAPI.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            ErrorMessage errorMsg = null;
+            try {
+                errorMsg = statusConfirmationAPI.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+            }
             if (errorMsg != null && errorMsg.getCode() != null) {
                 LOG.error("Error code:" + errorMsg.getCode());
             }
