@@ -56,7 +56,7 @@ public class G4CInboundPaymentsImpl {
 		String lauSigned;
 		String lauVersion;
 
-		if(connInfo.getLauInfo() == null){
+		if(connInfo.getLauInfo() == null || connInfo.getLauInfo().isEmpty()){
 			LOG.error("LAU parameters are not configured. LAU can't be calculated.");
 			throw new GpiException("LAU parameters are not configured. LAU can't be calculated.");
 		}
@@ -226,7 +226,7 @@ public class G4CInboundPaymentsImpl {
 		String lauSigned;
 		String lauVersion;
 
-		if(connInfo.getLauInfo() == null){
+		if(connInfo.getLauInfo() == null || connInfo.getLauInfo().isEmpty()){
 			LOG.error("LAU parameters are not configured. LAU can't be calculated.");
 			throw new GpiException("LAU parameters are not configured. LAU can't be calculated.");
 		}

@@ -54,9 +54,9 @@ public class PrevalConnectorImpl {
         LOG.info("Start verify account service via GPI connector");
 
 
-        // Only the first LAU entry is used below; a null list stops the call here, before any
+        // Only the first LAU entry is used below; a null or empty list stops the call here, before any
         // request is built or sent.
-        if (connInfo.getLauInfo() == null) {
+        if (connInfo.getLauInfo() == null || connInfo.getLauInfo().isEmpty()) {
              LOG.error("LAU parameters are not configured. LAU can't be calculated.");
              throw new GpiException("LAU parameters are not configured. LAU can't be calculated.");
         }

@@ -90,9 +90,9 @@ public class GpiConnectorAsyncImpl {
 
 		LOG.info("Start async getPaymentTransactionDetails service via GPI connector.");
 
-		// Only a null LAU list is rejected. Every value below is read from entry 0, so any further
+		// A null or empty LAU list is rejected. Every value below is read from entry 0, so any further
 		// entries are ignored.
-		if (connInfo.getLauInfo() == null) {
+		if (connInfo.getLauInfo() == null || connInfo.getLauInfo().isEmpty()) {
 			LOG.error("LAU parameters are not configured. LAU can't be calculated.");
 			throw new GpiException("LAU parameters are not configured. LAU can't be calculated.");
 		}
@@ -178,7 +178,7 @@ public class GpiConnectorAsyncImpl {
 		// is built before the logger checks its level.
 		LOG.debug("CancelTransaction request body: {}", businessCancelTransactionApi.getApiClient().getJSON().serialize(requestBody));
 
-		if (connInfo.getLauInfo() == null) {
+		if (connInfo.getLauInfo() == null || connInfo.getLauInfo().isEmpty()) {
 			LOG.error("LAU parameters are not configured. LAU can't be calculated.");
 			throw new GpiException("LAU parameters are not configured. LAU can't be calculated.");
 		}
@@ -254,7 +254,7 @@ public class GpiConnectorAsyncImpl {
 		servicePath = GpiConnectorUtil.addQueryParams(servicePath, queryParams);
 		LOG.info("Full request URL path for getInvalidEvents = {}", servicePath);
 
-		if (connInfo.getLauInfo() == null) {
+		if (connInfo.getLauInfo() == null || connInfo.getLauInfo().isEmpty()) {
 			LOG.error("LAU parameters are not configured. LAU can't be calculated.");
 			throw new GpiException("LAU parameters are not configured. LAU can't be calculated.");
 		}
@@ -313,7 +313,7 @@ public class GpiConnectorAsyncImpl {
 		servicePath = GpiConnectorUtil.addQueryParams(servicePath, queryParams);
 		LOG.info("Full request URL path for getInvalidEvents = {}", servicePath);
 
-		if (connInfo.getLauInfo() == null) {
+		if (connInfo.getLauInfo() == null || connInfo.getLauInfo().isEmpty()) {
 			LOG.error("LAU parameters are not configured. LAU can't be calculated.");
 			throw new GpiException("LAU parameters are not configured. LAU can't be calculated.");
 		}
@@ -376,7 +376,7 @@ public class GpiConnectorAsyncImpl {
 
 		LOG.debug("getStatusConfirmation request body: {}", businessStatusConfirmationsApi.getApiClient().getJSON().serialize(requestBody));
 
-		if (connInfo.getLauInfo() == null) {
+		if (connInfo.getLauInfo() == null || connInfo.getLauInfo().isEmpty()) {
 			LOG.error("LAU parameters are not configured. LAU can't be calculated.");
 			throw new GpiException("LAU parameters are not configured. LAU can't be calculated.");
 		}
@@ -447,7 +447,7 @@ public class GpiConnectorAsyncImpl {
 
 		LOG.debug("getTransactionCancellationStatus request body: {}", businessTransactionCancellationStatusApi.getApiClient().getJSON().serialize(requestBody));
 
-		if (connInfo.getLauInfo() == null) {
+		if (connInfo.getLauInfo() == null || connInfo.getLauInfo().isEmpty()) {
 			LOG.error("LAU parameters are not configured. LAU can't be calculated.");
 			throw new GpiException("LAU parameters are not configured. LAU can't be calculated.");
 		}

@@ -62,9 +62,8 @@ public class GpiConnectorImpl {
             throws SignatureGenerationException, GpiException, ApiException
             {
         LOG.info("Start getPaymentTransactionDetails service via GPI connector.");
-        // Only a null LAU list is rejected here. A non-null but empty list reaches get(0) below
-        // and fails with IndexOutOfBoundsException, not GpiException.
-        if (connInfo.getLauInfo() == null) {
+        // A missing or empty LAU list is rejected here as a configuration error.
+        if (connInfo.getLauInfo() == null || connInfo.getLauInfo().isEmpty()) {
             LOG.error("LAU parameters are not configured. LAU can't be calculated.");
             throw new GpiException("LAU parameters are not configured. LAU can't be calculated.");
         }
@@ -190,7 +189,7 @@ public class GpiConnectorImpl {
             
             // This GpiException is thrown inside the try but neither catch matches it. It leaves
             // the method unchanged and is not logged as a request failure.
-            if (connInfo.getLauInfo() == null) {
+            if (connInfo.getLauInfo() == null || connInfo.getLauInfo().isEmpty()) {
                 LOG.error("LAU parameters are not configured. LAU can't be calculated.");
                 throw new GpiException("LAU parameters are not configured. LAU can't be calculated.");
             }
@@ -312,7 +311,7 @@ public class GpiConnectorImpl {
 
         // The LAU check comes after the configuration lookups, so a missing services entry
         // surfaces before a missing LAU list.
-        if (connInfo.getLauInfo() == null) {
+        if (connInfo.getLauInfo() == null || connInfo.getLauInfo().isEmpty()) {
             LOG.error("LAU parameters are not configured. LAU can't be calculated.");
             throw new GpiException("LAU parameters are not configured. LAU can't be calculated.");
         }
@@ -423,7 +422,7 @@ public class GpiConnectorImpl {
 
         LOG.info("Full request URL path for getInvalidEvents = {}", servicePath);
 
-        if (connInfo.getLauInfo() == null) {
+        if (connInfo.getLauInfo() == null || connInfo.getLauInfo().isEmpty()) {
             LOG.error("LAU parameters are not configured. LAU can't be calculated.");
             throw new GpiException("LAU parameters are not configured. LAU can't be calculated.");
         }
@@ -533,7 +532,7 @@ public class GpiConnectorImpl {
 
             // Thrown inside the try but not caught by either handler, so it propagates as
             // GpiException.
-            if (connInfo.getLauInfo() == null) {
+            if (connInfo.getLauInfo() == null || connInfo.getLauInfo().isEmpty()) {
                 LOG.error("LAU parameters are not configured. LAU can't be calculated.");
                 throw new GpiException("LAU parameters are not configured. LAU can't be calculated.");
             }
@@ -642,7 +641,7 @@ public class GpiConnectorImpl {
             LOG.debug("getTransactionCancellationStatus request body: {}", transactionCancellationStatusApi.getApiClient().getJSON().serialize(requestBody));
 
             // Not caught by the handlers below, so it reaches the caller as GpiException.
-            if (connInfo.getLauInfo() == null) {
+            if (connInfo.getLauInfo() == null || connInfo.getLauInfo().isEmpty()) {
                 LOG.error("LAU parameters are not configured. LAU can't be calculated.");
                 throw new GpiException("LAU parameters are not configured. LAU can't be calculated.");
             }
