@@ -69,12 +69,12 @@ public class ConcludeUnableToApplyAsyncImpl {
       // never leaves the process.
       Set<ConstraintViolation<ConcludeCase1>> req_violations = validator.validate(requestBody);
       for (ConstraintViolation<ConcludeCase1> violation : req_violations) {
-        LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+        LOG.error("Business element: {}", violation.getPropertyPath().toString());
         if (violation.getInvalidValue() != null) {
-          LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+          LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
         }
         LOG.error(
-            "ConcludeUnableToApplyCase API request validation failed: {0}" + violation.getMessage());
+            "ConcludeUnableToApplyCase API request validation failed: {}", violation.getMessage());
         validate_request = false;
       }
       if (!validate_request) {
@@ -82,13 +82,15 @@ public class ConcludeUnableToApplyAsyncImpl {
         throw new ApiException("API request is not compliant to JSON schema");
       }
 
-      concludeUnableToApplyCaseApi.setApiClient(gcaseUtil.prepareApiClientGcase(
-          concludeUnableToApplyCaseApi.getApiClient(), accessToken, basePath, connInfo,
-          proxyParameters));
-      // Returns as soon as the request is dispatched. The server's answer goes to the callback,
-      // not to this method.
-      concludeUnableToApplyCaseApi.concludeUnableToApplyCaseAsync(requestBody, xSWIFTSignature, uetr, caseIdentification,
-          concludeUnableToApplyCaseCallback);
+      synchronized (concludeUnableToApplyCaseApi) {
+        concludeUnableToApplyCaseApi.setApiClient(gcaseUtil.prepareApiClientGcase(
+            concludeUnableToApplyCaseApi.getApiClient(), accessToken, basePath, connInfo,
+            proxyParameters));
+        // Returns as soon as the request is dispatched. The server's answer goes to the callback,
+        // not to this method.
+        concludeUnableToApplyCaseApi.concludeUnableToApplyCaseAsync(requestBody, xSWIFTSignature, uetr, caseIdentification,
+            concludeUnableToApplyCaseCallback);
+      }
       // Blocks the caller for 2000 ms after dispatch. An interrupt during this wait is turned into
       // a GpiException.
       Thread.sleep(2000);
@@ -101,8 +103,13 @@ public class ConcludeUnableToApplyAsyncImpl {
       // prepared or dispatched.
       LOG.error("ConcludeUnableToApplyCase API request failed.{}{}", System.lineSeparator(),
           e.getResponseBody());
-      ErrorCode errorCode = concludeUnableToApplyCaseApi.getApiClient().getJSON()
-          .deserialize(e.getResponseBody(), ErrorCode.class);
+      ErrorCode errorCode = null;
+      try {
+        errorCode = concludeUnableToApplyCaseApi.getApiClient().getJSON()
+            .deserialize(e.getResponseBody(), ErrorCode.class);
+      } catch (RuntimeException parseError) {
+        LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+      }
       if (errorCode != null && errorCode.getStatus() != null
           && errorCode.getStatus().getCode() != null) {
           LOG.error("Error code:" + errorCode.getStatus().getCode().toString());

@@ -61,12 +61,12 @@ public class ConcludeUnableToApplyImpl {
       // would be rejected anyway.
       Set<ConstraintViolation<ConcludeCase1>> req_violations = validator.validate(requestBody);
       for (ConstraintViolation<ConcludeCase1> violation : req_violations) {
-        LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+        LOG.error("Business element: {}", violation.getPropertyPath().toString());
         if (violation.getInvalidValue() != null) {
-          LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+          LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
         }
         LOG.error(
-            "ConcludeUnableToApplyCase API request validation failed: {0}" + violation.getMessage());
+            "ConcludeUnableToApplyCase API request validation failed: {}", violation.getMessage());
         validate_request = false;
       }
       if (!validate_request) {
@@ -89,8 +89,13 @@ public class ConcludeUnableToApplyImpl {
           e.getResponseBody());
       // The body is parsed as ErrorCode only to log its status code. The code is logged only when
       // the full chain is non-null.
-      ErrorCode errorCode = concludeUnableToApplyCaseApi.getApiClient().getJSON()
-          .deserialize(e.getResponseBody(), ErrorCode.class);
+      ErrorCode errorCode = null;
+      try {
+        errorCode = concludeUnableToApplyCaseApi.getApiClient().getJSON()
+            .deserialize(e.getResponseBody(), ErrorCode.class);
+      } catch (RuntimeException parseError) {
+        LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+      }
       if (errorCode != null && errorCode.getStatus() != null && errorCode.getStatus().getCode() != null) {
         LOG.error("Error code:" + errorCode.getStatus().getCode().toString());
       }

@@ -66,12 +66,12 @@ public class CreateUnableToApplyCaseAsyncImpl {
       // traffic.
       Set<ConstraintViolation<Case6>> req_violations = validator.validate(requestBody);
       for (ConstraintViolation<Case6> violation : req_violations) {
-        LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+        LOG.error("Business element: {}", violation.getPropertyPath().toString());
         if (violation.getInvalidValue() != null) {
-          LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+          LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
         }
         LOG.error(
-            "CreateUnableToApplyCase API request validation failed: {0}" + violation.getMessage());
+            "CreateUnableToApplyCase API request validation failed: {}", violation.getMessage());
         validate_request = false;
       }
       if (!validate_request) {
@@ -79,11 +79,13 @@ public class CreateUnableToApplyCaseAsyncImpl {
         throw new ApiException("CreateUnableToApplyCaseAPI request is not compliant to JSON schema");
       }
 
-      createUnableToApplyCaseApi.setApiClient(gcaseUtil.prepareApiClientGcase(
-          createUnableToApplyCaseApi.getApiClient(), accessToken, basePath, connInfo,
-          proxyParameters));
-      // Dispatches the request and returns at once. The outcome is delivered to the callback.
-      createUnableToApplyCaseApi.createUnableToApplyCaseAsync(requestBody, xSWIFTSignature, createUnableToApplyCaseCallback);
+      synchronized (createUnableToApplyCaseApi) {
+        createUnableToApplyCaseApi.setApiClient(gcaseUtil.prepareApiClientGcase(
+            createUnableToApplyCaseApi.getApiClient(), accessToken, basePath, connInfo,
+            proxyParameters));
+        // Dispatches the request and returns at once. The outcome is delivered to the callback.
+        createUnableToApplyCaseApi.createUnableToApplyCaseAsync(requestBody, xSWIFTSignature, createUnableToApplyCaseCallback);
+      }
       // Holds the caller for 2000 ms after dispatch. Interruption is reported as GpiException.
       Thread.sleep(2000);
     } catch (SignatureContextException e) {
@@ -93,8 +95,13 @@ public class CreateUnableToApplyCaseAsyncImpl {
     } catch (ApiException e) {
       LOG.error("CreateUnableToApplyCase API response failed.{}{}", System.lineSeparator(),
           e.getResponseBody());
-      ErrorCode errorCode = createUnableToApplyCaseApi.getApiClient().getJSON()
-          .deserialize(e.getResponseBody(), ErrorCode.class);
+      ErrorCode errorCode = null;
+      try {
+        errorCode = createUnableToApplyCaseApi.getApiClient().getJSON()
+            .deserialize(e.getResponseBody(), ErrorCode.class);
+      } catch (RuntimeException parseError) {
+        LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+      }
       if (errorCode != null && errorCode.getStatus() != null
           && errorCode.getStatus().getCode() != null) {
           LOG.error("Error code:" + errorCode.getStatus().getCode().toString());

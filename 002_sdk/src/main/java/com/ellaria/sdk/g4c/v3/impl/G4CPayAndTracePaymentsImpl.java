@@ -64,12 +64,12 @@ public class G4CPayAndTracePaymentsImpl {
 				// Every violation is logged before failing, not just the first, and the flag
 				// records whether any were found.
 				for (ConstraintViolation<CamtA0800202> violation : res_violations) {
-					LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+					LOG.error("Business element: {}", violation.getPropertyPath().toString());
 
 					if (violation.getInvalidValue() != null) {
-						LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 					}
-					LOG.error("corporatePaymentTransaction API response validation failed: {0}" + violation.getMessage());
+					LOG.error("corporatePaymentTransaction API response validation failed: {}", violation.getMessage());
 					validate_response = false;
 				}
 				if (!validate_response) {
@@ -91,8 +91,13 @@ public class G4CPayAndTracePaymentsImpl {
 					System.lineSeparator(), e.getMessage());
 			// The error body is parsed as ErrorCode only to log its status code. The thrown
 			// GpiException carries the raw body and message either way.
-			ErrorCode errorCode = payAndTracePaymentsApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
-					ErrorCode.class);
+			ErrorCode errorCode = null;
+			try {
+				errorCode = payAndTracePaymentsApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
+						ErrorCode.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorCode != null && errorCode.getStatus() != null && errorCode.getStatus().getCode() != null) {
 				LOG.error("Error code:" + errorCode.getStatus().getCode().toString());
 			}
@@ -135,13 +140,13 @@ public class G4CPayAndTracePaymentsImpl {
 				if (response != null) {
 					Set<ConstraintViolation<CamtA0800202>> res_violations = validator.validate(response);
 					for (ConstraintViolation<CamtA0800202> violation : res_violations) {
-						LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+						LOG.error("Business element: {}", violation.getPropertyPath().toString());
 
 						if (violation.getInvalidValue() != null) {
-							LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+							LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 						}
-						LOG.error("searchForPaymentTransactions API response validation failed: {0}"
-								+ violation.getMessage());
+						LOG.error("searchForPaymentTransactions API response validation failed: {}",
+								violation.getMessage());
 						validate_response = false;
 					}
 					if (!validate_response) {
@@ -163,13 +168,13 @@ public class G4CPayAndTracePaymentsImpl {
 				if (response != null) {
 					Set<ConstraintViolation<CamtA0800202>> res_violations = validator.validate(response);
 					for (ConstraintViolation<CamtA0800202> violation : res_violations) {
-						LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+						LOG.error("Business element: {}", violation.getPropertyPath().toString());
 
 						if (violation.getInvalidValue() != null) {
-							LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+							LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 						}
-						LOG.error("searchForPaymentTransactions API response validation failed: {0}"
-								+ violation.getMessage());
+						LOG.error("searchForPaymentTransactions API response validation failed: {}",
+								violation.getMessage());
 						validate_response = false;
 					}
 					if (!validate_response) {
@@ -190,8 +195,13 @@ public class G4CPayAndTracePaymentsImpl {
 		} catch (ApiException e) {
 			LOG.error("searchForPaymentTransactions API request failed.{}{}{}", e.getResponseBody(),
 					System.lineSeparator(), e.getMessage());
-			ErrorCode errorCode = payAndTracePaymentsApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
-					ErrorCode.class);
+			ErrorCode errorCode = null;
+			try {
+				errorCode = payAndTracePaymentsApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
+						ErrorCode.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorCode != null && errorCode.getStatus() != null && errorCode.getStatus().getCode() != null) {
 				LOG.error("Error code:" + errorCode.getStatus().getCode().toString());
 			}

@@ -65,13 +65,13 @@ public class CancelCaseRequestImpl {
 			Set<ConstraintViolation<CancelCaseRequest1>> req_violations = validator
 					.validate(requestBody);
 			for (ConstraintViolation<CancelCaseRequest1> violation : req_violations) {
-				LOG.error("Business element: {0}"
-						+ violation.getPropertyPath().toString());
+				LOG.error("Business element: {}",
+						violation.getPropertyPath().toString());
 				if (violation.getInvalidValue() != null)
-					LOG.error("Invalid value: {0}"
-							+ violation.getInvalidValue().toString());
-				LOG.error("CancelCase API request validation failed: {0}"
-						+ violation.getMessage());
+					LOG.error("Invalid value: {}",
+							violation.getInvalidValue().toString());
+				LOG.error("CancelCase API request validation failed: {}",
+						violation.getMessage());
 				validate_request = false;
 			}
 			if (!validate_request) {
@@ -103,8 +103,13 @@ public class CancelCaseRequestImpl {
 					e.getResponseBody());
 			// The error body is parsed as an ErrorMessage only for logging. The thrown
 			// GpiException always carries the raw body and message.
-			ErrorMessage errorCode = (ErrorMessage) cancelCaseRequestApi.getApiClient().getJSON()
-					.deserialize(e.getResponseBody(), ErrorMessage.class);
+			ErrorMessage errorCode = null;
+			try {
+				errorCode = (ErrorMessage) cancelCaseRequestApi.getApiClient().getJSON()
+						.deserialize(e.getResponseBody(), ErrorMessage.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
+			}
 			// The code is logged only when both the parsed message and its code are present.
 			if (errorCode!=null && errorCode.getCode()!=null)
 				LOG.error("Error code:"+errorCode.getCode());

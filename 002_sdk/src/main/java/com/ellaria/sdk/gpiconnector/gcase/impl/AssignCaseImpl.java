@@ -68,11 +68,11 @@ public class AssignCaseImpl {
 			// schema problems at once.
 			Set<ConstraintViolation<AssignedCase1>> req_violations = validator.validate(requestBody);
 			for (ConstraintViolation<AssignedCase1> violation : req_violations) {
-				LOG.error("Business element: {0}" +  violation.getPropertyPath().toString() );
+				LOG.error("Business element: {}",  violation.getPropertyPath().toString() );
 				if(violation.getInvalidValue() != null){
-					LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+					LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 				}
-				LOG.error("AssignCase API request validation failed: {0}" + violation.getMessage());					
+				LOG.error("AssignCase API request validation failed: {}", violation.getMessage());					
 				validate_request = false;
 			}
 			if( !validate_request ) {
@@ -142,7 +142,12 @@ public class AssignCaseImpl {
 			LOG.error("Assign Case API request failed.{}{}", System.lineSeparator(),e.getResponseBody());
 			// The error body is mapped to ErrorCode. The code is logged only when both status and
 			// code are present.
-			ErrorCode errorCode = (ErrorCode) assignCaseApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+			ErrorCode errorCode = null;
+			try {
+				errorCode = (ErrorCode) assignCaseApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+			} catch (RuntimeException parseError) {
+				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+			}
 			if (errorCode != null && errorCode.getStatus() != null && errorCode.getStatus().getCode() != null) {
 				LOG.error("Error code:" + errorCode.getStatus().getCode().toString());
 			}	

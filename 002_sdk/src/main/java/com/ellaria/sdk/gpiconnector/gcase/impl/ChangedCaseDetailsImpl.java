@@ -144,11 +144,11 @@ public class ChangedCaseDetailsImpl {
                 // at once.
                 Set<ConstraintViolation<ChangedCase1>> res_violations = validator.validate(response);
                 for (ConstraintViolation<ChangedCase1> violation : res_violations) {
-                    LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                    LOG.error("Business element: {}", violation.getPropertyPath().toString());
                     if (violation.getInvalidValue() != null) {
-                        LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                        LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                     }
-                    LOG.error("ChangedCaseDetails API response validation failed: {0}" + violation.getMessage());
+                    LOG.error("ChangedCaseDetails API response validation failed: {}", violation.getMessage());
                     validate_response = false;
                 }
                 if (!validate_response) {
@@ -172,8 +172,13 @@ public class ChangedCaseDetailsImpl {
                     System.lineSeparator(), e.getResponseBody());
             // The error body may not map to an ErrorCode, so each level is null-checked before the
             // code is logged.
-            ErrorCode errorCode = changedCaseDetailsApi.getApiClient().getJSON().deserialize(
-                    e.getResponseBody(), ErrorCode.class);
+            ErrorCode errorCode = null;
+            try {
+                errorCode = changedCaseDetailsApi.getApiClient().getJSON().deserialize(
+                        e.getResponseBody(), ErrorCode.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+            }
             if (errorCode != null && errorCode.getStatus() != null
                     && errorCode.getStatus().getCode() != null) {
                 LOG.error("Error code:" + errorCode.getStatus().getCode().toString());
@@ -271,11 +276,11 @@ public class ChangedCaseDetailsImpl {
             if (response != null) {
                 Set<ConstraintViolation<ChangedCase1>> res_violations = validator.validate(response);
                 for (ConstraintViolation<ChangedCase1> violation : res_violations) {
-                    LOG.error("Business element: {0}" + violation.getPropertyPath().toString());
+                    LOG.error("Business element: {}", violation.getPropertyPath().toString());
                     if (violation.getInvalidValue() != null) {
-                        LOG.error("Invalid value: {0}" + violation.getInvalidValue().toString());
+                        LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                     }
-                    LOG.error("ChangedCaseDetails API response validation failed: {0}" + violation.getMessage());
+                    LOG.error("ChangedCaseDetails API response validation failed: {}", violation.getMessage());
                     validate_response = false;
                 }
                 if (!validate_response) {
@@ -296,8 +301,13 @@ public class ChangedCaseDetailsImpl {
         } catch (com.ellaria.sdk.gpi.connector.gcase.ApiException e) {
             LOG.error("Assign Case API request failed.{}{}{}",
                     e.getResponseBody(), System.lineSeparator(), e.getMessage());
-            ErrorCode errorCode = changedCaseDetailsApi.getApiClient().getJSON().deserialize(
-                    e.getResponseBody(), ErrorCode.class);
+            ErrorCode errorCode = null;
+            try {
+                errorCode = changedCaseDetailsApi.getApiClient().getJSON().deserialize(
+                        e.getResponseBody(), ErrorCode.class);
+            } catch (RuntimeException parseError) {
+                LOG.error("Error body could not be parsed: {}", parseError.getMessage());
+            }
             if (errorCode != null && errorCode.getStatus() != null
                     && errorCode.getStatus().getCode() != null) {
                 LOG.error("Error code:" + errorCode.getStatus().getCode().toString());
