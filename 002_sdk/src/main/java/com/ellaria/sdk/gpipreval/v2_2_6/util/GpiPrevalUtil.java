@@ -47,8 +47,8 @@ public class GpiPrevalUtil extends GPIUtil {
 
     private static final Logger LOG = LoggerFactory.getLogger(GpiPrevalUtil.class);
     /**
-     * Kept on the instance because HttpProxySelector reads it each time select runs. A later call
-     * replaces the list for selectors already installed by this instance.
+     * Kept on the instance; each HttpProxySelector takes the value current when it is created. A
+     * later call does not change the list for selectors already installed by this instance.
      */
     private ProxyParameters[] proxyParameters;
 
@@ -111,6 +111,8 @@ public class GpiPrevalUtil extends GPIUtil {
     }
 
     class HttpProxySelector extends ProxySelector {
+        private final ProxyParameters[] proxyParameters = GpiPrevalUtil.this.proxyParameters;
+        private int usableProxies = 0;
         int proxyConnectionTries = 0;
 
         @Override
@@ -131,6 +133,7 @@ public class GpiPrevalUtil extends GPIUtil {
                     LOG.trace("Proxy {}:{} added.", proxyHost, proxyPort);
                 }
             }
+            usableProxies = proxies.size();
             return proxies;
         }
 
@@ -138,9 +141,9 @@ public class GpiPrevalUtil extends GPIUtil {
         public void connectFailed(URI uri, SocketAddress socketAddress, IOException e) {
             proxyConnectionTries++;
             LOG.error("Proxy connection to {}:{} failed: {}", uri.getHost(), uri.getPort(), e.getMessage());
-            // Failures are compared with the total number of configured entries. With 3 entries,
+            // Failures are compared with the number of entries with a host. With 3 such entries,
             // the third failure since the last select throws.
-            if (proxyConnectionTries == proxyParameters.length)
+            if (proxyConnectionTries == usableProxies)
                 throw new OAuthConnectionException(e);
         }
     }
