@@ -597,8 +597,7 @@ public class GpiTrackerImpl {
 			CamtA0400203 response;
 			// Each pass fetches one page. The loop goes on while the last response announced a
 			// non-empty "more" cursor, so an empty string stops it just as null does. A null
-			// response on the first page leaves the cursor null and ends the loop after one
-			// request.
+			// response on any page clears the cursor and ends the loop.
 			do {
 				// Validation runs again on every pass because from the second pass on the body
 				// carries the cursor of the previous page.
@@ -668,6 +667,8 @@ public class GpiTrackerImpl {
 					// next pass sends.
 					cursor = response.getGetChangedPaymentTransactionsResponse()
 							.getMore();
+				} else {
+					cursor = null;
 				}
 				if (cursor != null && cursor.length() > 0) {
 					// next call
