@@ -116,7 +116,7 @@ public class GpiTrackerGuiImpl {
         	if (errorMsg != null && errorMsg.getCode() != null) {
         		LOG.error("Error code:" + errorMsg.getCode().toString());
         	}
-        	throw new GpiException(e.getResponseBody(), e.getCode());
+        	throw new GpiException(e.getResponseBody() != null ? e.getResponseBody() : e.getMessage(), e.getCode());
         }
 	}
 	
@@ -190,7 +190,7 @@ public class GpiTrackerGuiImpl {
         		LOG.error("Error code:" + errorMsg.getCode().toString());
         	}
         	// The caller receives the raw response body and the HTTP status code.
-        	throw new GpiException(e.getResponseBody(), e.getCode());
+        	throw new GpiException(e.getResponseBody() != null ? e.getResponseBody() : e.getMessage(), e.getCode());
         }
 	}
 	
@@ -264,6 +264,7 @@ public class GpiTrackerGuiImpl {
 					if (violation.getInvalidValue() != null) {
 						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 					}
+	                validate_response = false;
 	                if (validate_response == false) {
 	                	LOG.error("getChangedPaymentTransaction API response is not compliant to JSON schema.");
 	                	throw new ApiException("API response is not compliant to JSON schema");
@@ -289,7 +290,7 @@ public class GpiTrackerGuiImpl {
         	if (errorMsg != null && errorMsg.getCode() != null) {
         		LOG.error("Error code:" + errorMsg.getCode().toString());
         	}
-        	throw new GpiException(e.getResponseBody(), e.getCode());
+        	throw new GpiException(e.getResponseBody() != null ? e.getResponseBody() : e.getMessage(), e.getCode());
         }
 	}
 	
@@ -371,7 +372,7 @@ public class GpiTrackerGuiImpl {
         		LOG.error("Error code:" + errorMsg.getCode().toString());
         	}
 			// The caller receives the raw response body and the HTTP status code.
-			throw new GpiException(e.getResponseBody(), e.getCode());
+			throw new GpiException(e.getResponseBody() != null ? e.getResponseBody() : e.getMessage(), e.getCode());
         }
 	}
 	
@@ -446,7 +447,7 @@ public class GpiTrackerGuiImpl {
         		LOG.error("Error code:" + errorMsg.getCode().toString());
         	}
 			// The caller receives the raw response body and the HTTP status code.
-			throw new GpiException(e.getResponseBody(), e.getCode());
+			throw new GpiException(e.getResponseBody() != null ? e.getResponseBody() : e.getMessage(), e.getCode());
         }
 	}
 	
