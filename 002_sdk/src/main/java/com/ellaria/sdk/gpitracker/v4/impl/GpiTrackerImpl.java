@@ -258,6 +258,7 @@ public class GpiTrackerImpl {
 					if (violation.getInvalidValue() != null) {
 						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
 					}
+					validate_response = false;
 					if (!validate_response) {
 						LOG.error("getChangedPaymentTransaction API response is not compliant to JSON schema.");
 						throw new ApiException("API response is not compliant to JSON schema");
