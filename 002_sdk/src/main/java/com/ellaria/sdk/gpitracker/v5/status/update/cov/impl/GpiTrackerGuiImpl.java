@@ -75,8 +75,7 @@ public class GpiTrackerGuiImpl {
 			if (!validate_request) {
 				LOG.error("getStatusConfirmation API request is not compliant to JSON schema.");
 				// Thrown inside the try, so the ApiException catch below turns it into a
-				// GpiException. That exception carries only this exception's response body and
-				// code, not the message text.
+				// GpiException that carries this message, as it has no response body.
 				throw new ApiException("API request is not compliant to JSON schema");
 			}
 
@@ -110,9 +109,9 @@ public class GpiTrackerGuiImpl {
 			if (errorMsg != null && errorMsg.getCode() != null)
 				LOG.error("Error code:" + errorMsg.getCode());
 			
-			// The message of the resulting GpiException is the raw response body, and its code is
-			// the HTTP code from the ApiException.
-			throw new GpiException(e.getResponseBody(), e.getCode());
+			// The message of the resulting GpiException is the raw response body (or the exception
+			// message when there is no body), and its code is the HTTP code from the ApiException.
+			throw new GpiException(e.getResponseBody() != null ? e.getResponseBody() : e.getMessage(), e.getCode());
 		}
 
 		return response;
