@@ -97,7 +97,7 @@ public class GpiTrackerGuiImpl {
 			
 			// The raw response body becomes the message and the HTTP code is kept, unlike
 			// GpiTrackerImpl, which folds body and message into text without a code.
-			throw new GpiException(e.getResponseBody(), e.getCode());
+			throw new GpiException(e.getResponseBody() != null ? e.getResponseBody() : e.getMessage(), e.getCode());
 		}
 		
 		return response;
