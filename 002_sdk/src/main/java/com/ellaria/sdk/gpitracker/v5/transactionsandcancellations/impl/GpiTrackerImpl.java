@@ -217,10 +217,11 @@ public class GpiTrackerImpl {
 					LOG.error("Business element: {}", violation.getPropertyPath().toString());
 					if (violation.getInvalidValue() != null)
 						LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
-					if (!validate_response) {
-						LOG.error("getChangedPaymentTransaction API response is not compliant to JSON schema.");
-						throw new ApiException("API response is not compliant to JSON schema");
-					}
+					validate_response = Boolean.FALSE;
+				}
+				if (!validate_response) {
+					LOG.error("getChangedPaymentTransaction API response is not compliant to JSON schema.");
+					throw new ApiException("API response is not compliant to JSON schema");
 				}
 			}
 			else {
