@@ -53,13 +53,12 @@ public class KYCApiAsyncImpl {
         // Create Utility object
         KYCUtil kycUtil = new KYCUtil();
 
-        // Validate the proxy parameters; failures are only logged
+        // Validate the proxy parameters; a failure stops the call
         try {
-            // A failed check does not stop the call: the client is still prepared with the same
-            // proxy parameters.
             KYCUtil.validateProxy(proxyParameters);
         } catch (SwiftException e1) {
             log.error(e1.getMessage());
+            throw new KYCException(e1.getMessage());
         }
 
         // An ApiException caught here is raised by the Async call itself. A failing server
@@ -103,6 +102,7 @@ public class KYCApiAsyncImpl {
             // An interrupted sleep is reported as a failed request. The request was already
             // dispatched, so its response can still reach the callback. Only the message is
             // carried, because KYCException takes no cause.
+            Thread.currentThread().interrupt();
             throw new KYCException("ConsumptionAPI.getDocumentById API request failed." + System.lineSeparator() +
                                    e.getMessage());
         }
@@ -122,13 +122,12 @@ public class KYCApiAsyncImpl {
         // Create Utility object
         KYCUtil kycUtil = new KYCUtil();
 
-        // Validate the proxy parameters; failures are only logged
+        // Validate the proxy parameters; a failure stops the call
         try {
-            // As in every call here, a proxy validation failure is logged and the request is still
-            // sent.
             KYCUtil.validateProxy(proxyParameters);
         } catch (SwiftException e1) {
             log.error(e1.getMessage());
+            throw new KYCException(e1.getMessage());
         }
 
         // The caller is blocked for the full 2 seconds even when the callback finishes sooner. A
@@ -167,6 +166,7 @@ public class KYCApiAsyncImpl {
             throw new KYCException("ConsumptionAPI.getEntityFoldersByBic API request failed." + System.lineSeparator() +
                                    e.getMessage());
         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
             throw new KYCException("ConsumptionAPI.getEntityFoldersByBic API request failed." + System.lineSeparator() +
                                    e.getMessage());
         }
@@ -187,11 +187,12 @@ public class KYCApiAsyncImpl {
         // Create Utility object
         KYCUtil kycUtil = new KYCUtil();
 
-        // Validate the proxy parameters; failures are only logged
+        // Validate the proxy parameters; a failure stops the call
         try {
             KYCUtil.validateProxy(proxyParameters);
         } catch (SwiftException e1) {
             log.error(e1.getMessage());
+            throw new KYCException(e1.getMessage());
         }
 
         // Exceptions are handled as in the other calls: ApiException is logged and wrapped, and
@@ -230,6 +231,7 @@ public class KYCApiAsyncImpl {
             throw new KYCException("ConsumptionAPI.getEntityFoldersProfileByBic API request failed." +
                                    System.lineSeparator() + e.getMessage());
         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
             throw new KYCException("ConsumptionAPI.getEntityFoldersProfileByBic API request failed." +
                                    System.lineSeparator() + e.getMessage());
         }
@@ -246,11 +248,12 @@ public class KYCApiAsyncImpl {
         // Create Utility object
         KYCUtil kycUtil = new KYCUtil();
 
-        // Validate the proxy parameters; failures are only logged
+        // Validate the proxy parameters; a failure stops the call
         try {
             KYCUtil.validateProxy(proxyParameters);
         } catch (SwiftException e1) {
             log.error(e1.getMessage());
+            throw new KYCException(e1.getMessage());
         }
 
         // The caller sees a KYCException only for a setup failure or an interrupt. Server-side
@@ -289,6 +292,7 @@ public class KYCApiAsyncImpl {
             throw new KYCException("ConsumptionAPI.getMyCounterparties API request failed." + System.lineSeparator() +
                                    e.getMessage());
         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
             throw new KYCException("ConsumptionAPI.getMyCounterparties API request failed." + System.lineSeparator() +
                                    e.getMessage());
         }
@@ -305,11 +309,12 @@ public class KYCApiAsyncImpl {
         // Create Utility object
         KYCUtil kycUtil = new KYCUtil();
 
-        // Validate the proxy parameters; failures are only logged
+        // Validate the proxy parameters; a failure stops the call
         try {
             KYCUtil.validateProxy(proxyParameters);
         } catch (SwiftException e1) {
             log.error(e1.getMessage());
+            throw new KYCException(e1.getMessage());
         }
 
         // Same 2-second wait as the other calls. Nothing returned by this method depends on the
@@ -348,6 +353,7 @@ public class KYCApiAsyncImpl {
             throw new KYCException("ConsumptionAPI.getMyEntities API request failed." + System.lineSeparator() +
                                    e.getMessage());
         } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
             throw new KYCException("ConsumptionAPI.getMyEntities API request failed." + System.lineSeparator() +
                                    e.getMessage());
         }
