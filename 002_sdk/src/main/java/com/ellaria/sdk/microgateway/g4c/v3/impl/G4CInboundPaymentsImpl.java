@@ -126,7 +126,7 @@ public class G4CInboundPaymentsImpl {
 					
 						respPayloadBytes =respPayload.getBytes(StandardCharsets.UTF_8);
 					
-					LOG.debug ("The authorization header obtained is: " , apiresponse.getHeaders().get("Authorization"));
+					LOG.debug ("The authorization header obtained is: {}" , apiresponse.getHeaders().get("Authorization"));
 					// A missing or empty Authorization header fails verification, so a response
 					// without a JWS is never accepted.
 					if(apiresponse.getHeaders().get("Authorization")==null || apiresponse.getHeaders().get("Authorization").size()==0)
@@ -315,12 +315,18 @@ public class G4CInboundPaymentsImpl {
 								throw new GpiException("searchForPaymentTransactions API request failed. ** Bad Request **");
 							}
 							ApiResponse<IncomingCustomerPaymentTransactionsResponse> apiresponse;
+							final TransactionIndividualStatus7Code statusCode;
+							try {
+								statusCode = status != null && !status.isEmpty() ? TransactionIndividualStatus7Code.valueOf(status) : null;
+							} catch (IllegalArgumentException e) {
+								LOG.error("searchInboundPayments API request failed. Unknown status: {}", status);
+								throw new GpiException("searchInboundPayments API request failed. Unknown status: " + status);
+							}
 							if (next == null) 
 					        {
 								// An empty status is sent as null, matching its absence from the
-								// signed query string. Otherwise the raw string is converted with
-								// TransactionIndividualStatus7Code.valueOf.
-								apiresponse = inboundPaymentsApi.searchInboundPaymentsWithHttpInfo(from_date_time, to_date_time, (status != null && !status.isEmpty()) ? TransactionIndividualStatus7Code.valueOf(status) : null, maximum_number, null);
+								// signed query string. An unknown status gives a GpiException above.
+								apiresponse = inboundPaymentsApi.searchInboundPaymentsWithHttpInfo(from_date_time, to_date_time, statusCode, maximum_number, null);
 					        } 
 					        else 
 					        {
@@ -341,7 +347,7 @@ public class G4CInboundPaymentsImpl {
 							
 								respPayloadBytes =respPayload.getBytes(StandardCharsets.UTF_8);
 							
-							LOG.debug ("The authorization header obtained is: " , apiresponse.getHeaders().get("Authorization"));
+							LOG.debug ("The authorization header obtained is: {}" , apiresponse.getHeaders().get("Authorization"));
 							if(apiresponse.getHeaders().get("Authorization")==null || apiresponse.getHeaders().get("Authorization").size()==0)
 							{
 								LOG.debug ("Failed to verify JWS received from MGW .No JWS received from MGW.");
