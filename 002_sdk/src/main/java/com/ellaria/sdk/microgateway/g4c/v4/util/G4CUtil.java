@@ -95,6 +95,7 @@ public class G4CUtil extends Util {
                 client.setKeyManagers(new KeyManager[]{manager});
             } catch (KeyStoreException | NoSuchAlgorithmException | UnrecoverableKeyException e) {
                 LOG.error("Retrieving the client certificate failed: {}", e.getMessage());
+                throw new SignatureContextException("Retrieving the client certificate failed: " + e.getMessage());
             }
         }
 
@@ -127,6 +128,7 @@ public class G4CUtil extends Util {
     class HttpProxySelector extends ProxySelector {
 
         int proxyConnectionTries = 0;
+        int proxyCount = 0;
 
         @Override
         public List<Proxy> select(URI uri) {
@@ -143,6 +145,7 @@ public class G4CUtil extends Util {
                     LOG.trace("Proxy {}:{} added.", proxyHost, proxyPort);
                 }
             }
+            proxyCount = proxies.size();
             return proxies;
         }
 
@@ -150,7 +153,7 @@ public class G4CUtil extends Util {
         public void connectFailed(URI uri, SocketAddress socketAddress, IOException e) {
             proxyConnectionTries++;
             LOG.error("Proxy connection to {}:{} failed: {}", uri.getHost(), uri.getPort(), e.getMessage());
-            if (proxyConnectionTries == proxyParameters.length) {
+            if (proxyConnectionTries == proxyCount) {
                 throw new OAuthConnectionException(e);
             }
         }
@@ -174,7 +177,7 @@ public class G4CUtil extends Util {
         JsonObject configurationObject = GPIUtil.returnConfigObject(configJson, "configuration");
         JsonObject servicesObject = GPIUtil.returnConfigObject(configurationObject, "services");
 
-        String audience = domain + GPIUtil.returnConfigObject(servicesObject, "g4c_service") + serviceName;
+        String audience = domain + GPIUtil.returnConfigValue(servicesObject, "g4c_service") + serviceName;
         return audience;
     }
 
