@@ -118,7 +118,7 @@ public class G4CPayAndTraceTransactionsImpl {
 			// null as the payload instead of those four bytes.
 			final byte[] respPayloadBytes = !respPayload.equals("null")? respPayload.getBytes(StandardCharsets.UTF_8) : null;
 
-			LOG.debug("The authorization header obtained is: ",apiresponse.getHeaders().get("Authorization"));
+			LOG.debug("The authorization header obtained is: {}",apiresponse.getHeaders().get("Authorization"));
 			// An empty Authorization list means the response carries no JWS and is rejected as
 			// unverifiable.
 			if (apiresponse.getHeaders().get("Authorization") == null || apiresponse.getHeaders().get("Authorization").size() == 0){
@@ -290,10 +290,17 @@ public class G4CPayAndTraceTransactionsImpl {
 			ApiResponse<ReadCustomerPaymentTransactionsResponse1> apiresponse;
 			//next cannot be combined with the other search criteria
 			if(next == null) {
-				// valueOf needs status to match a TransactionIndividualStatus9Code constant name
-				// exactly. Otherwise it throws IllegalArgumentException, which neither catch block
-				// below handles. The signed query string carries the raw status text.
-				apiresponse = payAndTracePaymentsApi.searchForPaymentTransactionsWithHttpInfo(client, xBic, fromDateTime, toDateTime, status!= null? TransactionIndividualStatus9Code.valueOf(status): null, eventFilter, maximumNumber, null);
+				// A non-empty status must match a TransactionIndividualStatus9Code constant name
+				// exactly. Otherwise the request is rejected with a GpiException. The signed query
+				// string carries the raw status text.
+				final TransactionIndividualStatus9Code statusCode;
+				try {
+					statusCode = status != null && !status.isEmpty() ? TransactionIndividualStatus9Code.valueOf(status) : null;
+				} catch (IllegalArgumentException e) {
+					LOG.error("searchForPaymentTransactions API request failed. Unknown status: {}", status);
+					throw new GpiException("searchForPaymentTransactions API request failed. Unknown status: " + status);
+				}
+				apiresponse = payAndTracePaymentsApi.searchForPaymentTransactionsWithHttpInfo(client, xBic, fromDateTime, toDateTime, statusCode, eventFilter, maximumNumber, null);
 			}else {
 				// In paging mode only client (which the API requires) and next are sent; xBic and
 				// the filters are passed as null.
@@ -310,7 +317,7 @@ public class G4CPayAndTraceTransactionsImpl {
 			// As above, a null model serializes as "null" and is verified with no payload bytes.
 			final byte[] respPayloadBytes = !respPayload.equals("null")? respPayload.getBytes(StandardCharsets.UTF_8) : null;
 
-			LOG.debug("The authorization header obtained is: ",apiresponse.getHeaders().get("Authorization"));
+			LOG.debug("The authorization header obtained is: {}",apiresponse.getHeaders().get("Authorization"));
 			if (apiresponse.getHeaders().get("Authorization") == null || apiresponse.getHeaders().get("Authorization").size() == 0){
 				LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
 				throw new SignatureVerificationException("Failed to verify JWS received from MGW.No JWS received from MGW.");
