@@ -89,6 +89,7 @@ public class G4CUtil extends Util {
                 client.setKeyManagers(new KeyManager[]{manager});
             } catch (KeyStoreException | NoSuchAlgorithmException | UnrecoverableKeyException e) {
                 LOG.error("Retrieving the client certificate failed: {}", e.getMessage());
+                throw new SignatureContextException("Retrieving the client certificate failed: " + e.getMessage());
             }
         }
 
@@ -122,6 +123,7 @@ public class G4CUtil extends Util {
     class HttpProxySelector extends ProxySelector {
 
         int proxyConnectionTries = 0;
+        int proxyCount = 0;
 
         @Override
         public List<Proxy> select(final URI uri) {
@@ -143,6 +145,7 @@ public class G4CUtil extends Util {
                 LOG.trace("Proxy {}:{} added.", proxyHost, proxyPort);
             }
 
+            proxyCount = proxies.size();
             return proxies;
         }
 
@@ -152,7 +155,7 @@ public class G4CUtil extends Util {
 
             LOG.error("Proxy connection to {}:{} failed: {}", uri.getHost(), uri.getPort(), e.getMessage());
 
-            if (proxyConnectionTries == proxyParameters.length) {
+            if (proxyConnectionTries == proxyCount) {
                 throw new OAuthConnectionException(e);
             }
         }
@@ -168,7 +171,7 @@ public class G4CUtil extends Util {
         }
         JsonObject configurationObject = GPIUtil.returnConfigObject(configJson, "configuration");
         JsonObject servicesObject = GPIUtil.returnConfigObject(configurationObject, "services");
-        String audience = domain + GPIUtil.returnConfigObject(servicesObject, "g4c_service") + serviceName;
+        String audience = domain + GPIUtil.returnConfigValue(servicesObject, "g4c_service") + serviceName;
         return audience;
     }
 
