@@ -59,53 +59,53 @@ public class ApiCallbackImpl<T> implements ApiCallback {
 	public void onSuccess(Object result, int statusCode, Map responseHeaders) {
 		LOG.info("{}: Receiving API response in asynchronous callback.",methodName);
 
-		if (result != null) {
-			String respPayload = apiClient.getJSON().serialize(result);
-			LOG.debug("response body: {}",respPayload);
-			byte[] respPayloadBytes = !respPayload.equals("null") ? respPayload.getBytes(StandardCharsets.UTF_8) : null;
+		String respPayload = apiClient.getJSON().serialize(result);
+		LOG.debug("response body: {}",respPayload);
+		byte[] respPayloadBytes = !respPayload.equals("null") ? respPayload.getBytes(StandardCharsets.UTF_8) : null;
 
-			boolean signatureValid = false;
-	        Map<String, List<String>> respHeaders = responseHeaders;
-			LOG.debug("The authorization header obtained is: ",responseHeaders.get("Authorization"));
-			if(respHeaders.get("Authorization") != null && respHeaders.get("Authorization").size()!=0)
-			{
-				String responseJWS = respHeaders.get("Authorization").get(0).substring("Bearer ".length());
-				APISecurityMGW apiSecurityMGW = new APISecurityMGW(context);
-				try {
-					signatureValid = apiSecurityMGW.verify(responseJWS.getBytes(StandardCharsets.UTF_8), respPayloadBytes);
-				} catch (SignatureVerificationException e) {
-					LOG.error("Failed to verify JWS received from MGW" + e.getMessage());
-				}
-
-				if (!signatureValid) {
-					LOG.error("Failed to verify JWS received from MGW");
-				}
-			}
-			else
-			{
-				LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
-
-			}
-
-			ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
-			Validator validator = factory.getValidator();
-
+		boolean signatureValid = false;
+        Map<String, List<String>> respHeaders = responseHeaders;
+		LOG.debug("The authorization header obtained is: {}",responseHeaders.get("Authorization"));
+		if(respHeaders.get("Authorization") != null && respHeaders.get("Authorization").size()!=0)
+		{
+			String responseJWS = respHeaders.get("Authorization").get(0).substring("Bearer ".length());
+			APISecurityMGW apiSecurityMGW = new APISecurityMGW(context);
 			try {
-				LOG.info("{} response body: {}",methodName, apiClient.getJSON().serialize(result));
-				if (result != null) {
-					T resultT = (T) result;
-					final Set<ConstraintViolation<T>> resp_violations = validator.validate(resultT);
-					for (final ConstraintViolation<T> violation : resp_violations) {
-						LOG.error("{}: Business element: {}",methodName, violation.getPropertyPath().toString());
-						if (violation.getInvalidValue() != null) {
-							LOG.error("{}: Invalid value: {}",methodName, violation.getInvalidValue().toString());
-						}
-						LOG.error("{}: API response is not compliant to JSON schema: {}",methodName, violation.getMessage());
-					}
-				}
-			} catch (ClassCastException e) {
-				LOG.info("{} response body can't be cast to {}",methodName, e.getMessage());
+				signatureValid = apiSecurityMGW.verify(responseJWS.getBytes(StandardCharsets.UTF_8), respPayloadBytes);
+			} catch (SignatureVerificationException e) {
+				LOG.error("Failed to verify JWS received from MGW" + e.getMessage());
 			}
+
+			if (!signatureValid) {
+				LOG.error("Failed to verify JWS received from MGW");
+				return;
+			}
+		}
+		else
+		{
+			LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
+			return;
+
+		}
+
+		ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
+		Validator validator = factory.getValidator();
+
+		try {
+			LOG.info("{} response body: {}",methodName, apiClient.getJSON().serialize(result));
+			if (result != null) {
+				T resultT = (T) result;
+				final Set<ConstraintViolation<T>> resp_violations = validator.validate(resultT);
+				for (final ConstraintViolation<T> violation : resp_violations) {
+					LOG.error("{}: Business element: {}",methodName, violation.getPropertyPath().toString());
+					if (violation.getInvalidValue() != null) {
+						LOG.error("{}: Invalid value: {}",methodName, violation.getInvalidValue().toString());
+					}
+					LOG.error("{}: API response is not compliant to JSON schema: {}",methodName, violation.getMessage());
+				}
+			}
+		} catch (ClassCastException e) {
+			LOG.info("{} response body can't be cast to {}",methodName, e.getMessage());
 		}
 
 	}
