@@ -149,11 +149,12 @@ public class AssignCaseImpl {
           assignCaseApi.assignCaseWithHttpInfo(requestBody, nrRequired, uetr, caseIdentification);
 
       LOG.debug(
-          "The authorization header obtained is: ", apiresponse.getHeaders().get("Authorization"));
+          "The authorization header obtained is: {}", apiresponse.getHeaders().get("Authorization"));
 
       // An empty Authorization list means the MGW returned no JWS, and that is treated as a
       // verification failure.
-      if (apiresponse.getHeaders().get("Authorization").size() == 0) {
+      if (apiresponse.getHeaders().get("Authorization") == null
+          || apiresponse.getHeaders().get("Authorization").size() == 0) {
 
         LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
 
