@@ -106,8 +106,9 @@ public class GcaseUtil extends Util {
 				client.setKeyManagers(
 						new KeyManager[] { manager });
 			} catch (KeyStoreException | NoSuchAlgorithmException | UnrecoverableKeyException e) {
-				// Failure is only logged, so the client continues without a client certificate.
+				// Failure is logged and reported to the caller, so no client runs without the configured certificate.
 				LOG.error("Retrieving the client certificate failed: {}", e.getMessage());
+				throw new SignatureContextException("Retrieving the client certificate failed: " + e.getMessage());
 			}
 		}
 		// Set trusted certificate of the microgateway
@@ -140,6 +141,7 @@ public class GcaseUtil extends Util {
 	 */
 	class HttpProxySelector extends ProxySelector {
 		int proxyConnectionTries = 0;
+		int proxyCount = 0;
 
         public List<Proxy> select(URI uri) {
 			// Each selection restarts the failure count used by connectFailed.
@@ -157,14 +159,15 @@ public class GcaseUtil extends Util {
 					LOG.trace("Proxy {}:{} added.", proxyHost, proxyPort);
                 }
             }
+            proxyCount = proxies.size();
             return proxies;
         }
 
 		public void connectFailed(URI uri, SocketAddress socketAddress, IOException e) {
 			proxyConnectionTries++;
 			LOG.error("Proxy connection to {}:{} failed: {}", uri.getHost(), uri.getPort(), e.getMessage());
-			// Gives up once the failure count equals the number of configured entries.
-			if (proxyConnectionTries == proxyParameters.length) {
+			// Gives up once the failure count equals the number of proxies offered by select.
+			if (proxyConnectionTries == proxyCount) {
 				throw new OAuthConnectionException(e);
 			}
 		}
