@@ -33,7 +33,7 @@ import org.slf4j.LoggerFactory;
  */
 public class AssignCaseAsyncImpl {
 
-    private static final Logger LOG = LoggerFactory.getLogger(AssignCaseImpl.class);
+    private static final Logger LOG = LoggerFactory.getLogger(AssignCaseAsyncImpl.class);
 
     public void assignCase(final JsonObject configJson, final ConnectionInfo connInfo, final String uetr,
             final String caseIdentification, final AssignCaseRequest1 requestBody, final String xSWIFTSignature,
