@@ -28,7 +28,7 @@ public class CaseDetailsAsyncImpl {
 
     /** The Constant LOG. */
     private final static Logger LOG =
-            LoggerFactory.getLogger(CaseDetailsImpl.class);
+            LoggerFactory.getLogger(CaseDetailsAsyncImpl.class);
 
     /**
      * Case details.
