@@ -140,7 +140,7 @@ public class ChangedCaseDetailsImpl {
             // null bytes rather than that four-character string.
             byte[] respPayloadBytes = !respPayload.equals("null") ? respPayload.getBytes(StandardCharsets.UTF_8) : null;
 
-            LOG.debug("The authorization header obtained is: ", apiresponse.getHeaders().get("Authorization"));
+            LOG.debug("The authorization header obtained is: {}", apiresponse.getHeaders().get("Authorization"));
 
             // A missing or empty Authorization header fails here, before any signature check runs.
             if (apiresponse.getHeaders().get("Authorization") == null
@@ -264,6 +264,12 @@ public class ChangedCaseDetailsImpl {
 
         // Start MGW JWT calculation.
         LOG.info("Start the calculation of JWS.");
+        // Check the attributes needed to calculate the MGW JWS.
+        if (!gcaseUtil.checkMgwJwtParams(connInfo, mgwConnSlot)) {
+            LOG.error("Mandatory attributes to calculate JWS for connectivity to MGW are missing");
+            throw new SignatureGenerationException("One of the mandatory attributes backoffice application , profile ID or " +
+                    "shared secret missing");
+        }
         // As in changedCaseDetails, the JWS covers absPath including the ?next= query string.
         MGWContext context = new MGWContext(connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwApplicationName(),
                 connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwSharedSecret(),
@@ -296,7 +302,7 @@ public class ChangedCaseDetailsImpl {
             LOG.trace("Start ChangedCaseDetails validation for ChangedCaseDetails service response.");
 
             //-------------- JWS VERIFICATION RECEIVED FROM CASE MGW-----------------------------
-            LOG.debug("The authorization header obtained is: ", apiresponse.getHeaders().get("Authorization"));
+            LOG.debug("The authorization header obtained is: {}", apiresponse.getHeaders().get("Authorization"));
             if (apiresponse.getHeaders().get("Authorization") == null
                     || apiresponse.getHeaders().get("Authorization").size()==0){
                 LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
