@@ -121,9 +121,9 @@ public class CreateCaseRequestImpl {
 			// check and schema validation pass.
 			response = apiresponse.getData();
 
-			LOG.debug("The authorization header obtained is: ", apiresponse.getHeaders().get("Authorization")); 
+			LOG.debug("The authorization header obtained is: {}", apiresponse.getHeaders().get("Authorization")); 
 
-			if(apiresponse.getHeaders().get("Authorization").size()==0) { 
+			if(apiresponse.getHeaders().get("Authorization") == null || apiresponse.getHeaders().get("Authorization").size()==0) { 
 				LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
 				throw new SignatureVerificationException("Failed to verify JWS received from MGW.No JWS received from MGW."); 
 			}
