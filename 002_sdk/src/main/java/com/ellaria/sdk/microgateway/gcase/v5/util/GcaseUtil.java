@@ -111,8 +111,9 @@ public class GcaseUtil extends Util {
 				keyManagers = new KeyManager[] { wrappingKeyManager };
 				validApiClient.setKeyManagers(keyManagers);
 			} catch (KeyStoreException | NoSuchAlgorithmException | UnrecoverableKeyException e) {
-				// Failure is only logged, and setup continues without a client certificate.
+				// Failure is logged and aborts setup, since the client certificate is required here.
 				LOG.error("Retrieving the client certificate failed: {}", e.getMessage());
+				throw new SignatureContextException("Retrieving the client certificate failed: " + e.getMessage());
 			}
 		}
 
@@ -159,6 +160,7 @@ public class GcaseUtil extends Util {
 	class HttpProxySelector extends ProxySelector {
 
 		int proxyConnectionTries = 0;
+		int proxyCount = 0;
 
 		@Override
 		public List<Proxy> select(URI uri) {
@@ -184,6 +186,7 @@ public class GcaseUtil extends Util {
 
 			}
 
+			proxyCount = proxies.size();
 			return proxies;
 
 		}
@@ -194,8 +197,8 @@ public class GcaseUtil extends Util {
 
 			LOG.error("Proxy connection to {}:{} failed: {}", uri.getHost(), uri.getPort(), e.getMessage());
 
-			// Gives up only when the failure count equals the number of configured proxy entries.
-			if (proxyConnectionTries == proxyParameters.length)
+			// Gives up only when the failure count equals the number of proxies offered by select.
+			if (proxyConnectionTries == proxyCount)
 				throw new OAuthConnectionException(e);
 		}
 
