@@ -61,9 +61,9 @@ public class ApiCallbackImpl<T> implements ApiCallback {
 			byte[] respPayloadBytes = respPayload.equals("null") ? null : respPayload.getBytes(StandardCharsets.UTF_8);
 			boolean signatureValid = false;
 			Map<String, List<String>> respHeaders = responseHeaders; 
-			LOG.debug("The authorization header obtained is: ", responseHeaders.get("Authorization"));
+			LOG.debug("The authorization header obtained is: {}", responseHeaders.get("Authorization"));
 
-			if ((respHeaders.get("Authorization")).size() != 0) {
+			if (respHeaders.get("Authorization") != null && (respHeaders.get("Authorization")).size() != 0) {
 				String responseJWS = (respHeaders.get("Authorization").get(0)).substring("Bearer ".length());
 				APISecurityMGW apiSecurityMGW = new APISecurityMGW(context);
 
