@@ -124,8 +124,9 @@ public class GpiPrevalImpl {
 			LOG.debug("VerifyAccount response body: {}",
 					businessVerifyAccountApi.getApiClient().getJSON().serialize(response));
 
-			LOG.debug("The authorization header obtained is: ", apiResponse.getHeaders().get("Authorization"));
-			if ((apiResponse.getHeaders().get("Authorization")).size() != 0) {
+			LOG.debug("The authorization header obtained is: {}", apiResponse.getHeaders().get("Authorization"));
+			if (apiResponse.getHeaders().get("Authorization") != null
+					&& (apiResponse.getHeaders().get("Authorization")).size() != 0) {
 				String responseJWS = (apiResponse.getHeaders().get("Authorization").get(0))
 						.substring("Bearer ".length());
 				boolean signatureValid = apiSecurityMGW.verify(responseJWS.getBytes(StandardCharsets.UTF_8),
@@ -164,6 +165,7 @@ public class GpiPrevalImpl {
 
 			// error handling
 		} catch (ApiException e) {
+			response = null;
 			LOG.error("VerifyAccount API request failed.{}{}{}", e.getResponseBody(), System.lineSeparator(),
 					e.getMessage());
 			ErrorCodeConsumer errorCode = null;
