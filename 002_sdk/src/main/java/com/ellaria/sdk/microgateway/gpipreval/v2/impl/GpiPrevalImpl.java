@@ -86,7 +86,7 @@ public class GpiPrevalImpl {
 			SignatureGenerationException, SignatureVerificationException, ApiException, GpiException {
 
 		// Only signature exceptions and a non-compliant request reach the caller as exceptions. A
-		// failed HTTP call returns null, and a response that breaks the schema is still returned.
+		// failed HTTP call or a response that breaks the schema returns null.
 		LOG.info("Start verifyAccount service.");
 
 		PaymentPreValidationApi businessVerifyAccountApi = new PaymentPreValidationApi(new ApiClient());
@@ -189,10 +189,11 @@ public class GpiPrevalImpl {
 
 			LOG.debug("VerifyAccount response body: {}", respPayload);
 
-			LOG.debug("The authorization header obtained is: ", apiResponse.getHeaders().get("Authorization"));
+			LOG.debug("The authorization header obtained is: {}", apiResponse.getHeaders().get("Authorization"));
 			// An Authorization header with no values fails here, so a response that carries no JWS
 			// is never accepted.
-			if (apiResponse.getHeaders().get("Authorization").size() == 0) {
+			if (apiResponse.getHeaders().get("Authorization") == null
+					|| apiResponse.getHeaders().get("Authorization").size() == 0) {
 				LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
 				throw new SignatureVerificationException(
 						"Failed to verify JWS received from MGW.No JWS received from MGW.");
@@ -227,10 +228,10 @@ public class GpiPrevalImpl {
 				}
 
 				// This ApiException is raised inside the try, so the handler below catches it. A
-				// response that breaks the schema is logged and then still returned to the caller
-				// instead of being thrown.
+				// response that breaks the schema is logged and null is returned.
 				if (!validate_response) {
 					LOG.error("VerifyAccount API response is not compliant to JSON schema.");
+					response = null;
 					throw new ApiException("API response is not compliant to JSON schema");
 
 				}
@@ -241,8 +242,7 @@ public class GpiPrevalImpl {
 
 			// Only ApiException lands here: a failed HTTP call, or the response schema check
 			// above. Signature exceptions pass through to the caller. After logging, the method
-			// falls through to return response. That value is null when the call itself failed and
-			// holds the data when only the schema check failed.
+			// falls through to return response, which is null in both cases.
 			LOG.error("VerifyAccount API request failed.{}{}{}", e.getResponseBody(),
 						System.lineSeparator(), e.getMessage());
 
@@ -289,8 +289,7 @@ public class GpiPrevalImpl {
 			SignatureVerificationException, ApiException {
 
 		// Same sequence as verifyBeneficiaryAccount, but the call sends only the body. Returns
-		// null if the HTTP call fails, and the data unchanged if only the response schema check
-		// fails.
+		// null if the HTTP call or the response schema check fails.
 		LOG.info("Start  getAccountFormatValidationStatus service.");
 
 		GpiPrevalUtil prevalUtil = new GpiPrevalUtil();
@@ -373,8 +372,9 @@ public class GpiPrevalImpl {
 					: null;
 
 			LOG.debug("getAccountFormatValidationStatus response body: {}", respPayload);
-			LOG.debug("The authorization header obtained is: ", apiResponse.getHeaders().get("Authorization"));
-			if (apiResponse.getHeaders().get("Authorization").size() == 0) {
+			LOG.debug("The authorization header obtained is: {}", apiResponse.getHeaders().get("Authorization"));
+			if (apiResponse.getHeaders().get("Authorization") == null
+					|| apiResponse.getHeaders().get("Authorization").size() == 0) {
 				LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
 				throw new SignatureVerificationException(
 						"Failed to verify JWS received from MGW.No JWS received from MGW.");
@@ -408,8 +408,7 @@ public class GpiPrevalImpl {
 
 				if (!validate_response) {
 					LOG.error("GetAccountFormatValidationStatus API response is not compliant to JSON schema.");
-					// Caught by the handler below, so the response is still returned after
-					// logging.
+					response = null;
 					throw new ApiException("API response is not compliant to JSON schema");
 
 				}
@@ -557,8 +556,9 @@ public class GpiPrevalImpl {
 
 			LOG.debug("AmountValidation response body: {}", respPayload);
 
-			LOG.debug("The authorization header obtained is: ", apiResponse.getHeaders().get("Authorization"));
-			if (apiResponse.getHeaders().get("Authorization").size() == 0) {
+			LOG.debug("The authorization header obtained is: {}", apiResponse.getHeaders().get("Authorization"));
+			if (apiResponse.getHeaders().get("Authorization") == null
+					|| apiResponse.getHeaders().get("Authorization").size() == 0) {
 				LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
 				throw new SignatureVerificationException(
 						"Failed to verify JWS received from MGW.No JWS received from MGW.");
@@ -590,8 +590,7 @@ public class GpiPrevalImpl {
 
 				if (!validate_response) {
 					LOG.error("AmountValidation API response is not compliant to JSON schema.");
-					// The handler below absorbs this, so a non-compliant response is returned
-					// after logging.
+					response = null;
 					throw new ApiException("API response is not compliant to JSON schema");
 
 				}
@@ -737,8 +736,9 @@ public class GpiPrevalImpl {
 
 			LOG.debug("CategoryPurposeValidation response body: {}", respPayload);
 
-			LOG.debug("The authorization header obtained is: ", apiResponse.getHeaders().get("Authorization"));
-			if (apiResponse.getHeaders().get("Authorization").size() == 0) {
+			LOG.debug("The authorization header obtained is: {}", apiResponse.getHeaders().get("Authorization"));
+			if (apiResponse.getHeaders().get("Authorization") == null
+					|| apiResponse.getHeaders().get("Authorization").size() == 0) {
 				LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
 				throw new SignatureVerificationException(
 						"Failed to verify JWS received from MGW.No JWS received from MGW.");
@@ -772,7 +772,7 @@ public class GpiPrevalImpl {
 
 				if (!validate_response) {
 					LOG.error("CategoryPurposeValidationStatus1 API response is not compliant to JSON schema.");
-					// Caught below, so the caller still gets the response.
+					response = null;
 					throw new ApiException("API response is not compliant to JSON schema");
 
 				}
@@ -828,8 +828,8 @@ public class GpiPrevalImpl {
 			ProxyParameters[] proxyParameters, int mgwConnSlot) throws SignatureContextException,
 			SignatureVerificationException, SignatureGenerationException, ApiException {
 
-		// Same sequence as the other methods. The result is null when the HTTP call fails, and is
-		// returned even if it fails the response schema check.
+		// Same sequence as the other methods. The result is null when the HTTP call or the
+		// response schema check fails.
 		LOG.info("Start  getFinancialInstitutionIdentityValidationStatus service.");
 
 		GpiPrevalUtil prevalUtil = new GpiPrevalUtil();
@@ -915,8 +915,9 @@ public class GpiPrevalImpl {
 
 			LOG.debug("CategoryPurposeValidation response body: {}", respPayload);
 
-			LOG.debug("The authorization header obtained is: ", apiResponse.getHeaders().get("Authorization"));
-			if (apiResponse.getHeaders().get("Authorization").size() == 0) {
+			LOG.debug("The authorization header obtained is: {}", apiResponse.getHeaders().get("Authorization"));
+			if (apiResponse.getHeaders().get("Authorization") == null
+					|| apiResponse.getHeaders().get("Authorization").size() == 0) {
 				LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
 				throw new SignatureVerificationException(
 						"Failed to verify JWS received from MGW.No JWS received from MGW.");
@@ -949,7 +950,7 @@ public class GpiPrevalImpl {
 
 				if (!validate_response) {
 					LOG.error("FinancialInstitutionIdentityValidationStatus1 API response is not compliant to JSON schema.");
-					// Absorbed by the handler below, so the response is still returned.
+					response = null;
 					throw new ApiException("API response is not compliant to JSON schema");
 
 				}
@@ -1004,8 +1005,8 @@ public class GpiPrevalImpl {
 			ProxyParameters[] proxyParameters, int mgwConnSlot) throws SignatureContextException,
 			SignatureGenerationException, SignatureVerificationException, ApiException {
 
-		// Shared order of steps. Returns null on an HTTP failure, and the data even when it breaks
-		// the response schema.
+		// Shared order of steps. Returns null on an HTTP failure or when the data breaks the
+		// response schema.
 		LOG.info("Start  getPaymentPurposeCodeValidationStatus service.");
 
 		ApiResponse<PaymentPurposeCodeValidationStatus1> apiResponse = null;
@@ -1093,8 +1094,9 @@ public class GpiPrevalImpl {
 
 			LOG.debug("PaymentPurposeCodeValidationStatus response body: {}", respPayload);
 
-			LOG.debug("The authorization header obtained is: ", apiResponse.getHeaders().get("Authorization"));
-			if (apiResponse.getHeaders().get("Authorization").size() == 0) {
+			LOG.debug("The authorization header obtained is: {}", apiResponse.getHeaders().get("Authorization"));
+			if (apiResponse.getHeaders().get("Authorization") == null
+					|| apiResponse.getHeaders().get("Authorization").size() == 0) {
 				LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
 				throw new SignatureVerificationException(
 						"Failed to verify JWS received from MGW.No JWS received from MGW.");
@@ -1126,7 +1128,7 @@ public class GpiPrevalImpl {
 
 				if (!validate_response) {
 					LOG.error("PaymentPurposeCodeValidationStatus API response is not compliant to JSON schema.");
-					// Caught below, so the caller gets the response anyway.
+					response = null;
 					throw new ApiException("API response is not compliant to JSON schema");
 
 				}
@@ -1271,8 +1273,9 @@ public class GpiPrevalImpl {
 
 			LOG.debug("PaymentPurposeCodeValidationStatus response body: {}", respPayload);
 
-			LOG.debug("The authorization header obtained is: ", apiResponse.getHeaders().get("Authorization"));
-			if (apiResponse.getHeaders().get("Authorization").size() == 0) {
+			LOG.debug("The authorization header obtained is: {}", apiResponse.getHeaders().get("Authorization"));
+			if (apiResponse.getHeaders().get("Authorization") == null
+					|| apiResponse.getHeaders().get("Authorization").size() == 0) {
 				LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
 				throw new SignatureVerificationException(
 						"Failed to verify JWS received from MGW.No JWS received from MGW.");
@@ -1305,7 +1308,7 @@ public class GpiPrevalImpl {
 
 				if (!validate_response) {
 					LOG.error("PaymentPurposeValidationStatus API response is not compliant to JSON schema.");
-					// The handler below catches this, so the response is still returned.
+					response = null;
 					throw new ApiException("API response is not compliant to JSON schema");
 
 				}
@@ -1446,8 +1449,9 @@ public class GpiPrevalImpl {
 
 			LOG.debug("PaymentPurposeCodeValidationStatus response body: {}", respPayload);
 
-			LOG.debug("The authorization header obtained is: ", apiResponse.getHeaders().get("Authorization"));
-			if (apiResponse.getHeaders().get("Authorization").size() == 0) {
+			LOG.debug("The authorization header obtained is: {}", apiResponse.getHeaders().get("Authorization"));
+			if (apiResponse.getHeaders().get("Authorization") == null
+					|| apiResponse.getHeaders().get("Authorization").size() == 0) {
 				LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
 				throw new SignatureVerificationException(
 						"Failed to verify JWS received from MGW.No JWS received from MGW.");
@@ -1480,7 +1484,7 @@ public class GpiPrevalImpl {
 
 				if (!validate_response) {
 					LOG.error("AccountVerification API response is not compliant to JSON schema.");
-					// Caught below, so a non-compliant response is still returned.
+					response = null;
 					throw new ApiException("API response is not compliant to JSON schema");
 
 				}
