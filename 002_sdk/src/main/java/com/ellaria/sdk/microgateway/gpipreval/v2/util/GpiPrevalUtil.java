@@ -80,6 +80,7 @@ public class GpiPrevalUtil extends GPIUtil {
                 client.setKeyManagers(new KeyManager[]{manager});
             } catch (KeyStoreException | NoSuchAlgorithmException | UnrecoverableKeyException e) {
                 LOG.error("Retrieving the client certificate failed: " + e.getMessage());
+                throw new SignatureContextException("Retrieving the client certificate failed: " + e.getMessage());
             }
         }
 
@@ -112,7 +113,9 @@ public class GpiPrevalUtil extends GPIUtil {
      * configured in the transport configuration and fails once the connection through all of them failed.
      */
     class HttpProxySelector extends ProxySelector {
+        private final ProxyParameters[] proxyParameters = GpiPrevalUtil.this.proxyParameters;
         int proxyConnectionTries = 0;
+        int proxyCount = 0;
 
         @Override
         public List<Proxy> select(URI uri) {
@@ -132,6 +135,7 @@ public class GpiPrevalUtil extends GPIUtil {
                     LOG.trace("Proxy {}:{} added.", proxyHost, proxyPort);
                 }
             }
+            proxyCount = proxies.size();
             return proxies;
         }
 
@@ -140,7 +144,7 @@ public class GpiPrevalUtil extends GPIUtil {
         public void connectFailed(URI uri, SocketAddress socketAddress, IOException e) {
             proxyConnectionTries++;
             LOG.error("Proxy connection to {}:{} failed: {}", uri.getHost(), uri.getPort(), e.getMessage());
-            if (proxyConnectionTries == proxyParameters.length) {
+            if (proxyConnectionTries == proxyCount) {
                 throw new OAuthConnectionException(e);
             }
         }
