@@ -228,6 +228,7 @@ public class GpiPrevalImpl {
                 // In case of invalid response, throw API Exception
                 if (!validate_response) {
                     LOG.error("VerifyAccount API response is not compliant to JSON schema.");
+                    response = null;
                     throw new ApiException("API response is not compliant to JSON schema");
                 }
             }
@@ -393,6 +394,7 @@ public class GpiPrevalImpl {
                 // In case of invalid response, throw API Exception
                 if (!validate_response) {
                     LOG.error("getDataProviderIdentityValidationStatus API response is not compliant to JSON schema.");
+                    response = null;
                     throw new ApiException("API response is not compliant to JSON schema");
                 }
             }
@@ -548,6 +550,7 @@ public class GpiPrevalImpl {
                 // In case of invalid response, throw API Exception
                 if (!validate_response) {
                     LOG.error("GetAccountFormatValidationStatus API response is not compliant to JSON schema.");
+                    response = null;
                     throw new ApiException("API response is not compliant to JSON schema");
                 }
             }
@@ -711,6 +714,7 @@ public class GpiPrevalImpl {
                 if (!validate_response) {
                     LOG.error("FinancialInstitutionIdentityValidationStatus1 API response is not" +
                             " compliant to JSON schema.");
+                    response = null;
                     throw new ApiException("API response is not compliant to JSON schema");
                 }
             }
@@ -869,6 +873,7 @@ public class GpiPrevalImpl {
                 // In case of invalid response, throw API Exception
                 if (!validate_response) {
                     LOG.error("PaymentPurposeCodeValidationStatus API response is not compliant to JSON schema.");
+                    response = null;
                     throw new ApiException("API response is not compliant to JSON schema");
                 }
             }
@@ -1028,6 +1033,7 @@ public class GpiPrevalImpl {
                 // In case of invalid response, throw API Exception
                 if (!validate_response) {
                     LOG.error("PaymentPurposeValidationStatus API response is not compliant to JSON schema.");
+                    response = null;
                     throw new ApiException("API response is not compliant to JSON schema");
                 }
             }
@@ -1184,6 +1190,7 @@ public class GpiPrevalImpl {
                 // In case of invalid response, throw API Exception
                 if (!validate_response) {
                     LOG.error("CategoryPurposeValidationStatus1 API response is not compliant to JSON schema.");
+                    response = null;
                     throw new ApiException("API response is not compliant to JSON schema");
                 }
             }
@@ -1338,6 +1345,7 @@ public class GpiPrevalImpl {
                 // In case of invalid response, throw API Exception
                 if (!validate_response) {
                     LOG.error("AmountValidation API response is not compliant to JSON schema.");
+                    response = null;
                     throw new ApiException("API response is not compliant to JSON schema");
                 }
             }
