@@ -148,7 +148,7 @@ public class GpiTrackerImpl {
 			// parsed object, not against the raw bytes received. The text "null" maps to no
 			// payload bytes, as on the request side.
 			byte[] respPayloadBytes = !respPayload.equals("null")? respPayload.getBytes(StandardCharsets.UTF_8): null;
-			LOG.debug("The authorization header obtained is: ", apiresponse.getHeaders().get("Authorization"));
+			LOG.debug("The authorization header obtained is: {}", apiresponse.getHeaders().get("Authorization"));
 			// No Authorization value on the response means there is nothing to verify, and the
 			// call fails as a signature error.
 			if(apiresponse.getHeaders().get("Authorization") == null || apiresponse.getHeaders().get("Authorization").size()==0){
@@ -293,7 +293,7 @@ public class GpiTrackerImpl {
 			String respPayload = transactionCancellationStatusApi.getApiClient().getJSON().serialize(response);
 			byte[] respPayloadBytes = !respPayload.equals("null") ? respPayload.getBytes(StandardCharsets.UTF_8): null;
 
-			LOG.debug("The authorization header obtained is: ", apiresponse.getHeaders().get("Authorization"));
+			LOG.debug("The authorization header obtained is: {}", apiresponse.getHeaders().get("Authorization"));
 			if(apiresponse.getHeaders().get("Authorization") == null || apiresponse.getHeaders().get("Authorization").size()==0){
 				LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
 				throw new SignatureVerificationException("Failed to verify JWS received from MGW.No JWS received from MGW.");
@@ -401,6 +401,7 @@ public class GpiTrackerImpl {
 		// next is added only when non-null and non-empty, so an empty token behaves exactly like
 		// no token.
 		if (!(next == null || next.isEmpty())) {
+			queryParams.clear();
 			queryParams.put("next", GpiTrackerUtil.escapeString(next));
 		}
 		// From this point absPath includes the query string, and it is this form that MGWContext
@@ -427,7 +428,7 @@ public class GpiTrackerImpl {
 			getInvalidEventsApi.setApiClient(
 					trackerUtil.prepareApiClientGpiTracker(getInvalidEventsApi.getApiClient(), requestJWS, servicePath, connInfo, proxyParameters));
 			// The call's arguments depend on whether a continuation token was given. The signed
-			// path above is built independently of this branch.
+			// path above follows the same rule.
 			ApiResponse<CamtA0500204> apiresponse;
 			// A continuation token replaces the other query parameters
 			if (next != null && !next.isEmpty()) {
@@ -442,7 +443,7 @@ public class GpiTrackerImpl {
 			String respPayload = getInvalidEventsApi.getApiClient().getJSON().serialize(response);
 			byte[] respPayloadBytes = !respPayload.equals("null") ? respPayload.getBytes(StandardCharsets.UTF_8): null;
 
-			LOG.debug("The authorization header obtained is: ", apiresponse.getHeaders().get("Authorization"));
+			LOG.debug("The authorization header obtained is: {}", apiresponse.getHeaders().get("Authorization"));
 			if(apiresponse.getHeaders().get("Authorization") == null || apiresponse.getHeaders().get("Authorization").size()==0){
 				LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
 				throw new SignatureVerificationException("Failed to verify JWS received from MGW.No JWS received from MGW.");
@@ -548,6 +549,7 @@ public class GpiTrackerImpl {
 			queryParams.put("payment_scenario", paymentScenario);
 		}
 		if (!(next == null || next.isEmpty())) {
+			queryParams.clear();
 			queryParams.put("next", GpiTrackerUtil.escapeString(next));
 		}
 		absPath = GpiTrackerUtil.addQueryParams(absPath, queryParams);
@@ -581,7 +583,7 @@ public class GpiTrackerImpl {
 			String respPayload = getChangedPaymentTransactionApi.getApiClient().getJSON().serialize(response);
 			LOG.debug("getChangedPaymentTransaction response body: {}", respPayload);
 			byte[] respPayloadBytes = !respPayload.equals("null") ? respPayload.getBytes(StandardCharsets.UTF_8): null;
-			LOG.debug("The authorization header obtained is: ", apiresponse.getHeaders().get("Authorization"));
+			LOG.debug("The authorization header obtained is: {}", apiresponse.getHeaders().get("Authorization"));
 			if(apiresponse.getHeaders().get("Authorization") == null || apiresponse.getHeaders().get("Authorization").size()==0){
 				LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
 				throw new SignatureVerificationException("Failed to verify JWS received from MGW.No JWS received from MGW.");
@@ -688,7 +690,7 @@ public class GpiTrackerImpl {
 		LOG.debug("getPaymentTransactionDetails response body: {}", respPayload);
 		byte[] respPayloadBytes = !respPayload.equals("null") ? respPayload.getBytes(StandardCharsets.UTF_8): null;
 
-		LOG.debug("The authorization header obtained is: ", apiresponse.getHeaders().get("Authorization"));
+		LOG.debug("The authorization header obtained is: {}", apiresponse.getHeaders().get("Authorization"));
 		if(apiresponse.getHeaders().get("Authorization") == null || apiresponse.getHeaders().get("Authorization").size()==0){
 			LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
 			throw new SignatureVerificationException("Failed to verify JWS received from MGW.No JWS received from MGW.");
@@ -815,7 +817,7 @@ public class GpiTrackerImpl {
 			String respPayload = statusConfirmationAPI.getApiClient().getJSON().serialize(response);
 			LOG.debug("statusConfirmation response body: {}", respPayload);
 			byte[] respPayloadBytes = !respPayload.equals("null") ? respPayload.getBytes(StandardCharsets.UTF_8): null;
-			LOG.debug("The authorization header obtained is: ", apiresponse.getHeaders().get("Authorization"));
+			LOG.debug("The authorization header obtained is: {}", apiresponse.getHeaders().get("Authorization"));
 			if(apiresponse.getHeaders().get("Authorization") == null || apiresponse.getHeaders().get("Authorization").size()==0){
 				LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
 				throw new SignatureVerificationException("Failed to verify JWS received from MGW.No JWS received from MGW.");
