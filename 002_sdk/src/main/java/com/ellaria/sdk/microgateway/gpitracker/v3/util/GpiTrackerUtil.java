@@ -105,6 +105,7 @@ public class GpiTrackerUtil extends GPIUtil {
 
             } catch (KeyStoreException | NoSuchAlgorithmException | UnrecoverableKeyException e) {
                 LOG.error("Retrieving the client certificate failed: " + e.getMessage());
+                throw new SignatureContextException("Retrieving the client certificate failed: " + e.getMessage());
             }
         }
 
@@ -134,6 +135,7 @@ public class GpiTrackerUtil extends GPIUtil {
 
     class HttpProxySelector extends ProxySelector {
          int proxyConnectionTries = 0;
+         int proxyCount = 0;
 
         public List<Proxy> select(URI uri) {
 
@@ -155,6 +157,7 @@ public class GpiTrackerUtil extends GPIUtil {
                     LOG.trace("Proxy {}:{} added.", proxyHost, proxyPort);
                 }
             }
+            proxyCount = proxies.size();
             return proxies;
         }
 
@@ -162,7 +165,7 @@ public class GpiTrackerUtil extends GPIUtil {
             socketAddress, IOException e) {
           proxyConnectionTries++;
           LOG.error("Proxy connection to {}:{} failed: {}", uri.getHost(), uri.getPort(), e.getMessage());
-          if(proxyConnectionTries == proxyParameters.length) {
+          if(proxyConnectionTries == proxyCount) {
             throw new OAuthConnectionException(e);
           }
         }
