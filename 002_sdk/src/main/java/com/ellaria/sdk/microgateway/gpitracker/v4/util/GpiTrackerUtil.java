@@ -101,6 +101,8 @@ public class GpiTrackerUtil extends GPIUtil {
         client.setKeyManagers(new KeyManager[]{manager});
       } catch (KeyStoreException | NoSuchAlgorithmException | UnrecoverableKeyException e) {
         LOG.error("Retrieving the client certificate failed: " + e.getMessage());
+        throw new SignatureContextException(
+            "Retrieving the client certificate failed: " + e.getMessage());
       }
     }
 
@@ -137,11 +139,12 @@ public class GpiTrackerUtil extends GPIUtil {
 
   /**
    * Offers every configured proxy with a host. It fails the call with OAuthConnectionException
-   * once failures reach the number of entries.
+   * once failures reach the number of proxies offered.
    */
   class HttpProxySelector extends ProxySelector {
 
     int proxyConnectionTries = 0;
+    int proxyCount = 0;
 
     @Override
     public List<Proxy> select(URI uri) {
@@ -161,6 +164,7 @@ public class GpiTrackerUtil extends GPIUtil {
           LOG.trace("Proxy {}:{} added.", proxyHost, proxyPort);
         }
       }
+      proxyCount = proxies.size();
       return proxies;
     }
 
@@ -168,8 +172,8 @@ public class GpiTrackerUtil extends GPIUtil {
     public void connectFailed(URI uri, SocketAddress socketAddress, IOException e) {
       proxyConnectionTries++;
       LOG.error("Proxy connection to {}:{} failed: {}", uri.getHost(), uri.getPort(), e.getMessage());
-      // This compares against the full array length, including entries skipped for an empty host.
-      if (proxyConnectionTries == proxyParameters.length) {
+      // This compares against the proxies offered, leaving out entries skipped for an empty host.
+      if (proxyConnectionTries == proxyCount) {
         throw new OAuthConnectionException(e);
       }
     }
