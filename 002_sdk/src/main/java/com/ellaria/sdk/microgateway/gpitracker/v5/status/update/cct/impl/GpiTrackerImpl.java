@@ -116,7 +116,7 @@ public class GpiTrackerImpl {
             // send request and get response with status code and Header info
             apiresponse = statusConfirmationAPI.statusConfirmationsWithHttpInfo(uetr, body);
 
-            LOG.debug("The authorization header obtained is: ", apiresponse.getHeaders().get("Authorization"));
+            LOG.debug("The authorization header obtained is: {}", apiresponse.getHeaders().get("Authorization"));
             // extract JWS from headers
             if (apiresponse.getHeaders().get("Authorization") != null && apiresponse.getHeaders().get("Authorization").size() != 0) {
 
