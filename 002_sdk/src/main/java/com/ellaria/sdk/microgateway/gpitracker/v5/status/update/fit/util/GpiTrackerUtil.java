@@ -112,6 +112,7 @@ public class GpiTrackerUtil extends GPIUtil {
                 client.setKeyManagers(new KeyManager[] { manager } );
             } catch (KeyStoreException | NoSuchAlgorithmException | UnrecoverableKeyException e) {
                 LOG.error("Retrieving the client certificate failed: " + e.getMessage());
+                throw new SignatureContextException("Retrieving the client certificate failed: " + e.getMessage());
             }
         }
 
@@ -161,6 +162,7 @@ public class GpiTrackerUtil extends GPIUtil {
     class HttpProxySelector extends ProxySelector {
 
         int proxyConnectionTries = 0;
+        int proxyCount = 0;
 
         @Override
         public List<Proxy> select(URI uri) {
@@ -186,6 +188,7 @@ public class GpiTrackerUtil extends GPIUtil {
                }
            }
 
+           proxyCount = proxies.size();
            return proxies;
         }
 
@@ -195,10 +198,10 @@ public class GpiTrackerUtil extends GPIUtil {
 
             LOG.error("Proxy connection to {}:{} failed: {}", uri.getHost(), uri.getPort(), e.getMessage());
 
-            // Throwing once the failures reach the number of configured proxies stops OkHttp from
+            // Throwing once the failures reach the number of proxies offered stops OkHttp from
             // trying further routes. For example, with two proxies the second failure raises
             // OAuthConnectionException.
-            if (proxyConnectionTries == proxyParameters.length) {
+            if (proxyConnectionTries == proxyCount) {
                 throw new OAuthConnectionException(e);
             }
         }
@@ -332,7 +335,7 @@ public class GpiTrackerUtil extends GPIUtil {
     public static String parameterToString(OffsetDateTime dateTime) {
 
         JSON json = new JSON();
-        String dateTimeS = json.serialize(dateTime);
+        String dateTimeS = json.serialize(java.time.OffsetDateTime.parse(dateTime.toString()));
 
         // Remove quotation marks
         return dateTimeS.substring(1, dateTimeS.length() - 1);
