@@ -108,9 +108,9 @@ public class GpiTrackerUtil extends GPIUtil {
                 client.setKeyManagers(new KeyManager[] {manager});
             } catch (KeyStoreException | NoSuchAlgorithmException | UnrecoverableKeyException e)
             {
-                // A failure is only logged. The client continues without a client certificate, and
-                // the trust certificate is still applied below.
-                LOG.error("Retrieving the client certificate failed: " + e.getMessage());
+                // A failure stops preparation, since the configured client certificate cannot be used.
+                LOG.error("Retrieving the client certificate failed: " + e.getMessage(), e);
+                throw new SignatureContextException("Retrieving the client certificate failed: " + e.getMessage());
             }
         }
 
@@ -152,6 +152,7 @@ public class GpiTrackerUtil extends GPIUtil {
          * call.
          */
         int proxyConnectionTries = 0;
+        int proxyCount = 0;
 
         @Override
         public List<java.net.Proxy> select(URI uri) {
@@ -174,6 +175,7 @@ public class GpiTrackerUtil extends GPIUtil {
                 }
             }
 
+            proxyCount = proxies.size();
             return proxies;
         }
 
@@ -183,7 +185,7 @@ public class GpiTrackerUtil extends GPIUtil {
             LOG.error("Proxy connection to {}:{} failed: {}", uri.getHost(), uri.getPort(), e.getMessage());
 
             // Fail if no proxy reachable
-            if (proxyConnectionTries == proxyParameters.length) {
+            if (proxyConnectionTries == proxyCount) {
                 throw new OAuthConnectionException(e);
             }
         }
@@ -303,7 +305,7 @@ public class GpiTrackerUtil extends GPIUtil {
     public static String  parameterToString(OffsetDateTime param) {
 
         JSON json = new JSON();
-        String dateTimeS = json.serialize(param);
+        String dateTimeS = json.serialize(java.time.OffsetDateTime.parse(param.toString()));
         // The serialized JSON string carries surrounding quotes, which are stripped here. For
         // example, "\"X\"" becomes X.
         return dateTimeS.substring(1,dateTimeS.length()-1);
