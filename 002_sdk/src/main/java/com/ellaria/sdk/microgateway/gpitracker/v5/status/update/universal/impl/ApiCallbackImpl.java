@@ -67,10 +67,10 @@ public class ApiCallbackImpl<T> implements ApiCallback {
         byte[] respPayloadBytes = !respPayload.equals("null") ? respPayload.getBytes(StandardCharsets.UTF_8) : null;
         boolean signatureValid = false;
         Map<String, List<String>> respHeaders = (Map<String, List<String>>)responseHeaders;
-        LOG.debug("The authorization header obtained is: ", responseHeaders.get("Authorization"));
+        LOG.debug("The authorization header obtained is: {}", responseHeaders.get("Authorization"));
         // The gateway's JWS is taken from the first Authorization value, after the "Bearer "
-        // prefix. An empty list ends the callback without validating the result.
-        if (respHeaders.get("Authorization").size() != 0 ){
+        // prefix. A missing or empty list ends the callback without validating the result.
+        if (respHeaders.get("Authorization") != null && respHeaders.get("Authorization").size() != 0 ){
             String responseJWS = respHeaders.get("Authorization").get(0).substring("Bearer ".length());
             APISecurityMGW apiSecurityMGW = new APISecurityMGW(context);
             try {
