@@ -92,7 +92,7 @@ public class GpiTrackerUtil extends GPIUtil {
         );
 
         // The client certificate is set only when an MGW client alias is configured. Key store
-        // errors are only logged, and the client goes on without key managers.
+        // errors are logged and stop the preparation of the client.
         if (StringUtils.hasText(connInfo.getClientAliasMgw())) {
             try {
                 client.setSslCaCert(null);
@@ -110,6 +110,7 @@ public class GpiTrackerUtil extends GPIUtil {
                 client.setKeyManagers(new KeyManager[]{ manager });
             } catch (KeyStoreException | NoSuchAlgorithmException | UnrecoverableKeyException e) {
                 LOG.error("Retrieving the client certificate failed: " + e.getMessage());
+                throw new SignatureContextException("Retrieving the client certificate failed: " + e.getMessage());
             }
         }
 
@@ -154,6 +155,7 @@ public class GpiTrackerUtil extends GPIUtil {
     class HttpProxySelector extends ProxySelector {
 
         int proxyConnectionTries = 0;
+        int proxyCount = 0;
 
         /**
          * List of proxies will be used instead of OKHttp default proxy detection. Compared
@@ -187,6 +189,7 @@ public class GpiTrackerUtil extends GPIUtil {
 
             }
 
+            proxyCount = proxies.size();
             return proxies;
         }
 
@@ -206,9 +209,9 @@ public class GpiTrackerUtil extends GPIUtil {
                     uri.getPort(),
                     e.getMessage()
             );
-            // The exception is thrown once the number of failures equals the number of configured
-            // proxy parameters.
-            if(proxyConnectionTries == proxyParameters.length){
+            // The exception is thrown once the number of failures equals the number of proxies
+            // offered by select, i.e. those with a host.
+            if(proxyConnectionTries == proxyCount){
                 throw new OAuthConnectionException(e);
             }
         }
@@ -314,7 +317,7 @@ public class GpiTrackerUtil extends GPIUtil {
 
     public static String parameterToString(OffsetDateTime dateTime) {
         JSON json = new JSON();
-        String dateTimeS = json.serialize(dateTime);
+        String dateTimeS = json.serialize(java.time.OffsetDateTime.parse(dateTime.toString()));
         // serialize returns a quoted JSON string, so dropping the first and last characters
         // removes the quotes; "\"x\"" becomes "x".
         return dateTimeS.substring(1, dateTimeS.length()-1);
