@@ -151,7 +151,7 @@ public class GpiTrackerImpl {
             byte[] xSWIFTSignature = nrRequired != null ? nrRequired.getBytes(StandardCharsets.UTF_8) : null;
             ApiResponse<Void> apiResponse = cancelTransactionApi.cancelTransactionWithHttpInfo(body,
                   xSWIFTSignature, uetr);
-            LOG.debug("The authorization header obtained is: ", apiResponse.getHeaders().get("Authorization"));
+            LOG.debug("The authorization header obtained is: {}", apiResponse.getHeaders().get("Authorization"));
             // A response with no JWS is rejected even when the HTTP call succeeded.
             // SignatureVerificationException is not caught below and reaches the caller unchanged.
             if (apiResponse.getHeaders().get("Authorization") == null || apiResponse.getHeaders().get("Authorization").size() == 0) {
@@ -278,7 +278,7 @@ public class GpiTrackerImpl {
             String respPayload = getPaymentTransactionDetailsApi.getApiClient().getJSON().serialize(response);
             LOG.debug("getPaymentTransactionDetails response body: {}", respPayload);
             byte[] respPayloadBytes = !respPayload.equals("null") ? respPayload.getBytes(StandardCharsets.UTF_8) : null;
-            LOG.debug("The authorization header obtained is: ", apiresponse.getHeaders().get("Authorization"));
+            LOG.debug("The authorization header obtained is: {}", apiresponse.getHeaders().get("Authorization"));
             if (apiresponse.getHeaders().get("Authorization") == null || apiresponse.getHeaders().get("Authorization").size() == 0) {
                 LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
                 throw new SignatureVerificationException(
@@ -430,7 +430,9 @@ public class GpiTrackerImpl {
         }
 
 
+        // The paging call sends next alone, so next replaces the filters in the signed path.
         if (next != null && !next.isEmpty()) {
+            queryParams.clear();
             queryParams.put("next",
                     GpiTrackerUtil.escapeString(next));
         }
@@ -484,7 +486,7 @@ public class GpiTrackerImpl {
             String respPayload = getChangedPaymentTransactionApi.getApiClient().getJSON().serialize(response);
             LOG.debug("getChangedPaymentTransaction response body: {}", respPayload);
             byte[] respPayloadBytes = !respPayload.equals("null") ? respPayload.getBytes(StandardCharsets.UTF_8) : null;
-            LOG.debug("The authorization header obtained is: ", apiresponse.getHeaders().get("Authorization"));
+            LOG.debug("The authorization header obtained is: {}", apiresponse.getHeaders().get("Authorization"));
             if (apiresponse.getHeaders().get("Authorization") == null || apiresponse.getHeaders().get("Authorization").size() == 0) {
                 LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
                 throw new SignatureVerificationException(
@@ -501,9 +503,8 @@ public class GpiTrackerImpl {
 
             }
 
-            // Schema violations in this response are logged, and the response is returned either
-            // way. A null body becomes an empty response object, so this method never returns
-            // null.
+            // Schema violations in this response are logged and fail the call. A null body becomes
+            // an empty response object, so this method never returns null.
             if (response != null) {
 
                 Set<ConstraintViolation<ReadChangedPaymentTransactionsResponse1>> res_violations = validator
@@ -514,6 +515,10 @@ public class GpiTrackerImpl {
                         LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
                     }
 
+                }
+                if (!res_violations.isEmpty()) {
+                    LOG.error("getChangedPaymentTransaction API response is not compliant to JSON schema.");
+                    throw new ApiException("API response is not compliant to JSON schema");
                 }
             } else {
                 LOG.info("Received null response for getChangedPaymentTransaction API ");
@@ -645,7 +650,7 @@ public class GpiTrackerImpl {
 
            
 
-            LOG.debug("The authorization header obtained is: ", apiresponse.getHeaders().get("Authorization"));
+            LOG.debug("The authorization header obtained is: {}", apiresponse.getHeaders().get("Authorization"));
             // A missing JWS is rejected even on HTTP success, and the exception is not wrapped by
             // the handlers below.
             if (apiresponse.getHeaders().get("Authorization") == null || apiresponse.getHeaders().get("Authorization").size() == 0) {
