@@ -187,7 +187,7 @@ public class CreateRequests {
         KeyStoreEntity.TypeEnum type =
                 KeyStoreEntity.TypeEnum.fromValue(Util.returnServiceYamlPropertyValue(propsObj, "configuration_v1", "keystore_type"));
         keyStoreEntity.setType(type);
-        keyStoreEntity.setPassword(Util.returnServiceYamlPropertyValue(propsObj, "configuration_v1", "keystore_password_list"));
+        keyStoreEntity.setPassword(Util.returnServiceYamlPropertyValue(propsObj, "configuration_v1", "keystore_password_query"));
         KeyStoreEntityCertificates keyStoreEntityCertificates = new KeyStoreEntityCertificates();
         // create alias list
         String[] keystoreAliasArray = null;
