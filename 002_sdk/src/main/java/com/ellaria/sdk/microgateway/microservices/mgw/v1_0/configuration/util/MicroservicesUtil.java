@@ -47,8 +47,8 @@ public class MicroservicesUtil extends Util {
 
     private static final Logger LOG = LoggerFactory.getLogger(MicroservicesUtil.class);
     /**
-     * Written by prepareApiClient and read by every HttpProxySelector of this instance at
-     * selection time, so a later prepareApiClient call changes the proxies an earlier client uses.
+     * Written by prepareApiClient; each HttpProxySelector copies it when created, so a later
+     * prepareApiClient call does not change the proxies an earlier client uses.
      */
     private ProxyParameters[] proxyParameters;
 
@@ -114,16 +114,18 @@ public class MicroservicesUtil extends Util {
      */
     class HttpProxySelector extends ProxySelector {
 
+        private final ProxyParameters[] proxyParameters = MicroservicesUtil.this.proxyParameters;
+
         /**
-         * Reset on every select and incremented on each failed connection; reaching
-         * proxyParameters.length, entries with an empty host included, throws
-         * OAuthConnectionException.
+         * Reset on every select and incremented on each failed connection of the calling thread;
+         * reaching proxyCount, the number of proxies selected, throws OAuthConnectionException.
          */
-        int proxyConnectionTries = 0;
+        private final ThreadLocal<Integer> proxyConnectionTries = ThreadLocal.withInitial(() -> 0);
+        private int proxyCount;
 
         @Override
         public List<Proxy> select(URI uri) {
-            proxyConnectionTries = 0;
+            proxyConnectionTries.set(0);
             List<Proxy> proxies = new ArrayList<Proxy>();
             InetSocketAddress proxyInet;
             Proxy proxy;
@@ -141,15 +143,16 @@ public class MicroservicesUtil extends Util {
                     LOG.trace("Proxy {}:{} added.", proxyHost, proxyPort);
                 }
             }
+            proxyCount = proxies.size();
             return proxies;
         }
 
         @Override
         public void connectFailed(URI uri, SocketAddress socketAddress, IOException e) {
-            proxyConnectionTries++;
+            proxyConnectionTries.set(proxyConnectionTries.get() + 1);
             LOG.error("Proxy connection to {}:{} failed: {}", uri.getHost(), uri.getPort(), e.getMessage());
 
-            if (proxyConnectionTries == proxyParameters.length) {
+            if (proxyConnectionTries.get() == proxyCount) {
                 throw new OAuthConnectionException(e);
             }
         }
@@ -178,9 +181,8 @@ public class MicroservicesUtil extends Util {
         JsonObject servicesObject = returnConfigObject(configurationObject, "services");
 
         // Parts are joined with no separator: domain, the configured configuration_service_v10
-        // path, that literal key, then serviceName.
-        String audience = domain + returnConfigValue(servicesObject, "configuration_service_v10")
-                + "configuration_service_v10" + serviceName;
+        // path, then serviceName.
+        String audience = domain + returnConfigValue(servicesObject, "configuration_service_v10") + serviceName;
 
         return audience;
     }
@@ -287,9 +289,8 @@ public class MicroservicesUtil extends Util {
      * @return String representation of the parameter
      */
     public static String parameterToString(OffsetDateTime dateTime) {
-        JSON json = new JSON();
-        String dateTimeS = json.serialize(dateTime);
-        return dateTimeS.substring(1, dateTimeS.length() - 1); // Remove first and last ", which come from serialize.
+        // The API's JSON has no adapter for OffsetDateTime, so the ISO text is formatted directly.
+        return org.threeten.bp.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(dateTime);
     }
 
     /**
