@@ -53,8 +53,8 @@ public class MicroservicesUtil extends Util {
   public ApiClient prepareApiClient(ApiClient client, String accessToken, String basePath,
       ConnectionInfo connInfo, ProxyParameters[] proxyParameters) throws SignatureContextException {
 
-    // Kept on the instance because HttpProxySelector reads it at each select call, so a later call
-    // on this instance changes the proxies used by earlier clients.
+    // Kept on the instance; each HttpProxySelector copies it when created, so a later call on this
+    // instance does not change the proxies used by earlier clients.
     this.proxyParameters = proxyParameters;
     client.setBasePath(basePath);
     client.getJSON().setGson(getJsonNotHtmlEscaped(client.getJSON()));
@@ -93,19 +93,21 @@ public class MicroservicesUtil extends Util {
   }
 
   /**
-   * Inner class on purpose: it reads the outer proxyParameters each time rather than a copy.
+   * Inner class: it copies the outer proxyParameters when created.
    */
   class HttpProxySelector extends ProxySelector {
 
-    int proxyConnectionTries = 0;
+    private final ProxyParameters[] proxyParameters = MicroservicesUtil.this.proxyParameters;
+    private final ThreadLocal<Integer> proxyConnectionTries = ThreadLocal.withInitial(() -> 0);
+    private int proxyCount;
 
     @Override
     public List<Proxy> select(URI uri) {
       // Reset on every select, so each new connection attempt may fail once per configured proxy
       // before giving up.
-      proxyConnectionTries = 0;
+      proxyConnectionTries.set(0);
       List<Proxy> proxies = new ArrayList<>();
-      for (ProxyParameters proxyParameter : MicroservicesUtil.this.proxyParameters) {
+      for (ProxyParameters proxyParameter : proxyParameters) {
         String proxyHost = proxyParameter.getHost();
         String proxyPort = proxyParameter.getPort();
         // Entries with an empty host are skipped; a non-numeric port throws NumberFormatException.
@@ -116,16 +118,17 @@ public class MicroservicesUtil extends Util {
           LOG.trace("Proxy {}:{} added.", proxyHost, proxyPort);
         }
       }
+      proxyCount = proxies.size();
       return proxies;
     }
 
     @Override
     public void connectFailed(URI uri, SocketAddress socketAddress, IOException e) {
-      proxyConnectionTries++;
+      proxyConnectionTries.set(proxyConnectionTries.get() + 1);
       LOG.error("Proxy connection to {}:{} failed: {}", uri.getHost(), uri.getPort(), e.getMessage());
-      // Gives up once failures since the last select equal the number of configured proxy
-      // parameters.
-      if (proxyConnectionTries == proxyParameters.length) {
+      // Gives up once failures of this thread since the last select equal the number of proxies
+      // selected.
+      if (proxyConnectionTries.get() == proxyCount) {
         throw new OAuthConnectionException(e);
       }
     }
@@ -140,7 +143,7 @@ public class MicroservicesUtil extends Util {
     }
     JsonObject configurationObject = Util.returnConfigObject(configJson, "configuration");
     JsonObject servicesObject = Util.returnConfigObject(configurationObject, "services");
-    String audience = domain + Util.returnConfigValue(servicesObject, "mgw-management_service_v10") + "mgw-management_service_v10" + serviceName;
+    String audience = domain + Util.returnConfigValue(servicesObject, "mgw-management_service_v10") + serviceName;
     return audience;
   }
 
@@ -218,10 +221,8 @@ public class MicroservicesUtil extends Util {
   }
 
   public static String parameterToString(OffsetDateTime dateTime) {
-    // serialize as JSON and strip the surrounding quotes
-    JSON json = new JSON();
-    String dateTimeS = json.serialize(dateTime);
-    return dateTimeS.substring(1, dateTimeS.length() - 1);
+    // The API's JSON has no adapter for OffsetDateTime, so the ISO text is formatted directly.
+    return org.threeten.bp.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(dateTime);
   }
 
   public static String escapeString(String str) {
