@@ -49,8 +49,8 @@ public class MicroservicesUtil extends Util {
     private static final Logger LOG = LoggerFactory.getLogger(MicroservicesUtil.class);
 
     /**
-     * HttpProxySelector reads this field on every select. A later prepareApiClient call on the
-     * same instance changes the proxies used by clients this instance prepared earlier.
+     * Each HttpProxySelector copies this field when created, so a later prepareApiClient call on
+     * the same instance does not change the proxies used by clients this instance prepared earlier.
      */
     private ProxyParameters[] proxyParameters;
 
@@ -93,12 +93,14 @@ public class MicroservicesUtil extends Util {
     }
 
     class HttpProxySelector extends ProxySelector{
-        int proxyConnectionTries = 0;
+        private final ProxyParameters[] proxyParameters = MicroservicesUtil.this.proxyParameters;
+        private final ThreadLocal<Integer> proxyConnectionTries = ThreadLocal.withInitial(() -> 0);
+        private int proxyCount;
         @Override
         public List<Proxy> select(URI uri) {
             // The failure counter restarts each time proxies are selected. Entries with an empty
             // host are skipped. A port that is not numeric makes Integer.parseInt throw.
-            proxyConnectionTries = 0;
+            proxyConnectionTries.set(0);
             List<Proxy> proxies = new ArrayList<>();
             for(ProxyParameters proxyParameter : proxyParameters){
                 String proxyHost = proxyParameter.getHost();
@@ -110,16 +112,17 @@ public class MicroservicesUtil extends Util {
                     LOG.trace("Proxy {}:{} added.", proxyHost, proxyPort);
                 }
             }
+            proxyCount = proxies.size();
             return proxies;
         }
 
         @Override
         public void connectFailed(URI uri, SocketAddress socketAddress, IOException e) {
-            proxyConnectionTries++;
+            proxyConnectionTries.set(proxyConnectionTries.get() + 1);
             LOG.error("Proxy connection to {}:{} failed: {}",uri.getHost(), uri.getPort(), e.getMessage());
-            // The exception is thrown once the failures reach the number of configured proxy
-            // entries, counting entries that were skipped.
-            if(proxyConnectionTries==proxyParameters.length){
+            // The exception is thrown once the failures of this thread reach the number of proxies
+            // selected, entries with an empty host not counted.
+            if(proxyConnectionTries.get() == proxyCount){
                 throw new OAuthConnectionException(e);
             }
         }
@@ -132,9 +135,8 @@ public class MicroservicesUtil extends Util {
         }
         JsonObject configurationObject = Util.returnConfigObject(configJson, "configuration");
         JsonObject servicesObject = Util.returnConfigObject(configurationObject, "services");
-        // The audience is the host, then the configured monitoring path, then the literal
-        // "monitoring_service_v10", then serviceName.
-        String audience = domain +  Util.returnConfigValue(servicesObject, "monitoring_service_v10") + "monitoring_service_v10" + serviceName;
+        // The audience is the host, then the configured monitoring path, then serviceName.
+        String audience = domain +  Util.returnConfigValue(servicesObject, "monitoring_service_v10") + serviceName;
         return audience;
     }
 
@@ -197,11 +199,8 @@ public class MicroservicesUtil extends Util {
     }
 
     public static String parameterToString(OffsetDateTime dateTime) {
-        JSON json = new JSON();
-        String dateTimeS = json.serialize(dateTime);
-        // Serializing gives a quoted JSON string. Dropping the first and last characters removes
-        // those quotes.
-        return dateTimeS.substring(1, dateTimeS.length()-1);
+        // The API's JSON has no adapter for OffsetDateTime, so the ISO text is formatted directly.
+        return org.threeten.bp.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(dateTime);
     }
 
     /**
