@@ -71,7 +71,7 @@ public class MgwManagementVerifyAsyncImpl {
         verifyDatabaseIntegrityApi.setApiClient(apiClient);
 
         ApiCallbackImpl<DbVerificationEntity> apiCallbackImpl =
-                new ApiCallbackImpl<>(verifyDatabaseIntegrityApi.getApiClient(), "signRequestWithHttpInfo");
+                new ApiCallbackImpl<>(verifyDatabaseIntegrityApi.getApiClient(), "verifyDbWithHttpInfo");
 
         // The id is issued only after the call was submitted. If submission throws ApiException,
         // nothing is registered and no id is returned.
