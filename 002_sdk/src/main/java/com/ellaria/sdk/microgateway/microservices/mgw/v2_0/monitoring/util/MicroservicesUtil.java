@@ -42,16 +42,16 @@ import org.threeten.bp.OffsetDateTime;
 
 /**
  * Configures the monitoring API client and builds service paths. The instance keeps the proxy list
- * from the last prepareApiClient call, and the inner proxy selector reads that list.
+ * from the last prepareApiClient call, and each inner proxy selector copies that list when created.
  */
 public class MicroservicesUtil extends Util {
 
   private static final Logger LOG = LoggerFactory.getLogger(MicroservicesUtil.class);
 
   /**
-   * Set by prepareApiClient and read by HttpProxySelector each time it selects or fails, so a
-   * later prepareApiClient call on the same instance changes the proxies used by clients prepared
-   * earlier.
+   * Set by prepareApiClient and copied by each HttpProxySelector when it is created, so a later
+   * prepareApiClient call on the same instance does not change the proxies used by clients
+   * prepared earlier.
    */
   private ProxyParameters[] proxyParameters;
 
@@ -124,18 +124,21 @@ public class MicroservicesUtil extends Util {
   }
 
   /**
-   * Proxy selector over the enclosing instance's proxyParameters. It offers every entry with a
-   * host as an HTTP proxy and gives up after as many connect failures as there are configured
+   * Proxy selector over the proxyParameters held when it is created. It offers every entry with a
+   * host as an HTTP proxy and gives up after as many connect failures as there are such
    * entries.
    */
   class HttpProxySelector extends ProxySelector {
 
-    int proxyConnectionTries = 0;
+    private final ProxyParameters[] proxyParameters = MicroservicesUtil.this.proxyParameters;
+
+    private final ThreadLocal<Integer> proxyConnectionTries = ThreadLocal.withInitial(() -> 0);
+    private int proxyCount;
 
     @Override
     public List<Proxy> select(URI uri) {
       // Each new route selection restarts the failure count.
-      proxyConnectionTries = 0;
+      proxyConnectionTries.set(0);
       List<Proxy> proxies = new ArrayList<>();
       for (ProxyParameters proxyParameter : proxyParameters) {
         String proxyHost = proxyParameter.getHost();
@@ -149,16 +152,17 @@ public class MicroservicesUtil extends Util {
           LOG.trace("Proxy {}:{} added.", proxyHost, proxyPort);
         }
       }
+      proxyCount = proxies.size();
       return proxies;
     }
 
     @Override
     public void connectFailed(URI uri, SocketAddress socketAddress, IOException e) {
-      proxyConnectionTries++;
+      proxyConnectionTries.set(proxyConnectionTries.get() + 1);
       LOG.error("Proxy connection to {}:{} failed: {}", uri.getHost(), uri.getPort(), e.getMessage());
-      // The count is compared with the number of configured entries. For example, with two proxies
+      // The count is compared with the number of selected proxies. For example, with two proxies
       // the second failure throws OAuthConnectionException.
-      if (proxyConnectionTries ==  proxyParameters.length) {
+      if (proxyConnectionTries.get() == proxyCount) {
         throw new OAuthConnectionException(e);
       }
 
@@ -290,11 +294,8 @@ public class MicroservicesUtil extends Util {
    * @return Date value in string
    */
   public static String parameterToString(OffsetDateTime dateTime) {
-    JSON json = new JSON();
-    String dateTimeS = json.serialize(dateTime);
-    // Serialized OffsetDateTime is a quoted JSON string. Stripping the first and last characters
-    // leaves the bare timestamp text.
-    return dateTimeS.substring(1, dateTimeS.length() - 1);
+    // The API's JSON has no adapter for OffsetDateTime, so the ISO text is formatted directly.
+    return org.threeten.bp.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(dateTime);
   }
 
   /**
