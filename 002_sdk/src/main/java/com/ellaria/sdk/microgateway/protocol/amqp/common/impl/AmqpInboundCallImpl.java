@@ -44,6 +44,9 @@ public class AmqpInboundCallImpl {
     jmsTemplate.setReceiveTimeout(amqpConnectionInfo.getResponseTimeoutMillisec());
 
     Message received = jmsTemplate.receive(amqpConnectionInfo.getAmqpInboundRequestQueue());
+    if (received == null) {
+      throw new JMSException("No inbound request received within the receive timeout");
+    }
 
     // The reply goes to the requester's JMSReplyTo and carries its correlation ID. Its status
     // property is always 200, whatever the reply content.
