@@ -140,6 +140,9 @@ public class AmqpOutboundCallImpl {
       return message;
     });
 
+    if (responseMessage == null) {
+      throw new TimeoutException("No response for " + amqpConnectionInfo.getResponseTimeoutMillisec() + " milliseconds");
+    }
     // The outcome is read from the reply's int "status" property. Both 200 and 204 count as
     // success.
     int statusCode = responseMessage.getIntProperty("status");
@@ -147,9 +150,12 @@ public class AmqpOutboundCallImpl {
     if (statusCode == HttpResponseStatus.OK.code() || statusCode == HttpResponseStatus.NO_CONTENT.code()) {
       // With a null responseClass the body is not read and null is returned.
       if (responseClass != null) {
-        // An empty body or a JSON null deserializes to null, and that case is reported as
-        // TimeoutException.
+        // An empty body or a JSON null deserializes to null. For 204 null is returned, otherwise
+        // that case is reported as TimeoutException.
         T response = new Gson().fromJson((String) responseMessage.getBody(String.class), responseClass);
+        if (response == null && statusCode == HttpResponseStatus.NO_CONTENT.code()) {
+          return null;
+        }
         if (response == null) {
           throw new TimeoutException("No response for " + amqpConnectionInfo.getResponseTimeoutMillisec() + " milliseconds");
         }
