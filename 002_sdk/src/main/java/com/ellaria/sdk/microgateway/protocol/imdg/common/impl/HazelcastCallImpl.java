@@ -53,6 +53,8 @@ public class HazelcastCallImpl {
         long responseTimeout = hazelcastConnectionInfo.getHazelcastResponseTimeoutMillisec();
         // Each call gets its own client, which is shut down once a reply is taken.
         HazelcastInstance hazelcastInstance = getHazelcastInstance(hazelcastConnectionInfo);
+        String responseBody;
+        try {
 
         IQueue<Map<String, String>> requestQueue = hazelcastInstance.getQueue(
                 hazelcastConnectionInfo.getHazelcastRequestQueue());
@@ -113,7 +115,7 @@ public class HazelcastCallImpl {
 
         TransactionContext txnContext = hazelcastInstance.newTransactionContext();
 
-        String responseBody =  "";
+        responseBody =  "";
         long startTime = System.currentTimeMillis();
         while (true) {
             // A timeout of zero or less waits forever. Each poll can take up to one more second,
@@ -146,16 +148,17 @@ public class HazelcastCallImpl {
 
             // not ours: put it back for the caller it belongs to
             if (!responseQueue.offer(response)) {
-                // If it cannot be put back, the rollback restores it and the loop ends with an
-                // empty body.
+                // If it cannot be put back, the rollback restores it and polling goes on.
                 txnContext.rollbackTransaction();
-                break;
+                continue;
             }
 
             txnContext.commitTransaction();
         }
 
-        hazelcastInstance.shutdown();
+        } finally {
+            hazelcastInstance.shutdown();
+        }
 
         if (responseClass != null){
             // Gson returns null for an empty body, so a default instance is built. responseClass
