@@ -66,6 +66,7 @@ public class GpiTrackerImpl {
 		callProperties.setMgwConnSlot(mgwConnSlot);
 		callProperties.setAbsPath(absPath);
 		callProperties.setRequestMethod("GET");
+		callProperties.setProxyParametersList(proxyParameters);
 
 		HazelcastCallImpl hazelcastCallImpl = new HazelcastCallImpl();
 		try {
@@ -101,6 +102,7 @@ public class GpiTrackerImpl {
 		callProperties.setConnInfo(HazelcastUtil.createConnectionInfo(jsonObject));
 		callProperties.setMgwConnSlot(mgwConnSlot);
 		callProperties.setRequestMethod("GET");
+		callProperties.setProxyParametersList(proxyParameters);
 
 		// LinkedHashMap keeps insertion order, so parameters always appear as from_date_time,
 		// to_date_time, maximum_number, payment_scenario.
