@@ -89,6 +89,7 @@ public class SlvpUtil extends GPIUtil {
 				client.setKeyManagers(new KeyManager[] { manager });
 			} catch (KeyStoreException | NoSuchAlgorithmException | UnrecoverableKeyException e) {
 				LOG.error("Retrieving the client certificate failed: {}", e.getMessage());
+				throw new SignatureContextException("Retrieving the client certificate failed: " + e.getMessage());
 			}
 		}
 		Certificate trustCertificate = extractCertificate(connInfo.getTrustAliasMgw(), keystore);
@@ -115,12 +116,14 @@ public class SlvpUtil extends GPIUtil {
 	
 	class HttpProxySelector extends ProxySelector {
 
-		int proxyConnectionTries = 0;
+		private final ProxyParameters[] proxyParameters = SlvpUtil.this.proxyParameters;
+		private final ThreadLocal<Integer> proxyConnectionTries = ThreadLocal.withInitial(() -> 0);
+		private int proxyCount;
 
 			@Override
 			public List<Proxy> select(URI uri) {
 
-				proxyConnectionTries = 0;
+				proxyConnectionTries.set(0);
 				Proxy proxy;
 				List<Proxy> proxies = new ArrayList<>();
 				for(ProxyParameters proxyParameter : proxyParameters) {
@@ -133,18 +136,19 @@ public class SlvpUtil extends GPIUtil {
 					LOG.trace("Proxy {}:{} added.", proxyHost, proxyPort);
 				}
 				}
+				proxyCount = proxies.size();
 				return proxies;
 			}
 
 			@Override
 			public void connectFailed(URI uri, SocketAddress socketAddress, IOException e) {
 
-				proxyConnectionTries++;
+				proxyConnectionTries.set(proxyConnectionTries.get() + 1);
 				LOG.error("Proxy connection to {}:{} failed: {}", uri.getHost(), uri.getPort(), e.getMessage());
 				/*
 				 * Check if all the proxies failed, throw OAuthConnectionException
 				 */
-				if (proxyConnectionTries == proxyParameters.length) {
+				if (proxyConnectionTries.get() == proxyCount) {
 					throw new OAuthConnectionException(e);
 				}
 			}
