@@ -59,8 +59,8 @@ public class SlvpUtil extends GPIUtil {
     private static final Logger LOG = LoggerFactory.getLogger(SlvpUtil.class);
 
     /**
-     * Holds the array from the latest prepareApiClientSlvp call. HttpProxySelector reads this
-     * field on every lookup, so it sees whatever array was assigned last.
+     * Holds the array from the latest prepareApiClientSlvp call. Each HttpProxySelector keeps
+     * the array it was created with.
      */
     private ProxyParameters[] proxyParameters;
 
@@ -136,10 +136,12 @@ public class SlvpUtil extends GPIUtil {
                 client.setKeyManagers(new KeyManager[] { manager });
             } catch (KeyStoreException | NoSuchAlgorithmException
                     | UnrecoverableKeyException e) {
-                // Key setup failures are only logged. The method goes on without the key managers
-                // from this block.
+                // Key setup failures are logged and reported as SignatureContextException.
                 LOG.error("Retrieving the client certificate failed: {}",
                         e.getMessage());
+                throw new SignatureContextException(
+                        "Retrieving the client certificate failed: "
+                                + e.getMessage());
             }
         }
 
@@ -172,7 +174,7 @@ public class SlvpUtil extends GPIUtil {
         if (proxyParameters != null && proxyParameters.length != 0) {
             // Proxy selector and authenticator are installed only for a non-empty array. Null or
             // empty leaves the HTTP client's proxy settings untouched.
-            httpClient.setProxySelector(new HttpProxySelector());
+            httpClient.setProxySelector(new HttpProxySelector(proxyParameters));
 
             final ProxyAuthenticatorUtil proxyAuthenticatorUtil = new ProxyAuthenticatorUtil();
 
@@ -185,19 +187,33 @@ public class SlvpUtil extends GPIUtil {
     }
 
     /**
-     * Non-static so that it reads the enclosing instance's proxyParameters.
+     * Uses the proxy parameters given when it was created.
      */
     class HttpProxySelector extends ProxySelector {
 
         /**
-         * Nr of proxy connection tries.
+         * Proxy parameters of this selector.
          */
-        int proxyConnectionTries = 0;
+        private final ProxyParameters[] proxyParameters;
+
+        /**
+         * Failed proxy connections since the last select on the current thread.
+         */
+        private final ThreadLocal<Integer> proxyConnectionTries = ThreadLocal.withInitial(() -> 0);
+
+        /**
+         * Nr of proxies offered by select.
+         */
+        private int proxyCount;
+
+        HttpProxySelector(final ProxyParameters[] proxyParameters) {
+            this.proxyParameters = proxyParameters;
+        }
 
         @Override
         public List<Proxy> select(final URI uri) {
             // Every selection starts a fresh failure count.
-            proxyConnectionTries = 0;
+            proxyConnectionTries.set(0);
 
             final List<Proxy> proxies = new ArrayList<Proxy>();
 
@@ -215,20 +231,21 @@ public class SlvpUtil extends GPIUtil {
                     LOG.trace("Proxy {}:{} added.", proxyHost, proxyPort);
                 }
             }
+            proxyCount = proxies.size();
             return proxies;
         }
 
         @Override
         public void connectFailed(URI uri, SocketAddress socketAddress,
                 IOException e) {
-            // Counts failures since the last select. When the count reaches the full array length,
-            // including entries skipped for a blank host, the connection is aborted with
+            // Counts failures since the last select. When the count reaches the number of proxies
+            // select offered (blank hosts are skipped), the connection is aborted with
             // OAuthConnectionException. With two entries, the first failure is only logged and the
             // second throws.
-            proxyConnectionTries++;
+            proxyConnectionTries.set(proxyConnectionTries.get() + 1);
             LOG.error("Proxy connection to {}:{} failed: {}", uri.getHost(),
                     uri.getPort(), e.getMessage());
-            if (proxyConnectionTries == proxyParameters.length) {
+            if (proxyConnectionTries.get() == proxyCount) {
                 throw new OAuthConnectionException(e);
             }
         }
