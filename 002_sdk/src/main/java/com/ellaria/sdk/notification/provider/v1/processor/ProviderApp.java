@@ -274,6 +274,7 @@ public class ProviderApp {
 			e.printStackTrace();
 			LOG.error("Exception. Initialization Error ProviderApp .{}{}",
 					System.lineSeparator(), e.getMessage());
+			throw new IllegalStateException("Initialization Error ProviderApp", e);
 		}
 	}
 
