@@ -303,14 +303,14 @@ public class ProviderProcessor implements Runnable {
 
   /**
    * The parameter shadows the field of the same name, and the value passed in decides. true queues
-   * "stop_provider"; false queues "wait_and_submit", so the post is tried again after the wait.
+   * the poisonPill; false queues "wait_and_submit", so the post is tried again after the wait.
    */
   public void handleContinue(String exceptionMsg, boolean exitOnFailure) {
     try {
       if (exitOnFailure) {
         NotificationUtil.log(Thread.currentThread().hashCode(), "2. ProviderProcessor.handleContinue",
             " exceptionMsg: [" + exceptionMsg + "] Dropping poison pill.", true);
-        notificationQueue.put("stop_provider");
+        notificationQueue.put(poisonPill);
       } else {
         NotificationUtil.log(Thread.currentThread().hashCode(), "2. ProviderProcessor.handleContinue",
             "exceptionMsg: [" + exceptionMsg + "] NOT Dropping poison pill, since config.provider_exit_on_failure is false. Continue !!!", true);
