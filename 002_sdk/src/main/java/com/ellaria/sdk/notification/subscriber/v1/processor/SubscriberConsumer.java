@@ -289,9 +289,8 @@ public class SubscriberConsumer implements Runnable {
         try {
             if (exit) {
                 NotificationUtil.log(Thread.currentThread().hashCode(), "2. SubscriberConsumer.handleContinue", " exceptionMsg: " + "[" + exceptionMsg + "] Dropping poison pill.", true);
-                // This ends the run loop only if the string equals the poisonPill given to the
-                // constructor.
-                notificationQueue.put("stop_subscriber");
+                // Sends the poisonPill given to the constructor, which ends the run loop.
+                notificationQueue.put(poisonPill);
             } else {
                 NotificationUtil.log(Thread.currentThread().hashCode(), "2. SubscriberConsumer.handleContinue", "exceptionMsg: [" + exceptionMsg + "] NOT Dropping poison pill, since config" +
                         ".subscriber_exit_on_failure is false. Continue !!!", true);
