@@ -107,9 +107,11 @@ public class JwsVerifier {
 				}
 			} catch (final BadStringOperationException e) {
 
-				log.debug(
-						"Http Response received does not have a {} header. JWS signature validation skipped.",
+				log.error(
+						"Http Response received does not have a {} header. JWS signature cannot be verified.",
 						X5C);
+				throw new RuntimeException(
+						"Failed to verify signature on JWS received. " + e);
 			} catch (final Exception e) {
 				log.error("Failed to verify signature on JWS received. ", e);
 
