@@ -127,14 +127,14 @@ public class SessionImpl {
         // reported after the session has already been set up.
         proxyParameters = proxy;
 
-        // Validate duplicates in proxy parameter list
-        validateProxy(proxyParameters);
-
         /* Request new token using scope and audience */
         OAuthTokenHolder oauthTokenInfo = null;
 
-        // The finally block closes the session whether getToken returns or throws.
+        // The finally block closes the session whether validation or getToken returns or throws.
         try {
+            // Validate duplicates in proxy parameter list
+            validateProxy(proxyParameters);
+
             oauthTokenInfo = oAuthSession.getToken(
                     connInfo.getScope(),
                     connInfo.getAudience());
@@ -188,19 +188,21 @@ public class SessionImpl {
         APISecurityHSM apiSecurityHSM = new APISecurityHSM(context);
 
         // Order matters: initSign opens the SNL session that signNR uses. closeSign is reached
-        // only when signNR returns.
+        // whether signNR returns or throws.
         try {
 
             log.trace("Establish SNL session for NR signature.");
             apiSecurityHSM.initSign();
 
-            log.trace("Sign NR.");
-            String signatureNR = apiSecurityHSM.signNR(claimsMap);
+            try {
+                log.trace("Sign NR.");
+                String signatureNR = apiSecurityHSM.signNR(claimsMap);
 
-            log.trace("Close SNL session for NR signature.");
-            apiSecurityHSM.closeSign();
-
-            return signatureNR;
+                return signatureNR;
+            } finally {
+                log.trace("Close SNL session for NR signature.");
+                apiSecurityHSM.closeSign();
+            }
         } catch (SignatureContextException | NRSignatureException e) {
             // Both exception types are logged with the slot and rethrown as they are.
             log.error("Failed to sign NR request using SAG at {} slot. Try to change SAG connection slot and re-run.", sagSlot);
@@ -254,16 +256,18 @@ public class SessionImpl {
         oAuthSession.init(oAuthCredentials, signHolder, OAuthTokenJWTBearer.class);
         proxyParameters = proxy;
 
-        // Validate duplicates in proxy parameter list
-        validateProxy(proxyParameters);
+        try {
+            // Validate duplicates in proxy parameter list
+            validateProxy(proxyParameters);
 
-        /* Request new token using scope and audience */
-        OAuthTokenHolder oauthTokenInfo = oAuthSession.getToken(connInfo.getScope(), connInfo.getAudience());
-        log.debug("Received OAuth token: {}", oauthTokenInfo);
+            /* Request new token using scope and audience */
+            OAuthTokenHolder oauthTokenInfo = oAuthSession.getToken(connInfo.getScope(), connInfo.getAudience());
+            log.debug("Received OAuth token: {}", oauthTokenInfo);
 
-        oAuthSession.close();
-
-        return oauthTokenInfo;
+            return oauthTokenInfo;
+        } finally {
+            oAuthSession.close();
+        }
     }
 
     /**
@@ -295,15 +299,19 @@ public class SessionImpl {
 
         proxyParameters = proxy;
 
-        // Validate duplicates in proxy parameter list
-        validateProxy(proxyParameters);
+        try {
+            // Validate duplicates in proxy parameter list
+            validateProxy(proxyParameters);
 
-        /* Request new token using scope and audience */
-        OAuthTokenHolder oauthTokenInfo = oAuthSession.getToken(connInfo.getScopeV2(),
-                connInfo.getAudienceV2(), "");
-        log.debug("Received OAuth token using /v2: {}", oauthTokenInfo);
+            /* Request new token using scope and audience */
+            OAuthTokenHolder oauthTokenInfo = oAuthSession.getToken(connInfo.getScopeV2(),
+                    connInfo.getAudienceV2(), "");
+            log.debug("Received OAuth token using /v2: {}", oauthTokenInfo);
 
-        return oauthTokenInfo;
+            return oauthTokenInfo;
+        } finally {
+            oAuthSession.close();
+        }
     }
 
     /**
@@ -334,18 +342,22 @@ public class SessionImpl {
 
         proxyParameters = proxy;
 
-        // Validate duplicates in proxy parameter list
-        validateProxy(proxyParameters);
+        try {
+            // Validate duplicates in proxy parameter list
+            validateProxy(proxyParameters);
 
-        /* Revoke token using token to revoke and audience */
-        String revokeResp = oAuthSession.revokeToken(token, "access_token",
-                connInfo.getAudience(), "");
+            /* Revoke token using token to revoke and audience */
+            String revokeResp = oAuthSession.revokeToken(token, "access_token",
+                    connInfo.getAudience(), "");
 
-        // Success is judged only by a non-empty response body. A null or empty body with no
-        // exception yields false.
-        if (revokeResp != null && !revokeResp.isEmpty()) {
-            flag = true;
-            log.debug("Received /v2 OAuth revoke response: {}", revokeResp);
+            // Success is judged only by a non-empty response body. A null or empty body with no
+            // exception yields false.
+            if (revokeResp != null && !revokeResp.isEmpty()) {
+                flag = true;
+                log.debug("Received /v2 OAuth revoke response: {}", revokeResp);
+            }
+        } finally {
+            oAuthSession.close();
         }
 
         return flag;
@@ -400,17 +412,19 @@ public class SessionImpl {
         oAuthSession.init(oAuthCredentials, signHolder, OAuthTokenJWTBearer.class);
         proxyParameters = proxy;
 
-        // Validate duplicates in proxy parameter list
-        validateProxy(proxyParameters);
+        try {
+            // Validate duplicates in proxy parameter list
+            validateProxy(proxyParameters);
 
-        /* Refresh token using scope, audience and refresh token */
-        OAuthTokenHolder oauthTokenInfo = oAuthSession.refreshToken(connInfo.getScope(),
-                connInfo.getAudience(), refToken);
-        log.debug("Received OAuth refreshed token: {}", oauthTokenInfo);
+            /* Refresh token using scope, audience and refresh token */
+            OAuthTokenHolder oauthTokenInfo = oAuthSession.refreshToken(connInfo.getScope(),
+                    connInfo.getAudience(), refToken);
+            log.debug("Received OAuth refreshed token: {}", oauthTokenInfo);
 
-        oAuthSession.close();
-
-        return oauthTokenInfo;
+            return oauthTokenInfo;
+        } finally {
+            oAuthSession.close();
+        }
     }
 
     /**
@@ -458,19 +472,21 @@ public class SessionImpl {
 
         proxyParameters = proxy;
 
-        // Validate duplicates in proxy parameter list
-        validateProxy(proxyParameters);
+        try {
+            // Validate duplicates in proxy parameter list
+            validateProxy(proxyParameters);
 
-        /* Revoke the given token */
-        String revokeResp = oAuthSession.revokeToken(token);
+            /* Revoke the given token */
+            String revokeResp = oAuthSession.revokeToken(token);
 
-        // The same success rule as the v2 revoke: a non-empty response means revoked.
-        if (revokeResp != null && !revokeResp.isEmpty()) {
-            flag = true;
-            log.debug("Received OAuth revoke response: {}", revokeResp);
+            // The same success rule as the v2 revoke: a non-empty response means revoked.
+            if (revokeResp != null && !revokeResp.isEmpty()) {
+                flag = true;
+                log.debug("Received OAuth revoke response: {}", revokeResp);
+            }
+        } finally {
+            oAuthSession.close();
         }
-
-        oAuthSession.close();
 
         return flag;
     }
@@ -519,19 +535,21 @@ public class SessionImpl {
         oAuthSession.init(oAuthCredentials, signHolder, OAuthTokenJWTBearer.class);
         proxyParameters = proxy;
 
-        // Validate duplicates in proxy parameter list
-        validateProxy(proxyParameters);
+        try {
+            // Validate duplicates in proxy parameter list
+            validateProxy(proxyParameters);
 
-        /* Revoke the given access token */
-        String revokeResp = oAuthSession.revokeToken(tokenValue, "access_token");
-        // A null or empty response returns false without an exception, and the session is still
-        // closed.
-        if (revokeResp != null && !revokeResp.isEmpty()) {
-            flag = true;
-            log.debug("Received OAuth revoke response: {}", revokeResp);
+            /* Revoke the given access token */
+            String revokeResp = oAuthSession.revokeToken(tokenValue, "access_token");
+            // A null or empty response returns false without an exception, and the session is still
+            // closed.
+            if (revokeResp != null && !revokeResp.isEmpty()) {
+                flag = true;
+                log.debug("Received OAuth revoke response: {}", revokeResp);
+            }
+        } finally {
+            oAuthSession.close();
         }
-
-        oAuthSession.close();
 
         return flag;
     }
@@ -605,12 +623,12 @@ public class SessionImpl {
             // Each failed proxy attempt in the current round adds one to the counter.
             proxyConnectionTries++;
 
-            // The host and port logged belong to the target URI. The proxy that failed is
-            // socketAddress.
-            log.error("Proxy connection to {}:{} failed: {}", uri.getHost(), uri.getPort(), e.getMessage());
+            // The address logged is socketAddress, the proxy that failed.
+            log.error("Proxy connection to {} failed: {}", socketAddress, e.getMessage());
 
-            // Give up once every configured proxy has failed
-            if (proxyConnectionTries == proxyParameters.length) {
+            // Give up once every selected proxy has failed
+            if (proxyConnectionTries == Arrays.stream(proxyParameters)
+                    .filter(p -> !StringHelper.isNullOrEmpty(p.getHost())).count()) {
                 // connectFailed declares no checked exceptions, so OAuthConnectionException must
                 // be unchecked for this throw to compile.
                 throw new OAuthConnectionException(e);
