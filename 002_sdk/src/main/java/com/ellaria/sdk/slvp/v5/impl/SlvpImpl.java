@@ -107,7 +107,7 @@ public class SlvpImpl {
 			}
 			// Unlike the async variant, the response body is included in the message of the
 			// rethrown exception.
-			throw new GpiException("statusConfirmationUpdate API request failed." + e.getResponseBody() + System.lineSeparator() + e.getMessage());
+			throw new GpiException("statusConfirmationUpdate API request failed." + (e.getResponseBody() != null ? e.getResponseBody() : "") + System.lineSeparator() + e.getMessage());
 		}
 		
 			return response;
