@@ -22,11 +22,6 @@ import org.slf4j.LoggerFactory;
 public class OauthUtil {
 
   private static final Logger LOG = LoggerFactory.getLogger(OauthUtil.class);
-  /**
-   * Static, so one array is shared by both token methods and every caller. It is assigned only
-   * from a non-empty proxy list.
-   */
-  private static ProxyParameters[] proxy;
 
   /**
    * Reads the configuration and secrets files on every call. Every failure is logged and then
@@ -43,6 +38,7 @@ public class OauthUtil {
               Constants.ENC_SECRETS_FILEPATH));
 
       List<ProxyParameters> proxyInfo = connectionInfo.getProxyList();
+      ProxyParameters[] proxy = null;
       if (null != proxyInfo && !proxyInfo.isEmpty()) {
         proxy = proxyInfo.toArray(new ProxyParameters[proxyInfo.size()]);
       }
@@ -91,6 +87,7 @@ public class OauthUtil {
               Constants.ENC_SECRETS_FILEPATH));
 
       List<ProxyParameters> proxyInfo = connectionInfo.getProxyList();
+      ProxyParameters[] proxy = null;
       if (null != proxyInfo && !proxyInfo.isEmpty()) {
         proxy = proxyInfo.toArray(new ProxyParameters[proxyInfo.size()]);
       }
