@@ -48,7 +48,7 @@ public class ProxyAuthenticatorUtil {
         for (ProxyParameters parameter : proxyParameters) {
             if (parameter.getUser() != null && !parameter.getUser().isEmpty()
                     && parameter.getPassword() != null && !parameter.getPassword().isEmpty()
-                    && parameter.getHost() != null && address.getHostString().contains(parameter.getHost())
+                    && parameter.getHost() != null && address.getHostString().equalsIgnoreCase(parameter.getHost())
                     && String.valueOf(address.getPort()).equals(parameter.getPort())) {
                 return Credentials.basic(parameter.getUser(), parameter.getPassword());
             }
