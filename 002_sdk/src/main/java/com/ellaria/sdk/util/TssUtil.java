@@ -70,7 +70,7 @@ public class TssUtil extends Util {
      * @throws SignatureContextException if the trust certificate is missing
      */
     public ApiClient prepareApiClientTss(ApiClient client, String accessToken, String basePath, ConnectionInfo connInfo, ProxyParameters[] proxyParameters, boolean mgwConn) throws SignatureContextException {
-        // Must be stored before the proxy selector below is created, because the selector reads
+        // Must be stored before the proxy selector below is created, because the selector copies
         // this field.
         this.proxyParameters = proxyParameters;
         client.setAccessToken(accessToken);
@@ -99,9 +99,9 @@ public class TssUtil extends Util {
                     client.setKeyManagers(new KeyManager[]{manager});
 
                 } catch (KeyStoreException | NoSuchAlgorithmException | UnrecoverableKeyException e) {
-                    // Only logged: setup continues without the client key managers, and the trust
-                    // certificate check below still applies.
+                    // Setup ends here, since the client cannot authenticate without its key managers.
                     LOG.error("Retrieving the client certificate failed: " + e.getMessage());
+                    throw new SignatureContextException("Retrieving the client certificate failed: " + e.getMessage());
                 }
             }
             trustCertificate = extractCertificate(connInfo.getTrustAliasMgw(), keystore);
@@ -136,17 +136,19 @@ public class TssUtil extends Util {
     }
 
     /**
-     * Reads the enclosing proxyParameters field on every select, so a later prepareApiClientTss
-     * call on the same TssUtil changes the proxies used by clients prepared earlier.
+     * Copies the enclosing proxyParameters field when created, so a later prepareApiClientTss
+     * call on the same TssUtil does not change the proxies used by clients prepared earlier.
      */
     class HttpProxySelector extends ProxySelector {
 
-        int proxyConnectionTries = 0;
+        private final ProxyParameters[] proxyParameters = TssUtil.this.proxyParameters;
+        private final ThreadLocal<Integer> proxyConnectionTries = ThreadLocal.withInitial(() -> 0);
+        private int proxyCount;
         @Override
         public List<Proxy> select(URI uri) {
             // Each call to select starts a new round, so connectFailed counts only failures since
             // the proxy list was last built.
-            proxyConnectionTries = 0;
+            proxyConnectionTries.set(0);
             List<Proxy> proxies = new ArrayList<>();
 
             for (ProxyParameters proxyParameter : proxyParameters) {
@@ -165,16 +167,17 @@ public class TssUtil extends Util {
                 }
             }
 
+            proxyCount = proxies.size();
             return proxies;
         }
 
         @Override
         public void connectFailed(URI uri, SocketAddress socketAddress, IOException e) {
-            proxyConnectionTries++;
+            proxyConnectionTries.set(proxyConnectionTries.get() + 1);
             LOG.error("Proxy connection to {}:{} failed: {}", uri.getHost(), uri.getPort(), e.getMessage());
-            // Gives up with OAuthConnectionException once failures reach the number of configured
-            // proxy entries; earlier failures are only logged, so the next proxy can be tried.
-            if (proxyConnectionTries == proxyParameters.length) {
+            // Gives up with OAuthConnectionException once failures reach the number of selected
+            // proxies; earlier failures are only logged, so the next proxy can be tried.
+            if (proxyConnectionTries.get() == proxyCount) {
                 throw new OAuthConnectionException(e);
             }
         }
@@ -191,7 +194,7 @@ public class TssUtil extends Util {
         // Get audience from configuration
         JsonObject configurationObject = Util.returnConfigObject(configJson, "configuration");
         JsonObject servicesObject = Util.returnConfigObject(configurationObject, "services");
-        String audience = domain + Util.returnConfigObject(servicesObject, "tss") + serviceName;
+        String audience = domain + Util.returnConfigValue(servicesObject, "tss_service") + serviceName;
 
         return audience;
     }
