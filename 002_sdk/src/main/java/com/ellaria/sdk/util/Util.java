@@ -561,7 +561,13 @@ public class Util {
         // property. Values are read through a String-typed map, so a YAML number such as 30 is
         // loaded as Integer and fails the String cast; only string values pass.
         Map<String,Object> trackerObj = (Map) servicesObj.get(SERVICES);
+        if(trackerObj == null){
+            throw new InvalidParameterException("The Yaml file does not seem to have any 'services' entry/node. Please review config");
+        }
         Map<String, String> trackerProps = (Map) trackerObj.get(service);
+        if(trackerProps == null){
+            throw new InvalidParameterException(service + " service expected and is not provided in config file.");
+        }
         String value = trackerProps.get(property);
         if(value == null){
             throw new InvalidParameterException(property + " property expected and is not provided in config file.");
