@@ -284,7 +284,7 @@ public class CaseDetails1 {
     if (jsonObj.getAsJsonObject("transaction_status") != null) {
       PaymentStatus12.validateJsonObject(jsonObj.getAsJsonObject("transaction_status"));
     }
-    if (jsonObj.getAsJsonArray("case") != null) {
+    if (jsonObj.get("case") != null) {
       // ensure the json data is an array
       if (!jsonObj.get("case").isJsonArray()) {
         throw new IllegalArgumentException(String.format("Expected the field `case` to be an array in the JSON string but got `%s`", jsonObj.get("case").toString()));
