@@ -168,7 +168,7 @@ public class AssignCaseApi {
 	}
 
 	public String lauJwtSigner(String servicePath, Object body) {
-		return lauJwtSigner(0, body);
+		return this.localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
 	}
 
 	public <T> T deserialize(String body, Type returnType) {
@@ -281,12 +281,13 @@ public class AssignCaseApi {
 		// The scheme and port are stripped the same way as in removeProtocolAndPortIfPresent. This
 		// reads the ApiClient base path, not the custom URL.
 		String path = basePath;
-		if (path.contains("https://")) {
-			path = path.substring("https://".length()) + "/";
+		if (path.contains("://")) {
+			path = path.substring(path.indexOf("://") + "://".length()) + "/";
 		}
 		if (path.contains(":")) {
 			int start = path.indexOf(":");
 			int end = path.indexOf("/", start);
+			if (end == -1) end = path.length();
 			path = path.replaceFirst(path.substring(start, end), "");
 		}
 		String servicePath = path + ServicePath;
