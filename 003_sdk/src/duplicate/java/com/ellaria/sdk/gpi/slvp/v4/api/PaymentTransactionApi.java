@@ -223,7 +223,7 @@ public class PaymentTransactionApi {
     }
 
     public String lauJwtSigner(String servicePath, Object body) {
-        return lauJwtSigner(0, body);
+        return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
     }
 
     /**
@@ -374,13 +374,14 @@ public class PaymentTransactionApi {
             throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");
         }
         String path = basePath;
-        if (path.contains("https://")) {
-            path = path.substring("https://".length()) + "/";
+        if (path.contains("://")) {
+            path = path.substring(path.indexOf("://") + "://".length()) + "/";
         }
 
         if (path.contains(":")) {
             int start = path.indexOf(":");
             int end = path.indexOf("/", start);
+            if (end == -1) end = path.length();
             String port = path.substring(start, end);
             path = path.replaceFirst(port, "");
         }
