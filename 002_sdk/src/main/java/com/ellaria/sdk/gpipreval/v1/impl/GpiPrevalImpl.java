@@ -74,8 +74,7 @@ public class GpiPrevalImpl {
                 }
                 if (!validate_response){
                     LOG.error("VerifyAccount API response is not compliant to JSON schema." );
-                    // The handler below catches this exception, so a noncompliant response is
-                    // logged and still returned.
+                    response = null;
                     throw new ApiException("API response is not compliant to JSON schema");
                 }
             }

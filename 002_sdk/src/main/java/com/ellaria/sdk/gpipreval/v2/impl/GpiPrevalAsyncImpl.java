@@ -272,7 +272,7 @@ public class GpiPrevalAsyncImpl {
         LOG.info("Start async CategoryPurposeValidation service.");
 
         PaymentPreValidationApi paymentPreValidationApi = new PaymentPreValidationApi();
-        ApiCallbackImpl<CategoryPurposeValidationStatus1> callbackCategoryPurposeValidationApi = new ApiCallbackImpl<>(paymentPreValidationApi.getApiClient(), "amountFormatValidation");
+        ApiCallbackImpl<CategoryPurposeValidationStatus1> callbackCategoryPurposeValidationApi = new ApiCallbackImpl<>(paymentPreValidationApi.getApiClient(), "CategoryPurposeValidationStatus");
 
         GpiPrevalUtil prevalUtil = new GpiPrevalUtil();
         // The token and connection settings apply only through this client, so it must be set

@@ -144,10 +144,9 @@ public class GpiPrevalImpl {
 					validate_response = false;
 				}
 
-				// This throw is inside the try, so the catch below logs it and the method still
-				// returns the response that failed validation.
 				if (!validate_response) {
 					LOG.error("VerifyAccount API response is not compliant to JSON schema.");
+					response = null;
 					throw new ApiException("API response is not compliant to JSON schema");
 				}
 			}
@@ -193,7 +192,7 @@ public class GpiPrevalImpl {
 			AccountFormatValidation1 body, ConnectionInfo connInfo, ProxyParameters[] proxyParameters)
 			throws SignatureContextException, ApiException {
 		// This follows the same pattern as verifyBeneficiaryAccount. An invalid request throws,
-		// while call failures and invalid responses are logged and end in the returned value.
+		// while call failures and invalid responses are logged and null is returned.
 		LOG.info("Start getAccountFormatValidationStatus service.");
 		// Preparing service to be called with Headers according to Proxy Configuration
 		PaymentPreValidationApi paymentPreValidationApi = new PaymentPreValidationApi();
@@ -252,10 +251,9 @@ public class GpiPrevalImpl {
 					validate_response = false;
 				}
 
-				// The catch below handles this throw, so an invalid response is logged and still
-				// returned.
 				if (!validate_response) {
 					LOG.error("VerifyAccount API response is not compliant to JSON schema.");
+					response = null;
 					throw new ApiException("API response is not compliant to JSON schema");
 				}
 			}
@@ -360,10 +358,9 @@ public class GpiPrevalImpl {
 					validate_response = false;
 				}
 
-				// Caught just below, so the method returns the response that failed validation
-				// instead of throwing.
 				if (!validate_response) {
 					LOG.error("VerifyAccount API response is not compliant to JSON schema.");
+					response = null;
 					throw new ApiException("API response is not compliant to JSON schema");
 				}
 			}
@@ -405,8 +402,8 @@ public class GpiPrevalImpl {
 	public PaymentPurposeCodeValidationStatus1 getPaymentPurposeCodeValidationStatus(String accessToken,
 			String basePath, PaymentPurposeCodeValidation1 body, ConnectionInfo connInfo,
 			ProxyParameters[] proxyParameters) throws SignatureContextException, ApiException {
-		// Rules match the other operations. An invalid request throws; a failed call returns null;
-		// an invalid response is logged and returned.
+		// Rules match the other operations. An invalid request throws; a failed call or an
+		// invalid response returns null.
 		LOG.info("Start getAccountFormatValidationStatus service.");
 		// Preparing service to be called with Headers according to Proxy Configuration
 		PaymentPreValidationApi paymentPreValidationApi = new PaymentPreValidationApi();
@@ -466,9 +463,9 @@ public class GpiPrevalImpl {
 					validate_response = false;
 				}
 
-				// The catch below takes this exception, so the response is still returned.
 				if (!validate_response) {
 					LOG.error("VerifyAccount API response is not compliant to JSON schema.");
+					response = null;
 					throw new ApiException("API response is not compliant to JSON schema");
 				}
 			}
@@ -511,8 +508,8 @@ public class GpiPrevalImpl {
 	public PaymentPurposeValidationStatus1 getPaymentPurposeValidationStatus(String accessToken, String basePath,
 			PaymentPurposeValidation1 body, ConnectionInfo connInfo, ProxyParameters[] proxyParameters)
 			throws SignatureContextException, ApiException {
-		// Rules match the other operations. Invalid requests throw; call failures give null;
-		// responses that fail validation are logged and returned unchanged.
+		// Rules match the other operations. Invalid requests throw; call failures and responses
+		// that fail validation give null.
 		LOG.info("Start getAccountFormatValidationStatus service.");
 		// Preparing service to be called with Headers according to Proxy Configuration
 		PaymentPreValidationApi paymentPreValidationApi = new PaymentPreValidationApi();
@@ -568,9 +565,9 @@ public class GpiPrevalImpl {
 					validate_response = false;
 				}
 
-				// This is caught below, so the method returns this response after logging.
 				if (!validate_response) {
 					LOG.error("VerifyAccount API response is not compliant to JSON schema.");
+					response = null;
 					throw new ApiException("API response is not compliant to JSON schema");
 				}
 			}
@@ -614,7 +611,7 @@ public class GpiPrevalImpl {
 			CategoryPurposeValidation1 body, ConnectionInfo connInfo, ProxyParameters[] proxyParameters)
 			throws SignatureContextException, ApiException {
 		// Rules match the other operations. A request violation throws; a network or service
-		// failure returns null; an invalid response is logged and returned.
+		// failure or an invalid response returns null.
 		LOG.info("Start getCategoryPurposeValidationStatus service.");
 		// Preparing service to be called with Headers according to Proxy Configuration
 		PaymentPreValidationApi paymentPreValidationApi = new PaymentPreValidationApi();
@@ -671,10 +668,9 @@ public class GpiPrevalImpl {
 					validate_response = false;
 				}
 
-				// The surrounding catch handles this throw, so the invalid response is still
-				// returned.
 				if (!validate_response) {
 					LOG.error("VerifyAccount API response is not compliant to JSON schema.");
+					response = null;
 					throw new ApiException("API response is not compliant to JSON schema");
 				}
 			}
@@ -718,7 +714,7 @@ public class GpiPrevalImpl {
 			AccountVerificationRequest1 body, ConnectionInfo connInfo, ProxyParameters[] proxyParameters)
 			throws SignatureContextException, ApiException {
 		// Rules match the other operations. Invalid requests throw to the caller; failed calls
-		// return null; invalid responses are logged and returned.
+		// and invalid responses return null.
 		LOG.info("Start getCategoryPurposeValidationStatus service.");
 		// Preparing service to be called with Headers according to Proxy Configuration
 		PaymentPreValidationApi paymentPreValidationApi = new PaymentPreValidationApi();
@@ -775,9 +771,9 @@ public class GpiPrevalImpl {
 					validate_response = false;
 				}
 
-				// This is caught below, so the method returns the response that failed the check.
 				if (!validate_response) {
 					LOG.error("VerifyAccount API response is not compliant to JSON schema.");
+					response = null;
 					throw new ApiException("API response is not compliant to JSON schema");
 				}
 			}
@@ -819,8 +815,8 @@ public class GpiPrevalImpl {
 	public AmountValidationStatus1 getAmountValidationStatus(String accessToken, String basePath, AmountValidation1 body,
 			ConnectionInfo connInfo, ProxyParameters[] proxyParameters)
 			throws SignatureContextException, ApiException {
-		// Rules match the other operations. Request violations throw; call failures return null; a
-		// response that fails validation is logged and returned.
+		// Rules match the other operations. Request violations throw; call failures and responses
+		// that fail validation return null.
 		LOG.info("Start getAmountValidationStatus service.");
 		// Preparing service to be called with Headers according to Proxy Configuration
 		PaymentPreValidationApi paymentPreValidationApi = new PaymentPreValidationApi();
@@ -876,9 +872,9 @@ public class GpiPrevalImpl {
 					validate_response = false;
 				}
 
-				// The catch below takes this, so the invalid response is still returned.
 				if (!validate_response) {
 					LOG.error("VerifyAccount API response is not compliant to JSON schema.");
+					response = null;
 					throw new ApiException("API response is not compliant to JSON schema");
 				}
 			}

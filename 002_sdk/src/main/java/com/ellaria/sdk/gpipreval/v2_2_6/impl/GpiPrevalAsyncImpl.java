@@ -249,7 +249,7 @@ public class GpiPrevalAsyncImpl {
 
 		PaymentPreValidationApi paymentPreValidationApi = new PaymentPreValidationApi();
 		ApiCallbackImpl<CategoryPurposeValidationStatus1> callbackCategoryPurposeValidationApi = new ApiCallbackImpl<>(
-				paymentPreValidationApi.getApiClient(), "amountFormatValidation");
+				paymentPreValidationApi.getApiClient(), "CategoryPurposeValidationStatus");
 		GpiPrevalUtil prevalUtil = new GpiPrevalUtil();
 		paymentPreValidationApi.setApiClient(prevalUtil.prepareApiClientGpiPreval(
 				paymentPreValidationApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));

@@ -113,6 +113,7 @@ public class GpiPrevalImpl {
 					validate_response = false;
 				}
 				if (!validate_response) {
+					response = null;
 					LOG.error("VerifyAccount API response is not compliant to JSON schema.");
 					throw new ApiException("API response is not compliant to JSON schema");
 				}
@@ -191,6 +192,7 @@ public class GpiPrevalImpl {
 					validate_response = false;
 				}
 				if (!validate_response) {
+					response = null;
 					LOG.error("VerifyAccount API response is not compliant to JSON schema.");
 					throw new ApiException("API response is not compliant to JSON schema");
 				}
@@ -269,6 +271,7 @@ public class GpiPrevalImpl {
 					validate_response = false;
 				}
 				if (!validate_response) {
+					response = null;
 					LOG.error("VerifyAccount API response is not compliant to JSON schema.");
 					throw new ApiException("API response is not compliant to JSON schema");
 				}
@@ -341,6 +344,7 @@ public class GpiPrevalImpl {
 					validate_response = false;
 				}
 				if (!validate_response) {
+					response = null;
 					LOG.error("VerifyAccount API response is not compliant to JSON schema.");
 					throw new ApiException("API response is not compliant to JSON schema");
 				}
@@ -415,6 +419,7 @@ public class GpiPrevalImpl {
 					validate_response = false;
 				}
 				if (!validate_response) {
+					response = null;
 					LOG.error("VerifyAccount API response is not compliant to JSON schema.");
 					throw new ApiException("API response is not compliant to JSON schema");
 				}
@@ -487,6 +492,7 @@ public class GpiPrevalImpl {
 					validate_response = false;
 				}
 				if (!validate_response) {
+					response = null;
 					LOG.error("VerifyAccount API response is not compliant to JSON schema.");
 					throw new ApiException("API response is not compliant to JSON schema");
 				}
@@ -561,6 +567,7 @@ public class GpiPrevalImpl {
 					validate_response = false;
 				}
 				if (!validate_response) {
+					response = null;
 					LOG.error("VerifyAccount API response is not compliant to JSON schema.");
 					throw new ApiException("API response is not compliant to JSON schema");
 				}
@@ -634,6 +641,7 @@ public class GpiPrevalImpl {
 					validate_response = false;
 				}
 				if (!validate_response) {
+					response = null;
 					LOG.error("VerifyAccount API response is not compliant to JSON schema.");
 					throw new ApiException("API response is not compliant to JSON schema");
 				}

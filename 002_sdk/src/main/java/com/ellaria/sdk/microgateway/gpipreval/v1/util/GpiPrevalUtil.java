@@ -58,8 +58,8 @@ public class GpiPrevalUtil extends GPIUtil {
    */
   private static final Logger LOG = LoggerFactory.getLogger(GpiPrevalUtil.class);
   /**
-   * Set by prepareApiClientGpiPreval and read later by HttpProxySelector, so the selector always
-   * sees the array passed in the most recent prepare call on this instance.
+   * Set by prepareApiClientGpiPreval; each HttpProxySelector keeps the array current when it is
+   * created, so a later prepare call does not change it.
    */
   private ProxyParameters[] proxyParameters;
 
@@ -95,8 +95,8 @@ public class GpiPrevalUtil extends GPIUtil {
 
     LOG.trace("Preval API client: Start load key store.");
     final KeyStore keystore = KeyStoreUtils.loadKeyStore(connInfo.getCertPath(), connInfo.getCertPassword());
-    // A client certificate is attached only when a client alias is configured; a failure here is
-    // only logged, and preparation continues without client key managers.
+    // A client certificate is attached only when a client alias is configured; a failure here
+    // stops preparation with an exception.
     if (StringUtils.hasText(connInfo.getClientAliasMgw())) {
       try {
         apiClient.setSslCaCert(null);
@@ -107,10 +107,11 @@ public class GpiPrevalUtil extends GPIUtil {
         apiClient.setKeyManagers(new KeyManager[] {manager});
       } catch (KeyStoreException | NoSuchAlgorithmException | UnrecoverableKeyException e) {
         LOG.error("Retrieving the client certificate failed: " + e.getMessage());
+        throw new SignatureContextException("Retrieving the client certificate failed: " + e.getMessage());
       }
     }
 
-    // Unlike the client certificate, a missing trust certificate stops preparation with an
+    // Like the client certificate, a missing trust certificate stops preparation with an
     // exception.
     final Certificate trustCertificate = extractCertificate(connInfo.getTrustAliasMgw(), keystore);
     final String trustPEMCertificate = extractPemCertificate(trustCertificate);
@@ -139,9 +140,12 @@ public class GpiPrevalUtil extends GPIUtil {
   }
 
   /**
-   * Non-static inner class, so it reads the outer instance's proxyParameters at call time.
+   * Non-static inner class; it takes the outer instance's proxyParameters when it is created.
    */
   class HttpProxySelector extends ProxySelector {
+
+    private final ProxyParameters[] proxyParameters = GpiPrevalUtil.this.proxyParameters;
+    private int proxyCount = 0;
 
     /**
      * Counts failed proxy connections since the last select call.
@@ -166,6 +170,7 @@ public class GpiPrevalUtil extends GPIUtil {
               LOG.trace("Proxy {}:{} added.", proxyHost, proxyPort);
           }
       }
+      proxyCount = proxies.size();
       return proxies;
     }
 
@@ -174,9 +179,9 @@ public class GpiPrevalUtil extends GPIUtil {
       proxyConnectionTries++;
       LOG.error("Proxy connection to {}:{} failed: {}", uri.getHost(), uri.getPort(), e.getMessage());
 
-      // Once the failure count reaches the number of configured entries, the error is rethrown as
+      // Once the failure count reaches the number of entries with a host, the error is rethrown as
       // OAuthConnectionException.
-      if (proxyConnectionTries == proxyParameters.length) {
+      if (proxyConnectionTries == proxyCount) {
         throw new OAuthConnectionException(e);
       }
     }

@@ -63,7 +63,7 @@ public class ApiCallbackImpl<T> implements ApiCallback {
 
             boolean signatureValid = false;
             Map<String, List<String>> respHeaders = responseHeaders;
-            LOG.debug("The authorization header obtained is: " , responseHeaders.get("Authorization"));
+            LOG.debug("The authorization header obtained is: {}" , responseHeaders.get("Authorization"));
             if (respHeaders.get("Authorization") != null && respHeaders.get("Authorization").size() != 0) {
                 String responseJWS = respHeaders.get("Authorization").get(0).substring("Bearer ".length());
 
@@ -76,9 +76,11 @@ public class ApiCallbackImpl<T> implements ApiCallback {
 
                 if (!signatureValid) {
                     LOG.error("Failed to verify JWS received from MGW");
+                    return;
                 }
             } else {
-                LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
+                LOG.error("Failed to verify JWS received from MGW .No JWS received from MGW.");
+                return;
             }
 
             ValidatorFactory factory = Validation.buildDefaultValidatorFactory();

@@ -93,6 +93,7 @@ public class GpiPrevalUtil extends GPIUtil {
                 client.setKeyManagers(new KeyManager[]{manager});
             } catch (KeyStoreException | NoSuchAlgorithmException | UnrecoverableKeyException e) {
                 LOG.error("Retrieving the client certificate failed: " + e.getMessage());
+                throw new SignatureContextException("Retrieving the client certificate failed: " + e.getMessage());
             }
         }
 
@@ -117,7 +118,9 @@ public class GpiPrevalUtil extends GPIUtil {
     }
 
     class HttpProxySelector extends ProxySelector {
+        private final ProxyParameters[] proxyParameters = GpiPrevalUtil.this.proxyParameters;
         int proxyConnectionTries = 0;
+        int proxyCount = 0;
 
         @Override
         public List<Proxy> select(URI uri) {
@@ -137,7 +140,7 @@ public class GpiPrevalUtil extends GPIUtil {
                     LOG.trace("Proxy {}:{} added.", proxyHost, proxyPort);
                 }
             }
-
+            proxyCount = proxies.size();
             return proxies;
         }
 
@@ -146,7 +149,7 @@ public class GpiPrevalUtil extends GPIUtil {
             proxyConnectionTries += 1;
             LOG.error("Proxy connection to {}:{} failed: {}", uri.getHost(), uri.getPort(), e.getMessage());
 
-            if (proxyConnectionTries == proxyParameters.length) {
+            if (proxyConnectionTries == proxyCount) {
                 throw new OAuthConnectionException(e);
             }
         }
