@@ -124,7 +124,7 @@ public class GpiTrackerGuiImpl {
             }
             // The raw response body and the code from the ApiException are passed on, so the
             // caller can inspect the server's error itself.
-            throw new GpiException(e.getResponseBody(), e.getCode());
+            throw new GpiException(e.getResponseBody() != null ? e.getResponseBody() : e.getMessage(), e.getCode());
         }
     }
 
@@ -208,7 +208,7 @@ public class GpiTrackerGuiImpl {
             }
             // The raw response body and the code from the ApiException are passed on, as in
             // cancelTransaction.
-            throw new GpiException(e.getResponseBody(), e.getCode());
+            throw new GpiException(e.getResponseBody() != null ? e.getResponseBody() : e.getMessage(), e.getCode());
         }
     }
 
@@ -307,7 +307,7 @@ public class GpiTrackerGuiImpl {
             }
             // The raw response body and the code from the ApiException are passed on to the
             // caller.
-            throw new GpiException(e.getResponseBody(), e.getCode());
+            throw new GpiException(e.getResponseBody() != null ? e.getResponseBody() : e.getMessage(), e.getCode());
         }
     }
 
@@ -393,7 +393,7 @@ public class GpiTrackerGuiImpl {
             }
             // The raw response body and the code from the ApiException are passed on to the
             // caller.
-            throw new GpiException(e.getResponseBody(), e.getCode());
+            throw new GpiException(e.getResponseBody() != null ? e.getResponseBody() : e.getMessage(), e.getCode());
         }
     }
 }

@@ -107,7 +107,7 @@ public class GpiTrackerGuiImpl {
 	        	LOG.error("Error code:"+errorMsg.getCode());
 	        }
 	        // The GpiException carries the raw response body and the exception's HTTP code.
-	        throw new GpiException(e.getResponseBody(),e.getCode());
+	        throw new GpiException(e.getResponseBody() != null ? e.getResponseBody() : e.getMessage(),e.getCode());
 		} 
 	  return response;
 	}

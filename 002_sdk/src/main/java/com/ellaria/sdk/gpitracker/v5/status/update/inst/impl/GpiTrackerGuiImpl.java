@@ -114,7 +114,7 @@ public class GpiTrackerGuiImpl {
             }
             // The GpiException carries the raw response body and the HTTP code from the
             // ApiException.
-            throw new GpiException(e.getResponseBody(), e.getCode());
+            throw new GpiException(e.getResponseBody() != null ? e.getResponseBody() : e.getMessage(), e.getCode());
         }
 
     }

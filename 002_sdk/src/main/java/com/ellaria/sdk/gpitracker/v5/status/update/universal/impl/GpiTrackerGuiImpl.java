@@ -96,9 +96,9 @@ public class GpiTrackerGuiImpl {
             if (errorMsg != null && errorMsg.getCode() != null) {
                 LOG.error("Error code:" + errorMsg.getCode());
             }
-            // The message is the raw response body and the code is the one held by the
-            // ApiException.
-            throw new GpiException(e.getResponseBody(), e.getCode());
+            // The message is the raw response body (or the exception message when there is no
+            // body) and the code is the one held by the ApiException.
+            throw new GpiException(e.getResponseBody() != null ? e.getResponseBody() : e.getMessage(), e.getCode());
         }
     }
 
