@@ -63,9 +63,10 @@ public class ApiCallbackImpl<T> implements ApiCallback {
         if (!respPayload.equals("null"))
             respPayloadBytes = respPayload.getBytes(StandardCharsets.UTF_8);
         Map<String, List<String>> respHeaders = responseHeaders;
-        LOG.debug("The authorization header obtained is: " ,responseHeaders.get("Authorization"));
+        LOG.debug("The authorization header obtained is: {}" ,responseHeaders.get("Authorization"));
         if(respHeaders.get("Authorization") == null || respHeaders.get("Authorization").size()==0) {
-            LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
+            LOG.error("Failed to verify JWS received from MGW .No JWS received from MGW.");
+            return;
         }
         else {
             String responseJWS = respHeaders.get("Authorization").get(0).substring("Bearer ".length());
@@ -78,6 +79,7 @@ public class ApiCallbackImpl<T> implements ApiCallback {
             }
             if(!signatureValid){
                 LOG.error("Failed to verify JWS received from MGW");
+                return;
             }
         }
         // now validate the API response against the JSON schema

@@ -380,8 +380,11 @@ public class GpiTrackerAsyncImpl {
 		if ((paymentScenario != null) && (!paymentScenario.isEmpty()))
 			queryParams.put("payment_scenario", paymentScenario);
 		// An empty next is treated like null. A non-empty next is escaped because it is an opaque
-		// continuation value.
-		if ((next != null) && (!next.isEmpty())) queryParams.put("next", GpiTrackerUtil.escapeString(next));
+		// continuation value, and it replaces the filters, as only next is sent.
+		if ((next != null) && (!next.isEmpty())) {
+			queryParams.clear();
+			queryParams.put("next", GpiTrackerUtil.escapeString(next));
+		}
 		// absPath now includes the query string. The JWS created below signs this full path, not
 		// the bare resource path.
 		absPath = GpiTrackerUtil.addQueryParams(absPath, queryParams);
@@ -466,8 +469,12 @@ public class GpiTrackerAsyncImpl {
 		if (fromDateTime != null) queryParams.put("from_date_time", GpiTrackerUtil.escapeString(GpiTrackerUtil.parameterToString(fromDateTime)));
 		if (toDateTime != null) queryParams.put("to_date_time", GpiTrackerUtil.escapeString(GpiTrackerUtil.parameterToString(toDateTime)));
 		if (maximumNumber != null) queryParams.put("maximum_number", maximumNumber.toString());
-		// An empty next counts as absent, both here and in the branch below.
-		if ((next != null) && !next.isEmpty()) queryParams.put("next", GpiTrackerUtil.escapeString(next));
+		// An empty next counts as absent, both here and in the branch below. A given next is sent
+		// alone, so it replaces the filters here too.
+		if ((next != null) && !next.isEmpty()) {
+			queryParams.clear();
+			queryParams.put("next", GpiTrackerUtil.escapeString(next));
+		}
 		// The signed path now carries the query string. It must be final before the MGW context is
 		// created.
 		absPath = GpiTrackerUtil.addQueryParams(absPath, queryParams);
@@ -488,7 +495,7 @@ public class GpiTrackerAsyncImpl {
 		businessGetInvalidEventsApi.setApiClient(trackerUtil.prepareApiClientGpiTracker(
 				businessGetInvalidEventsApi.getApiClient(), requestJWS, servicePath, connInfo, proxyParameters));
 		callbackGetInvalidEventsApi = new ApiCallbackImpl<CamtA0500204>(businessGetInvalidEventsApi.getApiClient(),
-				"GetChangedPaymentTransactionsApi", context);
+				"GetInvalidEventsApi", context);
 		// Filters are sent only when there is no continuation value. Otherwise next is sent alone.
 		if ((next == null) || (next.isEmpty()))  
 			businessGetInvalidEventsApi.getInvalidEventsAsync(fromDateTime, toDateTime, 

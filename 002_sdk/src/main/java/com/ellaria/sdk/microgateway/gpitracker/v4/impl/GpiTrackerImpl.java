@@ -152,7 +152,7 @@ public class GpiTrackerImpl {
 			LOG.trace("Start cancelTransaction service request.");
 			// This is a Void response, so only the headers are used afterwards.
 			final ApiResponse<Void> apiResponse = cancelTransactionApi.cancelTransactionWithHttpInfo(body, nrRequired, uetr);
-			LOG.debug("The authorization header obtained is: ", apiResponse.getHeaders().get("Authorization"));
+			LOG.debug("The authorization header obtained is: {}", apiResponse.getHeaders().get("Authorization"));
 
 			// Verify JWS signature received from MGW
 			if (apiResponse.getHeaders().get("Authorization") == null
@@ -291,7 +291,7 @@ public class GpiTrackerImpl {
 			
 			final ApiResponse<Void> apiresponse = transactionCancellationStatusApi.transactionCancellationStatusWithHttpInfo(body, nrRequired, uetr);
 		
-			LOG.debug("The authorization header obtained is: ",apiresponse.getHeaders().get("Authorization"));
+			LOG.debug("The authorization header obtained is: {}",apiresponse.getHeaders().get("Authorization"));
 			// Verify JWS signature received from MGW
 			if (apiresponse.getHeaders().get("Authorization") == null
 					|| apiresponse.getHeaders().get("Authorization").size() == 0) {
@@ -394,11 +394,13 @@ public class GpiTrackerImpl {
 		if (maximumNumber != null) 
 			queryParams.put("maximum_number", maximumNumber.toString());
 		// An empty scenario or next token counts as absent. Unlike the other values, the scenario
-		// goes into the path without escaping.
+		// goes into the path without escaping. A token is sent alone, so it replaces the filters.
 		if(paymentScenario!=null && !paymentScenario.isEmpty()) 
 			queryParams.put("payment_scenario", paymentScenario);
-		if(next!=null && !next.isEmpty()) 
+		if(next!=null && !next.isEmpty()) {
+			queryParams.clear();
 			queryParams.put("next", GpiTrackerUtil.escapeString(next));
+		}
 
 		// From here on, absPath includes the query string. The JWS is therefore bound to the
 		// filters as well as to the endpoint.
@@ -441,7 +443,7 @@ public class GpiTrackerImpl {
 			
 			// With no data, the serializer gives "null", which is verified as no payload.
 			final byte[] respPayloadBytes = !respPayload.equals("null") ? respPayload.getBytes(StandardCharsets.UTF_8) : null;
-			LOG.debug("The authorization header obtained is: ",apiresponse.getHeaders().get("Authorization"));
+			LOG.debug("The authorization header obtained is: {}",apiresponse.getHeaders().get("Authorization"));
 
 			// Verify JWS signature received from MGW
 			if (apiresponse.getHeaders().get("Authorization") == null
@@ -464,6 +466,7 @@ public class GpiTrackerImpl {
 						LOG.error("Business element: {}", violation.getPropertyPath().toString());
 						if (violation.getInvalidValue() != null) 
 							LOG.error("Invalid value: {}", violation.getInvalidValue().toString());
+						validate_response = false;
 						if( !validate_response) {
 							LOG.error("getChangedPaymentTransaction API response is not compliant to JSON schema.");
 							throw new ApiException("API response is not compliant to JSON schema");
@@ -577,7 +580,7 @@ public class GpiTrackerImpl {
 			// A missing body becomes no payload for verification, not the text "null".
 			final byte[] respPayloadBytes = !respPayload.equals("null") ? respPayload.getBytes(StandardCharsets.UTF_8) : null;
 			
-			LOG.debug("The authorization header obtained is: ",apiresponse.getHeaders().get("Authorization"));
+			LOG.debug("The authorization header obtained is: {}",apiresponse.getHeaders().get("Authorization"));
 
 			// Verify JWS signature received from MGW
 			if (apiresponse.getHeaders().get("Authorization") == null
@@ -727,7 +730,7 @@ public class GpiTrackerImpl {
 			// This call passes no nrRequired, unlike the two cancellation calls.
 			final ApiResponse<Void> apiresponse = statusConfirmationAPI.statusConfirmationsWithHttpInfo(body, uetr);
 			
-			LOG.debug("The authorization header obtained is: ",apiresponse.getHeaders().get("Authorization"));
+			LOG.debug("The authorization header obtained is: {}",apiresponse.getHeaders().get("Authorization"));
 			// Verify JWS signature received from MGW
 			if (apiresponse.getHeaders().get("Authorization") == null
 					|| apiresponse.getHeaders().get("Authorization").size() == 0) {

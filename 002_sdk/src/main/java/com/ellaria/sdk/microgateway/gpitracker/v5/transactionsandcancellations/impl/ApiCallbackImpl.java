@@ -71,7 +71,7 @@ public class ApiCallbackImpl<T> implements ApiCallback {
 		Map<String, List<String>> respHeaders = responseHeaders;
 		String responseJWS;
 		
-		LOG.debug("The authorization header obtained is: ", responseHeaders.get("Authorization"));
+		LOG.debug("The authorization header obtained is: {}", responseHeaders.get("Authorization"));
 		if(respHeaders.get("Authorization") != null && respHeaders.get("Authorization").size() != 0) {
 			
 			responseJWS = ((List<String>) respHeaders.get("Authorization")).get(0)
@@ -87,9 +87,11 @@ public class ApiCallbackImpl<T> implements ApiCallback {
 
 			if (!signatureValid) {
 				LOG.error("Failed to verify JWS received from MGW");
+				return;
 			}
 		}else {
-			LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
+			LOG.error("Failed to verify JWS received from MGW .No JWS received from MGW.");
+			return;
 		}
 	
 		ValidatorFactory factory = Validation.buildDefaultValidatorFactory();

@@ -223,6 +223,7 @@ public class GpiTrackerAsyncImpl {
 			queryParams.put("payment_scenario", paymentScenario);
 		}
 		if (next != null && !next.isEmpty()) {
+			queryParams.clear();
 			queryParams.put("next", GpiTrackerUtil.escapeString(next));
 		}
 

@@ -98,8 +98,8 @@ public class GpiTrackerUtil extends GPIUtil {
         LOG.trace("Tracker API client: Start load key store.");
         // Start load the key store
         KeyStore keystore = KeyStoreUtils.loadKeyStore(connInfo.getCertPath(), connInfo.getCertPassword());
-        // A client certificate is offered only when an alias is configured. Failures here are only
-        // logged, so the client continues without a client certificate instead of failing.
+        // A client certificate is offered only when an alias is configured. Failures here are
+        // logged and stop the preparation, as the client cannot go on without it.
         if (StringUtils.hasText(connInfo.getClientAliasMgw())) {
             try {
                 // The CA certificate is cleared here and set again below once the trust
@@ -113,6 +113,7 @@ public class GpiTrackerUtil extends GPIUtil {
                 client.setKeyManagers(new KeyManager[]{manager});
             } catch (KeyStoreException | NoSuchAlgorithmException | UnrecoverableKeyException e) {
                 LOG.error("Retrieving the client certificate failed: {}", e.getMessage());
+                throw new SignatureContextException("Retrieving the client certificate failed: " + e.getMessage());
             }
         }
         // Retrieve the Certificate Authority certificate from the key store
@@ -120,7 +121,7 @@ public class GpiTrackerUtil extends GPIUtil {
         // Store the Certificate Authority certificate as PEM in order to set it in the RestApi client
         // Convert the certificate in a PEM format.
         String trustPEMCertificate = extractPemCertificate(trustCertificate);
-        // Unlike the client certificate, a missing trust alias aborts preparation with an
+        // Like the client certificate, a missing trust alias aborts preparation with an
         // exception.
         if (trustPEMCertificate == null) {
             throw new SignatureContextException("Trust storage doesn't contain certificate with alias " + connInfo.getTrustAliasMgw());
@@ -149,6 +150,7 @@ public class GpiTrackerUtil extends GPIUtil {
      */
     class HttpProxySelector extends ProxySelector {
         int proxyConnectionTries = 0;
+        int proxyCount = 0;
 
         @Override
         public List<Proxy> select(URI uri) {
@@ -168,6 +170,7 @@ public class GpiTrackerUtil extends GPIUtil {
                     LOG.trace("Proxy {}:{} added.", proxyHost, proxyPort);
                 }
             }
+            proxyCount = proxies.size();
             return proxies;
         }
 
@@ -175,9 +178,9 @@ public class GpiTrackerUtil extends GPIUtil {
         public void connectFailed(URI uri, SocketAddress socketAddress, IOException e) {
             proxyConnectionTries++;
             LOG.error("Proxy connection to {}:{} failed: {}", uri.getHost(), uri.getPort(), e.getMessage());
-            // The exception is thrown once the failures reach the number of configured entries.
+            // The exception is thrown once the failures reach the number of entries with a host.
             // For example, with two proxies the second failure throws OAuthConnectionException.
-            if (proxyConnectionTries == GpiTrackerUtil.this.proxyParameters.length) {
+            if (proxyConnectionTries == proxyCount) {
                 throw new OAuthConnectionException(e);
             }
         }

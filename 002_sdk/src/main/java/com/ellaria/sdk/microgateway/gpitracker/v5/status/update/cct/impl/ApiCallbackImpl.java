@@ -69,7 +69,7 @@ public class ApiCallbackImpl<T> implements ApiCallback {
         boolean signatureValid = false;
 
         Map<String, List<String>> respHeaders = responseHeaders;
-        LOG.debug("The authorization header obtained is: ", respHeaders.get("Authorization"));
+        LOG.debug("The authorization header obtained is: {}", respHeaders.get("Authorization"));
         // extract JWS from headers
         if (respHeaders.get("Authorization") != null && respHeaders.get("Authorization").size() != 0) {
             // Only the first Authorization value is used. Its first seven characters, the length

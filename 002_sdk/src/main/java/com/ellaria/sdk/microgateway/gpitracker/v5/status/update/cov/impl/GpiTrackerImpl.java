@@ -98,7 +98,7 @@ public class GpiTrackerImpl {
             LOG.trace("Start statusConfirmationAPI service request.");
             final ApiResponse<Void> apiresponse = statusConfirmationAPI.statusConfirmationsWithHttpInfo(uetr,body);
 
-            LOG.debug("The authorization header obtained is: ",apiresponse.getHeaders().get("Authorization"));
+            LOG.debug("The authorization header obtained is: {}",apiresponse.getHeaders().get("Authorization"));
             List<String> authHeader = apiresponse.getHeaders().get("Authorization");
             if(authHeader != null && authHeader.size()!=0) {
                 String responseJWS = authHeader.get(0).substring("Bearer ".length());

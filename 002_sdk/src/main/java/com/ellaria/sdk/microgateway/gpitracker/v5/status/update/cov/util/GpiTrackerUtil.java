@@ -74,7 +74,7 @@ public class GpiTrackerUtil extends GPIUtil {
         KeyStore keystore;
         keystore = KeyStoreUtils.loadKeyStore(connInfo.getCertPath(), connInfo.getCertPassword());
         // Key managers are replaced only when a client alias is configured, binding the client
-        // certificate to that alias. Failures are logged, not thrown, so the client carries on
+        // certificate to that alias. Failures are logged and thrown, as the client cannot go on
         // without them.
         if (StringUtils.hasText(connInfo.getClientAliasMgw())) {
             try {
@@ -87,6 +87,7 @@ public class GpiTrackerUtil extends GPIUtil {
                 client.setKeyManagers(new KeyManager[] { manager });
             } catch (KeyStoreException | NoSuchAlgorithmException | UnrecoverableKeyException e) {
                 LOG.error("Retrieving the client certificate failed: " + e.getMessage());
+                throw new SignatureContextException("Retrieving the client certificate failed: " + e.getMessage());
             }
         }
         Certificate trustCertificate = extractCertificate(connInfo.getTrustAliasMgw(), keystore);
@@ -122,6 +123,7 @@ public class GpiTrackerUtil extends GPIUtil {
     class HttpProxySelector extends ProxySelector {
 
         int proxyConnectionTries = 0;
+        int proxyCount = 0;
 
         /**
          * Returns all configured proxies that have a host.
@@ -150,6 +152,7 @@ public class GpiTrackerUtil extends GPIUtil {
                 }
             }
 
+            proxyCount = proxies.size();
             return proxies;
         }
 
@@ -160,9 +163,9 @@ public class GpiTrackerUtil extends GPIUtil {
             proxyConnectionTries++;
             LOG.error("Proxy connection to {}:{} failed: {}", uri.getHost(), uri.getPort(), e.getMessage());
 
-            // The count is compared with the full array length, which includes entries skipped in
-            // select for having no host.
-            if (proxyConnectionTries == proxyParameters.length) {
+            // The count is compared with the number of proxies offered by select, leaving out
+            // entries skipped for having no host.
+            if (proxyConnectionTries == proxyCount) {
                 throw new OAuthConnectionException(e);
             }
         }
@@ -236,7 +239,7 @@ public class GpiTrackerUtil extends GPIUtil {
 
     public static String parameterToString(OffsetDateTime dateTime) {
         JSON json = new JSON();
-        String dateTimeS = json.serialize(dateTime);
+        String dateTimeS = json.serialize(java.time.OffsetDateTime.parse(dateTime.toString()));
         // Serialization yields a JSON string literal; the first and last characters, the quotes,
         // are stripped.
         return dateTimeS.substring(1, dateTimeS.length() - 1);

@@ -70,11 +70,11 @@ public class ApiCallbackImpl<T> implements ApiCallback {
 
         Map<String, List<String>> respHeaders = responseHeaders;
 
-        LOG.debug("The authorization header obtained is: ", responseHeaders.get("Authorization"));
+        LOG.debug("The authorization header obtained is: {}", responseHeaders.get("Authorization"));
 
-        // Only the first Authorization value is used. An empty list ends the callback before any
-        // validation.
-        if (respHeaders.get("Authorization").size() != 0) {
+        // Only the first Authorization value is used. A missing or empty list ends the callback
+        // before any validation.
+        if (respHeaders.get("Authorization") != null && respHeaders.get("Authorization").size() != 0) {
             // Strips the 7-character "Bearer " prefix, leaving the compact JWS.
             String responseJWS = respHeaders.get("Authorization").get(0).substring("Bearer ".length());
             APISecurityMGW apiSecurityMGW = new APISecurityMGW(context);

@@ -107,7 +107,7 @@ public class GpiTrackerImpl {
 
             ApiResponse<Void> apiresponse = statusConfirmationAPI.statusConfirmationsWithHttpInfo(uetr, body);
 
-            LOG.debug("The authorization header obtained is: ", apiresponse.getHeaders().get("Authorization"));
+            LOG.debug("The authorization header obtained is: {}", apiresponse.getHeaders().get("Authorization"));
 
             // A missing or empty header list raises SignatureVerificationException. It is not caught here,
             // so it reaches the caller unwrapped.

@@ -74,7 +74,7 @@ public class ApiCallbackImpl<T> implements ApiCallback {
             respPayloadBytes = respPayload.getBytes(StandardCharsets.UTF_8);
         }
         Map<String, List<String>> respHeaders = responseHeaders;
-        LOG.debug("The authorization header obtained is: ", responseHeaders.get("Authorization"));
+        LOG.debug("The authorization header obtained is: {}", responseHeaders.get("Authorization"));
         if (respHeaders.get("Authorization") != null && respHeaders.get("Authorization").size() != 0) {
             String responseJWS = respHeaders.get("Authorization").get(0).substring(("Bearer ").length());
             //create apisecuritymgw.
@@ -86,9 +86,11 @@ public class ApiCallbackImpl<T> implements ApiCallback {
             }
             if (!signatureValid) {
                 LOG.error("Failed to verify JWS received from MGW");
+                return;
             }
         } else {
-            LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
+            LOG.error("Failed to verify JWS received from MGW .No JWS received from MGW.");
+            return;
         }
         ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
         Validator validator = factory.getValidator();

@@ -119,7 +119,7 @@ public class GpiTrackerImpl {
 
             ApiResponse<Void> apiresponse = statusConfirmationAPI.statusConfirmationsWithHttpInfo(uetr, body);
 
-            LOG.debug("The authorization header obtained is: ", apiresponse.getHeaders().get("Authorization"));
+            LOG.debug("The authorization header obtained is: {}", apiresponse.getHeaders().get("Authorization"));
             if (apiresponse.getHeaders().get("Authorization") != null && apiresponse.getHeaders().get("Authorization").size() != 0) {
                 String responseJWS = apiresponse.getHeaders().get("Authorization").get(0).substring(("Bearer ").length());
                 boolean signatureValid = apiSecurityMGW.verify(responseJWS.getBytes(StandardCharsets.UTF_8), null);

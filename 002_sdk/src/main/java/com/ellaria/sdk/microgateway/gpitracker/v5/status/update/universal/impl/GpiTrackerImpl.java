@@ -112,7 +112,7 @@ public class GpiTrackerImpl {
             // The operation returns no body, so only the response headers are used afterwards.
             ApiResponse<Void> apiresponse = statusConfirmationAPI.statusConfirmationsWithHttpInfo(uetr,body);
 
-            LOG.debug("The authorization header obtained is: ", apiresponse.getHeaders().get("Authorization"));
+            LOG.debug("The authorization header obtained is: {}", apiresponse.getHeaders().get("Authorization"));
             // The response is accepted only if its first Authorization value, after the "Bearer "
             // prefix, holds a JWS that verifies.
             if (apiresponse.getHeaders().get("Authorization") == null || apiresponse.getHeaders().get("Authorization").size() == 0) {
