@@ -34,7 +34,7 @@ import org.slf4j.LoggerFactory;
 
 public class AssignCaseAsyncImpl {
 
-	private static final Logger LOG = LoggerFactory.getLogger(AssignCaseImpl.class);
+	private static final Logger LOG = LoggerFactory.getLogger(AssignCaseAsyncImpl.class);
 	private ApiCallbackImpl<Void> asignCaseCallback = null;
 
 	/**

@@ -28,7 +28,7 @@ import org.slf4j.LoggerFactory;
  */
 public class CaseDetailsAsyncImpl {
 
-  private static final Logger LOG = LoggerFactory.getLogger(CaseDetailsImpl.class);
+  private static final Logger LOG = LoggerFactory.getLogger(CaseDetailsAsyncImpl.class);
   /**
    * This field is reassigned on every call, so it holds the callback of the most recent call only.
    */

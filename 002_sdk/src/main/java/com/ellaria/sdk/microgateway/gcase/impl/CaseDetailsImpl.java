@@ -119,11 +119,12 @@ public class CaseDetailsImpl {
       byte[] respPayloadBytes = !respPayload.equals("null") ? respPayload.getBytes(StandardCharsets.UTF_8) : null;
 
       LOG.debug(
-          "The authorization header obtained is: ", apiResponse.getHeaders().get("Authorization"));
+          "The authorization header obtained is: {}", apiResponse.getHeaders().get("Authorization"));
 
-      // An empty Authorization list means no JWS came back, which counts as a verification
-      // failure.
-      if (apiResponse.getHeaders().get("Authorization").size() == 0) {
+      // A missing or empty Authorization list means no JWS came back, which counts as a
+      // verification failure.
+      if (apiResponse.getHeaders().get("Authorization") == null
+          || apiResponse.getHeaders().get("Authorization").size() == 0) {
 
         LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
 

@@ -33,7 +33,7 @@ public class ChangedCaseDetailsAsyncImpl {
    * The logger is registered under ChangedCaseDetailsImpl, so entries from this class appear under
    * that name.
    */
-  private static final Logger LOG = LoggerFactory.getLogger(ChangedCaseDetailsImpl.class);
+  private static final Logger LOG = LoggerFactory.getLogger(ChangedCaseDetailsAsyncImpl.class);
   /**
    * Both callbacks are instance fields that are replaced on every call, so an instance holds only
    * the callback of its latest request of each kind.

@@ -146,7 +146,7 @@ public class ChangedCaseDetailsImpl {
       byte[] respPayloadBytes =
           (!respPayload.equals("null")) ? respPayload.getBytes(StandardCharsets.UTF_8) : null;
 
-      LOG.debug("The authorization header obtained is: ", apiresponse.getHeaders().get("Authorization"));
+      LOG.debug("The authorization header obtained is: {}", apiresponse.getHeaders().get("Authorization"));
       // A missing or empty Authorization header fails the call before any verification is
       // attempted.
       if (apiresponse.getHeaders().get("Authorization") == null
@@ -311,7 +311,7 @@ public class ChangedCaseDetailsImpl {
 
       LOG.trace("Start ChangedCaseDetails validation for ChangedCaseDetails service response.");
 
-      LOG.debug("The authorization header obtained is: ", apiresponse.getHeaders().get("Authorization"));
+      LOG.debug("The authorization header obtained is: {}", apiresponse.getHeaders().get("Authorization"));
       if (apiresponse.getHeaders().get("Authorization") == null
           || apiresponse.getHeaders().get("Authorization").size() == 0) {
         LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");

@@ -33,7 +33,7 @@ import org.slf4j.LoggerFactory;
  * call.
  */
 public class ConcludeUnableToApplyAsyncImpl {
-	private static final Logger LOG = LoggerFactory.getLogger(ConcludeUnableToApplyImpl.class);
+	private static final Logger LOG = LoggerFactory.getLogger(ConcludeUnableToApplyAsyncImpl.class);
 	/**
 	 * Holds the callback of the latest request and is replaced on each call. It stays null until a
 	 * request has passed validation.
@@ -128,7 +128,7 @@ public class ConcludeUnableToApplyAsyncImpl {
 			LOG.error("Failed to generate HTTP API client. {}{}", System.lineSeparator(), e.getMessage());
 			throw new GpiException("Failed to generate HTTP API client. " + System.lineSeparator() + e.getMessage());
 		} catch (ApiException e) {
-			LOG.error("assignCaseApi API request failed.{}{}{}", System.lineSeparator(), e.getMessage(), System.lineSeparator(),e.getResponseBody());
+			LOG.error("assignCaseApi API request failed.{}{}{}{}", System.lineSeparator(), e.getMessage(), System.lineSeparator(),e.getResponseBody());
 			// The error body is parsed as ErrorCode. Status text, code and severity are logged
 			// only where present.
 			ErrorCode errorCode = null;

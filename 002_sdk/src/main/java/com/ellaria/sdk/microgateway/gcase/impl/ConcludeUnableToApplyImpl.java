@@ -112,7 +112,7 @@ public class ConcludeUnableToApplyImpl {
 				// Argument order here is requestBody, nrRequired, uetr, caseIdentification.
 				apiresponse=concludeUnableToApplyCaseApi.concludeUnableToApplyCaseWithHttpInfo(requestBody, nrRequired, uetr, caseIdentification);			
 
-				LOG.debug("The authorization header obtained is: " , apiresponse.getHeaders().get("Authorization"));
+				LOG.debug("The authorization header obtained is: {}" , apiresponse.getHeaders().get("Authorization"));
 				// A missing or empty Authorization header counts as a verification failure. The
 				// check runs before get(0), so an empty list never reaches it.
 				if(apiresponse.getHeaders().get("Authorization")==null || apiresponse.getHeaders().get("Authorization").size()==0) {

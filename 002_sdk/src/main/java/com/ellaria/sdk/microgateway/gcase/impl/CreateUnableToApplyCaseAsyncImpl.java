@@ -34,7 +34,7 @@ import org.slf4j.LoggerFactory;
  */
 public class CreateUnableToApplyCaseAsyncImpl {
 
-	private static final Logger LOG = LoggerFactory.getLogger(CreateUnableToApplyCaseImpl.class);	
+	private static final Logger LOG = LoggerFactory.getLogger(CreateUnableToApplyCaseAsyncImpl.class);	
 	/**
 	 * Callback of the latest request, replaced on each call. It stays null until a request passes
 	 * validation.

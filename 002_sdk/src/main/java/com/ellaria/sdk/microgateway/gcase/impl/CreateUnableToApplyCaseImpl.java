@@ -117,10 +117,10 @@ public class CreateUnableToApplyCaseImpl {
 			response = apiresponse.getData();
 			
 			/////////Verification of JWS received in response///////////////////////////////
-			LOG.debug("The authorization header obtained is: ", apiresponse.getHeaders().get("Authorization"));
+			LOG.debug("The authorization header obtained is: {}", apiresponse.getHeaders().get("Authorization"));
 			// Signature check and response validation run only when the Authorization header list
-			// is non-empty.
-			if(apiresponse.getHeaders().get("Authorization").size()!=0)
+			// is present and non-empty; otherwise verification fails.
+			if(apiresponse.getHeaders().get("Authorization") != null && apiresponse.getHeaders().get("Authorization").size()!=0)
 			{
 				// Drops the 7-character "Bearer " prefix before verifying.
 				String responseJWS = apiresponse.getHeaders().get("Authorization").get(0).substring("Bearer ".length());
@@ -156,6 +156,10 @@ public class CreateUnableToApplyCaseImpl {
 					LOG.debug("Failed to verify JWS received from MGW");
 					throw new SignatureVerificationException("Failed to verify JWS received from MGW");
 				}
+			}
+			else {
+				LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
+				throw new SignatureVerificationException("Failed to verify JWS received from MGW.No JWS received from MGW.");
 			}
 			/////////////////////////////////////////////////////////////////////////////////////
 		} catch (SignatureContextException e) {

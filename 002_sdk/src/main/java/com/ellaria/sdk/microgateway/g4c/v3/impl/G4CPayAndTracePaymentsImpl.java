@@ -92,7 +92,7 @@ public class G4CPayAndTracePaymentsImpl {
             // A missing body serializes to the text "null". That case becomes null bytes, so the
             // signature is checked against no payload rather than against those four characters.
             byte[] respPayloadBytes = (!respPayload.equals("null")) ? respPayload.getBytes(StandardCharsets.UTF_8) : null;
-            LOG.debug("The authorization header obtained is: ", apiresponse.getHeaders().get("Authorization"));
+            LOG.debug("The authorization header obtained is: {}", apiresponse.getHeaders().get("Authorization"));
             // An empty header list means the gateway sent no signature, and the response is
             // rejected before anything is verified.
             if (apiresponse.getHeaders().get("Authorization") == null || apiresponse.getHeaders().get("Authorization").size() == 0) {
@@ -259,7 +259,7 @@ public class G4CPayAndTracePaymentsImpl {
             // A missing body serializes to the text "null". That case becomes null bytes, so the
             // signature is checked against no payload rather than against those four characters.
             byte[] respPayloadBytes = (!respPayload.equals("null")) ? respPayload.getBytes(StandardCharsets.UTF_8) : null;
-            LOG.debug("The authorization header obtained is: ", apiresponse.getHeaders().get("Authorization"));
+            LOG.debug("The authorization header obtained is: {}", apiresponse.getHeaders().get("Authorization"));
             // An empty header list means the gateway sent no signature, and the response is
             // rejected before anything is verified.
             if (apiresponse.getHeaders().get("Authorization") == null || apiresponse.getHeaders().get("Authorization").size() == 0) {

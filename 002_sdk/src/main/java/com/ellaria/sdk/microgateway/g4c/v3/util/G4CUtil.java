@@ -126,9 +126,10 @@ public class G4CUtil extends Util {
                 client.setKeyManagers(new KeyManager[]{manager});
 
             } catch (KeyStoreException | NoSuchAlgorithmException | UnrecoverableKeyException e) {
-                // A failure here is only logged; the call goes on without a client certificate,
-                // but the trust certificate below is still required.
+                // A failure here is logged and reported, so no client goes on without its client
+                // certificate.
                 LOG.error("Retrieving the client certificate failed: {}", e.getMessage());
+                throw new SignatureContextException("Retrieving the client certificate failed: " + e.getMessage());
             }
         }
 
@@ -171,6 +172,7 @@ public class G4CUtil extends Util {
          * Counts failed proxy connections within one selection.
          */
         int proxyConnectionTries = 0;
+        int proxyCount = 0;
 
         @Override
         public List<Proxy> select(URI uri) {
@@ -193,6 +195,7 @@ public class G4CUtil extends Util {
                 }
             }
 
+            proxyCount = proxies.size();
             return proxies;
         }
 
@@ -205,9 +208,9 @@ public class G4CUtil extends Util {
                     e.getMessage());
 
             // If there are not more proxies available, we throw an error
-            if (proxyConnectionTries == proxyParameters.length) {
-                // Thrown on the failure whose count equals the number of configured entries, which
-                // ends the attempt.
+            if (proxyConnectionTries == proxyCount) {
+                // Thrown on the failure whose count equals the number of proxies offered by
+                // select, which ends the attempt.
                 throw new OAuthConnectionException(e);
             }
         }
@@ -238,7 +241,7 @@ public class G4CUtil extends Util {
         JsonObject servicesObject = GPIUtil.returnConfigObject(configurationObject, "services");
 
         // No scheme or separator is added; the result starts with the bare host.
-        String audience = domain + GPIUtil.returnConfigObject(servicesObject, "g4c_service") + serviceName;
+        String audience = domain + GPIUtil.returnConfigValue(servicesObject, "g4c_service") + serviceName;
 
         return audience;
     }

@@ -217,7 +217,7 @@ public class G4CInboundTrackingTransactionsAsyncImpl {
         }
 
         // status and event_filter are not escaped. status must also be a
-        // TransactionIndividualStatus7Code name, or valueOf throws below.
+        // TransactionIndividualStatus7Code name, or a GpiException is thrown below.
         if (status!= null && !status.isEmpty()) {
             queryParams.put("status", status);
         }
@@ -273,9 +273,16 @@ public class G4CInboundTrackingTransactionsAsyncImpl {
                 || null == fromDateTime && null == toDateTime && null == maximumNumber && null == status
                 && null == eventFilter && null != next) {
 
+            final TransactionIndividualStatus7Code statusCode;
+            try {
+                statusCode = status != null && !status.isEmpty() ? TransactionIndividualStatus7Code.valueOf(status) : null;
+            } catch (IllegalArgumentException e) {
+                LOG.error("searchInboundPayments API request failed. Unknown status: {}", status);
+                throw new GpiException("searchInboundPayments API request failed. Unknown status: " + status);
+            }
             if (next == null) {
                 inboundPaymentsApi.searchInboundPaymentsAsync(client, xBic, fromDateTime, toDateTime,
-                        status != null ? TransactionIndividualStatus7Code.valueOf(status) : null, eventFilter,
+                        statusCode, eventFilter,
                         maximumNumber, null, searchInboundPaymentsCallback);
             } else {
                 // A next-only request sends every other parameter as null, xBic included.

@@ -130,13 +130,20 @@ public class G4CInboundTrackingTransactionsImpl {
 					|| (null == fromDateTime && null == toDateTime && null == maximumNumber && null == status
 							&& null == eventFilter && null != next)) {
 				ApiResponse<CamtA0800303> apiresponse;
-				// status must equal a TransactionIndividualStatus7Code constant name. Otherwise
-				// valueOf throws IllegalArgumentException, which neither catch below handles. On
-				// the next branch, xBic and all filters are sent as null.
+				// A non-empty status must equal a TransactionIndividualStatus7Code constant name.
+				// Otherwise a GpiException is thrown. On the next branch, xBic and all filters are
+				// sent as null.
+				final TransactionIndividualStatus7Code statusCode;
+				try {
+					statusCode = status != null && !status.isEmpty() ? TransactionIndividualStatus7Code.valueOf(status) : null;
+				} catch (IllegalArgumentException e) {
+					LOG.error("searchInboundPayments API request failed. Unknown status: {}", status);
+					throw new GpiException("searchInboundPayments API request failed. Unknown status: " + status);
+				}
 				if (next == null)
 					apiresponse = inboundTrackingTransactionsApi.searchInboundPaymentsWithHttpInfo(client, xBic,
 							fromDateTime, toDateTime,
-							status != null ? TransactionIndividualStatus7Code.valueOf(status) : null, eventFilter,
+							statusCode, eventFilter,
 							maximumNumber, null);
 				else
 					apiresponse = inboundTrackingTransactionsApi.searchInboundPaymentsWithHttpInfo(client, null, null,
@@ -150,7 +157,7 @@ public class G4CInboundTrackingTransactionsImpl {
 				// re-serialized model, not the raw HTTP body.
 				final byte[] respPayloadBytes = !respPayload.equals("null") ? respPayload.getBytes(StandardCharsets.UTF_8) : null;
 
-				LOG.debug("The authorization header obtained is: ", apiresponse.getHeaders().get("Authorization"));
+				LOG.debug("The authorization header obtained is: {}", apiresponse.getHeaders().get("Authorization"));
 
 				if (apiresponse.getHeaders().get("Authorization") == null || apiresponse.getHeaders().get("Authorization").size() == 0) {
 					LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
@@ -297,7 +304,7 @@ public class G4CInboundTrackingTransactionsImpl {
 			// checked are the re-serialized model.
 			final byte[] respPayloadBytes = !respPayload.equals("null") ? respPayload.getBytes(StandardCharsets.UTF_8) : null;
 
-			LOG.debug("The authorization header obtained is: ", apiresponse.getHeaders().get("Authorization"));
+			LOG.debug("The authorization header obtained is: {}", apiresponse.getHeaders().get("Authorization"));
 
 			if (apiresponse.getHeaders().get("Authorization") == null || apiresponse.getHeaders().get("Authorization").size() == 0) {
 				LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");

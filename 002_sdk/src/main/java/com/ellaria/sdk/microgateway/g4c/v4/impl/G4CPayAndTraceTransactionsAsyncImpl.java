@@ -172,11 +172,18 @@ public class G4CPayAndTraceTransactionsAsyncImpl {
 		// filter and maximum number optional), or a next token alone with every other filter null.
 		// Any other mix throws GpiException before a request is made.
 		if ((null != fromDateTime && null != toDateTime && null == next) || ((null == fromDateTime && null == toDateTime && null == maximumNumber) && null == status && null == eventFilter && null != next)) {
+			final TransactionIndividualStatus7Code statusCode;
+			try {
+				statusCode = status != null && !status.isEmpty() ? TransactionIndividualStatus7Code.valueOf(status) : null;
+			} catch (IllegalArgumentException e) {
+				LOG.error("searchForPaymentTransactions API request failed. Unknown status: {}", status);
+				throw new GpiException("searchForPaymentTransactions API request failed. Unknown status: " + status);
+			}
 			if (next == null) {
-				// status must equal a TransactionIndividualStatus7Code constant name, or valueOf
-				// throws IllegalArgumentException.
+				// A non-empty status must equal a TransactionIndividualStatus7Code constant name, or
+				// a GpiException is thrown above.
 				payAndTracePaymentsApi.searchForPaymentTransactionsAsync(client, xBic, fromDateTime, toDateTime,
-						status != null ? TransactionIndividualStatus7Code.valueOf(status) : null,
+						statusCode,
 						eventFilter, maximumNumber, null, searchForPaymentTransactionsCallback);
 			}
 			else if ((null == fromDateTime && null == toDateTime && null == maximumNumber) && null != next) {

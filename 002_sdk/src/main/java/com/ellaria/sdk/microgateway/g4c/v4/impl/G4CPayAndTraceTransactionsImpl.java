@@ -156,7 +156,7 @@ public class G4CPayAndTraceTransactionsImpl {
 					                            getBytes(StandardCharsets.UTF_8) :
 					                            null;
 			// verify the Authorization header
-			LOG.debug("The authorization header obtained is: ",
+			LOG.debug("The authorization header obtained is: {}",
 					  apiresponse.getHeaders().get("Authorization") );
 			// A response without an Authorization header is rejected outright rather than accepted
 			// unsigned.
@@ -466,17 +466,22 @@ public class G4CPayAndTraceTransactionsImpl {
 			// On the next path every other argument but client (which the API requires), xBic
 			// included, is passed as null, so the request carries only the continuation token. On
 			// the date path, status must be
-			// an exact TransactionIndividualStatus7Code constant name. Otherwise Enum.valueOf
-			// throws IllegalArgumentException, which neither catch below handles.
+			// an exact TransactionIndividualStatus7Code constant name. Otherwise a GpiException
+			// is thrown.
+			final TransactionIndividualStatus7Code statusCode;
+			try {
+				statusCode = status != null && !status.isEmpty() ? TransactionIndividualStatus7Code.valueOf(status) : null;
+			} catch (IllegalArgumentException e) {
+				LOG.error("searchForPaymentTransactions API request failed. Unknown status: {}", status);
+				throw new GpiException("searchForPaymentTransactions API request failed. Unknown status: " + status);
+			}
 			if (next == null)
 				apiresponse = payAndTracePaymentsApi
                 .searchForPaymentTransactionsWithHttpInfo(client,
                 		                                  xBic,
                 		                                  fromDateTime,
                 		                                  toDateTime,
-                		                           status != null ?
-                		                          TransactionIndividualStatus7Code.
-                		                          valueOf(status) : null,
+                		                           statusCode,
                 		                                  eventFilter,
                 		                                  maximumNumber,
                 		                                  null);
@@ -503,7 +508,7 @@ public class G4CPayAndTraceTransactionsImpl {
 				                      getBytes(StandardCharsets.UTF_8) :
 				                      null;
 			// verify the Authorization header
-            LOG.debug("The authorization header obtained is: ",
+            LOG.debug("The authorization header obtained is: {}",
 					  apiresponse.getHeaders().get("Authorization") );
             // A missing or empty Authorization header fails the call; unsigned responses are never
             // returned.

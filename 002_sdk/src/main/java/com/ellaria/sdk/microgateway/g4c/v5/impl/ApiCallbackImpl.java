@@ -94,9 +94,11 @@ public class ApiCallbackImpl<T> implements ApiCallback {
                 }
                 if (!signatureValid) {
                     LOG.error("Failed to verify JWS received from MGW");
+                    return;
                 }
             } else {
                 LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
+                return;
             }
             ValidatorFactory factory = Validation.buildDefaultValidatorFactory();
             Validator validator = factory.getValidator();

@@ -165,9 +165,16 @@ public class G4CInboundTrackingTransactionsAsyncImpl {
                 "SearchInboundPayment", context);
 
         if ((null != fromDateTime && null != toDateTime && null == next) || (null == fromDateTime && null == toDateTime && null == maximumNumber && null == status && null == eventFilter && null != next)) {
+            final TransactionIndividualStatus7Code statusCode;
+            try {
+                statusCode = status != null && !status.isEmpty() ? TransactionIndividualStatus7Code.valueOf(status) : null;
+            } catch (IllegalArgumentException e) {
+                LOG.error("searchInboundPayments API request failed. Unknown status: {}", status);
+                throw new GpiException("searchInboundPayments API request failed. Unknown status: " + status);
+            }
             if (next == null) {
                 inboundPaymentsApi.searchInboundPaymentsAsync(client, xBic, fromDateTime, toDateTime,
-                        status != null ? TransactionIndividualStatus7Code.valueOf(status) : null, eventFilter, maximumNumber, null,
+                        statusCode, eventFilter, maximumNumber, null,
                         searchInboundPaymentsCallback);
             } else {
                 inboundPaymentsApi.searchInboundPaymentsAsync(client, null, null, null, null, null, null, next,

@@ -181,13 +181,19 @@ public class G4CInboundTrackingTransactionsImpl {
 
 			{
 
+				final TransactionIndividualStatus7Code statusCode;
+				try {
+					statusCode = status != null && !status.isEmpty() ? TransactionIndividualStatus7Code.valueOf(status) : null;
+				} catch (IllegalArgumentException e) {
+					LOG.error("searchInboundPayments API request failed. Unknown status: {}", status);
+					throw new GpiException("searchInboundPayments API request failed. Unknown status: " + status);
+				}
 				if (next == null) {
-					// The status must be the exact name of a TransactionIndividualStatus7Code
-					// constant. Enum valueOf throws IllegalArgumentException for any other text,
-					// including "", and that exception is not caught here.
+					// A non-empty status must be the exact name of a TransactionIndividualStatus7Code
+					// constant, or a GpiException is thrown above.
 					apiresponse = inboundTrackingTransactionsApi.searchInboundPaymentsWithHttpInfo(client, xBic,
 							fromDateTime, toDateTime,
-							status != null ? TransactionIndividualStatus7Code.valueOf(status) : null, eventFilter,
+							statusCode, eventFilter,
 							maximumNumber, null);
 
 				} else {
@@ -213,7 +219,7 @@ public class G4CInboundTrackingTransactionsImpl {
 			byte[] respPayloadBytes = !respPayload.equals("null") ? respPayload.getBytes(StandardCharsets.UTF_8)
 					: null;
 
-			LOG.debug("The authorization header obtained is: ", apiresponse.getHeaders().get("Authorization"));
+			LOG.debug("The authorization header obtained is: {}", apiresponse.getHeaders().get("Authorization"));
 
 			if (apiresponse.getHeaders().get("Authorization") == null || apiresponse.getHeaders().get("Authorization").size() == 0) {
 				LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
@@ -374,7 +380,7 @@ public class G4CInboundTrackingTransactionsImpl {
 			byte[] respPayloadBytes = !respPayload.equals("null") ? respPayload.getBytes(StandardCharsets.UTF_8)
 					: null;
 
-			LOG.debug("The authorization header obtained is: ", apiresponse.getHeaders().get("Authorization"));
+			LOG.debug("The authorization header obtained is: {}", apiresponse.getHeaders().get("Authorization"));
 
 			if (apiresponse.getHeaders().get("Authorization") == null || apiresponse.getHeaders().get("Authorization").size() == 0) {
 				LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");

@@ -142,9 +142,9 @@ public class G4CPayAndTraceTransactionsAsyncImpl {
 		if (toDateTime != null) {
 			queryParams.put("to_date_time", G4CUtil.escapeString(G4CUtil.parameterToString(toDateTime)));
 		}
-		// An empty status is left out of the query string, though it still reaches valueOf below,
-		// which throws IllegalArgumentException for any name that is not a
-		// TransactionIndividualStatus9Code constant.
+		// An empty status is left out of the query string and is passed on as null below, where
+		// any other name that is not a TransactionIndividualStatus9Code constant gives a
+		// GpiException.
 		if (status != null && !status.isEmpty()) {
 			queryParams.put("status", status);
 		}
@@ -181,9 +181,16 @@ public class G4CPayAndTraceTransactionsAsyncImpl {
 		if (((null != fromDateTime) && (null != toDateTime) && (null == next))
 				|| ((null == fromDateTime) && (null == toDateTime) && (null == maximumNumber) 
 						&& (null == status) && (null == eventFilter) && (null != next))) {
+			final TransactionIndividualStatus9Code statusCode;
+			try {
+				statusCode = status != null && !status.isEmpty() ? TransactionIndividualStatus9Code.valueOf(status) : null;
+			} catch (IllegalArgumentException e) {
+				LOG.error("searchForPaymentTransactions API request failed. Unknown status: {}", status);
+				throw new GpiException("searchForPaymentTransactions API request failed. Unknown status: " + status);
+			}
 			if (next == null) {
 				payAndTracePaymentsApi.searchForPaymentTransactionsAsync(client, xBic, fromDateTime,
-						toDateTime, status != null ? TransactionIndividualStatus9Code.valueOf(status) : null,
+						toDateTime, statusCode,
 						eventFilter, maximumNumber, null, searchForPaymentTransactionsCallback);
 			} else if ((null == fromDateTime) && (null == toDateTime) && (null == maximumNumber) && (null != next)) {
 				// A paging request sends only client (which the API requires) and the next token;

@@ -120,7 +120,7 @@ public class AssignCaseImpl {
                     uetr, caseIdentification);
 
             // Verifying JWS header for the response
-            LOG.debug("The authorization header obtained is: ", apiresponse.getHeaders().get("Authorization"));
+            LOG.debug("The authorization header obtained is: {}", apiresponse.getHeaders().get("Authorization"));
             // A missing or empty Authorization header fails the call.
             // SignatureVerificationException is not caught in this method and reaches the caller
             // unchanged.

@@ -138,7 +138,7 @@ public class CancelCaseRequestImpl {
             // returned so the response JWS can be checked.
             ApiResponse<Void> apiresponse = cancelCaseRequestApi
                     .cancelCaseWithHttpInfo(nrRequired, uetr, caseIdentification, requestBody);
-            LOG.debug("The authorization header obtained is: ", apiresponse.getHeaders().get("Authorization"));
+            LOG.debug("The authorization header obtained is: {}", apiresponse.getHeaders().get("Authorization"));
             //Fetch the response authorization JWS and fetch signature value
             if (apiresponse.getHeaders().get("Authorization") == null
                     || apiresponse.getHeaders().get("Authorization").size() == 0) {

@@ -118,7 +118,7 @@ public class CaseDetailsImpl {
 			// verification is given no payload rather than those four characters.
 			byte[] respPayloadBytes = !respPayload.equals("null") ? respPayload.getBytes(StandardCharsets.UTF_8): null;
 
-			LOG.debug("The authorization header obtained is: ",apiResponse.getHeaders().get("Authorization"));
+			LOG.debug("The authorization header obtained is: {}",apiResponse.getHeaders().get("Authorization"));
 
 			if (apiResponse.getHeaders().get("Authorization") == null
 					|| apiResponse.getHeaders().get("Authorization").size() == 0) {

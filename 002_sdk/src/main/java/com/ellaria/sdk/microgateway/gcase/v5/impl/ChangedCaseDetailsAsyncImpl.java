@@ -31,7 +31,7 @@ import java.time.OffsetDateTime;
  */
 public class ChangedCaseDetailsAsyncImpl {
 
-	private static final Logger LOG = LoggerFactory.getLogger(ChangedCaseDetailsImpl.class);
+	private static final Logger LOG = LoggerFactory.getLogger(ChangedCaseDetailsAsyncImpl.class);
 
 	/**
 	 * This service provides case details changed list for the most recent instruction event sent by the

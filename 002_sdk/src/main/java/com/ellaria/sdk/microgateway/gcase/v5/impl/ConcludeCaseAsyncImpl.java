@@ -140,7 +140,7 @@ public class ConcludeCaseAsyncImpl {
             throw new GpiException("Failed to generate HTTP API client. " + System.lineSeparator() +
                     e.getMessage());
         } catch (ApiException e) {
-            LOG.error("assignCaseApi API request failed.{}{}{}", System.lineSeparator(), e.getMessage(),
+            LOG.error("assignCaseApi API request failed.{}{}{}{}", System.lineSeparator(), e.getMessage(),
                     System.lineSeparator(), e.getResponseBody());
 
             ErrorMessage errorCode = null;
