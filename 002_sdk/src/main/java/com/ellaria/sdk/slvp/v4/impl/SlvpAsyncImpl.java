@@ -31,7 +31,7 @@ import org.slf4j.LoggerFactory;
  */
 public class SlvpAsyncImpl {
 	
-	private static final Logger LOG = LoggerFactory.getLogger(SlvpImpl.class);
+	private static final Logger LOG = LoggerFactory.getLogger(SlvpAsyncImpl.class);
 	private PaymentTransactionApi paymentTransactionApi=new PaymentTransactionApi();
 	
 	/**
@@ -59,7 +59,7 @@ public class SlvpAsyncImpl {
 	
 		@Override
 		public void onSuccess(Void result, int statusCode, Map<String, List<String>> responseHeaders) {
-			LOG.info("Success code:"+200);
+			LOG.info("Success code: {}", statusCode);
 		}
 	
 		@Override

@@ -29,11 +29,7 @@ import org.slf4j.LoggerFactory;
  */
 public class SlvpAsyncImpl {
 	
-	/**
-	 * The logger is created for SlvpImpl.class, so this class's output appears under that logger
-	 * name and follows its configuration.
-	 */
-	private static final Logger LOG = LoggerFactory.getLogger(SlvpImpl.class);
+	private static final Logger LOG = LoggerFactory.getLogger(SlvpAsyncImpl.class);
 		
     /**
      * One API instance serves every call on this object. Each call replaces its client, and the
@@ -66,8 +62,7 @@ public class SlvpAsyncImpl {
 		@Override
 		public void onSuccess(WarningMessage result, int statusCode,
 				Map<String, List<String>> responseHeaders) {
-			// The logged text is fixed and statusCode is not inspected.
-			LOG.info("Success code:200");
+			LOG.info("Success code: {}", statusCode);
 		}
 		@Override
 		public void onUploadProgress(long bytesWritten, long contentLength,

@@ -64,7 +64,7 @@ public class ApiCallbackImpl<T> implements ApiCallback {
 		boolean signatureValid = false;
 		Map<String, List<String>> respHeaders = responseHeaders;
 		
-		LOG.debug("The authorization header obtained is: ",responseHeaders.get("Authorization"));
+		LOG.debug("The authorization header obtained is: {}", responseHeaders.get("Authorization"));
 		List<String> authHeaders = respHeaders.get("Authorization");
 		if(authHeaders != null && authHeaders.size()!=0)
 		{

@@ -102,7 +102,7 @@ public class ApiCallbackImpl<T> implements ApiCallback {
             byte[] respPayloadBytes = !respPayload.equals("null") ? respPayload.getBytes(StandardCharsets.UTF_8) : null;
             boolean signatureValid = false;
             Map<String, List<String>> respHeaders = responseHeaders;
-            LOG.debug("The authorization header obtained is: ", responseHeaders.get("Authorization"));
+            LOG.debug("The authorization header obtained is: {}", responseHeaders.get("Authorization"));
             // A missing or empty Authorization list counts as a failed verification. Schema
             // validation below is reached only after a valid signature.
             if (respHeaders.get("Authorization") != null && respHeaders.get("Authorization").size() != 0) {

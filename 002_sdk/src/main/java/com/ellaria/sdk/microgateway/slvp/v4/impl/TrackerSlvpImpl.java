@@ -152,7 +152,7 @@ public class TrackerSlvpImpl {
             // rethrown by the catch below.
             apiResponse = paymentTransactionApi.updatePaymentTransactionStatusWithHttpInfo(uetr, requestBody);
             //Begin response JWS validation
-            LOG.debug("The authorization header obtained is: ", apiResponse.getHeaders().get("Authorization"));
+            LOG.debug("The authorization header obtained is: {}", apiResponse.getHeaders().get("Authorization"));
             if (apiResponse.getHeaders().get("Authorization") != null && apiResponse.getHeaders().get("Authorization").size() != 0) {
                 // The value is not checked for the prefix; the first 7 characters are dropped
                 // whatever they are, e.g. "Bearer abc" gives "abc".

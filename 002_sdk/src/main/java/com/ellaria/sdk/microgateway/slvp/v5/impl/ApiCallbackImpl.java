@@ -64,7 +64,7 @@ public class ApiCallbackImpl<T> implements ApiCallback {
 			 */
 			boolean signatureValid = false;
 			Map<String, List<String>> respHeaders = responseHeaders;
-			LOG.debug("The authorization header obtained is: ", responseHeaders.get("Authorization"));
+			LOG.debug("The authorization header obtained is: {}", responseHeaders.get("Authorization"));
 			if (respHeaders.get("Authorization") != null && respHeaders.get("Authorization").size()!=0) {
 				String responseJWS = respHeaders.get("Authorization").get(0).substring(("Bearer ").length());
 				// Verify the JWS with apiSecurity Microgateway Puplic class and context

@@ -135,10 +135,11 @@ public class TrackerSlvpImpl {
 
 			LOG.trace("Start UpdatePaymentTransaction service request.");
 			apiResponse = statusConfirmationsApi.statusConfirmationsWithHttpInfo(uetr, requestBody); 		
-			LOG.debug("The authorization header obtained is: ", apiResponse.getHeaders().get("Authorization"));
+			LOG.debug("The authorization header obtained is: {}", apiResponse.getHeaders().get("Authorization"));
 			// A response whose Authorization header holds no value cannot be verified and is
 			// rejected.
-			if (apiResponse.getHeaders().get("Authorization").size() == 0) {
+			if (apiResponse.getHeaders().get("Authorization") == null
+					|| apiResponse.getHeaders().get("Authorization").size() == 0) {
 				LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
 				throw new SignatureVerificationException("Failed to verify JWS received from MGW.No JWS received from MGW.");
 			}

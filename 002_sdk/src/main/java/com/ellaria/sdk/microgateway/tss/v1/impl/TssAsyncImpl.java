@@ -174,7 +174,7 @@ public class TssAsyncImpl  {
 
 		final ApiCallback<ScreeningRequestStatuses1Resource> callback = new ApiCallbackImpl<ScreeningRequestStatuses1Resource>(
 				screeningRequestsGetApi.getApiClient(),
-				"ScreeningRequestPost", context);
+				"ScreeningRequestGet", context);
 
 		LOG.trace("Start TSS API screeningRequestsGet service request.");
 		

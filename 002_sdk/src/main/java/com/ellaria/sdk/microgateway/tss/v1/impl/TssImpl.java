@@ -177,7 +177,7 @@ public class TssImpl {
             LOG.debug("ScreeningRequestsGetApi response body: {}",
                 screeningRequestsGetApi.getApiClient().getJSON().serialize(response));
 
-            LOG.debug("The authorization header obtained is: ", apiResponse.getHeaders().get("Authorization"));
+            LOG.debug("The authorization header obtained is: {}", apiResponse.getHeaders().get("Authorization"));
             if (apiResponse.getHeaders().get("Authorization") == null
                 || apiResponse.getHeaders().get("Authorization").size() == 0) {
                 LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");
@@ -374,7 +374,7 @@ public class TssImpl {
             LOG.debug("ScreeningRequestsGetApi response body: {}",
                 screeningRequestsPostApi.getApiClient().getJSON().serialize(response));
 
-            LOG.debug("The authorization header obtained is: ", apiResponse.getHeaders().get("Authorization"));
+            LOG.debug("The authorization header obtained is: {}", apiResponse.getHeaders().get("Authorization"));
             if (apiResponse.getHeaders().get("Authorization") == null
                 || apiResponse.getHeaders().get("Authorization").size() == 0) {
                 LOG.debug("Failed to verify JWS received from MGW .No JWS received from MGW.");

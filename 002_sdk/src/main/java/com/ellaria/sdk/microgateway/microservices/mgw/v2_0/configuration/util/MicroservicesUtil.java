@@ -47,8 +47,8 @@ public class MicroservicesUtil extends Util {
     private static final Logger LOG = LoggerFactory.getLogger(MicroservicesUtil.class);
 
     /**
-     * Set by prepareApiClient and read by HttpProxySelector on every route selection. Preparing
-     * another client with the same instance replaces the list that earlier selectors see.
+     * Set by prepareApiClient and copied by each HttpProxySelector when created. Preparing
+     * another client with the same instance does not change the list that earlier selectors see.
      */
     private ProxyParameters[] proxyParameters;
 
@@ -123,13 +123,15 @@ public class MicroservicesUtil extends Util {
      * Implementation of {@link ProxySelector} class, which select proper Proxy Host to be used on API call.
      */
     class HttpProxySelector extends ProxySelector {
-        int proxyConnectionTries = 0;
+        private final ProxyParameters[] proxyParameters = MicroservicesUtil.this.proxyParameters;
+        private final ThreadLocal<Integer> proxyConnectionTries = ThreadLocal.withInitial(() -> 0);
+        private int proxyCount;
 
         @Override
         public List<Proxy> select(URI uri) {
             // The failure counter starts again at zero for each route selection, so limits apply
             // per request, not across the client's lifetime.
-            proxyConnectionTries = 0;
+            proxyConnectionTries.set(0);
             List<Proxy> proxies = new ArrayList<>();
             for(ProxyParameters proxyParameter : proxyParameters) {
                 String proxyHost = proxyParameter.getHost();
@@ -142,17 +144,18 @@ public class MicroservicesUtil extends Util {
                     LOG.trace("Proxy {}:{} added.", proxyHost, proxyPort);
                 }
             }
+            proxyCount = proxies.size();
             return proxies;
         }
 
         @Override
         public void connectFailed(URI uri, SocketAddress socketAddress, IOException e) {
-            proxyConnectionTries++;
+            proxyConnectionTries.set(proxyConnectionTries.get() + 1);
             LOG.error("Proxy connection to {}:{} failed: {}", uri.getHost(), uri.getPort(), e.getMessage());
             // Earlier failures are only logged, so OkHttp moves on to the next proxy. Once the
-            // failures reach the number of configured proxies, the connection is aborted with
+            // failures reach the number of selected proxies, the connection is aborted with
             // OAuthConnectionException.
-            if (proxyConnectionTries == proxyParameters.length) {
+            if (proxyConnectionTries.get() == proxyCount) {
                 throw new OAuthConnectionException(e);
             }
         }
@@ -290,11 +293,8 @@ public class MicroservicesUtil extends Util {
      * @return formatted {@link String}
      */
     public static String parameterToString(OffsetDateTime dateTime) {
-        JSON json = new JSON();
-        String dateTimeS = json.serialize(dateTime);
-        // The serialized form is a quoted JSON string, so the first and last characters (the
-        // quotes) are removed.
-        return dateTimeS.substring(1, dateTimeS.length() - 1);
+        // The API's JSON has no adapter for OffsetDateTime, so the ISO text is formatted directly.
+        return org.threeten.bp.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(dateTime);
     }
 
     /**

@@ -45,8 +45,8 @@ public class MicroservicesUtil extends Util {
     private static final Logger LOG = LoggerFactory.getLogger(MicroservicesUtil.class);
 
     /**
-     * Set by prepareApiClient and read later by HttpProxySelector, so the selector always sees the
-     * array from the most recent prepareApiClient call on this instance.
+     * Set by prepareApiClient and copied by each HttpProxySelector when created, so a selector keeps
+     * the array of the prepareApiClient call that installed it.
      */
     private ProxyParameters[] proxyParameters;
 
@@ -96,15 +96,17 @@ public class MicroservicesUtil extends Util {
     }
 
     class HttpProxySelector extends ProxySelector {
+        private final ProxyParameters[] proxyParameters = MicroservicesUtil.this.proxyParameters;
         /**
-         * Counts failed proxy connections since the last select call.
+         * Counts failed proxy connections of the calling thread since its last select call.
          */
-        int proxyConnectionTries = 0;
+        private final ThreadLocal<Integer> proxyConnectionTries = ThreadLocal.withInitial(() -> 0);
+        private int proxyCount;
 
         @Override
         public List<Proxy> select(URI uri) {
             // A new selection resets the failure count, so the limit applies per selection round.
-            proxyConnectionTries = 0;
+            proxyConnectionTries.set(0);
             final List<Proxy> proxies = new ArrayList<>();
 
             for (ProxyParameters proxyParameter : proxyParameters) {
@@ -120,16 +122,17 @@ public class MicroservicesUtil extends Util {
                     LOG.trace("Proxy {}:{} added.", proxyHost, proxyPort);
                 }
             }
+            proxyCount = proxies.size();
             return proxies;
         }
 
         @Override
         public void connectFailed(URI uri, SocketAddress socketAddress, IOException e) {
-            proxyConnectionTries++;
+            proxyConnectionTries.set(proxyConnectionTries.get() + 1);
             LOG.error("Proxy connection to {}:{} failed: {}", uri.getHost(), uri.getPort(), e.getMessage());
-            // Once the failures equal the configured proxy count, further attempts stop with
+            // Once the failures equal the selected proxy count, further attempts stop with
             // OAuthConnectionException.
-            if (proxyConnectionTries == proxyParameters.length) {
+            if (proxyConnectionTries.get() == proxyCount) {
                 throw new OAuthConnectionException(e);
             }
         }
@@ -231,10 +234,8 @@ public class MicroservicesUtil extends Util {
      * Format the given parameter object into string.
      */
     public static String parameterToString(OffsetDateTime dateTime) {
-        JSON json = new JSON();
-        String dateTimeString = json.serialize(dateTime);
-        // strip the surrounding JSON quotes
-        return dateTimeString.substring(1, dateTimeString.length() - 1);
+        // The API's JSON has no adapter for OffsetDateTime, so the ISO text is formatted directly.
+        return org.threeten.bp.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(dateTime);
     }
 
     /**

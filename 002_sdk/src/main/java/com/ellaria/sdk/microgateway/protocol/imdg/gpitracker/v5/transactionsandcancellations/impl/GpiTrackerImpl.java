@@ -56,6 +56,7 @@ public class GpiTrackerImpl {
         callProperties.setMgwConnSlot(mgwConnSlot);
         callProperties.setAbsPath(absPath);
         callProperties.setRequestMethod("GET");
+        callProperties.setProxyParametersList(proxy);
         HazelcastCallImpl hazelcastCallImpl = new HazelcastCallImpl();
 
 
@@ -85,6 +86,7 @@ public class GpiTrackerImpl {
         callProperties.setConnInfo(HazelcastUtil.createConnectionInfo(configJson));
         callProperties.setMgwConnSlot(mgwConnSlot);
         callProperties.setRequestMethod("GET");
+        callProperties.setProxyParametersList(proxyParameters);
 
         // Insertion order is kept, so parameters reach addQueryParams in the order they are put
         // here.

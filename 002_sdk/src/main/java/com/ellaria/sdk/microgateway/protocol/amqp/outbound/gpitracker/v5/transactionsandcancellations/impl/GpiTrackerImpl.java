@@ -59,6 +59,7 @@ public class GpiTrackerImpl {
         callProperties.setMgwConnSlot(mgwConnSlot);
         callProperties.setAbsPath(absPath);
         callProperties.setRequestMethod("GET");
+        callProperties.setProxyParametersList(proxy);
 
         AmqpOutboundCallImpl amqpOutboundCallImpl = new AmqpOutboundCallImpl();
         try {
@@ -94,6 +95,7 @@ public class GpiTrackerImpl {
         callProperties.setConnInfo(AmqpUtil.createConnectionInfo(configJson));
         callProperties.setMgwConnSlot(mgwConnSlot);
         callProperties.setRequestMethod("GET");
+        callProperties.setProxyParametersList(proxyParameters);
 
         // LinkedHashMap keeps insertion order, so the query string lists from_date_time,
         // to_date_time, maximum_number, payment_scenario in that order.
