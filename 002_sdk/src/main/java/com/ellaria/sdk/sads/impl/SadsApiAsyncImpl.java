@@ -23,7 +23,7 @@ import org.slf4j.LoggerFactory;
  */
 public class SadsApiAsyncImpl {
 	private static final Logger LOG = LoggerFactory
-			.getLogger(SadsApiImpl.class);
+			.getLogger(SadsApiAsyncImpl.class);
 	/** The business api. */
 	private final FilesdownloadApi businessApi = new FilesdownloadApi();
 
@@ -63,6 +63,7 @@ public class SadsApiAsyncImpl {
 		} catch (SwiftException e) {
 
 			LOG.error(e.getMessage());
+			throw new SadsException(e.getMessage());
 		}
 		try {
 			synchronized (businessApi) {
@@ -119,6 +120,7 @@ public class SadsApiAsyncImpl {
 		} catch (SwiftException e) {
 
 			LOG.error(e.getMessage());
+			throw new SadsException(e.getMessage());
 		}
 		try {
 			synchronized (businessApi) {
@@ -172,6 +174,7 @@ public class SadsApiAsyncImpl {
 		} catch (SwiftException e) {
 
 			LOG.error(e.getMessage());
+			throw new SadsException(e.getMessage());
 		}
 		try {
 			synchronized (businessApi) {

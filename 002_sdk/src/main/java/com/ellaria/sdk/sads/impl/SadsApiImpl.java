@@ -61,6 +61,7 @@ public class SadsApiImpl {
 		} catch (SwiftException e) {
 
 			LOG.error(e.getMessage());
+			throw new SadsException(e.getMessage());
 		}
 		synchronized (businessApi) {
 			final ApiClient prepareApiClientSads = sadsUtil.prepareApiClientSads(businessApi.getApiClient(),
@@ -113,6 +114,7 @@ public class SadsApiImpl {
 		} catch (SwiftException e) {
 
 			LOG.error(e.getMessage());
+			throw new SadsException(e.getMessage());
 		}
 		synchronized (businessApi) {
 			final ApiClient prepareApiClientSads = sadsUtil.prepareApiClientSads(businessApi.getApiClient(),
@@ -164,6 +166,7 @@ public class SadsApiImpl {
 		} catch (SwiftException e) {
 
 			LOG.error(e.getMessage());
+			throw new SadsException(e.getMessage());
 		}
 		synchronized (businessApi) {
 			final ApiClient prepareApiClientSads = sadsUtil.prepareApiClientSads(businessApi.getApiClient(),

@@ -63,11 +63,12 @@ public class BBansApiImpl {
 
     SwiftrefUtil swiftrefUtil = new SwiftrefUtil();
     try {
-      // A SwiftException from proxy validation is only logged. The call still goes ahead with the
-      // same proxy parameters.
+      // A SwiftException from proxy validation is logged and null is returned, as for a failed
+      // call.
       SwiftrefUtil.validateProxy(proxyParameters);
     } catch (SwiftException e1) {
       LOG.error(e1.getMessage());
+      return null;
     }
     synchronized (businessApi) {
         // businessApi is shared by every call on this instance, so each call replaces its client

@@ -55,12 +55,12 @@ public class BicsApiImpl {
 
         //Validate the proxy parameters
         try {
-            // Unlike the other methods, a SwiftException from proxy validation is only logged
-            // here. The client is still prepared and the request is still sent with the same proxy
-            // parameters.
+            // A SwiftException from proxy validation is logged and null is returned, as for a
+            // failed call.
             SwiftrefUtil.validateProxy(proxyParameters);
         } catch (SwiftException e1) {
             LOG.error(e1.getMessage());
+            return null;
         }
 
         synchronized (businessApi) {

@@ -135,7 +135,7 @@ public class ProvNotificationAsyncImpl {
 
                 log.info("callbackPostNotification - response body: {}", notificationApi.getApiClient().getJSON().serialize(result));
             } else {
-                log.error("callbackPostNotification - result is null");
+                log.info("callbackPostNotification - request succeeded with status code: {}", statusCode);
             }
         }
 

@@ -571,7 +571,7 @@ public class SubscriptionAsyncImpl {
 
                 log.info("callbackUnsubscribe - response body: {}", businessSubscriptionApi.getApiClient().getJSON().serialize(result));
             } else {
-                log.error("callbackUnsubscribe - result is null");
+                log.info("callbackUnsubscribe - request succeeded with status code: {}", statusCode);
             }
         }
 

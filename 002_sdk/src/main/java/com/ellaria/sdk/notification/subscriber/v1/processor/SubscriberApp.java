@@ -478,14 +478,14 @@ public class SubscriberApp {
                 e.printStackTrace();
             }
         } catch (Exception e) {
-            // Errors are logged, not rethrown, so main continues with whatever fields were already
-            // set.
+            // Errors are logged and rethrown, so main stops before it uses unset fields.
             e.printStackTrace();
 
             // Error occurred in SubscriberApp Initialization.
             LOG.error("Exception. Initialization Error SubscriberApp .{}{}",
                     System.lineSeparator()
                     , e.getMessage());
+            throw new IllegalStateException("Initialization Error SubscriberApp", e);
         }
 
     }
