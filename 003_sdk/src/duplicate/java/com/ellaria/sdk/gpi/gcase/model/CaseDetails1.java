@@ -244,12 +244,12 @@ public class CaseDetails1 {
         PaymentStatus12.validateJsonObject(jsonObj.getAsJsonObject("transaction_status"));
       }
 
-      JsonArray jsonArray_case = jsonObj.getAsJsonArray("case");
-      if (jsonArray_case != null) {
+      if (jsonObj.get("case") != null) {
         // ensure the json data is an array
         if (!jsonObj.get("case").isJsonArray()) {
           throw new IllegalArgumentException(String.format("Expected the field `case` to be an array in the JSON string but got `%s`", jsonObj.get("case").toString()));
         }
+        JsonArray jsonArray_case = jsonObj.getAsJsonArray("case");
 
         // iterate over the array to validate each object
         for (int i=0; i<jsonArray_case.size(); i++) {

@@ -255,12 +255,13 @@ public class DataProviderIdentityValidationStatus1 {
       if (jsonObj.get("reason") != null && !jsonObj.get("reason").isJsonArray()) {
         throw new IllegalArgumentException(String.format("Expected the field `reason` to be an array in the JSON string but got `%s`", jsonObj.get("reason").toString()));
       }
-        JsonArray jsonArrayregisteredDataProvider = jsonObj.getAsJsonArray("registered_data_provider");
-        if (jsonArrayregisteredDataProvider != null) {
+        JsonElement jsonElementregisteredDataProvider = jsonObj.get("registered_data_provider");
+        if (jsonElementregisteredDataProvider != null) {
           // ensure the json data is an array
           if (!jsonObj.get("registered_data_provider").isJsonArray()) {
             throw new IllegalArgumentException(String.format("Expected the field `registered_data_provider` to be an array in the JSON string but got `%s`", jsonObj.get("registered_data_provider").toString()));
           }
+          JsonArray jsonArrayregisteredDataProvider = jsonElementregisteredDataProvider.getAsJsonArray();
 
           // validate the optional field `registered_data_provider` (array)
           for (int i = 0; i < jsonArrayregisteredDataProvider.size(); i++) {
