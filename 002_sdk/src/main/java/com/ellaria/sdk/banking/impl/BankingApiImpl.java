@@ -74,8 +74,8 @@ public class BankingApiImpl {
 		try {
 
 			// Market1Code.valueOf needs the exact enum constant name. Any other string throws
-			// IllegalArgumentException, and null throws NullPointerException; neither is turned
-			// into BankingException.
+			// IllegalArgumentException, which is turned into BankingException below; null throws
+			// NullPointerException.
 			response = businessApi.bankingAnalytics(Market1Code.valueOf(market), reportingPeriod, limit, offset);
 
 			// Validate business data
@@ -109,6 +109,9 @@ public class BankingApiImpl {
 				LOG.error("More Info:" + status.getMoreInfo());
 			}
 			throw new BankingException("getInstitutionReview API request failed." + e.getResponseBody() + System.lineSeparator() + e.getMessage());
+		} catch (IllegalArgumentException e) {
+			LOG.error("bankingAnalytics API request failed. {}", e.getMessage());
+			throw new BankingException("bankingAnalytics API request failed." + System.lineSeparator() + e.getMessage());
 		}
 		}
 

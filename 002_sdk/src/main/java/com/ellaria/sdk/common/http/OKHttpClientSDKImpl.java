@@ -19,6 +19,7 @@ import com.ellaria.sdk.common.api.http.interfaces.HttpClientSDK;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 
 import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.net.http.HttpHeaders;
 import java.util.Collections;
@@ -249,7 +250,7 @@ public class OKHttpClientSDKImpl extends AbstractHttpClientSDK {
                     if ((!StringHelper.isNullOrEmpty(parameter.getUser())) && (!StringHelper.isNullOrEmpty(parameter.getPassword()))) {
                         String[] proxyAddress = proxy.address().toString().split(":");
                         if (proxyAddress != null) {
-                            if ((proxyAddress[0].contains(parameter.getHost())) && (proxyAddress[1].equals(parameter.getPort()))) {
+                            if ((((InetSocketAddress) proxy.address()).getHostString().equalsIgnoreCase(parameter.getHost())) && (proxyAddress[1].equals(parameter.getPort()))) {
                                 String credential = Credentials.basic(parameter.getUser(), parameter.getPassword());
                                 // Every matching entry with both user and password adds its own
                                 // header.

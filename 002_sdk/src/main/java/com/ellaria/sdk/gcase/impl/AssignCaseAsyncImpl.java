@@ -25,7 +25,7 @@ import org.slf4j.LoggerFactory;
  * the same AssignCaseApi and callback.
  */
 public class AssignCaseAsyncImpl {
-	private static final Logger LOG = LoggerFactory.getLogger(AssignCaseImpl.class);
+	private static final Logger LOG = LoggerFactory.getLogger(AssignCaseAsyncImpl.class);
 	private final AssignCaseApi assignCaseApi = new AssignCaseApi();
 	/**
 	 * Typed Void, so only a non-null result reaching the callback is validated.

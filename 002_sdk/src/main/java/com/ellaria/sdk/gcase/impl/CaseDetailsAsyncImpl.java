@@ -19,7 +19,7 @@ import org.slf4j.LoggerFactory;
  */
 public class CaseDetailsAsyncImpl {
 
-	private static final Logger LOG = LoggerFactory.getLogger(CaseDetailsImpl.class);
+	private static final Logger LOG = LoggerFactory.getLogger(CaseDetailsAsyncImpl.class);
 	private final CasesDetailsApi casesDetailsApi = new CasesDetailsApi();
 	/**
 	 * Typed CaseDetails1, so a non-null result is checked against CaseDetails1 constraints in

@@ -20,7 +20,7 @@ import java.time.OffsetDateTime;
  */
 public class ChangedCaseDetailsAsyncImpl {
 
-	private static final Logger LOG = LoggerFactory.getLogger(ChangedCaseDetailsImpl.class);
+	private static final Logger LOG = LoggerFactory.getLogger(ChangedCaseDetailsAsyncImpl.class);
 	private final ChangedCaseDetailsApi changedCaseDetailsApi = new ChangedCaseDetailsApi();
 	private final ApiCallbackImpl<ChangedCase1> changedCaseDetailsCallback = new ApiCallbackImpl<ChangedCase1>(changedCaseDetailsApi.getApiClient(), "changedCaseDetails");
 	private final ApiCallbackImpl<ChangedCase1> changedCaseDetailsWithNextCallback = new ApiCallbackImpl<ChangedCase1>(changedCaseDetailsApi.getApiClient(), "changedCaseDetailsWithNext");

@@ -26,7 +26,7 @@ import org.slf4j.LoggerFactory;
  */
 public class ConcludeUnableToApplyAsyncImpl {
 
-  private static final Logger LOG = LoggerFactory.getLogger(ConcludeUnableToApplyImpl.class);
+  private static final Logger LOG = LoggerFactory.getLogger(ConcludeUnableToApplyAsyncImpl.class);
 
   private final ConcludeUnableToApplyCaseApi concludeUnableToApplyCaseApi =
       new ConcludeUnableToApplyCaseApi();

@@ -26,7 +26,7 @@ import org.slf4j.LoggerFactory;
  * method returns void.
  */
 public class CreateUnableToApplyCaseAsyncImpl {
-  private static final Logger LOG = LoggerFactory.getLogger(CreateUnableToApplyCaseImpl.class);
+  private static final Logger LOG = LoggerFactory.getLogger(CreateUnableToApplyCaseAsyncImpl.class);
 
   private final CreateUnableToApplyCaseApi createUnableToApplyCaseApi = new CreateUnableToApplyCaseApi();
 

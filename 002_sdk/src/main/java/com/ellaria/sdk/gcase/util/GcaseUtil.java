@@ -119,6 +119,7 @@ public class GcaseUtil extends Util {
   class HttpProxySelector extends ProxySelector {
 
     int proxyConnectionTries = 0;
+    int usableProxies = 0;
 
     @Override
     public List<Proxy> select(URI uri) {
@@ -138,6 +139,7 @@ public class GcaseUtil extends Util {
           LOG.trace("Proxy {}:{} added.", proxyHost, proxyPort);
         }
       }
+      usableProxies = proxies.size();
       return proxies;
     }
 
@@ -145,9 +147,9 @@ public class GcaseUtil extends Util {
     public void connectFailed(URI uri, SocketAddress socketAddress, IOException e) {
       proxyConnectionTries++;
       LOG.error("Proxy connection to {}:{} failed: {}", uri.getHost(), uri.getPort(), e.getMessage());
-      // Throws once the failures since the last select equal the number of configured proxy
-      // entries.
-      if (proxyConnectionTries == proxyParameters.length) {
+      // Throws once the failures since the last select equal the number of proxies it offered,
+      // i.e. the configured entries with a host.
+      if (proxyConnectionTries == usableProxies) {
         throw new OAuthConnectionException(e);
       }
     }

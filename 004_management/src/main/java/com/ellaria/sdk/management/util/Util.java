@@ -501,8 +501,14 @@ public class Util {
 
         @SuppressWarnings("unchecked")
         Map<String, Object> trackerObj = (Map<String, Object>) servicesObj.get(SERVICES);
+        if (trackerObj == null) {
+            throw new InvalidParameterException("The Yaml file does not seem to have any 'services' entry/node. Please review config");
+        }
         @SuppressWarnings("unchecked")
         Map<String, String> trackerProps = (Map<String, String>) trackerObj.get(service);
+        if (trackerProps == null) {
+            throw new InvalidParameterException(service + " service expected and is not provided in config file.");
+        }
         String value = trackerProps.get(property);
         // A property that is absent, or explicitly null in YAML, fails here.
         if (value == null) {

@@ -176,7 +176,7 @@ public class G4CInboundTrackingTransactionsImpl {
             LOG.trace("Start searchInboundPayments service request.");
 
             // status passes through TransactionIndividualStatus7Code.valueOf, so when given it
-            // must match one of its constant names.
+            // must match one of its constant names; otherwise GpiException is thrown below.
             if (null != fromDateTime && null != toDateTime &&
                     null == next) {
 
@@ -278,6 +278,9 @@ public class G4CInboundTrackingTransactionsImpl {
             }
             
             throw new GpiException("searchInboundPayments API request failed." + e.getResponseBody() + System.lineSeparator() + e.getMessage());
+        } catch (IllegalArgumentException e) {
+            LOG.error("searchInboundPayments API request failed. {}{}", System.lineSeparator(), e.getMessage());
+            throw new GpiException("searchInboundPayments API request failed. " + System.lineSeparator() + e.getMessage());
         }
 
         return response;

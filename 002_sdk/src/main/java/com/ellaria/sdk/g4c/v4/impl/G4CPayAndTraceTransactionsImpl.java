@@ -133,7 +133,7 @@ public class G4CPayAndTraceTransactionsImpl {
 			LOG.trace("Start searchForPaymentTransactions service request.");
 			// First page: both dates set and no next token. status must be an exact
 			// TransactionIndividualStatus7Code name, or valueOf throws IllegalArgumentException,
-			// which neither catch handles.
+			// which is rethrown as GpiException below.
 			if (null != fromDateTime && null != toDateTime && null == next) {
 				response = payAndTraceTransactionsApi.searchForPaymentTransactions(client, xBic, fromDateTime,
 						toDateTime, status != null ? TransactionIndividualStatus7Code.valueOf(status) : null,
@@ -220,6 +220,9 @@ public class G4CPayAndTraceTransactionsImpl {
 				}
 			}
 			throw new GpiException("searchForPaymentTransactions API request failed.{}{}" + System.lineSeparator() + e.getMessage());
+		} catch (IllegalArgumentException e) {
+			LOG.error("searchForPaymentTransactions API request failed. {}{}", System.lineSeparator(), e.getMessage());
+			throw new GpiException("searchForPaymentTransactions API request failed. " + System.lineSeparator() + e.getMessage());
 		}
 		return response;
 	}

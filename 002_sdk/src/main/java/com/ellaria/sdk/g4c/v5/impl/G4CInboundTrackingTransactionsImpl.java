@@ -246,6 +246,9 @@ public class G4CInboundTrackingTransactionsImpl {
 			}
 			throw new GpiException("searchInboundPayments API request failed." + e.getResponseBody()
 					+ System.lineSeparator() + e.getMessage());
+		} catch (IllegalArgumentException e) {
+			LOG.error("searchInboundPayments API request failed. {}{}", System.lineSeparator(), e.getMessage());
+			throw new GpiException("searchInboundPayments API request failed. " + System.lineSeparator() + e.getMessage());
 		}
 	}
 

@@ -26,7 +26,7 @@ import org.slf4j.LoggerFactory;
  */
 public class AssignCaseAsyncImpl {
 
-  private static final Logger LOG = LoggerFactory.getLogger(AssignCaseImpl.class);
+  private static final Logger LOG = LoggerFactory.getLogger(AssignCaseAsyncImpl.class);
 
   /**
    * The API and callback are instance fields, so every call on one instance reuses the same

@@ -18,7 +18,7 @@ import org.slf4j.LoggerFactory;
  */
 public class CaseDetailsAsyncImpl {
 
-	private static final Logger LOG = LoggerFactory.getLogger(CaseDetailsImpl.class);
+	private static final Logger LOG = LoggerFactory.getLogger(CaseDetailsAsyncImpl.class);
 
 	/**
 	 * Every call on this instance shares one API object, and each call replaces its client before

@@ -20,7 +20,7 @@ import java.time.OffsetDateTime;
 public class ChangedCaseDetailsAsyncImpl {
 
 	private static final Logger LOG = LoggerFactory
-			.getLogger(ChangedCaseDetailsImpl.class);
+			.getLogger(ChangedCaseDetailsAsyncImpl.class);
 
 	private final ApiCallbackImpl<ReadChangedCaseDetailsResponse1> changedCaseDetailsCallback;
 	private final ApiCallbackImpl<ReadChangedCaseDetailsResponse1> changedCaseDetailsWithNextCallback;

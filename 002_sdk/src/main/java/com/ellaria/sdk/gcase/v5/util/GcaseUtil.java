@@ -131,6 +131,7 @@ public class GcaseUtil extends Util {
          * Counts failed proxy connections since the last select call.
          */
         int proxyConnectionTries = 0;
+        int usableProxies = 0;
 
         @Override
         public List<Proxy> select(URI uri) {
@@ -154,6 +155,7 @@ public class GcaseUtil extends Util {
                     LOG.trace("Proxy {}:{} added.", proxyHost, proxyPort);
                 }
             }
+            usableProxies = proxies.size();
             return proxies;
         }
 
@@ -162,9 +164,9 @@ public class GcaseUtil extends Util {
             proxyConnectionTries++;
             LOG.error("Proxy connection to {}:{} failed: {}", uri.getHost(), uri.getPort(), e.getMessage());
 
-            // Throws once failures reach the number of configured entries: with two proxies, the
+            // Throws once failures reach the number of entries with a host: with two proxies, the
             // second failure throws.
-            if (proxyConnectionTries == proxyParameters.length) {
+            if (proxyConnectionTries == usableProxies) {
                 throw new OAuthConnectionException(e);
             }
         }

@@ -123,6 +123,7 @@ public class GcaseUtil extends GPIUtil {
          * Failures counted since the most recent select call.
          */
         int proxyConnectionTries = 0;
+        int usableProxies = 0;
 
         @Override
         public List<Proxy> select(URI uri) {
@@ -143,6 +144,7 @@ public class GcaseUtil extends GPIUtil {
                     LOG.trace("Proxy {}:{} added.", proxyHost, proxyPort);
                 }
             }
+            usableProxies = proxies.size();
             return proxies;
         }
 
@@ -151,9 +153,9 @@ public class GcaseUtil extends GPIUtil {
             proxyConnectionTries++;
             LOG.error("Proxy connection to {}:{} failed: {}", uri.getHost(), uri.getPort(), e.getMessage());
 
-            // The count is compared with all configured entries, including those skipped for a
-            // blank host.
-            if (proxyConnectionTries == proxyParameters.length) {
+            // The count is compared with the entries offered by select, so those skipped for a
+            // blank host do not count.
+            if (proxyConnectionTries == usableProxies) {
                 throw new OAuthConnectionException(e);
             }
         }
