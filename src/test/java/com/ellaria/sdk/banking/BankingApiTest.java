@@ -113,6 +113,8 @@ class BankingApiTest {
         BankingException refused = assertThrows(BankingException.class,
                 () -> new BankingApiImpl().bankingAnalytics(token, base, null, info, "DOMESTIC", "2024-01", null, null));
         assertTrue(refused.getMessage().contains("try later"), refused.getMessage());
+        assertThrows(BankingException.class,
+                () -> new BankingApiImpl().bankingAnalytics(token, base, null, info, "domestic", "2024-01", null, null));
 
         answer(200, PAGE.replace("\"geo_route\"", "\"geo_region\""));
         var v108 = new com.ellaria.sdk.banking.v108.api.BankingAnalyticsApi(credentials);

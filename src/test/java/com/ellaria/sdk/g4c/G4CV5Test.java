@@ -94,6 +94,8 @@ class G4CV5Test {
         assertTrue(notFound.getMessage().contains("no such payment"));
         assertThrows(GpiException.class, () -> new G4CPayAndTraceTransactionsImpl()
                 .searchForPaymentTransactions(token, basePath, "corp", "BANKBEBB", FROM, null, null, null, null, null, info, null));
+        assertThrows(GpiException.class, () -> new G4CInboundTrackingTransactionsImpl()
+                .searchInboundPayments(token, basePath, "corp", "BANKBEBB", FROM, TO, "accc", null, null, null, info, null));
     }
 
     @Test

@@ -124,4 +124,16 @@ class MicrogatewayG4CTest {
         assertThrows(GpiException.class, () -> new com.ellaria.sdk.microgateway.g4c.v3.impl.G4CInboundPaymentsImpl()
                 .returnInboundPayment(CONFIG, info, "u1", null, 0));
     }
+
+    @Test
+    void statusFilterAndAudienceAreHandled() throws Exception {
+        var inbound = new com.ellaria.sdk.microgateway.g4c.v4.impl.G4CInboundTrackingTransactionsImpl();
+        G4CStandIn.answer(200, "{\"payment_transaction\":[],\"next\":\"n2\"}", true);
+        assertEquals("n2", inbound.searchInboundPayments(CONFIG, info, "corp", "BANKBEBB", FROM, TO, "", null, null, null, null, 0).getNext());
+        assertSigned(INBOUND + "?" + DATES);
+        assertThrows(GpiException.class, () -> new com.ellaria.sdk.microgateway.g4c.v5.impl.G4CPayAndTraceTransactionsImpl()
+                .searchForPaymentTransactions(CONFIG, info, "corp", "BANKBEBB", FROM, TO, "pending", null, 4, null, null, 0));
+
+        assertEquals("127.0.0.1/g4c/customers", com.ellaria.sdk.microgateway.g4c.v4.util.G4CUtil.buildAbsServicePath(info, CONFIG, "/customers"));
+    }
 }

@@ -127,4 +127,15 @@ class GCaseMgwTest {
                 () -> new AssignCaseImpl().asignCase(CONFIG, info, "u9", "c9", ASSIGN, "nr-sig", null, 0));
         assertTrue(failed.getMessage().contains("Bad Gateway"));
     }
+
+    @Test
+    void answersWithoutJwsAreRefused() {
+        GCaseStandIn.answer(201, CASE_DETAILS, false);
+        assertThrows(SignatureVerificationException.class,
+                () -> new CreateUnableToApplyCaseImpl().createUnableToApplyCase(CONFIG, info, CASE, "nr-sig", null, 0));
+        assertThrows(SignatureVerificationException.class, () -> new CaseDetailsImpl().caseDetails(CONFIG, info, "u1", null, 0));
+        GCaseStandIn.answer(200, "", false);
+        assertThrows(SignatureVerificationException.class,
+                () -> new AssignCaseImpl().asignCase(CONFIG, info, "u1", "c1", ASSIGN, "nr-sig", null, 0));
+    }
 }

@@ -128,4 +128,14 @@ class GCaseMgwV5Test {
                 () -> new CancelCaseRequestImpl().cancelCase(CONFIG, info, "u9", "c9", CANCEL, "nr-sig", null, 0));
         assertTrue(notFound.getMessage().contains("no such case"));
     }
+
+    @Test
+    void answersWithoutJwsAreRefused() {
+        GCaseStandIn.answer(201, DETAILS, false);
+        assertThrows(SignatureVerificationException.class,
+                () -> new CreateCaseRequestImpl().createCaseRequest(CONFIG, info, CREATE, "nr-sig", null, 0));
+        GCaseStandIn.answer(200, "", false);
+        assertThrows(SignatureVerificationException.class,
+                () -> new ConcludeCaseImpl().concludeCase(CONFIG, info, CONCLUDE, "u1", "c1", "nr-sig", null, 0));
+    }
 }

@@ -9,6 +9,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.ellaria.commons.oauth.exceptions.OAuthConnectionException;
+import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.exception.GpiException;
 import com.ellaria.sdk.gcase.impl.AssignCaseAsyncImpl;
 import com.ellaria.sdk.gcase.impl.AssignCaseImpl;
@@ -21,10 +23,16 @@ import com.ellaria.sdk.gcase.impl.ConcludeUnableToApplyImpl;
 import com.ellaria.sdk.gcase.impl.CreateUnableToApplyCaseAsyncImpl;
 import com.ellaria.sdk.gcase.impl.CreateUnableToApplyCaseImpl;
 import com.ellaria.sdk.gcase.util.CreateRequests;
+import com.ellaria.sdk.gcase.util.GcaseUtil;
+import com.ellaria.sdk.gpi.gcase.ApiClient;
 import com.ellaria.sdk.gpi.gcase.model.AssignedCase1;
 import com.ellaria.sdk.gpi.gcase.model.Case6;
 import com.ellaria.sdk.gpi.gcase.model.ConcludeCase1;
 
+import java.io.IOException;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.time.OffsetDateTime;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -133,6 +141,24 @@ class GCaseTest {
         GpiException refused = assertThrows(GpiException.class,
                 () -> new AssignCaseImpl().asignCase(token, basePath, "u9", "c9", "nr-sig", ASSIGN, info, null));
         assertTrue(refused.getMessage().contains("no such case"));
+    }
+
+    @Test
+    void lastFailedProxyEndsInConnectionFailureThoughAnEntryHasNoHost() throws Exception {
+        ProxyParameters blank = new ProxyParameters();
+        blank.setHost("");
+        ProxyParameters proxy = new ProxyParameters();
+        proxy.setHost("localhost");
+        proxy.setPort("3128");
+        ProxyParameters[] proxies = {blank, proxy};
+        URI uri = URI.create(basePath);
+        for (ProxySelector selector : new ProxySelector[] {
+                new GcaseUtil().prepareApiClientGcase(new ApiClient(), token, basePath, info, proxies).getHttpClient().getProxySelector(),
+                new com.ellaria.sdk.gcase.v5.util.GcaseUtil().prepareApiClientGcase(new com.ellaria.sdk.gpi.gcase.v5.ApiClient(),
+                        token, basePath, info, proxies).getHttpClient().getProxySelector()}) {
+            SocketAddress only = selector.select(uri).get(0).address();
+            assertThrows(OAuthConnectionException.class, () -> selector.connectFailed(uri, only, new IOException("refused")));
+        }
     }
 
     @Test

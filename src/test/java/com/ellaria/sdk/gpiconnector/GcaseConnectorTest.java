@@ -8,7 +8,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.ellaria.commons.oauth.exceptions.OAuthConnectionException;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
+import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.exception.GpiException;
 import com.ellaria.sdk.gpi.connector.gcase.model.AssignedCase1;
 import com.ellaria.sdk.gpi.connector.gcase.model.Case6;
@@ -25,8 +27,13 @@ import com.ellaria.sdk.gpiconnector.gcase.impl.ConcludeUnableToApplyImpl;
 import com.ellaria.sdk.gpiconnector.gcase.impl.CreateUnableToApplyCaseAsyncImpl;
 import com.ellaria.sdk.gpiconnector.gcase.impl.CreateUnableToApplyCaseImpl;
 import com.ellaria.sdk.gpiconnector.gcase.util.CreateRequests;
+import com.ellaria.sdk.gpiconnector.gcase.util.GcaseUtil;
 import com.google.gson.Gson;
 
+import java.io.IOException;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.time.OffsetDateTime;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -126,6 +133,20 @@ class GcaseConnectorTest {
         GpiException e = assertThrows(GpiException.class, () -> new ConcludeUnableToApplyImpl()
                 .concludeUnableToApplyCase(basePath, conclude, UETR, "case-1", info, null, CONFIG));
         assertTrue(e.getMessage().contains("GC409"), e.getMessage());
+    }
+
+    @Test
+    void lastFailedProxyEndsInConnectionFailureThoughAnEntryHasNoHost() throws Exception {
+        ProxyParameters blank = new ProxyParameters();
+        blank.setHost("");
+        ProxyParameters proxy = new ProxyParameters();
+        proxy.setHost("localhost");
+        proxy.setPort("3128");
+        URI uri = URI.create(basePath);
+        ProxySelector selector = new GcaseUtil().prepareApiClientGcase(new com.ellaria.sdk.gpi.connector.gcase.ApiClient(),
+                basePath, info, new ProxyParameters[] {blank, proxy}).getHttpClient().getProxySelector();
+        SocketAddress only = selector.select(uri).get(0).address();
+        assertThrows(OAuthConnectionException.class, () -> selector.connectFailed(uri, only, new IOException("refused")));
     }
 
     @Test

@@ -122,6 +122,15 @@ class GpiPrevalV1Test {
         mgw.next();
     }
 
+    @Test
+    void answerWithoutSignatureFromTheMicrogatewayIsRefused() throws Exception {
+        mgw.answer(200, ANSWER);
+        mgw.signAnswers(null, false);
+        assertThrows(SignatureVerificationException.class, () -> new com.ellaria.sdk.microgateway.gpipreval.v1.impl
+                .GpiPrevalImpl().verifyAccount(CONFIG, info, request, "BANKBEBBXXX", null, 0));
+        mgw.next();
+    }
+
     private static void assertGatewayCall(PrevalStandIn.Call call) {
         assertEquals("POST", call.method);
         assertEquals("/preval/v1/accounts/verification", call.path);

@@ -189,6 +189,18 @@ class GpiPrevalV2Test {
         mgw.next();
     }
 
+    @Test
+    void answerWithoutSignatureFromTheMicrogatewayIsRefused() throws Exception {
+        mgw.answer(200, "{\"country_code\":\"BE\"}");
+        mgw.signAnswers(null, false);
+        assertThrows(SignatureVerificationException.class, () -> mgwPreval.verifyBeneficiaryAccount(CONFIG, info,
+                verification, "BANKBEBBXXX", REQUEST_ID, REQUEST_TIME, null, 0));
+        mgw.next();
+        assertThrows(SignatureVerificationException.class, () -> mgwPreval.getPaymentPurposeValidationStatus(CONFIG, info,
+                new PaymentPurposeValidation1().countryCode("BE"), null, 0));
+        mgw.next();
+    }
+
     private static MGWContext context(String operation) {
         return new MGWContext("preval-app", secret, "profile-1", "/mgw/preval" + operation);
     }

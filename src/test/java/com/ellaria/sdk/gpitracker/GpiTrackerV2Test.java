@@ -3,7 +3,9 @@ package com.ellaria.sdk.gpitracker;
 import static com.ellaria.sdk.gpitracker.TrackerStandIn.UETR;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ellaria.sdk.common.entity.ConnectionInfo;
@@ -20,6 +22,7 @@ import com.ellaria.sdk.gpitracker.v2.impl.GpiTrackerImpl;
 import com.ellaria.sdk.gpitracker.v2.util.CreateRequests;
 import com.ellaria.sdk.util.Util;
 
+import java.time.Duration;
 import java.util.Map;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -116,6 +119,18 @@ class GpiTrackerV2Test {
         assertEquals(UETR, tracker.getInvalidEvents(token, base, info, CreateRequests.createGetInvalidEventsRequest(yaml), null)
                 .getUetr().get(0));
         standIn.take().expect("POST", "/trk/tracker/v2/get_invalid_events");
+    }
+
+    @Test
+    void anEmptyPageAfterACursorEndsThePaging() throws Exception {
+        CamtA0400103 body = CreateRequests.createGetChangedPaymentTransactionsRequest(yaml);
+        standIn.answer(200, "{\"get_changed_payment_transactions_response\":{\"more\":\"page-2\"}}");
+        standIn.answer(200, "");
+        assertNull(assertTimeoutPreemptively(Duration.ofSeconds(30),
+                () -> tracker.getChangedPaymentTransaction(token, base, info, body, "t0", null)));
+        standIn.take();
+        assertTrue(standIn.take().body.contains("\"more\":\"page-2\""));
+        assertTrue(standIn.nothingReceived());
     }
 
     @Test

@@ -93,6 +93,21 @@ class MicrogatewayTrackerV3Test {
     }
 
     @Test
+    void aContinuationValueGivenWithFiltersIsSignedAsSentAlone() throws Exception {
+        OffsetDateTime from = OffsetDateTime.parse("2026-12-01T10:00:00Z");
+        standIn.answer(200, "{\"payment_transaction\":[" + ACK + "]}");
+        tracker.getChangedPaymentTransaction(CONFIG, info, from, null, 5, null, "page-2", null, 0);
+        standIn.take().expect("GET", PAYMENTS + "/changed/transactions?next=page-2");
+        async.getChangedPaymentTransactionAsync(CONFIG, info, from, null, 5, null, "page-2", null, 0);
+        standIn.take().expect("GET", PAYMENTS + "/changed/transactions?next=page-2");
+        standIn.answer(200, "{\"invalid_events_response\":{\"uetr\":[\"" + UETR + "\"]}}");
+        tracker.getInvalidEvents(CONFIG, info, from, null, 5, "page-2", null, 0);
+        standIn.take().expect("GET", PAYMENTS + "/events/invalid?next=page-2");
+        async.getInvalidEventsAsync(CONFIG, info, from, null, 5, "page-2", null, 0);
+        standIn.take().expect("GET", PAYMENTS + "/events/invalid?next=page-2");
+    }
+
+    @Test
     void anUnsignedAnswerIsRefusedOnBothKindsOfCall() throws Exception {
         standIn.answerUnsigned(200, ACK);
         assertThrows(SignatureVerificationException.class, () -> tracker.cancelTransaction(CONFIG, info,

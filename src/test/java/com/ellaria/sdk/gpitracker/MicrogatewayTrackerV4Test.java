@@ -72,6 +72,14 @@ class MicrogatewayTrackerV4Test {
     }
 
     @Test
+    void aContinuationValueGivenWithFiltersIsSignedAsSentAlone() throws Exception {
+        standIn.answer(200, "{\"payment_transaction\":[{\"uetr\":\"" + UETR + "\"}]}");
+        tracker.getChangedPaymentTransaction(CONFIG, info, OffsetDateTime.parse("2026-12-01T10:00:00+01:00"), null, 10,
+                "CCTR", "page-2", null, 0);
+        standIn.take().expect("GET", "/trk/mgw/tracker/v4/payments/changed/transactions?next=page-2");
+    }
+
+    @Test
     void anUnsignedOrFailedAnswerIsRefused() throws Exception {
         standIn.answerUnsigned(200, "{\"uetr\":\"" + UETR + "\"}");
         assertThrows(SignatureVerificationException.class, () -> tracker.getPaymentTransactionDetails(CONFIG, info, UETR, null, 0));

@@ -74,6 +74,8 @@ class ConfigurationTest {
         assertEquals("BANKBEBBXXX", Util.returnServiceYamlPropertyValue(Properties.tracker, "from"));
         assertThrows(InvalidParameterException.class,
                 () -> Util.returnServiceYamlPropertyValue(Properties.tracker, "noSuchKey"));
+        assertThrows(InvalidParameterException.class,
+                () -> Util.returnServiceYamlPropertyValue("noSuchService", "from"));
         assertThrows(IllegalStateException.class,
                 () -> Util.returnServiceYamlPropertyValue("config/missing.yaml", "tracker", "from"));
     }

@@ -9,6 +9,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.ellaria.commons.oauth.exceptions.OAuthConnectionException;
+import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.microgateway.microservices.mgw.v1_0.configuration.impl.MgwConfigurationBAImpl;
 import com.ellaria.sdk.microgateway.microservices.mgw.v1_0.configuration.impl.MgwConfigurationClientCredentialsImpl;
 import com.ellaria.sdk.microgateway.microservices.mgw.v1_0.configuration.impl.MgwConfigurationForwardProxyImpl;
@@ -16,12 +18,17 @@ import com.ellaria.sdk.microgateway.microservices.mgw.v1_0.configuration.impl.Mg
 import com.ellaria.sdk.microgateway.microservices.mgw.v1_0.configuration.impl.MgwConfigurationKeyStoreImpl;
 import com.ellaria.sdk.microgateway.microservices.mgw.v1_0.configuration.impl.MgwConfigurationSAGImpl;
 import com.ellaria.sdk.microgateway.microservices.mgw.v1_0.configuration.util.CreateRequests;
+import com.ellaria.sdk.microgateway.microservices.mgw.v1_0.configuration.util.MicroservicesUtil;
 import com.ellaria.sdk.microgateway.microservices.mgw.v2_0.configuration.impl.MgwConfigurationApiGatewayImpl;
 import com.ellaria.sdk.microgateway.microservices.mgw.v2_0.configuration.impl.MgwConfigurationCertificateImpl;
 import com.ellaria.sdk.microgateway.microservices.mgw.v2_0.configuration.impl.MgwConfigurationProfileImpl;
 import com.ellaria.sdk.microgateway.microservices.mgw.v2_0.configuration.impl.MgwConfigurationSAGAsyncImpl;
+import com.ellaria.sdk.microservices.mgw.v10.configuration.ApiClient;
 import com.ellaria.sdk.microservices.mgw.v20.configuration.model.Environment;
 
+import java.io.IOException;
+import java.net.ProxySelector;
+import java.net.URI;
 import java.util.List;
 import java.util.Map;
 
@@ -68,7 +75,7 @@ class MgwConfigurationTest {
 
         var keyStore = new MgwConfigurationKeyStoreImpl(config, info);
         keyStore.createKeyStore(CreateRequests.createKeyStoreEntity(properties));
-        assertEquals("{\"path\":\"config/keystore.p12\",\"type\":\"PKCS12\",\"password\":\"changeit;changeit\",\"certificates\":"
+        assertEquals("{\"path\":\"config/keystore.p12\",\"type\":\"PKCS12\",\"password\":\"changeit\",\"certificates\":"
                 + "[{\"alias\":\"client\",\"password\":\"changeit\"},{\"alias\":\"server\",\"password\":\"changeit\"}]}",
                 assertCall("POST", V10 + "/keystore", KEY));
         answer(200, "{\"path\":\"config/keystore.p12\",\"type\":\"PKCS12\"}");
@@ -147,5 +154,19 @@ class MgwConfigurationTest {
         var failed = sag.pullHttpResponse(sag.getSagAll()).get(0);
         assertEquals("Unauthorized", failed.getResult());
         assertEquals(401, failed.getApiException().getCode());
+    }
+
+    @Test
+    void proxySelectorKeepsItsProxiesAndCountsOnlyThoseWithAHost() throws Exception {
+        var util = new MicroservicesUtil();
+        ProxyParameters proxy = new ProxyParameters();
+        proxy.setHost("127.0.0.1");
+        proxy.setPort("3128");
+        ProxySelector selector = util.prepareApiClient(new ApiClient(), null, "https://127.0.0.1", info,
+                new ProxyParameters[] {new ProxyParameters(), proxy}).getHttpClient().proxySelector();
+        util.prepareApiClient(new ApiClient(), null, "https://127.0.0.1", info, null);
+        URI uri = URI.create("https://127.0.0.1/mgw");
+        assertEquals(1, selector.select(uri).size());
+        assertThrows(OAuthConnectionException.class, () -> selector.connectFailed(uri, null, new IOException("refused")));
     }
 }

@@ -1,13 +1,16 @@
 package com.ellaria.sdk.notification;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.Constants;
 import com.ellaria.sdk.exception.NotificationException;
 import com.ellaria.sdk.notification.provider.v1.processor.ProviderApp;
+import com.ellaria.sdk.notification.provider.v1.processor.ProviderProcessor;
 import com.ellaria.sdk.notification.subscriber.v1.impl.CategoryListImpl;
 import com.ellaria.sdk.notification.subscriber.v1.processor.SubscriberApp;
+import com.ellaria.sdk.notification.subscriber.v1.processor.SubscriberConsumer;
 import com.ellaria.sdk.notification.subscriber.v1.util.SubscriberUtil;
 import com.ellaria.sdk.session.impl.SessionImpl;
 import com.ellaria.stubs.configtool.ConfigTool;
@@ -19,8 +22,11 @@ import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.List;
 import java.util.Properties;
+import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.LinkedBlockingDeque;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -77,6 +83,16 @@ class NotificationProgramsTest {
         }
         assertTrue(total > 0, "the subscriber received no notification");
         assertTrue(out.toString().contains("Number Of Notifications Posted: "), "the provider did not end");
+    }
+
+    @Test
+    void failureWithExitOnFailureQueuesTheGivenPoisonPill() {
+        BlockingQueue<String> queue = new LinkedBlockingDeque<>();
+        new SubscriberConsumer(null, null, queue, 0, "halt", "sub", "subscriber", 1, false, false, true)
+                .handleContinue("failed", true);
+        new ProviderProcessor(null, null, queue, 0, "halt", "provider", false, false, true)
+                .handleContinue("failed", true);
+        assertEquals(List.of("halt", "halt"), List.copyOf(queue));
     }
 
     /** Until the provider has registered the shipped service and category. */

@@ -11,10 +11,12 @@ import com.ellaria.sdk.session.impl.SessionImpl;
 import com.ellaria.sdk.testsupport.StandInFixture;
 
 import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
 import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 
+import org.jose4j.jws.AlgorithmIdentifiers;
 import org.jose4j.jws.JsonWebSignature;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -57,10 +59,18 @@ class NrSignatureTest {
         assertFalse(verifier.verifySignature(changed));
         assertThrows(RuntimeException.class, () -> verifier.verifySignature(Map.of("X-Signature", List.of(changed))));
 
-        String serverCert = Base64.getEncoder().encodeToString(KeyStoreUtils.loadKeyStore(info.getCertPath(),
-                info.getCertPassword()).getCertificate("server").getEncoded());
+        KeyStore keyStore = KeyStoreUtils.loadKeyStore(info.getCertPath(), info.getCertPassword());
+        String serverCert = Base64.getEncoder().encodeToString(keyStore.getCertificate("server").getEncoded());
         JsonWebSignature jws = verifier.parse(signed).getJsonWebSignature();
         assertFalse(verifier.verifySignature(jws, serverCert));
         assertFalse(verifier.validateClaim(signed, serverCert));
+
+        // a signature without the x5c header cannot be verified, so the response is refused
+        JsonWebSignature noX5c = new JsonWebSignature();
+        noX5c.setAlgorithmHeaderValue(AlgorithmIdentifiers.RSA_USING_SHA256);
+        noX5c.setPayload("{\"aud\":\"" + AUDIENCE + "\"}");
+        noX5c.setKey(keyStore.getKey("client", info.getCertPassword().toCharArray()));
+        String unverifiable = noX5c.getCompactSerialization();
+        assertThrows(RuntimeException.class, () -> verifier.verifySignature(Map.of("X-Signature", List.of(unverifiable))));
     }
 }

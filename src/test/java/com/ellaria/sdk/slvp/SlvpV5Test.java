@@ -87,6 +87,9 @@ class SlvpV5Test {
         SlvpTssStandIn.answer(200, WARNING, Signing.DIGEST);
         assertThrows(SignatureVerificationException.class,
                 () -> new TrackerSlvpImpl().updatePaymentTransactionStatus(CONFIG, info, request, "u1", null, 0));
+        SlvpTssStandIn.answer(200, WARNING, Signing.NONE);
+        assertThrows(SignatureVerificationException.class,
+                () -> new TrackerSlvpImpl().updatePaymentTransactionStatus(CONFIG, info, request, "u1", null, 0));
         SlvpTssStandIn.answer(403, "{\"code\":\"Forbidden\"}", Signing.NO_DIGEST);
         ApiException refused = assertThrows(ApiException.class,
                 () -> new TrackerSlvpImpl().updatePaymentTransactionStatus(CONFIG, info, request, "u1", null, 0));

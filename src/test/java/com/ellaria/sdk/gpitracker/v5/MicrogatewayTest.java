@@ -89,6 +89,16 @@ class MicrogatewayTest {
     }
 
     @Test
+    void aContinuationValueGivenWithFiltersIsSignedAsSentAlone() throws Exception {
+        OffsetDateTime from = OffsetDateTime.parse("2024-01-01T00:00:00Z");
+        answer(200, "{\"payment_transaction\":[" + DETAILS + "]}", true);
+        new GpiTrackerImpl().getChangedPaymentTransaction(config, info, from, null, 5, "CCTR", "page-2", null, 0);
+        assertMgw(take(), "GET", "/mgw/tracker/v5/payments/changed/transactions?next=page-2", null);
+        new GpiTrackerAsyncImpl().getChangedPaymentTransactionAsync(config, info, from, null, 5, "CCTR", "page-2", null, 0);
+        assertMgw(take(), "GET", "/mgw/tracker/v5/payments/changed/transactions?next=page-2", null);
+    }
+
+    @Test
     void answersWithoutTheMicrogatewaySignatureOrWithAnErrorAreRefused() throws Exception {
         answer(200, DETAILS, false);
         assertThrows(SignatureVerificationException.class,

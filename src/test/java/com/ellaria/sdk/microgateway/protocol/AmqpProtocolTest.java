@@ -57,6 +57,7 @@ class AmqpProtocolTest {
     private static final BlockingQueue<TextMessage> REQUESTS = new LinkedBlockingQueue<>();
     private static volatile int status;
     private static volatile String body;
+    private static volatile boolean silent;
 
     @BeforeAll
     static void start() throws Exception {
@@ -79,6 +80,9 @@ class AmqpProtocolTest {
         session.createConsumer(session.createQueue("mgw.outbound")).setMessageListener(request -> {
             try {
                 REQUESTS.add((TextMessage) request);
+                if (silent) {
+                    return;
+                }
                 TextMessage reply = session.createTextMessage(body);
                 reply.setJMSCorrelationID(request.getJMSCorrelationID());
                 reply.setIntProperty("status", status);
@@ -102,6 +106,7 @@ class AmqpProtocolTest {
         REQUESTS.clear();
         AmqpProtocolTest.status = status;
         AmqpProtocolTest.body = body;
+        silent = false;
     }
 
     private static TextMessage request(String method, String absPath, String body) throws Exception {
@@ -156,6 +161,9 @@ class AmqpProtocolTest {
         request("GET", "/mgw/g4c/customers/payments/transactions?next=n%201", null);
 
         answer(200, "");
+        assertThrows(java.util.concurrent.TimeoutException.class, () -> new G4CPayAndTraceTransactionsImpl()
+                .corporatePaymentTransaction(config, info, null, "u9", null, null, 0));
+        silent = true;
         assertThrows(java.util.concurrent.TimeoutException.class, () -> new G4CPayAndTraceTransactionsImpl()
                 .corporatePaymentTransaction(config, info, null, "u9", null, null, 0));
 

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.HazelcastConnectionInfo;
@@ -16,6 +17,7 @@ import com.ellaria.sdk.microgateway.protocol.imdg.gpitracker.v4.impl.GpiTrackerI
 import com.ellaria.sdk.microgateway.protocol.imdg.slvp.v4.impl.TrackerSlvpImpl;
 import com.ellaria.sdk.util.Util;
 import com.google.gson.JsonObject;
+import com.hazelcast.client.HazelcastClient;
 import com.hazelcast.collection.IQueue;
 import com.hazelcast.config.Config;
 import com.hazelcast.config.JoinConfig;
@@ -157,6 +159,7 @@ class HazelcastProtocolTest {
                 .iso20022ValidationType(Iso20022ValidationType.ENABLED).hazelcastResponseTimeoutMillisec(1000).build());
         assertThrows(TimeoutException.class, () -> new TrackerSlvpImpl().updatePaymentTransactionStatus(config, quick,
                 new PaymentTransactionStatus1(), "u2", null, 0));
+        assertTrue(HazelcastClient.getAllHazelcastClients().isEmpty());
         assertEquals("true", REQUESTS.poll(5, TimeUnit.SECONDS).get("iso20022_validate"));
     }
 }
