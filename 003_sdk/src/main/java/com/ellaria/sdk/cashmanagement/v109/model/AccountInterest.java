@@ -311,9 +311,9 @@ public class AccountInterest {
       if (jsonObj.getAsJsonObject("from_to_date") != null) {
         DateTimePeriod.validateJsonObject(jsonObj.getAsJsonObject("from_to_date"));
       }
-      // Strings, numbers and booleans are all accepted. An explicit JSON null is a JsonNull, not a
-      // primitive, so it is rejected.
-      if (jsonObj.get("reason") != null && !jsonObj.get("reason").isJsonPrimitive()) {
+      // Strings, numbers and booleans are all accepted. An explicit JSON null is also accepted,
+      // since the field is optional.
+      if (jsonObj.get("reason") != null && !jsonObj.get("reason").isJsonNull() && !jsonObj.get("reason").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `reason` to be a primitive type in the JSON string but got `%s`", jsonObj.get("reason").toString()));
       }
       // validate the optional field `tax`
