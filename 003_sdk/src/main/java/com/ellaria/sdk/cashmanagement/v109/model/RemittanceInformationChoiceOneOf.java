@@ -158,12 +158,12 @@ public class RemittanceInformationChoiceOneOf {
           throw new IllegalArgumentException(String.format("The required field `%s` is not found in the JSON string: %s", requiredField, jsonObj.toString()));
         }
       }
-        JsonArray jsonArraystructured = jsonObj.getAsJsonArray("structured");
-        if (jsonArraystructured != null) {
+        if (jsonObj.get("structured") != null) {
           // ensure the json data is an array
           if (!jsonObj.get("structured").isJsonArray()) {
             throw new IllegalArgumentException(String.format("Expected the field `structured` to be an array in the JSON string but got `%s`", jsonObj.get("structured").toString()));
           }
+          JsonArray jsonArraystructured = jsonObj.getAsJsonArray("structured");
 
           // validate each item of the field `structured` (array)
           for (int i = 0; i < jsonArraystructured.size(); i++) {
