@@ -180,8 +180,8 @@ public class StaticFiltersApi {
         return localVarApiClient.lauJwtSign(lauSlot,body);
     }
     public String lauJwtSigner(String servicePath, Object body){
-        // servicePath is not used, slot 0 is always taken
-        return lauJwtSigner(0,body);
+        // the absolute service path (base path without protocol and port + servicePath) is signed
+        return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
     }
 
     public <T> T deserialize(String body, Type returnType) {
@@ -356,12 +356,13 @@ public class StaticFiltersApi {
         String path = basePath;
 
         //detect protocol and strip original basepath from it if its present
-        if(path.contains("https://"))
-            path = path.substring("https://".length())+"/";
+        if(path.contains("://"))
+            path = path.substring(path.indexOf("://") + "://".length())+"/";
         //detect if url contains a port number like "name:12238" and strip it
         if(path.contains(":")){
             int start = path.indexOf(":");
             int end = path.indexOf("/",start);
+            if (end == -1) end = path.length();
             path = path.replaceFirst(path.substring(start,end),"");
         }
         // Join basepath + ServicePath
