@@ -823,12 +823,12 @@ public class PaymentTransaction123 {
       if (jsonObj.get("unstructured_remittance_information") != null && !jsonObj.get("unstructured_remittance_information").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `unstructured_remittance_information` to be a primitive type in the JSON string but got `%s`", jsonObj.get("unstructured_remittance_information").toString()));
       }
-      JsonArray jsonArraypaymentEvent = jsonObj.getAsJsonArray("payment_event");
-      if (jsonArraypaymentEvent != null) {
+      if (jsonObj.get("payment_event") != null) {
         // ensure the json data is an array
         if (!jsonObj.get("payment_event").isJsonArray()) {
           throw new IllegalArgumentException(String.format("Expected the field `payment_event` to be an array in the JSON string but got `%s`", jsonObj.get("payment_event").toString()));
         }
+        JsonArray jsonArraypaymentEvent = jsonObj.getAsJsonArray("payment_event");
 
         // validate the required field `payment_event` (array)
         for (int i = 0; i < jsonArraypaymentEvent.size(); i++) {
