@@ -214,7 +214,8 @@ public class InboundTrackingTransactionsApi {
     }
 
     public String lauJwtSigner(String servicePath, Object body){
-        return this.lauJwtSigner(0, body);
+        final String absServicePath = buildAbsServicePath(servicePath);
+        return this.localVarApiClient.lauJwtSign(0, absServicePath, body);
     }
 
     /**
@@ -395,15 +396,16 @@ public class InboundTrackingTransactionsApi {
 
         String newBasePath = basePath;
 
-        if(newBasePath.contains("https://")){
-            newBasePath = newBasePath.substring("https://".length());
+        if(newBasePath.contains("://")){
+            newBasePath = newBasePath.substring(newBasePath.indexOf("://") + "://".length());
             newBasePath = newBasePath + "/";
         }
 
         //detect for port if present
         if(newBasePath.contains(":")){
             final int start = newBasePath.indexOf(":");
-            final int end = newBasePath.indexOf("/", start);
+            int end = newBasePath.indexOf("/", start);
+            if (end == -1) end = newBasePath.length();
             final String portToRemove = newBasePath.substring(start, end);
             newBasePath = newBasePath.replaceFirst(portToRemove, "");
         }
