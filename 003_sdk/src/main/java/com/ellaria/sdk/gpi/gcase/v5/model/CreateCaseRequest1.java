@@ -394,8 +394,8 @@ public class CreateCaseRequest1 {
           throw new IllegalArgumentException(String.format("The required field `%s` is not found in the JSON string: %s", requiredField, jsonObj.toString()));
         }
       }
-        // JsonNull is not a primitive, so an explicit null for any of these string fields,
-        // optional ones included, is rejected here. Numbers and booleans pass, since only the JSON
+        // JsonNull is not a primitive, so an explicit null for a required string field is
+        // rejected here; the two optional ones accept it. Numbers and booleans pass, since only the JSON
         // kind of the value is tested. original_message_name_identification and service_level get
         // no shape check here; the delegate adapter handles them for their types.
         if ((jsonObj.get("uetr") != null && !jsonObj.get("uetr").isJsonPrimitive())) {
@@ -407,13 +407,13 @@ public class CreateCaseRequest1 {
         if ((jsonObj.get("case_identification") != null && !jsonObj.get("case_identification").isJsonPrimitive())) {
           throw new IllegalArgumentException(String.format("Expected the field `case_identification` to be a primitive type in the JSON string but got `%s`", jsonObj.get("case_identification").toString()));
         }
-        if ((jsonObj.get("original_instruction_identification") != null && !jsonObj.get("original_instruction_identification").isJsonPrimitive())) {
+        if ((jsonObj.get("original_instruction_identification") != null && !jsonObj.get("original_instruction_identification").isJsonNull() && !jsonObj.get("original_instruction_identification").isJsonPrimitive())) {
           throw new IllegalArgumentException(String.format("Expected the field `original_instruction_identification` to be a primitive type in the JSON string but got `%s`", jsonObj.get("original_instruction_identification").toString()));
         }
         if ((jsonObj.get("case_request_reason") != null && !jsonObj.get("case_request_reason").isJsonPrimitive())) {
           throw new IllegalArgumentException(String.format("Expected the field `case_request_reason` to be a primitive type in the JSON string but got `%s`", jsonObj.get("case_request_reason").toString()));
         }
-        if ((jsonObj.get("additional_information") != null && !jsonObj.get("additional_information").isJsonPrimitive())) {
+        if ((jsonObj.get("additional_information") != null && !jsonObj.get("additional_information").isJsonNull() && !jsonObj.get("additional_information").isJsonPrimitive())) {
           throw new IllegalArgumentException(String.format("Expected the field `additional_information` to be a primitive type in the JSON string but got `%s`", jsonObj.get("additional_information").toString()));
         }
         if ((jsonObj.get("tracker_informing_party") != null && !jsonObj.get("tracker_informing_party").isJsonPrimitive())) {
