@@ -143,7 +143,7 @@ public class AssignCaseApi {
 	}
 
 	public String lauJwtSigner(String servicePath, Object body) {
-		return this.lauJwtSigner(0, body);
+		return this.localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
 	}
 
 	public <T> T deserialize(String body, Type returnType) {
@@ -279,14 +279,15 @@ public class AssignCaseApi {
         String path = basePath;
         //remove any protocol from the basePath
 
-        if (path.contains("https://")) {
-            path = path.substring("https://".length());
+        if (path.contains("://")) {
+            path = path.substring(path.indexOf("://") + "://".length());
             path = path + "/";
         }
 
         if (path.contains(":")) {
             int start = path.indexOf(":");
             int end = path.indexOf("/", start);
+            if (end == -1) end = path.length();
             String substring = path.substring(start, end);
             path = path.replaceFirst(substring, "");
         }
