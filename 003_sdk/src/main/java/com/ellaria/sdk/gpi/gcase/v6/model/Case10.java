@@ -208,14 +208,14 @@ public class Case10 {
                     + " the JSON string: %s", requiredField, jsonObj.toString()));
             }
         }
-        JsonArray jsonArrayevent = jsonObj.getAsJsonArray("event");
         // The required check above guarantees the key is present. An empty array skips the loop.
-        if (jsonArrayevent != null) {
+        if (jsonObj.get("event") != null) {
             // ensure the json data is an array
             if (!jsonObj.get("event").isJsonArray()) {
                 throw new IllegalArgumentException(String.format("Expected the field `event` to be an array"
                     + " in the JSON string but got `%s`", jsonObj.get("event").toString()));
             }
+            JsonArray jsonArrayevent = jsonObj.getAsJsonArray("event");
 
             // validate each element of `event`
             for (int i = 0; i < jsonArrayevent.size(); i++) {
