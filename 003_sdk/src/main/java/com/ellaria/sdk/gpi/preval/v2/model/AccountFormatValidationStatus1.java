@@ -335,14 +335,14 @@ public class AccountFormatValidationStatus1 {
           jsonObj.get(SERIALIZED_NAME_REASON).toString()));
     }
     
-    JsonArray jsonArrayvalidationCheck = jsonObj.getAsJsonArray(SERIALIZED_NAME_VALIDATION_CHECK);
-    if (jsonArrayvalidationCheck != null) {
+    if (jsonObj.get(SERIALIZED_NAME_VALIDATION_CHECK) != null) {
       // ensure the json data is an array
       if (!jsonObj.get(SERIALIZED_NAME_VALIDATION_CHECK).isJsonArray()) {
         throw new IllegalArgumentException(String.format(
             "Expected the field `validation_check` to be an array in the JSON string but got `%s`",
             jsonObj.get(SERIALIZED_NAME_VALIDATION_CHECK).toString()));
       }
+      JsonArray jsonArrayvalidationCheck = jsonObj.getAsJsonArray(SERIALIZED_NAME_VALIDATION_CHECK);
 
       // validate the required field `validation_check` (array)
       for (int i = 0; i < jsonArrayvalidationCheck.size(); i++) {
