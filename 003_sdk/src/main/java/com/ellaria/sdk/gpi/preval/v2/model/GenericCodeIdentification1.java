@@ -304,7 +304,7 @@ public class GenericCodeIdentification1 {
 							jsonObj.get("id").toString()));
 		}
 		// Ensuring a JSON field is a primitive type
-		if ((jsonObj.get("description_english") != null && !jsonObj.get("description_english").isJsonPrimitive())) {
+		if ((jsonObj.get("description_english") != null && !jsonObj.get("description_english").isJsonNull() && !jsonObj.get("description_english").isJsonPrimitive())) {
 			throw new IllegalArgumentException(String.format("Expected the field `description_english` to be a primitive type in the JSON string but got `%s`",
 							jsonObj.get("description_english").toString()));
 		}
@@ -314,12 +314,12 @@ public class GenericCodeIdentification1 {
 							jsonObj.get("name_english").toString()));
 		}
 		// Ensuring a JSON field is a primitive type
-		if ((jsonObj.get("name_local_language") != null && !jsonObj.get("name_local_language").isJsonPrimitive())) {
+		if ((jsonObj.get("name_local_language") != null && !jsonObj.get("name_local_language").isJsonNull() && !jsonObj.get("name_local_language").isJsonPrimitive())) {
 			throw new IllegalArgumentException(String.format("Expected the field `name_local_language` to be a primitive type in the JSON string but got `%s`",
 							jsonObj.get("name_local_language").toString()));
 		}
 		// Ensuring a JSON field is a primitive type
-		if ((jsonObj.get("description_local_language") != null && !jsonObj.get("description_local_language").isJsonPrimitive())) {
+		if ((jsonObj.get("description_local_language") != null && !jsonObj.get("description_local_language").isJsonNull() && !jsonObj.get("description_local_language").isJsonPrimitive())) {
 			throw new IllegalArgumentException(String.format("Expected the field `description_local_language` to be a primitive type in the JSON string but got `%s`",
 							jsonObj.get("description_local_language").toString()));
 		}
