@@ -256,7 +256,7 @@ public class AmountValidationStatus1 {
         }
       // Only the nested amount object is validated recursively. Individual reason items and
       // clearing_system_identification entries are not checked here.
-      JsonObject jsonObjamount = jsonObj.getAsJsonObject("amount");
+      JsonObject jsonObjamount = jsonObj.get("amount") != null && !jsonObj.get("amount").isJsonNull() ? jsonObj.getAsJsonObject("amount") : null;
       if (jsonObjamount != null) {
         ActiveCurrencyAndAmount.validateJsonObject(jsonObj.getAsJsonObject("amount"));
       }
