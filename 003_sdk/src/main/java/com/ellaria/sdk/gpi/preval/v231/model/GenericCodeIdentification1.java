@@ -285,21 +285,21 @@ public class GenericCodeIdentification1 {
         }
       }
         // Only the JSON kind is checked, not type or length: a number such as 123 passes, and Gson
-        // binds it to the String "123". JsonNull is not a primitive, so an explicit null in any of
-        // these five keys fails here.
+        // binds it to the String "123". JsonNull is not a primitive, so an explicit null in id or
+        // name_english fails here; the three optional keys accept an explicit null.
         if ((jsonObj.get("id") != null && !jsonObj.get("id").isJsonPrimitive())) {
           throw new IllegalArgumentException(String.format("Expected the field `id` to be a primitive type in the JSON string but got `%s`", jsonObj.get("id").toString()));
         }
-        if ((jsonObj.get("description_english") != null && !jsonObj.get("description_english").isJsonPrimitive())) {
+        if ((jsonObj.get("description_english") != null && !jsonObj.get("description_english").isJsonNull() && !jsonObj.get("description_english").isJsonPrimitive())) {
           throw new IllegalArgumentException(String.format("Expected the field `description_english` to be a primitive type in the JSON string but got `%s`", jsonObj.get("description_english").toString()));
         }
         if ((jsonObj.get("name_english") != null && !jsonObj.get("name_english").isJsonPrimitive())) {
           throw new IllegalArgumentException(String.format("Expected the field `name_english` to be a primitive type in the JSON string but got `%s`", jsonObj.get("name_english").toString()));
         }
-        if ((jsonObj.get("name_local_language") != null && !jsonObj.get("name_local_language").isJsonPrimitive())) {
+        if ((jsonObj.get("name_local_language") != null && !jsonObj.get("name_local_language").isJsonNull() && !jsonObj.get("name_local_language").isJsonPrimitive())) {
           throw new IllegalArgumentException(String.format("Expected the field `name_local_language` to be a primitive type in the JSON string but got `%s`", jsonObj.get("name_local_language").toString()));
         }
-        if ((jsonObj.get("description_local_language") != null && !jsonObj.get("description_local_language").isJsonPrimitive())) {
+        if ((jsonObj.get("description_local_language") != null && !jsonObj.get("description_local_language").isJsonNull() && !jsonObj.get("description_local_language").isJsonPrimitive())) {
           throw new IllegalArgumentException(String.format("Expected the field `description_local_language` to be a primitive type in the JSON string but got `%s`", jsonObj.get("description_local_language").toString()));
         }
   }
