@@ -252,8 +252,8 @@ public class GetChangedPaymentTransactionsApi {
    * @return The LAU jwt signed token
    */
   public String lauJwtSigner(String servicePath, Object body) {
-    // Delegates with LAU slot 0.
-    return lauJwtSigner(0, body);
+    // Signs with LAU slot 0 for the absolute path of the given service.
+    return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
   }
 
   public <T> T deserialize(String body, Type returnType) {
@@ -392,8 +392,8 @@ public class GetChangedPaymentTransactionsApi {
 
     String path = basePath;
 
-    if (path.contains("https://")) {
-      path = path.substring("https://".length());
+    if (path.contains("://")) {
+      path = path.substring(path.indexOf("://") + "://".length());
       // add the slash:  host/gpi
       path = path + '/';
     }
@@ -401,6 +401,7 @@ public class GetChangedPaymentTransactionsApi {
     if (path.contains(":")) {
       int start = path.indexOf(":");
       int end = path.indexOf("/", start);
+      if (end == -1) end = path.length();
       path = path.replaceFirst(path.substring(start, end), "");
     }
 
