@@ -371,6 +371,9 @@ public class ApiClient {
         if (httpClient.getProxySelector() != null) {
             builder.proxySelector(httpClient.getProxySelector());
         }
+        if (httpClient.getProxy() != null) {
+            builder.proxy(httpClient.getProxy());
+        }
         Authenticator proxyAuthenticator = httpClient.getAuthenticator();
         if (proxyAuthenticator != null) {
             builder.proxyAuthenticator((route, response) -> proxyAuthorization(proxyAuthenticator, route, response));
