@@ -32,4 +32,8 @@ public class ApiResponse<T> {
         return headers;
     }
 
+    public T getData() {
+        return data;
+    }
+
 }
