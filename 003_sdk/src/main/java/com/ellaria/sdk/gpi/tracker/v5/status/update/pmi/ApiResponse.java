@@ -28,4 +28,8 @@ public class ApiResponse<T> {
         return statusCode;
     }
 
+    public T getData() {
+        return data;
+    }
+
 }
