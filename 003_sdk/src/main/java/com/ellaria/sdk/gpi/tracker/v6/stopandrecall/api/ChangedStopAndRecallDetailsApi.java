@@ -172,7 +172,7 @@ public  class  ChangedStopAndRecallDetailsApi {
   }
 
   public String lauJwtSigner(String servicePath , Object body){
-    return   this.localVarApiClient.lauJwtSign(0,body);
+    return   this.localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath),body);
   }
 
   /**
@@ -287,13 +287,14 @@ public  class  ChangedStopAndRecallDetailsApi {
       throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");
     }
     String path=basePath;
-    if(path.contains("https://")){
-      path = path.substring("https://".length())+"/";
+    if(path.contains("://")){
+      path = path.substring(path.indexOf("://") + "://".length())+"/";
     }
 
     if(path.contains(":")){
       int start = path.indexOf(":");
       int end = path.indexOf("/",start);
+      if (end == -1) end = path.length();
       path = path.replaceFirst(path.substring(start,end),"");
     }
 
