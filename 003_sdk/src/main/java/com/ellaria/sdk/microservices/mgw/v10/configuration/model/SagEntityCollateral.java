@@ -333,11 +333,11 @@ public class SagEntityCollateral {
           throw new IllegalArgumentException(String.format("The required field `%s` is not found in the JSON string: %s", requiredField, jsonObj.toString()));
         }
       }
-      JsonArray jsonArraymessagePartner = jsonObj.getAsJsonArray("messagePartner");
-      if (jsonArraymessagePartner != null) {
+      if (jsonObj.get("messagePartner") != null && !jsonObj.get("messagePartner").isJsonNull()) {
         if (!jsonObj.get("messagePartner").isJsonArray()) {
           throw new IllegalArgumentException(String.format("Expected the field `messagePartner` to be an array in the JSON string but got `%s`", jsonObj.get("messagePartner").toString()));
         }
+        JsonArray jsonArraymessagePartner = jsonObj.getAsJsonArray("messagePartner");
 
         // validate the optional field `messagePartner` (array)
         for (int i = 0; i < jsonArraymessagePartner.size(); i++) {
