@@ -189,16 +189,16 @@ public class FuzzyMatchDistributionItem {
         }
       }
         // ensure the json data is an array
-        if (jsonObj.get("uuidList") != null && !jsonObj.get("uuidList").isJsonArray()) {
+        if (jsonObj.get("uuidList") != null && !jsonObj.get("uuidList").isJsonNull() && !jsonObj.get("uuidList").isJsonArray()) {
           throw new IllegalArgumentException(String.format("Expected the field `uuidList` to be an array in the JSON string but got `%s`", jsonObj.get("uuidList").toString()));
         }
 
-        JsonArray jsonArrayfuzzyMatchList = jsonObj.getAsJsonArray("fuzzyMatchList");
-        if (jsonArrayfuzzyMatchList != null) {
+        if (jsonObj.get("fuzzyMatchList") != null && !jsonObj.get("fuzzyMatchList").isJsonNull()) {
           // ensure the json data is an array
           if (!jsonObj.get("fuzzyMatchList").isJsonArray()) {
             throw new IllegalArgumentException(String.format("Expected the field `fuzzyMatchList` to be an array in the JSON string but got `%s`", jsonObj.get("fuzzyMatchList").toString()));
           }
+          JsonArray jsonArrayfuzzyMatchList = jsonObj.getAsJsonArray("fuzzyMatchList");
 
           // validate the optional field `fuzzyMatchList` (array)
           for (int i = 0; i < jsonArrayfuzzyMatchList.size(); i++) {
