@@ -178,9 +178,9 @@ public class PlaceOfTradeIdentification {
             // MarketIdentification's own validation.
             MarketIdentification.validateJsonObject(jsonObj.getAsJsonObject("market_type_and_identification"));
         }
-        // An explicit JSON null, array or object fails this check. Numbers and booleans count as
-        // primitives and pass.
-        if (jsonObj.get("lei") != null && !jsonObj.get("lei").isJsonPrimitive()) {
+        // An array or object fails this check. An explicit JSON null passes. Numbers and booleans
+        // count as primitives and pass.
+        if (jsonObj.get("lei") != null && !jsonObj.get("lei").isJsonNull() && !jsonObj.get("lei").isJsonPrimitive()) {
             throw new IllegalArgumentException(String.format("Expected the field `lei` to be a primitive type in the JSON string but got `%s`", jsonObj.get("lei").toString()));
         }
     }
