@@ -310,11 +310,11 @@ public class SecuritiesSettlementInstructionStatusDetail {
         throw new IllegalArgumentException(String.format("Expected the field `status_type` to be a primitive type in the JSON string but got `%s`", jsonObj.get("status_type").toString()));
       }
       // validate the optional field `reason` (array)
-      if (jsonObj.getAsJsonArray("reason") != null) {
-        JsonArray jsonArrayreason = jsonObj.getAsJsonArray("reason");
+      if (jsonObj.get("reason") != null && !jsonObj.get("reason").isJsonNull()) {
         if(!jsonObj.get("reason").isJsonArray()) {
           throw new IllegalArgumentException(String.format("Expected the field `reason` to be an array in the JSON string but got `%s`", jsonObj.get("reason").toString()));
         }
+        JsonArray jsonArrayreason = jsonObj.getAsJsonArray("reason");
 
         // validate each element of `reason`
         for (int i = 0; i < jsonArrayreason.size(); i++) {
