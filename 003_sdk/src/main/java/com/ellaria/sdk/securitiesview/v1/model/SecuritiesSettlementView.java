@@ -230,11 +230,11 @@ public class SecuritiesSettlementView {
         throw new IllegalArgumentException(String.format("Expected the field `securities_settlement_unique_transaction_identifier` to be a primitive type in the JSON string but got `%s`", jsonObj.get("securities_settlement_unique_transaction_identifier").toString()));
       }
       // validate the optional field `settlement_instruction` (array)
-      if (jsonObj.getAsJsonArray("settlement_instruction") != null) {
-        JsonArray jsonArraysettlementInstruction = jsonObj.getAsJsonArray("settlement_instruction");
+      if (jsonObj.get("settlement_instruction") != null && !jsonObj.get("settlement_instruction").isJsonNull()) {
         if(!jsonObj.get("settlement_instruction").isJsonArray()) {
           throw new IllegalArgumentException(String.format("Expected the field `settlement_instruction` to be an array in the JSON string but got `%s`", jsonObj.get("settlement_instruction").toString()));
         }
+        JsonArray jsonArraysettlementInstruction = jsonObj.getAsJsonArray("settlement_instruction");
 
         // validate each element of `settlement_instruction`
         for (int i = 0; i < jsonArraysettlementInstruction.size(); i++) {
