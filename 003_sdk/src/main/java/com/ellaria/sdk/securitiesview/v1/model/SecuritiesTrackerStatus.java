@@ -242,12 +242,12 @@ public class SecuritiesTrackerStatus {
       }
 
       // Only arrays and objects fail this check, because numbers and booleans are primitives. An
-      // explicit JSON null also fails, since get returns JsonNull, which is not a primitive. An
+      // explicit JSON null passes and leaves the field null. An
       // absent key passes.
-      if ((jsonObj.get("settlement_tracker_status") != null && !jsonObj.get("settlement_tracker_status").isJsonPrimitive())) {
+      if ((jsonObj.get("settlement_tracker_status") != null && !jsonObj.get("settlement_tracker_status").isJsonNull() && !jsonObj.get("settlement_tracker_status").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `settlement_tracker_status` to be a primitive type in the JSON string but got `%s`", jsonObj.get("settlement_tracker_status").toString()));
       }
-      if ((jsonObj.get("status_issuer") != null && !jsonObj.get("status_issuer").isJsonPrimitive())) {
+      if ((jsonObj.get("status_issuer") != null && !jsonObj.get("status_issuer").isJsonNull() && !jsonObj.get("status_issuer").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `status_issuer` to be a primitive type in the JSON string but got `%s`", jsonObj.get("status_issuer").toString()));
       }
   }
