@@ -181,13 +181,13 @@ public class Ssis {
           throw new IllegalArgumentException(String.format("The field `%s` in the JSON string is not defined in the `Ssis` properties. JSON: %s", entry.getKey(), jsonObj.toString()));
         }
       }
-      // getAsJsonArray gives null when the key is absent, and then the element checks are skipped.
-      JsonArray jsonArrayssis = jsonObj.getAsJsonArray("ssis");
-      if (jsonArrayssis != null) {
+      // When the key is absent or holds JSON null, the element checks are skipped.
+      if (jsonObj.get("ssis") != null && !jsonObj.get("ssis").isJsonNull()) {
         // ensure the json data is an array
         if (!jsonObj.get("ssis").isJsonArray()) {
           throw new IllegalArgumentException(String.format("Expected the field `ssis` to be an array in the JSON string but got `%s`", jsonObj.get("ssis").toString()));
         }
+        JsonArray jsonArrayssis = jsonObj.getAsJsonArray("ssis");
 
         // validate the optional field `ssis` (array)
         for (int i = 0; i < jsonArrayssis.size(); i++) {
