@@ -245,7 +245,7 @@ public class SwiftConnectivity {
         }
       }
       // validate the optional field `finplus`
-      if (jsonObj.getAsJsonObject("finplus") != null) {
+      if (jsonObj.get("finplus") != null && !jsonObj.get("finplus").isJsonNull()) {
         SwiftConnectivityFinplus.validateJsonObject(jsonObj.getAsJsonObject("finplus"));
       }
   }
