@@ -340,7 +340,8 @@ public class PaymentPurposeCodeDetails {
           throw new IllegalArgumentException(String.format("The required field `%s` is not found in the JSON string: %s", requiredField, jsonObj.toString()));
         }
       }
-      // JsonNull is not a primitive, so an explicit null fails here, even for the optional fields.
+      // JsonNull is not a primitive, so an explicit null fails here for the required fields; the
+      // optional fields accept it.
       // Numbers and booleans pass; for example "ppc": 10201 is bound as the string "10201".
       // ppc_type gets no shape check and is left to its own binding.
       if ((jsonObj.get("country_code") != null && !jsonObj.get("country_code").isJsonPrimitive())) {
@@ -352,13 +353,13 @@ public class PaymentPurposeCodeDetails {
       if ((jsonObj.get("purpose_en") != null && !jsonObj.get("purpose_en").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `purpose_en` to be a primitive type in the JSON string but got `%s`", jsonObj.get("purpose_en").toString()));
       }
-      if ((jsonObj.get("purpose_ll") != null && !jsonObj.get("purpose_ll").isJsonPrimitive())) {
+      if ((jsonObj.get("purpose_ll") != null && !jsonObj.get("purpose_ll").isJsonNull() && !jsonObj.get("purpose_ll").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `purpose_ll` to be a primitive type in the JSON string but got `%s`", jsonObj.get("purpose_ll").toString()));
       }
-      if ((jsonObj.get("description_en") != null && !jsonObj.get("description_en").isJsonPrimitive())) {
+      if ((jsonObj.get("description_en") != null && !jsonObj.get("description_en").isJsonNull() && !jsonObj.get("description_en").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `description_en` to be a primitive type in the JSON string but got `%s`", jsonObj.get("description_en").toString()));
       }
-      if ((jsonObj.get("description_ll") != null && !jsonObj.get("description_ll").isJsonPrimitive())) {
+      if ((jsonObj.get("description_ll") != null && !jsonObj.get("description_ll").isJsonNull() && !jsonObj.get("description_ll").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `description_ll` to be a primitive type in the JSON string but got `%s`", jsonObj.get("description_ll").toString()));
       }
   }
