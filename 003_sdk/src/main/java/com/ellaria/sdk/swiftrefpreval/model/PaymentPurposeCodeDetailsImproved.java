@@ -421,22 +421,22 @@ public class PaymentPurposeCodeDetailsImproved {
       if ((jsonObj.get("purpose_en") != null && !jsonObj.get("purpose_en").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `purpose_en` to be a primitive type in the JSON string but got `%s`", jsonObj.get("purpose_en").toString()));
       }
-      if ((jsonObj.get("purpose_ll") != null && !jsonObj.get("purpose_ll").isJsonPrimitive())) {
+      if ((jsonObj.get("purpose_ll") != null && !jsonObj.get("purpose_ll").isJsonNull() && !jsonObj.get("purpose_ll").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `purpose_ll` to be a primitive type in the JSON string but got `%s`", jsonObj.get("purpose_ll").toString()));
       }
-      if ((jsonObj.get("description_en") != null && !jsonObj.get("description_en").isJsonPrimitive())) {
+      if ((jsonObj.get("description_en") != null && !jsonObj.get("description_en").isJsonNull() && !jsonObj.get("description_en").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `description_en` to be a primitive type in the JSON string but got `%s`", jsonObj.get("description_en").toString()));
       }
-      if ((jsonObj.get("description_ll") != null && !jsonObj.get("description_ll").isJsonPrimitive())) {
+      if ((jsonObj.get("description_ll") != null && !jsonObj.get("description_ll").isJsonNull() && !jsonObj.get("description_ll").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `description_ll` to be a primitive type in the JSON string but got `%s`", jsonObj.get("description_ll").toString()));
       }
       if ((jsonObj.get("currency_codes") != null && !jsonObj.get("currency_codes").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `currency_codes` to be a primitive type in the JSON string but got `%s`", jsonObj.get("currency_codes").toString()));
       }
-      if ((jsonObj.get("pmis") != null && !jsonObj.get("pmis").isJsonPrimitive())) {
+      if ((jsonObj.get("pmis") != null && !jsonObj.get("pmis").isJsonNull() && !jsonObj.get("pmis").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `pmis` to be a primitive type in the JSON string but got `%s`", jsonObj.get("pmis").toString()));
       }
-      if ((jsonObj.get("pmis_iso") != null && !jsonObj.get("pmis_iso").isJsonPrimitive())) {
+      if ((jsonObj.get("pmis_iso") != null && !jsonObj.get("pmis_iso").isJsonNull() && !jsonObj.get("pmis_iso").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `pmis_iso` to be a primitive type in the JSON string but got `%s`", jsonObj.get("pmis_iso").toString()));
       }
   }
