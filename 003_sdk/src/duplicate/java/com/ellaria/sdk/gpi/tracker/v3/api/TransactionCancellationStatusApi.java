@@ -200,7 +200,7 @@ public class TransactionCancellationStatusApi {
         if (basePath == null) {
             throw new IllegalArgumentException("urlPath cant be null.");
         }
-        //2. if urlPath contains "https://" we remove it and append "/", e.g https://example.com becomes example.com/
+        //2. if urlPath contains a scheme such as "https://" we remove it and append "/", e.g https://example.com becomes example.com/
         if (basePath.contains("://")) {
             basePath = (basePath.substring(basePath.indexOf("://") + "://".length()) + "/");
         }

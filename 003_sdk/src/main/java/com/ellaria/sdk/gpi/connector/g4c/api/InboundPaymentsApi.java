@@ -220,15 +220,14 @@ public class InboundPaymentsApi {
     }
 
     /**
-     * Signs the body using LAU slot 0.
+     * Signs the body using LAU slot 0, for the service path on the client's base path.
      * 
-     * @param servicePath a String, not used
+     * @param servicePath the service path signed for
      * @param body        the body to sign
      * @return the LAU JWT signature
      */
     public String lauJwtSigner(String servicePath, Object body) {
-      // servicePath is ignored; signing always uses LAU slot 0.
-      return lauJwtSigner(0, body);
+      return this.localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
     }
 
     /**
@@ -372,13 +371,14 @@ public String computeAudienceSearchInboundPayments() {
             throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");
         }
         String path = basePath;
-        if (path.contains("https://")) {
-            int start = "https://".length();
+        if (path.contains("://")) {
+            int start = path.indexOf("://") + "://".length();
             path = path.substring(start) + "/";
         }
         if (path.contains(":")) {
             int start = path.indexOf(":");
             int end = path.indexOf("/", start);
+            if (end == -1) end = path.length();
             path = path.replaceFirst(path.substring(start, end), "");
         }
 

@@ -182,8 +182,7 @@ public class TrackCustomerPaymentTransactionsApi {
 	 * @return a null object or String which is the value for the headers LAUSigned as a String, depending on mode
 	 */
 	public String lauJwtSigner(String servicePath, Object body){
-		// servicePath is ignored, and the call always delegates with slot 0.
-		return lauJwtSigner(0, body);
+		return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
 	}
 
 
@@ -323,13 +322,14 @@ public class TrackCustomerPaymentTransactionsApi {
 		if (ServicePath == null) throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");
 		// strip the scheme and port from the base path
 		String path = basePath;
-		if (path.contains("https://")) {
-			String coreUrl = path.substring("https://".length()) + "/";
+		if (path.contains("://")) {
+			String coreUrl = path.substring(path.indexOf("://") + "://".length()) + "/";
 			path = coreUrl;
 		}
 		if (path.contains(":")) {
 			int start = path.indexOf(":");
 			int end = path.indexOf("/", start);
+			if (end == -1) end = path.length();
 			path = path.replaceFirst(path.substring(start, end), "");
 		}
 		String result = path + ServicePath;

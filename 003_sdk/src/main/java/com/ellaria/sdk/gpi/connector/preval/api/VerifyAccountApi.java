@@ -200,12 +200,12 @@ public class VerifyAccountApi {
     }
 
     /**
-     * Signs the body with the LAU JWT of slot 0; the servicePath is not used.
+     * Signs the body with the LAU JWT of slot 0, for the servicePath on the client's base path.
      * @param  servicePath the method/path that the Jwt is intended for
      * @param body the type of Model that would be signed.
      **/
     public String lauJwtSigner( String servicePath , Object body) {
-        return lauJwtSigner(0 , body);
+        return localVarApiClient.lauJwtSign(0 , buildAbsServicePath(servicePath) , body);
     }
 
     /**
@@ -332,13 +332,14 @@ public class VerifyAccountApi {
         if (ServicePath == null)   throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");
 
         String path = basePath;
-        if( path.contains("https://") ) {
-            path = path.substring( "https://".length()) + "/";
+        if( path.contains("://") ) {
+            path = path.substring( path.indexOf("://") + "://".length()) + "/";
         }
 
         if (path.contains(":")) {
             final int start = path.indexOf(":");
-            final int end = path.indexOf("/", start);
+            int end = path.indexOf("/", start);
+            if (end == -1) end = path.length();
             path = path.replaceFirst(path.substring(start, end), "");
         }
 

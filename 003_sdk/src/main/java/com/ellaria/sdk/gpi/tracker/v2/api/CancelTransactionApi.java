@@ -179,14 +179,13 @@ public class CancelTransactionApi {
 
 	/**
 	 * Generate a signature using for LAU, with LAU slot 0
-	 * @param servicePath - servicePath (not used)
+	 * @param servicePath - servicePath, signed for on the client's base path
 	 * @param body - api payload to sign
 	 * @return -  LAU
 	 */
 	public String lauJwtSigner(String servicePath, Object body){
-		// servicePath is ignored, and the LAU slot is always 0.
 		int lauSlot = 0;
-		String signature = lauJwtSigner( lauSlot,body);
+		String signature = localVarApiClient.lauJwtSign(lauSlot, buildAbsServicePath(servicePath), body);
 		return signature;
 	}
 
@@ -237,7 +236,7 @@ public class CancelTransactionApi {
 	}
 
 	/**
-	 * Removes the https protocol and the port number if present in basepath
+	 * Removes the protocol (such as https) and the port number if present in basepath
 	 * @param urlPath: https://host:port
 	 * @return the path without protocol and port
 	 */
@@ -284,7 +283,7 @@ public class CancelTransactionApi {
 	/**
 	 * Builds the API path. To be used for signature only
 	 * @param ServicePath - eg: /v6/returnPayment
-	 * @return Base path without https protocol and port, followed by ServicePath
+	 * @return Base path without protocol and port, followed by ServicePath
 	 */
 	private String  buildAbsServicePath(String ServicePath){
 
@@ -300,14 +299,15 @@ public class CancelTransactionApi {
 			throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");
 		}
 		String path =basePath;
-		if (path.contains("https://"))
+		if (path.contains("://"))
 		{
-			path = path.substring("https://".length())+"/";
+			path = path.substring(path.indexOf("://") + "://".length())+"/";
 		}
 		if (path.contains(":"))
 		{
 			int start = path.indexOf(":");
 			int end = path.indexOf("/",start);
+			if (end == -1) end = path.length();
 			path = path.replaceFirst(path.substring(start,end),"");
 
 		}

@@ -251,13 +251,12 @@ import org.slf4j.LoggerFactory;
 	
 	/**
 	 * Sign the body content using LAUJWTSIGNER signature with slot 0.
-	 * @param servicePath is not used
+	 * @param servicePath the service path signed for, on the client's base path
 	 * @param body
 	 * @return JWT signature value using LAUJWTSIGN signature
 	 */
 	public String lauJwtSigner(String servicePath, Object body) {
-		// servicePath is ignored; this always signs with slot 0.
-		return lauJwtSigner(0, body);
+		return this.localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
 	}
 
 	
@@ -349,7 +348,7 @@ import org.slf4j.LoggerFactory;
 	}
 	
   /**
-  * Remove "https://" and ":port" if present in the urlPath
+  * Remove the scheme (such as "https://") and ":port" if present in the urlPath
   * 
   * @param urlPath is String
   * @exception IllegalArgumentException is thrown if the parameter urlPath string is null
@@ -360,7 +359,7 @@ import org.slf4j.LoggerFactory;
 	 if(urlPath == null)
 	 throw new IllegalArgumentException("urlPath cant be null.");	
 	 
-	 //remove https://
+	 //remove the scheme, such as https://
 	 if(urlPath.contains("://")) {
 		 urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length());
 		 urlPath = urlPath +"/";
@@ -390,7 +389,7 @@ import org.slf4j.LoggerFactory;
   * @return full URL path
   */
  private String computeAudience(String basePath, String localVarPath) {
-     //remove https if present and any port number
+     //remove the scheme if present and any port number
      basePath = removeProtocolAndPortIfPresent(basePath);
       
      //check if string ends with '/' and remove it
@@ -437,9 +436,9 @@ import org.slf4j.LoggerFactory;
       	
 	String servicePath = basePath;
       	
-    //remove https:// if present
-    if(servicePath.contains("https://")) {
-	   servicePath = servicePath.substring("https://".length());
+    //remove the scheme, such as https://, if present
+    if(servicePath.contains("://")) {
+	   servicePath = servicePath.substring(servicePath.indexOf("://") + "://".length());
 	   servicePath = servicePath +"/";
 	 }
       	
@@ -447,6 +446,7 @@ import org.slf4j.LoggerFactory;
 	if(servicePath.contains(":")) {
 	  int startIndex = servicePath.indexOf(":");
 	  int endIndex = servicePath.indexOf("/", startIndex);
+	  if (endIndex == -1) endIndex = servicePath.length();
       String portNumber = servicePath.substring(startIndex,endIndex);
 	  servicePath = servicePath.replaceFirst(portNumber,"");
 	}

@@ -255,11 +255,11 @@ public class GetPaymentTransactionsApi {
    * @param body : The complete JSON request body.
    * @return String : Signed representation of the body
    * 
-   * /!\ :  This method ignores the service path and always signs with lau slot 0.
-   * Instead of this method, use {@link #lauJwtSigner(int, Object)}.
+   * /!\ :  This method signs with lau slot 0, for the service path on the client's base path.
+   * To sign with another slot, use {@link #lauJwtSigner(int, Object)}.
    */
   public String lauJwtSigner(String servicePath,Object body) {
-   return  lauJwtSigner(0,body);
+   return  localVarApiClient.lauJwtSign(0,buildAbsServicePath(servicePath),body);
   }
  
   /**
@@ -393,15 +393,16 @@ public class GetPaymentTransactionsApi {
     if(ServicePath == null) {
       throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");
     }
-    // 8 character t to omit the protocol 'https://'
-    if(basePath.contains("https://")) {
-      basePath = basePath.substring("https://".length()) + "/";
+    // omit the protocol, such as 'https://'
+    if(basePath.contains("://")) {
+      basePath = basePath.substring(basePath.indexOf("://") + "://".length()) + "/";
     }
     
     // remove the port
     if(basePath.contains(":")) {
       int start = basePath.indexOf(":");
       int end = basePath.indexOf("/", start);
+      if (end == -1) end = basePath.length();
       basePath = basePath.replaceFirst(basePath.substring(start, end), "");
     }
     

@@ -163,7 +163,7 @@ public class TransactionCancellationStatusApi {
         return this.localVarApiClient.lauJwtSign(lauSlot, body);    }
 
     public String lauJwtSigner(String servicePath, Object body) {
-        return lauJwtSigner(0, body);    }
+        return this.localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);    }
 
     public <T> T deserialize(String body, Type returnType) {
         return this.localVarApiClient.deserialize(body, returnType);    }
@@ -251,12 +251,13 @@ public String getPathTransactionCancellationStatus() {
         if (ServicePath == null)
             throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");
         String path = basePath;
-        if (path.contains("https://")) {
-            path = path.substring("https://".length()) + "/";
+        if (path.contains("://")) {
+            path = path.substring(path.indexOf("://") + "://".length()) + "/";
         }
         if (path.contains(":")) {
             int start = path.indexOf(":");
             int end = path.indexOf("/", start);
+            if (end == -1) end = path.length();
             path = path.replaceFirst(path.substring(start, end), "");
         }
         String servicePath = path + ServicePath;

@@ -192,13 +192,12 @@ public class CancelTransactionApi {
      * Call this method to sign your body with with Swift LAU
      * NB: Will sign with slot 0 by default, if your credential  has multiples lau slot configured
      *     then call :  {{@link #lauJwtSigner(int, Object)}}
-     * @param servicePath - no longer used
+     * @param servicePath - the service path signed for, on the client's base path
      * @param body
      * @return jwt body
      */
     public String lauJwtSigner(String servicePath,Object body) {
-        // servicePath is ignored, and signing always uses LAU slot 0.
-        return  lauJwtSigner(0, body);
+        return  localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
     }
 
 
@@ -338,15 +337,16 @@ public class CancelTransactionApi {
 
 
         String path = basePath;
-        if (path.contains("https://")) {
-            String scheme = "https://";
-            path = path.substring(scheme.length());
+        if (path.contains("://")) {
+            String scheme = "://";
+            path = path.substring(path.indexOf(scheme) + scheme.length());
 
             path += "/";
         }
         if(path.contains(":")){
             int start = path.indexOf(":");
             int end = path.indexOf("/", start);
+            if (end == -1) end = path.length();
             String host = path.substring(start, end);
             path = path.replaceFirst(host, "");
         }

@@ -314,7 +314,7 @@ public class GetChangedPaymentTransactionsApi {
   }
 
   /**
-   * Remove the https protocol and port number part of the url e.g. https://host:16518 or
+   * Remove the scheme and port number part of the url e.g. https://host:16518 or
    * https://host.
    *
    * @param urlPath The original url string

@@ -209,7 +209,7 @@ public class GetChangedPaymentTransactionsApi {
       return computeAudience(basePath, localVarPath);
   }
   
-  // remove the "https://" prefix and the ":port" part of the url, if present
+  // remove the scheme prefix (such as "https://") and the ":port" part of the url, if present
   private String removeProtocolAndPortIfPresent(String urlPath) {
       if (urlPath == null) {
           throw new IllegalArgumentException("urlPath cant be null.");

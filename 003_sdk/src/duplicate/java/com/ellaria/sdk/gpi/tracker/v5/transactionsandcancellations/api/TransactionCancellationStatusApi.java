@@ -246,7 +246,7 @@ public class TransactionCancellationStatusApi {
 	}
 	
 	/**
-	 * remove https and port at the same time (if present)
+	 * remove the protocol (such as https) and port at the same time (if present)
 	 * @param urlPath  		https://subdomain.host.example:port/path/to/something
 	 * @return -> return 	subdomain.host.example/path/to/something 
 	 */

@@ -201,7 +201,7 @@ public class GetPaymentTransactionDetailsApi {
     }
 
     /**
-     * LauSignJwt. Always signs with LAU slot 0; the operation is not used.
+     * LauSignJwt. Always signs with LAU slot 0, for the operation on the client's base path.
      *
      * @param operation      String
      * @param bodyDocument  Object
@@ -209,7 +209,7 @@ public class GetPaymentTransactionDetailsApi {
      */
 
     public String lauJwtSigner(String operation, Object bodyDocument) {
-        return this.lauJwtSigner(0, bodyDocument);
+        return this.localVarApiClient.lauJwtSign(0, buildAbsServicePath(operation), bodyDocument);
     }
 
     /**
@@ -319,13 +319,14 @@ public class GetPaymentTransactionDetailsApi {
         if(ServicePath == null)throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");
         String urlPath = basePathString;
 
-        if(urlPath.contains("https://")){
-            urlPath = urlPath.substring("https://".length())+"/";
+        if(urlPath.contains("://")){
+            urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length())+"/";
         }
 
         if(urlPath.contains(":")){
             int portStartIndex = urlPath.indexOf(":");
             int portEndIndex = urlPath.indexOf("/", portStartIndex);
+            if (portEndIndex == -1) portEndIndex = urlPath.length();
             String port = urlPath.substring(portStartIndex, portEndIndex);
             urlPath = urlPath.replaceFirst(port,"");
         }

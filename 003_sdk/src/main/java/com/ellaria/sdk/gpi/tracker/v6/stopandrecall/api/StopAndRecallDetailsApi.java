@@ -198,12 +198,12 @@ public class StopAndRecallDetailsApi {
 
 
     /**
-     * Sign a body with LAU slot 0; the service path is not used
+     * Sign a body with LAU slot 0, for the service path on the client's base path
      *
      * @param body Object, the body of of your request. Please ensure that this is the balue of the body sent in your request. If thisvalue differs the sign OP will fail.
      */
     public String lauJwtSigner(String ServicePath, Object body) {
-        return lauJwtSigner(0, body);
+        return localVarApiClient.lauJwtSign(0, buildAbsServicePath(ServicePath), body);
     }
 
 
@@ -332,12 +332,13 @@ public class StopAndRecallDetailsApi {
             throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");
         }
         String path = basePath;
-        if (path.contains("https://")) {
-            path = path.substring("https://".length()) + "/";
+        if (path.contains("://")) {
+            path = path.substring(path.indexOf("://") + "://".length()) + "/";
         }
         if (path.contains(":")) {
             int start = path.indexOf(":");
             int end = path.indexOf("/", start);
+            if (end == -1) end = path.length();
             path = path.replaceFirst(path.substring(start, end), "");
         }
         String servicePath = path + ServicePath;

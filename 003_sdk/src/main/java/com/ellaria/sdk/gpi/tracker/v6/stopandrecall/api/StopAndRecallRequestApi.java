@@ -142,7 +142,7 @@ public class StopAndRecallRequestApi {
     }
 
     public String lauJwtSigner(String servicePath, Object body) {
-        return lauJwtSigner(0, body);
+        return this.localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
     }
 
     public <T> T deserialize(String body, Type returnType) {
@@ -246,12 +246,13 @@ public class StopAndRecallRequestApi {
         if (ServicePath == null) {
             throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");
         }
-        if (basePath.contains("https://")) {
-            basePath = basePath.substring("https://".length()) + "/";
+        if (basePath.contains("://")) {
+            basePath = basePath.substring(basePath.indexOf("://") + "://".length()) + "/";
         }
         if (basePath.contains(":")) {
             int start = basePath.indexOf(":");
             int end = basePath.indexOf("/", start);
+            if (end == -1) end = basePath.length();
             basePath = basePath.replaceFirst(basePath.substring(start, end), "");
         }
         servicePath = basePath + ServicePath;

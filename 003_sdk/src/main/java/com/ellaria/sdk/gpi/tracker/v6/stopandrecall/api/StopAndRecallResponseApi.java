@@ -234,16 +234,15 @@ public class StopAndRecallResponseApi {
   /**
    * Apis that only uses a JWT LAU JWT signature should call this method.
    * <p>
-   * The service path is ignored; the body is signed with LAU slot 0.
+   * The body is signed with LAU slot 0, for the service path on the client's base path.
    *
-   * @param servicePath   : ignored
+   * @param servicePath   : the service path signed for
    * @param body          : body to sign
    * @return signature
    */
   public String lauJwtSigner(String servicePath, Object body) {
 
-    // The service path is not used; this is the same as lauJwtSigner(0, body).
-    return lauJwtSigner(0, body);
+    return this.localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
   }
 
   /**
@@ -331,7 +330,7 @@ public class StopAndRecallResponseApi {
   }
 
   /**
-   * Helper method which strips the https protocol and the port from a url.
+   * Helper method which strips the protocol (such as https) and the port from a url.
    *
    * @param urlPath String
    * @return updated string.
@@ -392,7 +391,7 @@ public class StopAndRecallResponseApi {
   }
 
   /**
-   * This Method is helper method for creating an absolute service path from the base path, without the https
+   * This Method is helper method for creating an absolute service path from the base path, without the
    * protocol and the port.
    *
    * @param ServicePath the service path to append
@@ -413,14 +412,15 @@ public class StopAndRecallResponseApi {
 
     String path = basePath;
 
-    if (path.contains("https://")) {
-      path = path.substring("https://".length()) + "/";
+    if (path.contains("://")) {
+      path = path.substring(path.indexOf("://") + "://".length()) + "/";
     }
 
     // check if the url contains port :80
     if (path.contains(":")) {
       int start = path.indexOf(":");
       int end = path.indexOf("/", start);
+      if (end == -1) end = path.length();
 
       path = path.replaceFirst(path.substring(start, end), "");
     }

@@ -274,6 +274,16 @@ public class ApiClient {
     }
 
     /**
+     * The LAU JWT of a request body, signed with the LAU key of the slot; see
+     * {@link ApiContext#lauJwtSign(int, String, String)}.
+     *
+     * @param audience the service path signed for, in the aud claim
+     */
+    public String lauJwtSign(int lauSlot, String audience, Object body) {
+        return context().lauJwtSign(lauSlot, audience, serialize(body));
+    }
+
+    /**
      * Build an okhttp3 call; the body, if any, is sent as JSON.
      *
      * @param baseUrl      the base path of the operation, null for this client's

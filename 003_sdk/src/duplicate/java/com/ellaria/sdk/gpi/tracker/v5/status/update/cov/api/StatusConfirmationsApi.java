@@ -301,7 +301,7 @@ public class StatusConfirmationsApi {
     }
 
     /**
-     * Removes the protocol (https://) and port if any are present in the name of the API
+     * Removes the protocol (such as https://) and port if any are present in the name of the API
      * @param urlPath The URL path of the API
      * @return The URL Clean
      */

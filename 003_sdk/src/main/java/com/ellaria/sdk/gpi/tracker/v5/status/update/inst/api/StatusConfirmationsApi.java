@@ -306,15 +306,14 @@ public class StatusConfirmationsApi {
 	
 	
 	/**
-	 * Sign the provided payload with LAU slot 0.
+	 * Sign the provided payload with LAU slot 0, for the service path on the client's base path.
 	 *
-	 * @param servicePath not used
+	 * @param servicePath the service path signed for
 	 * @param body payload to be serialised and signed
 	 * @return String the LAU signed payload as a String
 	 */
 	public String lauJwtSigner(final String servicePath, final Object body) {
-		// servicePath is ignored and LAU slot 0 is always used.
-		return lauJwtSigner(0, body);
+		return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
 	}
 	
 
@@ -485,13 +484,14 @@ public class StatusConfirmationsApi {
 			throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");
 		}
 
-		if (path.contains("https://")) {
-			path = path.substring("https://".length()) + "/";
+		if (path.contains("://")) {
+			path = path.substring(path.indexOf("://") + "://".length()) + "/";
 		}
 
 		if (path.contains(":")) {
 			int start = path.indexOf(":");
 			int end = path.indexOf("/", start);
+			if (end == -1) end = path.length();
 			path = path.replaceFirst(path.substring(start, end), "");
 
 		}

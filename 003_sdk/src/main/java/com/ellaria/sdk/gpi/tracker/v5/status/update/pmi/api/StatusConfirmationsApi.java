@@ -221,14 +221,13 @@ public class StatusConfirmationsApi {
     }
 
     /**
-     * Signs the body using LAU slot 0; the service name is not used.
+     * Signs the body using LAU slot 0, for the service name on the client's base path.
      * @param serviceName
      *        Warning: Dont edit this method please. If change is mandatory make sure it is consistent to its counterparts.
      */
     public String lauJwtSigner(String serviceName, Object body) {
 
-        // serviceName is ignored; this always signs with LAU slot 0.
-        return lauJwtSigner(0, body);
+        return localVarApiClient.lauJwtSign(0, buildAbsServicePath(serviceName), body);
     }
 
     /**
@@ -321,9 +320,9 @@ public class StatusConfirmationsApi {
         if (urlPath == null){
             throw new IllegalArgumentException("urlPath cant be null.");
         }
-        // Check if "https://" exists before attempting to remove it
+        // Check if a scheme such as "https://" exists before attempting to remove it
         if (urlPath.contains("://")) {
-            // Remove the substring "https://" from the URL
+            // Remove the scheme, such as "https://", from the URL
             urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
         }
 
@@ -396,17 +395,18 @@ public class StatusConfirmationsApi {
         String setServicePathStrip = basePath;
 
         /*
-         * Check if "https://" exists before attempting to remove it
+         * Check if a scheme such as "https://" exists before attempting to remove it
          * This step is to extract the host:port or  host part of the combinedServicePath
          */
-        if (setServicePathStrip.contains("https://")) {
-            setServicePathStrip = setServicePathStrip.substring("https://".length()) + "/"; // strip the protocol and retain bank-a/uat etc.
+        if (setServicePathStrip.contains("://")) {
+            setServicePathStrip = setServicePathStrip.substring(setServicePathStrip.indexOf("://") + "://".length()) + "/"; // strip the protocol and retain bank-a/uat etc.
         }
 
         if (setServicePathStrip.contains(":")) {
             // need to strip out the port from bank-a:port/uat
             int idx = setServicePathStrip.indexOf(":");
             int endIdx = setServicePathStrip.indexOf("/", idx);
+            if (endIdx == -1) endIdx = setServicePathStrip.length();
             String portToRemove = setServicePathStrip.substring(idx, endIdx);
             setServicePathStrip = setServicePathStrip.replaceFirst(portToRemove, "");
         }
