@@ -6,7 +6,10 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ellaria.sdk.common.entity.ConnectionInfo;
+import com.ellaria.sdk.common.entity.LAUInfo;
+import com.ellaria.sdk.common.handler.config.SDKConfigLoader;
 import com.ellaria.sdk.exception.GpiException;
+import com.ellaria.sdk.gpi.tracker.v3.api.CancelTransactionApi;
 import com.ellaria.sdk.gpi.tracker.v3.model.BusinessService2Code;
 import com.ellaria.sdk.gpi.tracker.v3.model.CamtA0100104;
 import com.ellaria.sdk.gpi.tracker.v3.model.CamtA0400204;
@@ -19,8 +22,12 @@ import com.ellaria.sdk.gpi.tracker.v3.model.TransactionIndividualStatus5Code;
 import com.ellaria.sdk.gpitracker.v3.impl.GpiTrackerAsyncImpl;
 import com.ellaria.sdk.gpitracker.v3.impl.GpiTrackerImpl;
 
+import java.nio.charset.StandardCharsets;
 import java.time.OffsetDateTime;
+import java.util.Base64;
+import java.util.List;
 
+import org.jose4j.jwt.JwtClaims;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -127,5 +134,18 @@ class GpiTrackerV3Test {
                 () -> tracker.getTransactionCancellationStatus(token, base, new CamtA0700103(), "nr-signature", info, null));
         assertTrue(okhttp2Call.getMessage().contains(error));
         standIn.take();
+    }
+
+    @Test
+    void lauJwtOfAServicePathHasTheHostAndPathAsAudience() throws Exception {
+        LAUInfo lau = new LAUInfo();
+        lau.setLauApplicationID("sdk");
+        lau.setLauKey("Abcd1234Abcd1234Abcd1234Abcd1234");
+        SDKConfigLoader.getConfig().setLauInfo(List.of(lau));
+        CancelTransactionApi api = new CancelTransactionApi();
+        api.setBasePath("http://127.0.0.1:8443/base");
+        String jwt = api.lauJwtSigner("payments/cancellation", new CamtA0600103());
+        String claims = new String(Base64.getUrlDecoder().decode(jwt.split("\\.")[1]), StandardCharsets.UTF_8);
+        assertEquals(List.of("127.0.0.1/base/payments/cancellation"), JwtClaims.parse(claims).getAudience());
     }
 }

@@ -161,4 +161,19 @@ class StatusConfirmationsTest {
             assertEquals(ERROR, refused.getResponseBody());
         }
     }
+
+    @Test
+    void instStatusConfirmationGoesThroughAProxySetOnTheClient() throws Exception {
+        try (MockWebServer proxy = new MockWebServer()) {
+            var client = new com.ellaria.sdk.gpi.tracker.v5.status.update.inst.ApiClient();
+            client.setAccessToken(token);
+            client.getHttpClient().setProxy(proxy.toProxyAddress());
+            var api = new com.ellaria.sdk.gpi.tracker.v5.status.update.inst.api.StatusConfirmationsApi(client);
+            api.setBasePath("http://tracker.invalid/tracker/v5");
+            proxy.enqueue(new MockResponse());
+            api.statusConfirmations("u1", new PaymentStatusRequest5().from("BANKBEBBXXX"));
+            assertEquals("PUT http://tracker.invalid/tracker/v5/payments/u1/status HTTP/1.1",
+                    proxy.takeRequest().getRequestLine());
+        }
+    }
 }
