@@ -220,16 +220,15 @@ public class GetInvalidEventsApi {
 	}
 	
 	/**
-	 * Sign this payload with the LAU signer using slot 0. The servicePath is
-	 * ignored.
+	 * Sign this payload with the LAU signer using slot 0, for the servicePath
+	 * on the client's base path.
 	 * 
 	 * @param servicePath
 	 * @param body the body
 	 * @return the signed JWT
 	 */
 	public String lauJwtSigner(String servicePath, Object body) {
-		// servicePath is never read, so every call signs with slot 0.
-		return lauJwtSigner(0, body);
+		return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
 	}
 
 	/**
@@ -401,13 +400,14 @@ public class GetInvalidEventsApi {
 		}
 		String path = basePath;
 		// stripping the protocol
-		if (path.contains("https://")) {
-			path = path.substring("https://".length()) + "/";
+		if (path.contains("://")) {
+			path = path.substring(path.indexOf("://") + "://".length()) + "/";
 		}
 		// stripping the port
 		if (path.contains(":")) {
 			int start = path.indexOf(":");
 			int end = path.indexOf("/", start);
+			if (end == -1) end = path.length();
 			path = path.replaceFirst(path.substring(start, end), "");
 		}
 		String servicePath = path + ServicePath;

@@ -148,7 +148,7 @@ public class TransactionCancellationStatusApi {
     }
 
     public String lauJwtSigner(String servicePath,  Object objectBody){
-        return this.lauJwtSigner(0, objectBody);
+        return this.localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), objectBody);
     }
 
     public <T> T deserialize(String strBody, Type typeData){
@@ -269,9 +269,9 @@ public class TransactionCancellationStatusApi {
 
         String urlPath = basePath;
 
-        //1. if urlPath contains "https://" we remove it and append "/", e.g https://example.com becomes example.com/
-        if (urlPath.contains("https://")) {
-            urlPath = (urlPath.substring("https://".length()) + "/");
+        //1. if urlPath contains a scheme such as "https://" we remove it and append "/", e.g https://example.com becomes example.com/
+        if (urlPath.contains("://")) {
+            urlPath = (urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/");
         }
         //2. If urlPath doesnt contain ":" then we are done here.
         if (urlPath.contains(":")) {
@@ -279,6 +279,7 @@ public class TransactionCancellationStatusApi {
             //   e.g. example.com:24/process/ becomes example.com/process/
             int idxFirstColumn = urlPath.indexOf(":");
             int idxFirstForwardSlashAfterColon = urlPath.indexOf("/", idxFirstColumn);
+            if (idxFirstForwardSlashAfterColon == -1) idxFirstForwardSlashAfterColon = urlPath.length();
             int idxFirstChar = idxFirstColumn;
             int idxLastChar = idxFirstForwardSlashAfterColon;
             String portWithPrefix = urlPath.substring(idxFirstChar, idxLastChar);

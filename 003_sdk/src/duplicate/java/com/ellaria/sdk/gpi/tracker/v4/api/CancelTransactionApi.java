@@ -212,13 +212,12 @@ public class CancelTransactionApi {
 	/**
 	 * If you need to use a default slot (0) for the audience to use for signing
 	 * 
-	 * @param servicePath The signature OAS path audience (not used)
+	 * @param servicePath The signature OAS path audience, on the client's base path
 	 * @param body        The request body parameters
 	 */
 	public String lauJwtSigner(String servicePath, Object body) {
-		// servicePath is ignored; this overload always signs with slot 0.
 		int lauSlot = 0;
-		return lauJwtSigner(lauSlot, body);
+		return localVarApiClient.lauJwtSign(lauSlot, buildAbsServicePath(servicePath), body);
 	}
 
 	/**
@@ -334,13 +333,14 @@ public class CancelTransactionApi {
 			throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");
 		}
 		String path = basePath;
-		if (path.contains("https://")) {
-			path = path.substring("https://".length()) + "/";
+		if (path.contains("://")) {
+			path = path.substring(path.indexOf("://") + "://".length()) + "/";
 		}
 
 		if (path.contains(":")) {
 			int start = path.indexOf(":");
 			int end = path.indexOf("/", start);
+			if (end == -1) end = path.length();
 			path = path.replaceFirst(path.substring(start, end), "");
 		}
 

@@ -146,9 +146,9 @@ public class GetPaymentTransactionDetailsApi {
         return this.localVarApiClient.lauJwtSign(lauSlot, body);
     }
 
-    // servicePath is ignored; signs with LAU slot 0
+    // signs with LAU slot 0 for servicePath on the client's base path
     public String lauJwtSigner( String servicePath,   Object body) {
-        return lauJwtSigner(0,body);
+        return this.localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
     }
 
     public <T> T deserialize( String body,   Type returnType) {
@@ -256,13 +256,14 @@ public class GetPaymentTransactionDetailsApi {
         }
 
         String path = basePath;
-        if (path.contains("https://")) {
-            path = path.substring("https://".length()) + "/";
+        if (path.contains("://")) {
+            path = path.substring(path.indexOf("://") + "://".length()) + "/";
         }
 
         if (path.contains(":")) {
             int start = path.indexOf(":");
             int end = path.indexOf("/", start); // first '/' after the port
+            if (end == -1) end = path.length();
             path = path.replaceFirst(path.substring(start, end), "");
         }
 

@@ -175,8 +175,7 @@ public class CancelTransactionApi {
      * */
 
     public String lauJwtSigner(String servicePath, Object body) {
-       // the service path is not used; slot 0 is always taken
-       return this.lauJwtSigner(0, body);
+       return this.localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
     }
 
     /**
@@ -319,9 +318,9 @@ public class CancelTransactionApi {
 
         String path = basePath;
 
-        if (path.contains("https://")) {
+        if (path.contains("://")) {
             // remove the protocol
-            path = path.substring(("https://").length()) + "/";
+            path = path.substring(path.indexOf("://") + ("://").length()) + "/";
         }
 
         if (path.contains(":")) {
@@ -329,6 +328,7 @@ public class CancelTransactionApi {
             int start = path.indexOf(":");
             // take next / after the :
             int end = path.indexOf("/", start);
+            if (end == -1) end = path.length();
             // remove port
             path = path.replaceFirst(path.substring(start, end), "");
 

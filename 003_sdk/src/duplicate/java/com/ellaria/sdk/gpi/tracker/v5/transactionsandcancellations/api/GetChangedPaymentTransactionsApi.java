@@ -153,10 +153,10 @@ public class GetChangedPaymentTransactionsApi {
   }
 
   /**
-   * Signing here uses LAU slot 0.
+   * Signing here uses LAU slot 0, for servicePath on the client's base path.
    */
   public String lauJwtSigner(String servicePath, Object body) {
-    return lauJwtSigner(0, body);
+    return this.localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
   }
 
   public <T> T deserialize(String body, Type returnType) {
@@ -271,8 +271,8 @@ public class GetChangedPaymentTransactionsApi {
       String path = basePath;
 
       //remove protocol
-      if (path.contains("https://")) {
-          path = path.substring("https://".length()) + "/";
+      if (path.contains("://")) {
+          path = path.substring(path.indexOf("://") + "://".length()) + "/";
 
       }
       //remove port
@@ -280,6 +280,7 @@ public class GetChangedPaymentTransactionsApi {
       if (path.contains(":")) {
           start = path.indexOf(":");
           int end = path.indexOf("/", start);
+          if (end == -1) end = path.length();
 
           String replacingString = path.substring(start, end);
           path = path.replaceFirst(replacingString, "");

@@ -177,13 +177,13 @@ public class TransactionCancellationStatusApi {
 	}
 
 	/**
-	 * Signs the body with LAU slot 0; servicePath is not used
+	 * Signs the body with LAU slot 0, for servicePath on the client's base path
 	 * @param servicePath
 	 * @param body
 	 * @return
 	 */
 	public String lauJwtSigner(String servicePath, Object body) {
-		return this.lauJwtSigner(0, body);
+		return this.localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
 	}
 
     public <T> T deserialize(String body, Type returnType) {
@@ -307,12 +307,13 @@ public class TransactionCancellationStatusApi {
 		}
 		
 		//MAIN LOGIC TO REMOVE PROTOCOL and PORT IF PRESENT 
-		if (basePath.contains("https://")) {
-			basePath = basePath.substring("https://".length()) + "/";
+		if (basePath.contains("://")) {
+			basePath = basePath.substring(basePath.indexOf("://") + "://".length()) + "/";
 		}
 		if (basePath.contains(":")) {
 			int start = basePath.indexOf(":");
 			int end = basePath.indexOf("/", start);
+			if (end == -1) end = basePath.length();
 			basePath = basePath.replaceFirst(basePath.substring(start, end), "");
 		}
 

@@ -170,13 +170,12 @@ public class StatusConfirmationsApi {
     }
 
     /**
-     * @param servicePath - param is ignored
+     * @param servicePath - the service path signed for, on the ApiClient base path
      * @param body        LAUSign Payload
      * @return the LAUJwtSigned
      */
     public String lauJwtSigner(String servicePath, Object body) {
-        // servicePath is ignored, so this always signs with slot 0.
-        return lauJwtSigner(0, body);
+        return this.localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
     }
 
     /**
@@ -290,11 +289,12 @@ public class StatusConfirmationsApi {
             throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");
 
         String path = basePath;
-        if (path.contains("https://"))
-            path = path.substring("https://".length()) + "/";
+        if (path.contains("://"))
+            path = path.substring(path.indexOf("://") + "://".length()) + "/";
         if (path.contains(":")) {
             int start = path.indexOf(":");
             int end = path.indexOf("/", start);
+            if (end == -1) end = path.length();
             path = path.replaceFirst(path.substring(start, end), "");
         }
 

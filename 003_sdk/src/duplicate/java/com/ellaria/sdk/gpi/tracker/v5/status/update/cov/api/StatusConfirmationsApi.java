@@ -210,12 +210,12 @@ public class StatusConfirmationsApi {
 
     /**
      * Lau Signer. <br>
-     * The certificate in slot 0 is used; the service path is ignored.
+     * The certificate in slot 0 is used, for the service path on the client base path.
      * To use other certificate, please use the lauJwtSigner(int certificateSlot, Object body) method.
      * @return Signed Object
      */
     public String lauJwtSigner(String servicePath, Object body) {
-        return lauJwtSigner(0, body);
+        return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
     }
 
     /**
@@ -376,14 +376,15 @@ public class StatusConfirmationsApi {
 
         String path = basePath;
         // remove protocol from values
-        if (path.contains("https://")) {
-            path = path.substring("https://".length()) + "/";
+        if (path.contains("://")) {
+            path = path.substring(path.indexOf("://") + "://".length()) + "/";
         }
 
         //remove port
         if (path.contains(":")) {
             int start = path.indexOf(":");
             int end = path.indexOf("/", start);
+            if (end == -1) end = path.length();
 
             String portToRemove = path.substring(start, end);
             path = path.replaceFirst(portToRemove, "");

@@ -143,7 +143,7 @@ public class StatusConfirmationsApi {
 
     public String lauJwtSigner(String servicePath, Object body) {
         int lauSlot = 0;
-        return lauJwtSigner(lauSlot, body);
+        return this.localVarApiClient.lauJwtSign(lauSlot, buildAbsServicePath(servicePath), body);
     }
 
     public <T> T deserialize(String body, Type returnType) {
@@ -255,12 +255,13 @@ public class StatusConfirmationsApi {
             throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");
         }
         String path = basePath;
-        if (path.contains("https://")) {
-            path = path.substring("https://".length())+"/";
+        if (path.contains("://")) {
+            path = path.substring(path.indexOf("://") + "://".length())+"/";
         }
         if (path.contains(":")) {
             int start = path.indexOf(":");
             int end = path.indexOf("/", start);
+            if (end == -1) end = path.length();
             path = path.replaceFirst(path.substring(start, end), "");
         }
         String servicePath = path +ServicePath;

@@ -191,14 +191,13 @@ public class StatusConfirmationsApi {
 	 * Lau jwt Sign the body using slot [0]
 	 * 
 	 * @param servicePath
-	 *            The service path (not used)
+	 *            The service path, on the client's base path, signed for
 	 * @param body
 	 *            The body to sign
 	 * @return Signed body
 	 */
 	public String lauJwtSigner(String servicePath, Object body) {
-		// servicePath is ignored, and slot 0 is always used.
-		return lauJwtSigner(0, body);
+		return this.localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
 	}
 
 	/**
@@ -352,13 +351,14 @@ public class StatusConfirmationsApi {
 			throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");
 		}
 		String path = basePath;
-		if (path.contains("https://")) {
-			path = path.substring("https://".length());
+		if (path.contains("://")) {
+			path = path.substring(path.indexOf("://") + "://".length());
 			path = path + "/";
 		}
 		if (path.contains(":")) {
 			int start = path.indexOf(":");
 			int end = path.indexOf("/", start);
+			if (end == -1) end = path.length();
 			String pathToRemove = path.substring(start, end);
 			path = path.replaceFirst(pathToRemove, "");
 		}
