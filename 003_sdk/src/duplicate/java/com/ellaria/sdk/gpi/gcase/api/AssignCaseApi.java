@@ -148,7 +148,7 @@ public class AssignCaseApi {
 	  }
 	  
 	  public String lauJwtSigner(String servicePath, Object body) {
-		 return lauJwtSigner(  0,   body); 
+		 return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body); 
 	  }
 	  
 	  public <T> T deserialize(String body, java.lang.reflect.Type returnType){
@@ -263,14 +263,15 @@ public class AssignCaseApi {
 	    }
 	    String path = basePath;
 
-	    if(path.contains("https://")){
-	      path = path.substring("https://".length())+"/";
+	    if(path.contains("://")){
+	      path = path.substring(path.indexOf("://") + "://".length())+"/";
 	    }
 
 	    //remove port if present
 	    if(path.contains(":")){
 	      int start= path.indexOf(":");
 	      int end  = path.indexOf("/",start);
+	      if (end == -1) end = path.length();
 	      path = path.replaceFirst(path.substring(start,end), ""); 
 	    }
 	    String servicePath = path+ServicePath;

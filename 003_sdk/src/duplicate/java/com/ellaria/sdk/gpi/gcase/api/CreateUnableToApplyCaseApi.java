@@ -186,7 +186,7 @@ public class CreateUnableToApplyCaseApi {
 	}
 
 	public String lauJwtSigner(String servicePath, Object Body) {
-		return lauJwtSigner(0, Body);
+		return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), Body);
 	}
 
 	public <T> T deserialize(String body, Type returnType) {
@@ -280,13 +280,14 @@ public class CreateUnableToApplyCaseApi {
 
 		String path = basePath;
 
-		if (path.contains("https://")) {
-			path = path.substring("https://".length()) + "/";
+		if (path.contains("://")) {
+			path = path.substring(path.indexOf("://") + "://".length()) + "/";
 		}
 
 		if (path.contains(":")) {
 			int start = path.indexOf(":");
 			int end = path.indexOf("/", start);
+			if (end == -1) end = path.length();
 			path = path.replaceFirst(path.substring(start, end), "");
 
 		}

@@ -211,13 +211,12 @@ public class CasesDetailsApi {
     /**
      * Compute the JWT Signature with LAU slot 0.
      *
-     * @param servicePath The service path (not used)
+     * @param servicePath The service path, signed for as the LAU audience
      * @param body      The body that should be hashed and signed by the API Call
      * @return The computed LAU Signature
      */
     public  String lauJwtSigner(String servicePath, Object body) {
-        // servicePath is ignored. This overload always signs with LAU slot 0.
-        return lauJwtSigner(0, body);
+        return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
     }
 
     /**
@@ -323,7 +322,7 @@ public class CasesDetailsApi {
     }
 
     private String computeAudience(String basePath, String localVarPath){
-        // Remove https:// and replace port number if present with nothing
+        // Remove the protocol and replace port number if present with nothing
         basePath = removeProtocolAndPortIfPresent(basePath);
         // One slash is dropped when both sides have one, so h/ joined with /payments/u/cases gives
         // h/payments/u/cases.
@@ -357,12 +356,13 @@ public class CasesDetailsApi {
             throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");
         }
         String path = basePath;
-        if(path.contains("https://")){
-            path = path.substring("https://".length()) + "/";
+        if(path.contains("://")){
+            path = path.substring(path.indexOf("://") + "://".length()) + "/";
         }
         if(path.contains(":")){
             int start = path.indexOf(":");
             int end = path.indexOf("/", start);
+            if (end == -1) end = path.length();
             path = path.replaceFirst(path.substring(start,end),"");
         }
 

@@ -163,7 +163,7 @@ public class AssignCaseApi {
 
     public String lauJwtSigner(String servicePath, Object body){
         // Always signs with LAU slot 0.
-        return lauJwtSigner(0, body);
+        return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
     }
 
     /**
@@ -294,13 +294,14 @@ public class AssignCaseApi {
         String path = basePath;
 
         //remove protocol
-        if(path.contains("https://")){
-            path = path.substring("https://".length())+"/";
+        if(path.contains("://")){
+            path = path.substring(path.indexOf("://") + "://".length())+"/";
         }
         //remove port number if present
         if(path.contains(":")){
             int start = path.indexOf(":");
             int end = path.indexOf("/", start);
+            if (end == -1) end = path.length();
             path = path.replaceFirst(path.substring(start, end),"");
         }
 

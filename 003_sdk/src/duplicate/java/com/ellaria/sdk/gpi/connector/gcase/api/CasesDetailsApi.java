@@ -197,12 +197,10 @@ public class CasesDetailsApi {
 
     /**
      * same version, with servicePath instead of Slot;
-     * the service path is not used, slot 0 is always taken.
+     * the absolute service path is signed for, slot 0 is always taken.
      */
     public String lauJwtSigner(String servicePath, Object body){
-        // The servicePath argument is ignored, so every service path yields the same signature as
-        // slot 0.
-        return lauJwtSigner(0, body);
+        return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
     }
 
     public <T> T deserialize(String body, Type returnType){
@@ -316,10 +314,10 @@ public class CasesDetailsApi {
 
         String baseBasePath = ServiceBasePathRoot;
 
-        //checks for https header and removes them if present
-        if (baseBasePath.contains("https://"))
+        //checks for a protocol header and removes it if present
+        if (baseBasePath.contains("://"))
         {
-            baseBasePath = baseBasePath.substring("https://".length());
+            baseBasePath = baseBasePath.substring(baseBasePath.indexOf("://") + "://".length());
             baseBasePath = baseBasePath + "/";
         }
 
@@ -328,6 +326,7 @@ public class CasesDetailsApi {
         {
             int start = baseBasePath.indexOf(":");
             int end = baseBasePath.indexOf("/", start);
+            if (end == -1) end = baseBasePath.length();
             String subSequ = baseBasePath.substring(start, end);
 
             baseBasePath = baseBasePath.replaceFirst(subSequ, "");

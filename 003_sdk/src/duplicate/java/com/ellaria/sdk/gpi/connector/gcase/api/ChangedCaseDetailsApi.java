@@ -137,7 +137,7 @@ public class ChangedCaseDetailsApi {
     }
 
     public String lauJwtSigner(String servicePath, Object body) {
-        return lauJwtSigner(0, body);
+        return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
     }
 
     public <T> T deserialize(String body, java.lang.reflect.Type returnType) {
@@ -181,7 +181,7 @@ public class ChangedCaseDetailsApi {
         return computeAudience(basePath, localVarPath);
     }
 
-    // Strips a leading "https://" and the first ":port" segment from the URL
+    // Strips a leading protocol such as "https://" and the first ":port" segment from the URL
     private String removeProtocolAndPortIfPresent(String urlPath) {
         if (urlPath == null) {
             throw new IllegalArgumentException("urlPath cant be null.");
@@ -229,12 +229,13 @@ public class ChangedCaseDetailsApi {
             throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");
         }
         String path = basePath;
-        if (path.contains("https://")) {
-            path = path.substring("https://".length()) + "/";
+        if (path.contains("://")) {
+            path = path.substring(path.indexOf("://") + "://".length()) + "/";
         }
         if (path.contains(":")) {
             int start = path.indexOf(":");
             int end = path.indexOf("/", start);
+            if (end == -1) end = path.length();
             path = path.replaceFirst(path.substring(start, end), "");
         }
         String servicePath = path + ServicePath;

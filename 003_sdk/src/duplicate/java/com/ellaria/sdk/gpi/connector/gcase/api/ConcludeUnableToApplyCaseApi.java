@@ -145,7 +145,7 @@ public class ConcludeUnableToApplyCaseApi {
     }
 
     public String lauJwtSigner(String servicePath, Object body){
-        return lauJwtSigner(0,body);
+        return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
     }
 
     public <T>T deserialize(String body, Type returnType){
@@ -255,12 +255,13 @@ public class ConcludeUnableToApplyCaseApi {
             throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");
         }
         String path = basePath;
-        if (path.contains("https://")) {
-            path = path.substring("https://".length()) + "/";
+        if (path.contains("://")) {
+            path = path.substring(path.indexOf("://") + "://".length()) + "/";
         }
         if (path.contains(":")) {
             int start = path.indexOf(":");
             int end = path.indexOf("/", start);
+            if (end == -1) end = path.length();
             path = path.replaceFirst(path.substring(start, end), "");
         }
 

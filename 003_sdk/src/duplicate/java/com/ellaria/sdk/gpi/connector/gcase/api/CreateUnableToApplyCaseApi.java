@@ -163,7 +163,7 @@ public class CreateUnableToApplyCaseApi {
     */
     public String lauJwtSigner(String servicePath, Object body) {
         int lauSlot = 0;
-        return lauJwtSigner(lauSlot, body);
+        return localVarApiClient.lauJwtSign(lauSlot, buildAbsServicePath(servicePath), body);
     }
     
     /**
@@ -297,13 +297,14 @@ public class CreateUnableToApplyCaseApi {
         }
 
         String sPath = basePath; 
-        if(sPath.contains("https://")) {
-            sPath = sPath.substring("https://".length())+"/";
+        if(sPath.contains("://")) {
+            sPath = sPath.substring(sPath.indexOf("://") + "://".length())+"/";
         }
         
         if(sPath.contains(":")) {
             int start = sPath.indexOf(":");
             int end = sPath.indexOf("/",start);
+            if (end == -1) end = sPath.length();
             sPath = sPath.replaceFirst(sPath.substring(start, end), "");
         }
         

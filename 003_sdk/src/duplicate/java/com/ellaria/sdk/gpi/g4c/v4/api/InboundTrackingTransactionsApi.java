@@ -164,13 +164,13 @@ public class InboundTrackingTransactionsApi {
         return localVarApiClient.lauJwtSign(lauSlot, body);
     }
     /**
-     * servicePath is not used; the body is signed with lau slot 0
+     * the body is signed with lau slot 0, for the absolute service path of servicePath
      * @param servicePath
      * @param body
      * @return
      */
     public String lauJwtSigner(String servicePath, Object body) {
-        return lauJwtSigner(0, body);
+        return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
     }
 
     public <T> T deserialize(String body, java.lang.reflect.Type returnType) {
@@ -306,12 +306,13 @@ public class InboundTrackingTransactionsApi {
             throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");
         }
         String path = basePath;
-        if (path.contains("https://")) {
-            path = path.substring("https://".length()) + "/";
+        if (path.contains("://")) {
+            path = path.substring(path.indexOf("://") + "://".length()) + "/";
         }
         if (path.contains(":")) {
             int start = path.indexOf(":");
             int end = path.indexOf("/", start);
+            if (end == -1) end = path.length();
             path = path.replaceFirst(path.substring(start, end), "");
         }
         String servicePath = path + ServicePath;

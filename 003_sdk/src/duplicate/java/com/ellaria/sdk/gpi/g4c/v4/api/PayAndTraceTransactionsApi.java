@@ -177,7 +177,7 @@ public class PayAndTraceTransactionsApi {
    */
   public String lauJwtSigner(final String servicePath, Object payload) {
     final int slot = 0;
-    return this.lauJwtSigner(slot, payload);
+    return this.localVarApiClient.lauJwtSign(slot, buildAbsServicePath(servicePath), payload);
   }
 
   /**
@@ -286,7 +286,7 @@ public class PayAndTraceTransactionsApi {
 
     // 2. Removing the trailing slash so the base path and path join with a single slash.
     if (basePath.endsWith("/") && localVarPath.startsWith("/")) {
-      // Step 236 always leaves a trailing "/" on an https base, and every path here starts with
+      // Step 236 always leaves a trailing "/" on a base with a scheme, and every path here starts with
       // "/". Dropping one of them keeps the join to a single slash.
       basePath = basePath.substring(0, basePath.length() - 1);
     }
@@ -318,13 +318,14 @@ public class PayAndTraceTransactionsApi {
     // 1. Removing the protocol from url if present as well as port if it exist.
     String path = basePath;
     // 1.1 Removing the protocol if present.
-    if (path.contains("https://")) {
-      path = path.substring("https://".length()) + "/";
+    if (path.contains("://")) {
+      path = path.substring(path.indexOf("://") + "://".length()) + "/";
     }
     // 1.2 Removing the port if present
     if (path.contains(":")) {
       int start = path.indexOf(":");
       int end = path.indexOf("/", start);
+      if (end == -1) end = path.length();
       path = path.replaceFirst(path.substring(start, end), "");
     }
     // No slash is added or removed here, so the caller's ServicePath must fit the trailing "/"

@@ -196,10 +196,10 @@ public class CancelCaseRequestApi {
     }
         
     /**
-     * servicePath is not used; this always signs with LAU slot 0.
+     * This always signs with LAU slot 0, for the absolute service path of servicePath.
      */
     public String lauJwtSigner(String servicePath, Object body){
-        return lauJwtSigner(0, body);
+        return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
     }
     
     /**
@@ -330,12 +330,13 @@ public class CancelCaseRequestApi {
             throw new IllegalArgumentException ("ServicePath or  serviceName cant be null.");
         }
         String path=basePath;
-        if (path.contains("https://")){
-            path=path.substring("https://".length())+"/";
+        if (path.contains("://")){
+            path=path.substring(path.indexOf("://") + "://".length())+"/";
         }
         if (path.contains(":")){
             int start=path.indexOf(":");
             int end=path.indexOf("/",start);
+            if (end == -1) end = path.length();
             path=path.replaceFirst(path.substring(start,end),"");
         }
         String servicePath = path+ServicePath;

@@ -219,8 +219,7 @@ public class ChangedCaseDetailsApi {
      *            the object for the rest call.
      */
     public String lauJwtSigner(String servicePath, Object body) {
-        // servicePath is not used; signs with LAU slot 0
-        return lauJwtSigner(0, body);
+        return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
     }
 
     /**
@@ -375,13 +374,14 @@ public class ChangedCaseDetailsApi {
             throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");
 
         String path = basePath;
-        if (path.contains("https://")) {
-            path = path.substring("https://".length()) + "/";
+        if (path.contains("://")) {
+            path = path.substring(path.indexOf("://") + "://".length()) + "/";
         }
 
         if (path.contains(":")) {
             int start = path.indexOf(":");
             int end = path.indexOf("/", start);
+            if (end == -1) end = path.length();
             path = path.replaceFirst(path.substring(start, end), "");
         }
 

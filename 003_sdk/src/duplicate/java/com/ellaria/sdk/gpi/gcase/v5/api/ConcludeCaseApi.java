@@ -248,7 +248,7 @@ public class ConcludeCaseApi {
      * Signs a message as a JWT through LAU slot 0.
      * <p>
      * This is a simplified overload of the lauJwtSigner(int,Object); the
-     * servicePath is not used.
+     * absolute service path of servicePath is signed for.
      *
      * @param servicePath   The Api endpoint path
      * @param body   The Object(message) Body contained in the body of the request. This
@@ -258,8 +258,7 @@ public class ConcludeCaseApi {
      *
      */
     public String lauJwtSigner(String servicePath, Object body) {
-        // servicePath is ignored, and LAU slot 0 is always used.
-        return lauJwtSigner(0, body);
+        return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
     }
 
     /**
@@ -422,17 +421,18 @@ public class ConcludeCaseApi {
         }
 
         // remove protocol if present
-        if ( basePath.contains("https://")){
+        if ( basePath.contains("://")){
            // This mirrors removeProtocolAndPortIfPresent but reads the api client's base path
            // rather than localCustomBaseUrl. ServicePath is appended as given, with no slash
            // handling.
-           basePath = basePath.substring("https://".length()) + "/";
+           basePath = basePath.substring(basePath.indexOf("://") + "://".length()) + "/";
         }
 
         // remove port if present
         if ( basePath.contains(":") ){
            int start = basePath.indexOf(":");
            int end = basePath.indexOf("/", start);
+           if (end == -1) end = basePath.length();
            basePath = basePath.replaceFirst(basePath.substring(start, end),"");  
         }   
   

@@ -221,14 +221,13 @@ public class CreateCaseRequestApi {
      * get LAUJwtSigner, always using slot 0
      *
      * @deprecated {@use lauJwtSigner(int lauSlot, Object body)}
-     * @param servicePath unused
+     * @param servicePath path of the service, signed for as the LAU audience
      * @param body The body is mandatory
      * @return lauSignature
      * Signature for LAU encryption
      */
     public String lauJwtSigner(String servicePath, Object body) {
-        // servicePath is ignored and slot 0 is always used.
-        return lauJwtSigner(0, body);
+        return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
     }
 
     /**
@@ -308,7 +307,7 @@ public class CreateCaseRequestApi {
         if (urlPath == null) {
             throw new IllegalArgumentException("urlPath cant be null.");
         }
-        // remove the 'https://' and the port from the basePath, the audience is computed without them.
+        // remove the protocol and the port from the basePath, the audience is computed without them.
         if (urlPath.contains("://")) {
             urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
         }
@@ -324,7 +323,7 @@ public class CreateCaseRequestApi {
     }
 
     private String computeAudience(String basePath, String localVarPath) {
-        //remove https:// and port if present
+        //remove protocol and port if present
         basePath = removeProtocolAndPortIfPresent(basePath);
         //avoid a double slash when joining
         if (basePath.endsWith("/") && localVarPath.startsWith("/")) {
@@ -356,13 +355,14 @@ public class CreateCaseRequestApi {
             throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");
         }
         String path = basePath;
-        //B. remove the 'https://' and the port from the basePath
-        if (path.contains("https://")) {
-            path = path.substring("https://".length()) + "/";
+        //B. remove the protocol and the port from the basePath
+        if (path.contains("://")) {
+            path = path.substring(path.indexOf("://") + "://".length()) + "/";
         }
         if (path.contains(":")) {
             final int start = path.indexOf(":");
-            final int end = path.indexOf("/", start);
+            int end = path.indexOf("/", start);
+            if (end == -1) end = path.length();
             path = path.replaceFirst(path.substring(start, end), "");
         }
         //C. append to a complete servicePath

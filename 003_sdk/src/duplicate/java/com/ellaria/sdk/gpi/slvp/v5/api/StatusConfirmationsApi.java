@@ -176,14 +176,13 @@ public class StatusConfirmationsApi {
     }
 
     /**
-     * @param ServicePath not used
+     * @param ServicePath path of the service, signed for as the LAU audience
      * @param body
      * @return
      */
     public String lauJwtSigner(String ServicePath, Object body) {
-        // The service path is ignored; the first LAU key is always used.
         int indexedLauKey = 0;
-        return lauJwtSigner(indexedLauKey, body);
+        return localVarApiClient.lauJwtSign(indexedLauKey, buildAbsServicePath(ServicePath), body);
     }
 
     /**
@@ -323,13 +322,14 @@ public class StatusConfirmationsApi {
         }
         int start = 0;
         String _basePath = basePath;
-        if (_basePath.contains("https://")) {
-            start = "https://".length();
+        if (_basePath.contains("://")) {
+            start = _basePath.indexOf("://") + "://".length();
             _basePath = _basePath.substring(start) + "/";
         }
         if (_basePath.contains(":")) {
             start = _basePath.indexOf(":");
             int end = _basePath.indexOf("/", start);
+            if (end == -1) end = _basePath.length();
             _basePath = _basePath.replaceFirst(_basePath.substring(start, end), "");
         }
         String servicePath = _basePath + ServicePath;

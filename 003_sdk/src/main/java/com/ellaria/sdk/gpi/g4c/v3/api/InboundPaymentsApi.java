@@ -222,15 +222,14 @@ public class InboundPaymentsApi {
     }
 
     /**
-     * generate signed token using LAU slot 0
+     * generate signed token using LAU slot 0, for the absolute service path of servicePath
      *
-     * @param servicePath ignored
+     * @param servicePath path of the service, signed for as the LAU audience
      * @param body        object that will be computed,hashed and signed
      * @return the generated signed Json Web Token
      */
     public String lauJwtSigner(String servicePath, Object body) {
-        // servicePath never reaches the signer; the result always matches lauJwtSigner(0, body).
-        return lauJwtSigner(0, body);
+        return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
     }
 
     /**
@@ -373,14 +372,15 @@ public class InboundPaymentsApi {
             throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");
 
 
-        if (basePath.contains("https://")) {
-            basePath = basePath.substring("https://".length()) + "/";
+        if (basePath.contains("://")) {
+            basePath = basePath.substring(basePath.indexOf("://") + "://".length()) + "/";
         }
 
 
         if (basePath.contains(":")) {
             int start = basePath.indexOf(":");
             int end = basePath.indexOf("/", start);
+            if (end == -1) end = basePath.length();
             basePath = basePath.replaceFirst(basePath.substring(start, end), "");
 
         }

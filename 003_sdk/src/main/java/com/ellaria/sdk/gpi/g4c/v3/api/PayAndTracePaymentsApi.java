@@ -217,7 +217,7 @@ public class PayAndTracePaymentsApi {
     }
 
     public String lauJwtSigner(String servicePath, final Object body) {
-        return lauJwtSigner(0, body);
+        return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
     }
 
     public <T> T deserialize(String body, Type returnType) {
@@ -305,7 +305,7 @@ public class PayAndTracePaymentsApi {
     }
 
     /**
-     * Removes an "https://" prefix (appending a trailing slash) and the first
+     * Removes a protocol prefix such as "https://" (appending a trailing slash) and the first
      * ":port" segment from a url.
      *
      * @param urlPath
@@ -334,7 +334,7 @@ public class PayAndTracePaymentsApi {
     private String computeAudience(String basePath, String localVarPath) {
         basePath = removeProtocolAndPortIfPresent(basePath);
 
-        // After the https branch the base always ends in "/", and every path here starts with "/",
+        // After the scheme branch the base always ends in "/", and every path here starts with "/",
         // so one slash is dropped: "host/base/" plus "/corporates/payments/transactions" gives
         // "host/base/corporates/payments/transactions". The audience never carries a scheme or a
         // port.
@@ -364,13 +364,14 @@ public class PayAndTracePaymentsApi {
 
         String path = basePath;
 
-        if (path.contains("https://")) {
-            path = path.substring("https://".length()) + "/";
+        if (path.contains("://")) {
+            path = path.substring(path.indexOf("://") + "://".length()) + "/";
         }
 
         if (path.contains(":")) {
             int start = path.indexOf(":");
             int end = path.indexOf("/", start);
+            if (end == -1) end = path.length();
             path = path.replaceFirst(path.substring(start, end), "");
         }
 

@@ -207,14 +207,13 @@ public class InboundTrackingTransactionsApi {
     }
 
     /**
-     * LAU JWT Signer, always using LAU slot 0
-     * @param servicePath A path of the microservice on SWIFT MicroGateway (not used)
+     * LAU JWT Signer, using LAU slot 0 and the absolute service path of servicePath
+     * @param servicePath A path of the microservice on SWIFT MicroGateway
      * @param body
      * @return LAU signed body as LAU JWT(JSON Web Token)
      */
     public String lauJwtSigner(String servicePath, Object body) {
-        // servicePath is ignored and slot 0 is always used.
-        return lauJwtSigner(0, body);
+        return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
     }
 
     /**
@@ -326,7 +325,7 @@ public class InboundTrackingTransactionsApi {
     }
 
     /**
-     * Strips the "https://" prefix and the port from the given url
+     * Strips the protocol prefix (e.g. "https://") and the port from the given url
      * @param urlPath
      * @return
      */
@@ -357,7 +356,7 @@ public class InboundTrackingTransactionsApi {
      * @return
      */
     private String computeAudience( String basePath,  String localVarPath) {
-        // After stripping, an https base always ends in '/'.
+        // After stripping, a base with a scheme always ends in '/'.
         basePath = removeProtocolAndPortIfPresent(basePath);
         String servicePath = basePath;
 
@@ -400,13 +399,14 @@ public class InboundTrackingTransactionsApi {
             throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");
         }
         String path = basePath;
-        if(path.contains("https://")) {
-            path = path.substring("https://".length()) + "/";
+        if(path.contains("://")) {
+            path = path.substring(path.indexOf("://") + "://".length()) + "/";
 
         }
         if (path.contains(":")) {
             int start = path.indexOf(":");
             int end = path.indexOf("/",start);
+            if (end == -1) end = path.length();
             path = path.replaceFirst(path.substring(start , end), "");
         }
         String servicePath = path + ServicePath;

@@ -166,10 +166,10 @@ public class PayAndTraceTransactionsApi {
     }
     
     /**
-     * Signs with LAU slot 0, whatever servicePath is given.
+     * Signs with LAU slot 0, for the absolute service path of servicePath.
      */
     public String lauJwtSigner(String servicePath, Object body){
-        return this.lauJwtSigner(0, body);
+        return this.localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
     }
     
     public <T> T deserialize(String body, Type returnType){
@@ -270,7 +270,7 @@ public class PayAndTraceTransactionsApi {
 
     private String computeAudience(String basePath,String localVarPath){
         basePath =  removeProtocolAndPortIfPresent(basePath);
-        // The stripped base always ends in "/" when it had the https prefix, and every request
+        // The stripped base always ends in "/" when it had a scheme prefix, and every request
         // path here starts with "/". Dropping one slash avoids a "//" in the audience.
         if(basePath.endsWith("/") && localVarPath.startsWith("/")){
             basePath = basePath.substring(0, basePath.length() - 1);
@@ -295,13 +295,14 @@ public class PayAndTraceTransactionsApi {
         }
         String path = basePath;
         //removing protocol
-        if (path.contains("https://")) {
-            path = path.substring("https://".length()) + "/";
+        if (path.contains("://")) {
+            path = path.substring(path.indexOf("://") + "://".length()) + "/";
         }
         //removing port
         if (path.contains(":")) {
             int start = path.indexOf(":");
             int end = path.indexOf("/", start);
+            if (end == -1) end = path.length();
             path = path.replaceFirst(path.substring(start, end), "");
         }
         String servicePath = path + ServicePath;

@@ -363,7 +363,7 @@ public class InboundTrackingTransactionsApi {
 
     private String computeAudience(final String basePath, final String localVarPath){
 
-        // A base from setBasePath has no trailing slash, but the https branch adds one back.
+        // A base from setBasePath has no trailing slash, but the scheme branch adds one back.
         String myBasePath = removeProtocolAndPortIfPresent(basePath);
 
         // One slash is dropped so the join has exactly one. For example, "host/api/" plus

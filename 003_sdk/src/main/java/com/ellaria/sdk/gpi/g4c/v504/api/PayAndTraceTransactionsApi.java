@@ -234,15 +234,14 @@ public class PayAndTraceTransactionsApi {
   }
   /**
    * Generates a LAU token for the given body using LAU slot 0.
-   * The service path is not used.
+   * The absolute service path of servicePath is signed for.
    * @see SDKConfigLoader configs
    * @param servicePath service path
    * @param body body to pass as lau payload
    * @return Lau token
    */
   public String lauJwtSigner(String servicePath,Object body) {
-    // servicePath is ignored, and the token always comes from slot 0.
-    return this.lauJwtSigner(0,body);
+    return this.localVarApiClient.lauJwtSign(0,buildAbsServicePath(servicePath),body);
   }
 
   /**
@@ -423,15 +422,16 @@ public class PayAndTraceTransactionsApi {
     }
 
    String path = basePath;
-    if(path.contains("https://")) {
+    if(path.contains("://")) {
       // The same scheme and port stripping as removeProtocolAndPortIfPresent, but no slash is
       // dropped before concatenation.
-      path = path.substring("https://".length()) +"/";
+      path = path.substring(path.indexOf("://") + "://".length()) +"/";
     }
 
     if(path.contains(":")) {
       int start = path.indexOf(":");
       int end = path.indexOf("/",start);
+      if (end == -1) end = path.length();
       path=path.replaceFirst(path.substring(start,end),"");
     }
 

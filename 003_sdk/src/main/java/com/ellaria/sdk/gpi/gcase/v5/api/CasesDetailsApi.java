@@ -203,10 +203,10 @@ public class CasesDetailsApi {
     }
         
     /**
-     * Ignores servicePath and always uses LAU slot 0.
+     * Uses LAU slot 0 and signs for the absolute service path of servicePath.
      */
     public String lauJwtSigner(String servicePath, Object body){
-        return lauJwtSigner(0, body);
+        return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
     }
     
     /**
@@ -326,7 +326,7 @@ public class CasesDetailsApi {
     }  
       
     /**
-     * Reads the client base path, not localCustomBaseUrl. The https form gains a slash before
+     * Reads the client base path, not localCustomBaseUrl. A base with a scheme gains a slash before
      * servicePath.
      */
     private String buildAbsServicePath(String ServicePath) {
@@ -338,12 +338,13 @@ public class CasesDetailsApi {
             throw new IllegalArgumentException ("ServicePath or  serviceName cant be null.");
         }
         String path=basePath;
-        if (path.contains("https://")){
-            path=path.substring("https://".length())+"/";
+        if (path.contains("://")){
+            path=path.substring(path.indexOf("://") + "://".length())+"/";
         }
         if (path.contains(":")){
             int start=path.indexOf(":");
             int end=path.indexOf("/",start);
+            if (end == -1) end = path.length();
             path=path.replaceFirst(path.substring(start,end),"");
         }
         String servicePath = path+ServicePath;

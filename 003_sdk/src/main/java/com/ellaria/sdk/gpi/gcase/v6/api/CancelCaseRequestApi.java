@@ -177,14 +177,13 @@ public class CancelCaseRequestApi {
     }
 
     /**
-     * Signs with LAU slot 0; the service path is not used.
+     * Signs with LAU slot 0, for the absolute service path of servicePath.
      * @param servicePath
      * @param body
      * @return The LAU JWT signature of the body
      */
     public String lauJwtSigner(String servicePath, Object body) {
-        // Any servicePath, including null, is ignored.
-        return this.lauJwtSigner(0, body);
+        return this.localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
     }
 
     /**
@@ -320,13 +319,14 @@ public class CancelCaseRequestApi {
 
         String path = basePath;
 
-        if (path.contains("https://")) {
-            path = path.substring("https://".length()) + "/";
+        if (path.contains("://")) {
+            path = path.substring(path.indexOf("://") + "://".length()) + "/";
         }
 
         if (path.contains(":")) {
             int start = path.indexOf(":");
             int end = path.indexOf("/", start);
+            if (end == -1) end = path.length();
             path = path.replaceFirst(path.substring(start, end), "");
         }
         // No slash is inserted or trimmed: "host/gpi/" plus "svc" gives "host/gpi/svc".

@@ -174,14 +174,13 @@ public class CasePartyIdentificationApi {
     }
 
     /**
-     * Signs with LAU slot 0; the service path is not used.
+     * Signs with LAU slot 0, for the absolute service path of servicePath.
      * @param servicePath
      * @param body
      * @return The LAU JWT signature of the body
      */
     public String lauJwtSigner(String servicePath, Object body) {
-        // servicePath plays no part in the signature.
-        return this.lauJwtSigner(0, body);
+        return this.localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
     }
 
     /**
@@ -307,13 +306,14 @@ public class CasePartyIdentificationApi {
 
         String path = basePath;
 
-        if (path.contains("https://")) {
-            path = path.substring("https://".length()) + "/";
+        if (path.contains("://")) {
+            path = path.substring(path.indexOf("://") + "://".length()) + "/";
         }
 
         if (path.contains(":")) {
             int start = path.indexOf(":");
             int end = path.indexOf("/", start);
+            if (end == -1) end = path.length();
             path = path.replaceFirst(path.substring(start, end), "");
         }
         // Joined without a separator, so ServicePath should not start with a slash to avoid "//".

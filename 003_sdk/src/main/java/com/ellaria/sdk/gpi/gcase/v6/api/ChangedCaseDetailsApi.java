@@ -164,7 +164,7 @@ public class ChangedCaseDetailsApi {
      * Delegates with LAU slot 0.
      */
     public String lauJwtSigner(String servicePath, Object body){
-        return this.lauJwtSigner(0, body);
+        return this.localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
     }
 
 
@@ -283,13 +283,14 @@ public class ChangedCaseDetailsApi {
         }
         String path = basePath;
         //Remove the protocol
-        if(path.contains("https://")){
-            path = path.substring("https://".length()) + "/";
+        if(path.contains("://")){
+            path = path.substring(path.indexOf("://") + "://".length()) + "/";
         }
         //Remove the port if present
         if(path.contains(":")){
             int  start = path.indexOf(":");
             int end = path.indexOf("/",start);
+            if (end == -1) end = path.length();
             path =  path.replaceFirst(path.substring(start,end),"");
         }
         String servicePath =  path + ServicePath;

@@ -221,7 +221,7 @@ public class ConcludeCaseApi {
     // This overload always signs with the first LAU slot, 0.
     final int lauSlot = 0;
 
-    return lauJwtSigner(lauSlot, body);
+    return localVarApiClient.lauJwtSign(lauSlot, buildAbsServicePath(servicePath), body);
   }
 
     /*
@@ -366,14 +366,15 @@ public class ConcludeCaseApi {
 
     String path = basePath;
     //remove protocol
-    if(path.contains("https://") ){
-      path = path.substring("https://".length())+"/";
+    if(path.contains("://") ){
+      path = path.substring(path.indexOf("://") + "://".length())+"/";
     }
 
     //removing port
     if ( path.contains(":") ){
       int start = path.indexOf(":");
       int end = path.indexOf("/", start);
+      if (end == -1) end = path.length();
       // replace the substring with ""
       path = path.replaceFirst(path.substring(start, end), "");
     }

@@ -214,7 +214,7 @@ public class CreateCaseRequestApi {
     // This overload always uses slot 0.
     final int lauSlot = 0;
 
-    return lauJwtSigner(lauSlot, body);
+    return localVarApiClient.lauJwtSign(lauSlot, buildAbsServicePath(servicePath), body);
   }
 
     /*
@@ -351,14 +351,15 @@ public class CreateCaseRequestApi {
 
     String path = basePath;
     //remove protocol
-    if(path.contains("https://") ){
-      path = path.substring("https://".length())+"/";
+    if(path.contains("://") ){
+      path = path.substring(path.indexOf("://") + "://".length())+"/";
     }
 
     //removing port
     if ( path.contains(":") ){
       int start = path.indexOf(":");
       int end = path.indexOf("/", start);
+      if (end == -1) end = path.length();
       // replace the substring with ""
       path = path.replaceFirst(path.substring(start, end), "");
     }

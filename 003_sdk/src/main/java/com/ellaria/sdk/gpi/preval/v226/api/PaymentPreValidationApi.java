@@ -220,10 +220,10 @@ public class PaymentPreValidationApi {
 	}
 
 	/**
-	 * servicePath is not read; this overload always signs with LAU slot 0.
+	 * This overload signs with LAU slot 0, for the absolute service path of servicePath.
 	 */
 	public String lauJwtSigner(String servicePath, Object body){
-		return this.lauJwtSigner(0, body);
+		return this.localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
 	}
 
 
@@ -470,12 +470,13 @@ public class PaymentPreValidationApi {
 			throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");
 		}
 		String path = basePath;
-		if(path.contains("https://")){
-			path =  path.substring("https://".length()) +"/";
+		if(path.contains("://")){
+			path =  path.substring(path.indexOf("://") + "://".length()) +"/";
 		}
 		if(path.contains(":")){
 			int start = path.indexOf(":");
 			int end = path.indexOf("/", start);
+			if (end == -1) end = path.length();
 			path =  path.replaceFirst(path.substring(start, end), "");
 		}
 		String servicePath = path + ServicePath;

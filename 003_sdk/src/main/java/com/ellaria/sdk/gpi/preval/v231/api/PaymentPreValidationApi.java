@@ -290,13 +290,12 @@ public class PaymentPreValidationApi {
     /**
      * Signs the body payload as a LAU JWT using LAU slot 0.
      * @param body Object holding data to be signed to json
-     * @param servicePath String. Not used; slot 0 is always applied.
+     * @param servicePath String. Path of the service, signed for as the LAU audience.
      *
      * @return JWT token representation of the body passed
      */
     public String lauJwtSigner(String servicePath, Object body){
-        // servicePath is not passed on. Every call through this overload signs with LAU slot 0.
-        return lauJwtSigner(0, body);
+        return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
     }
 
     /**
@@ -635,7 +634,7 @@ public class PaymentPreValidationApi {
          if(urlPath == null)
             throw new IllegalArgumentException("urlPath cant be null.");
          //Compute string segments.
-         //REMOVE https protocol (https://)
+         //REMOVE protocol (e.g. https://)
          if(urlPath.contains("://")){
             urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length());
             urlPath += "/";
@@ -714,16 +713,17 @@ public class PaymentPreValidationApi {
                 " serviceName cant be null.");
 
              String path = basePath;
-             //REMOVE https protocol
-             if(path.contains("https://"))
-                 path = path.substring("https://".length())+"/";//REMOVES HTTPS://
+             //REMOVE protocol
+             if(path.contains("://"))
+                 path = path.substring(path.indexOf("://") + "://".length())+"/";//REMOVES PROTOCOL://
              //REMOVE port
              if(path.contains(":")){
 
                  // Same port removal as removeProtocolAndPortIfPresent. It relies on a '/' after
-                 // the ':', which the appended '/' above supplies for https values.
+                 // the ':', which the appended '/' above supplies for values with a scheme.
                  int start = path.indexOf(":");
                  int end = path.indexOf("/", start);
+                 if (end == -1) end = path.length();
 
                  path = path.replaceFirst(path.substring(start,end),"");
 

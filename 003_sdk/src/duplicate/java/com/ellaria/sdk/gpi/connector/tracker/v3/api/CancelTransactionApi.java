@@ -184,15 +184,14 @@ public class CancelTransactionApi {
     }
 
     /**
-     * LAU sign a request body with the slot 0; the service path is not used.
+     * LAU sign a request body with the slot 0, for the absolute service path of servicePath.
      *
      * @param servicePath              path of the service
      * @param activityConfirmationBody is serializable Request body Object.
      * @return signed JWT token string
      */
     public String lauJwtSigner(String servicePath, Object activityConfirmationBody) {
-        // servicePath is ignored; this always signs with slot 0.
-        return lauJwtSigner(0, activityConfirmationBody);
+        return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), activityConfirmationBody);
     }
 
 
@@ -269,7 +268,7 @@ public class CancelTransactionApi {
         if (urlPath == null) {
             throw new IllegalArgumentException("urlPath cant be null.");
         }
-        // Check to see if we have https://
+        // Check to see if we have a protocol such as https://
         if (urlPath.contains("://")) {
             // Drop the protocol and add a trailing slash.
             urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
@@ -327,16 +326,17 @@ public class CancelTransactionApi {
             throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");
         }
 
-        // 1. Check to see if we have https://
+        // 1. Check to see if we have a protocol such as https://
         String path = basePath;
-        if (path.contains("https://")) {
+        if (path.contains("://")) {
             // Drop the protocol and add a trailing slash.
-            path = path.substring("https://".length()) + "/";
+            path = path.substring(path.indexOf("://") + "://".length()) + "/";
         }
         // 2. Check to see if we have a portNumber
         if (path.contains(":")) {
             int start = path.indexOf(":");
             int end = path.indexOf("/", start);
+            if (end == -1) end = path.length();
             String portNumber = path.substring(start, end);
             path = path.replaceFirst(portNumber, "");
         }

@@ -227,7 +227,7 @@ public class GetChangedPaymentTransactionsApi {
 
 
   /**
-   * sign request body using the first lau slot (0); the servicePath is not used.
+   * sign request body using the first lau slot (0), for the absolute service path of servicePath.
    *
    * @param servicePath service path of the API call
    * @param body        request body
@@ -235,7 +235,7 @@ public class GetChangedPaymentTransactionsApi {
    */
   public String lauJwtSigner(String servicePath, Object body) {
     // Always signs with slot 0.
-    return lauJwtSigner(0, body);
+    return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
   }
 
   public <T> T deserialize(String body, Type returnType) {
@@ -391,14 +391,15 @@ public class GetChangedPaymentTransactionsApi {
 
     // Same scheme and port stripping as removeProtocolAndPortIfPresent, applied to the client's
     // base path instead of localCustomBaseUrl.
-    if (path.contains("https://")) {
-      path = path.substring("https://".length()) + "/";
+    if (path.contains("://")) {
+      path = path.substring(path.indexOf("://") + "://".length()) + "/";
     }
 
     //remove port
     if (path.contains(":")) {
       int start = path.indexOf(":");
       int end = path.indexOf("/", start);
+      if (end == -1) end = path.length();
 
       path = path.replaceFirst(path.substring(start, end), "");
 

@@ -129,10 +129,10 @@ public class GetInvalidEventsApi {
         return localVarApiClient.lauJwtSign( lauSlot, body);
     }
     /**
-     * Signs with LAU slot 0, and servicePath takes no part in the result.
+     * Signs with LAU slot 0, for the absolute service path of servicePath.
      */
     public String lauJwtSigner(String servicePath, Object body) {
-        return lauJwtSigner( 0, body);
+        return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
     }
     public <T> T deserialize(String body, Type returnType) {
         return localVarApiClient.deserialize(body, returnType);
@@ -233,13 +233,14 @@ public class GetInvalidEventsApi {
         }
 
         String path = basePath;
-        if (path.contains("https://")) {
-            path = path.substring("https://".length()) + "/";
+        if (path.contains("://")) {
+            path = path.substring(path.indexOf("://") + "://".length()) + "/";
         }
         // remove the port if it is set
         if (path.contains(":")) {
             int start = path.indexOf(":");
             int end = path.indexOf("/", start);
+            if (end == -1) end = path.length();
             path = path.replaceFirst(path.substring(start, end), "");
         }
         String servicePath =  path + ServicePath;

@@ -164,13 +164,12 @@ public class GetPaymentTransactionDetailsApi  {
   /**
    * Java Web Token signature that should be added to "signature" fields in the Secure header.
    * Signs with LAU slot 0.
-   * @param servicePath not used
+   * @param servicePath path of the service, signed for as the LAU audience
    * @param body         must be Json serialisable.
    * @return a String containing a signed JWT
    */
   public String lauJwtSigner( String servicePath, Object body){
-    // servicePath is ignored, and signing always uses slot 0.
-    return lauJwtSigner(0,body);
+    return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
   }
 
 
@@ -297,8 +296,8 @@ public class GetPaymentTransactionDetailsApi  {
     /**
      * Remove protocol
      */
-    if(path.contains("https://")) {
-      path = path.substring("https://".length()) + "/";
+    if(path.contains("://")) {
+      path = path.substring(path.indexOf("://") + "://".length()) + "/";
     }
     /**
      * Removes potential port leaving only the servicePath path.
@@ -306,6 +305,7 @@ public class GetPaymentTransactionDetailsApi  {
     if(path.contains(":")) {
       int start = path.indexOf(":");
       int end = path.indexOf("/", start);
+      if (end == -1) end = path.length();
       path = path.replaceFirst(path.substring(start, end), "");
     }
     String servicePath = path + ServicePath;

@@ -162,14 +162,13 @@ public class StatusConfirmationsApi {
 
     /**
      * Produces an LAU JWS for the body using LAU slot 0.
-     * The servicePath is not used.
+     * The absolute service path of servicePath is signed for.
      *
      * @param servicePath : which serviceName to use.
      * @param body   : object to sign that will be included in the message Body.payload.
      */
     public String lauJwtSigner(final String servicePath, Object body) {
-        // The service path is ignored, and LAU slot 0 is always used.
-        return lauJwtSigner( 0,body);
+        return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
     }
 
     public String lauJwtSigner( int lauSlot,  Object body) {
@@ -276,12 +275,13 @@ public class StatusConfirmationsApi {
             throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");
         }
         String path = basePath;
-        if ( path.contains("https://")){
-            path=  path.substring("https://".length()) + "/";
+        if ( path.contains("://")){
+            path=  path.substring(path.indexOf("://") + "://".length()) + "/";
         }
         if (path.contains(":")){
             int start =    path.indexOf(":");
             int end =  path.indexOf("/",start);
+            if (end == -1) end = path.length();
             path = path.replaceFirst( path.substring(start,end),"");
         }
         String servicePath =  path +  ServicePath ;

@@ -191,12 +191,11 @@ public class TransactionCancellationStatusApi {
      * Generate JWT to access Cloud MGw. Always uses lau slot 0, the first one in your configuration.
      * Use {@link TransactionCancellationStatusApi#lauJwtSigner(int, Object)} to choose the slot.
      *
-     * @param servicePath unused
+     * @param servicePath path of the service, signed for as the LAU audience
      * @return a jwt string for signature (header.payload.signature)
      */
     public String lauJwtSigner(String servicePath, Object body) {
-        // servicePath is ignored and LAU slot 0 is always used.
-        return lauJwtSigner(0, body);
+        return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
     }
 
     /**
@@ -327,12 +326,13 @@ public class TransactionCancellationStatusApi {
         if (ServicePath == null) throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");
 
 
-        if (basePath.contains("https://"))
-            basePath = basePath.substring("https://".length()) + "/";
+        if (basePath.contains("://"))
+            basePath = basePath.substring(basePath.indexOf("://") + "://".length()) + "/";
 
         if (basePath.contains(":")) {
             int start = basePath.indexOf(":");
             int end = basePath.indexOf("/", start);
+            if (end == -1) end = basePath.length();
             basePath = basePath.replaceFirst(basePath.substring(start, end), "");
         }
 

@@ -204,15 +204,15 @@ public class DynamicFiltersApi {
 	}
 
 	/**
-	 * Sign the request body with the JWT signer provided. The service path is
-	 * ignored and LAU slot 0 is used.
+	 * Sign the request body with the JWT signer provided, with LAU slot 0, for
+	 * the absolute service path of servicePath.
 	 *
 	 * @param servicePath targeted service of the request
 	 * @param body body to be signed
 	 */
 	public String lauJwtSigner(String servicePath, Object body) {
 
-		return lauJwtSigner(0, body);
+		return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
 	}
 
 	/**
@@ -314,12 +314,13 @@ public class DynamicFiltersApi {
 	            if(basePath==null) throw new IllegalStateException("basePath has not been set. Please set basePath first");
 	    	if(ServicePath ==null) throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");
 	    	    String path = basePath;
-			if (path.contains("https://")) {
-				path = path.substring("https://".length()) + "/";
+			if (path.contains("://")) {
+				path = path.substring(path.indexOf("://") + "://".length()) + "/";
 			}
 			if (path.contains(":")) {
 				int start = path.indexOf(":");
 				int end = path.indexOf("/", start);
+				if (end == -1) end = path.length();
 				path = path.replaceFirst(path.substring(start, end), "");
 			}
 	            String servicePath = path + ServicePath;
