@@ -170,7 +170,7 @@ public class BusinessApplicationApi {
     }
 
     public String lauJwtSigner(String servicePath, Object body) {
-        return this.lauJwtSigner(0, body);
+        return this.localVarApiClient.lauJwtSign(0, this.buildAbsServicePath(servicePath), body);
     }
 
     public <T> T deserialize(String body, Type returnType) {
@@ -323,13 +323,14 @@ public class BusinessApplicationApi {
             throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");
         } else {
             String path = basePath;
-            if (basePath.contains("https://")) {
-                path = basePath.substring("https://".length()) + "/";
+            if (basePath.contains("://")) {
+                path = basePath.substring(basePath.indexOf("://") + "://".length()) + "/";
             }
 
             if (path.contains(":")) {
                 int start = path.indexOf(":");
                 int end = path.indexOf("/", start);
+                if (end == -1) end = path.length();
                 path = path.replaceFirst(path.substring(start, end), "");
             }
 

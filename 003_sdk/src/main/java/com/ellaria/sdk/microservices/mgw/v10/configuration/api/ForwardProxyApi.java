@@ -207,7 +207,7 @@ public class ForwardProxyApi  {
     }
 
     public String lauJwtSigner(String servicePath, Object body){
-        return lauJwtSigner(0,body);
+        return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
     }
 
     /**
@@ -367,7 +367,7 @@ public class ForwardProxyApi  {
     }
 
     /**
-     * SDK Utility func. Removes the https:// protocol from the urlPath string and then removes the port if its present.
+     * SDK Utility func. Removes the protocol from the urlPath string and then removes the port if its present.
      *
      * @param urlPath or basePath URL
      * @return String hostname/path
@@ -427,7 +427,7 @@ public class ForwardProxyApi  {
     }
 
     /**
-     * SDK Utility func. Strips the https:// protocol and the port from the client's base path and appends the service path.
+     * SDK Utility func. Strips the protocol and the port from the client's base path and appends the service path.
      * @param ServicePath path appended to the base path
      * @return base path without protocol and port, followed by the service path
      */
@@ -444,8 +444,8 @@ public class ForwardProxyApi  {
         String path=basePath;
         // The scheme and port are removed the same way as in removeProtocolAndPortIfPresent.
         // Unlike computeAudience, the service path is appended with no slash merging.
-        if (path.contains("https://")) {
-            path = path.substring("https://".length());
+        if (path.contains("://")) {
+            path = path.substring(path.indexOf("://") + "://".length());
             //Append / so that sub string produces hostname instead of hostnam
             path = path + "/";
         }
@@ -453,6 +453,7 @@ public class ForwardProxyApi  {
         if (path.contains(":")){
             int start=path.indexOf(":");
             int end= path.indexOf("/",start);
+            if (end == -1) end = path.length();
             String portStr=path.substring(start,end);
             path=path.replaceFirst(portStr,"");
         }

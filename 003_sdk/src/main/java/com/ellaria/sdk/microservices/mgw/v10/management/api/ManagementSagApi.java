@@ -220,8 +220,8 @@ public class ManagementSagApi {
      */
 
     public String lauJwtSigner(String servicePath, Object body) {
-        // The MGW always signs with slot 0; servicePath is not used here
-        return lauJwtSigner(0,body);
+        // The MGW always signs with slot 0
+        return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
     }
 
     /**
@@ -612,13 +612,14 @@ public class ManagementSagApi {
         }
 
         String path = basePath;
-        if (path.contains("https://")) {
-            path = path.substring("https://".length()) + "/"; //Add an '/' which will be removed before joining if not part of path.
+        if (path.contains("://")) {
+            path = path.substring(path.indexOf("://") + "://".length()) + "/"; //Add an '/' which will be removed before joining if not part of path.
         }
 
         if (path.contains(":")) {
             int start = path.indexOf(":");
             int end = path.indexOf("/",start);
+            if (end == -1) end = path.length();
             path = path.replaceFirst(path.substring(start,end),"");
         }
 

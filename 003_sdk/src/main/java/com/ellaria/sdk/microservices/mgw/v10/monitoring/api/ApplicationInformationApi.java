@@ -221,7 +221,7 @@ public class ApplicationInformationApi {
 	}
 
 	public String lauJwtSigner(String servicePath, Object body) {
-		return lauJwtSigner(0, body);
+		return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
 	}
 
 	public <T> T deserialize(String body, Type returnType) {
@@ -333,12 +333,13 @@ public class ApplicationInformationApi {
 			throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");
 		}
 		String path = basePath;
-		if (path.contains("https://")) {
-			path = path.substring("https://".length()) + "/";
+		if (path.contains("://")) {
+			path = path.substring(path.indexOf("://") + "://".length()) + "/";
 		}
 		if (path.contains(":")) {
 			int start = path.indexOf(":");
 			int end = path.indexOf("/", start);
+			if (end == -1) end = path.length();
 			path = path.replaceFirst(path.substring(start, end), "");
 		}
 		String servicePath = path + ServicePath;

@@ -472,7 +472,7 @@ the oauth credentials.
      * @return LauToken jwt as String
      */
     public String lauJwtSigner(String servicePath, Object body) {
-        return  lauJwtSigner(0,body);
+        return this.localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
     }
 
     /**
@@ -613,12 +613,13 @@ the oauth credentials.
             throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");
         }
         String path = basePath;
-        if (path.contains("https://")) {
-            path = path.substring("https://".length())+"/";
+        if (path.contains("://")) {
+            path = path.substring(path.indexOf("://") + "://".length())+"/";
         }
         if (path.contains(":")) {
             int start = path.indexOf(":");
             int end = path.indexOf("/", start);
+            if (end == -1) end = path.length();
             path = path.replaceFirst(path.substring(start, end),"");
         }
         String servicePath = path + ServicePath;

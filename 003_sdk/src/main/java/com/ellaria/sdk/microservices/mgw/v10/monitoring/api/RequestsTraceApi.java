@@ -216,13 +216,13 @@ public class RequestsTraceApi {
   /**
    * Get the JWT LAU JWT using the default LAU slot.
    *
-   * @param servicePath service path (not used)
+   * @param servicePath service path, signed for as the audience
    * @param body a {@link java.lang.Object} object
    * @return LAU JWT
    */
   public String lauJwtSigner(String servicePath, Object body) {
-    // servicePath is ignored; LAU slot 0 is always used.
-    return lauJwtSigner(0, body);
+    // LAU slot 0 is always used.
+    return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
   }
 
   /**
@@ -338,12 +338,13 @@ public class RequestsTraceApi {
       throw new IllegalStateException("basePath has not been set. Please set basePath first");
     if (ServicePath == null) throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");
     path = basePath;
-    if (path.contains("https://")) {
-      path = path.substring("https://".length()) + "/";
+    if (path.contains("://")) {
+      path = path.substring(path.indexOf("://") + "://".length()) + "/";
     }
     if (path.contains(":")) {
       int start = path.indexOf(":");
       int end = path.indexOf("/", start);
+      if (end == -1) end = path.length();
       path = path.replaceFirst(path.substring(start, end), "");
     }
     String servicePath = path + ServicePath;

@@ -196,8 +196,8 @@ public class LocalSignApi {
   }
 
   public String lauJwtSigner(String servicePath, Object body) {
-    // servicePath is not used; the slot 0 is always taken
-    return this.lauJwtSigner(0, body);
+    // the slot 0 is always taken
+    return this.localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
   }
 
   /**
@@ -270,7 +270,7 @@ public class LocalSignApi {
 
   /**
    * @param urlPath to compute audience
-   * @return well formated audience removing https and port patterns if any
+   * @return well formated audience removing protocol and port patterns if any
    * <p>
    * For example https://api.example/MGW/RESTAPI should be transformed into
    * api.example/MGW/RESTAPI
@@ -299,7 +299,7 @@ public class LocalSignApi {
   private String computeAudience(String basePath, String localVarPath) {
     basePath = removeProtocolAndPortIfPresent(basePath);
 
-    // The slash added when the https prefix is stripped is dropped here. "api.example/MGW/" plus
+    // The slash added when the protocol prefix is stripped is dropped here. "api.example/MGW/" plus
     // "/local-sign" gives "api.example/MGW/local-sign".
     if (basePath.endsWith("/") && localVarPath.startsWith("/")) {
       basePath = basePath.substring(0, basePath.length() - 1);
@@ -328,13 +328,14 @@ public class LocalSignApi {
     }
 
     String path = basePath;
-    if (path.contains("https://")) {
-      path = path.substring("https://".length()) + "/";
+    if (path.contains("://")) {
+      path = path.substring(path.indexOf("://") + "://".length()) + "/";
     }
 
     if (path.contains(":")) {
       int start = path.indexOf(":");
       int end = path.indexOf("/", start);
+      if (end == -1) end = path.length();
       path = path.replaceFirst(path.substring(start, end), "");
     }
     String servicePath = path + ServicePath;

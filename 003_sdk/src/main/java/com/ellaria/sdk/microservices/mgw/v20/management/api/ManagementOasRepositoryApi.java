@@ -191,8 +191,8 @@ public class ManagementOasRepositoryApi {
   }
 
   public String lauJwtSigner(String servicePath, Object body) {
-    // servicePath is not used; the slot 0 is always taken
-    return this.lauJwtSigner(0, body);
+    // the slot 0 is always taken
+    return this.localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
   }
 
   /**
@@ -265,7 +265,7 @@ public class ManagementOasRepositoryApi {
 
   /**
    * @param urlPath to compute audience
-   * @return well formated audience removing https and port patterns if any
+   * @return well formated audience removing protocol and port patterns if any
    * <p>
    * For example https://api.example/MGW/RESTAPI should be transformed into
    * api.example/MGW/RESTAPI
@@ -322,13 +322,14 @@ public class ManagementOasRepositoryApi {
     }
 
     String path = basePath;
-    if (path.contains("https://")) {
-      path = path.substring("https://".length()) + "/";
+    if (path.contains("://")) {
+      path = path.substring(path.indexOf("://") + "://".length()) + "/";
     }
 
     if (path.contains(":")) {
       int start = path.indexOf(":");
       int end = path.indexOf("/", start);
+      if (end == -1) end = path.length();
       path = path.replaceFirst(path.substring(start, end), "");
     }
     String servicePath = path + ServicePath;

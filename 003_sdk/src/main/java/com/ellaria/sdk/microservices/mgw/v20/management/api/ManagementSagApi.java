@@ -167,11 +167,11 @@ public class ManagementSagApi {
     }
 
     /**
-     * servicePath is not read. This overload always signs with LAU slot 0.
+     * Signs for the service path as the audience. This overload always signs with LAU slot 0.
      */
     public String lauJwtSigner(String servicePath, Object body) {
         int mgwLauSlot = 0;
-        return this.lauJwtSigner(mgwLauSlot, body);
+        return this.localVarApiClient.lauJwtSign(mgwLauSlot, this.buildAbsServicePath(servicePath), body);
     }
 
     public <T> T deserialize(String body, Type returnType) {
@@ -300,13 +300,14 @@ public class ManagementSagApi {
             throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");
         } else {
             String path = basePath;
-            if (basePath.contains("https://")) {
-                path = basePath.substring("https://".length()) + "/";
+            if (basePath.contains("://")) {
+                path = basePath.substring(basePath.indexOf("://") + "://".length()) + "/";
             }
 
             if (path.contains(":")) {
                 int start = path.indexOf(":");
                 int end = path.indexOf("/", start);
+                if (end == -1) end = path.length();
                 path = path.replaceFirst(path.substring(start, end), "");
             }
 

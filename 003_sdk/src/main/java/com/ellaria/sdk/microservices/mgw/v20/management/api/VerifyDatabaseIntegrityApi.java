@@ -250,12 +250,12 @@ public class VerifyDatabaseIntegrityApi {
     }
 
     /**
-     * Creates a LAU signature with slot 0; the servicePath is ignored.
+     * Creates a LAU signature with slot 0, signed for the servicePath as the audience.
      *
      * @param servicePath the api service path.
      */
     public String lauJwtSigner(String servicePath, Object jsonString) {
-        return this.lauJwtSigner(0, jsonString);
+        return this.localVarApiClient.lauJwtSign(0, this.buildAbsServicePath(servicePath), jsonString);
     }
 
     // ---------------------SDK wrappers-----------------------------
@@ -381,12 +381,13 @@ public class VerifyDatabaseIntegrityApi {
         String path = basePath;
         // Same host reduction as removeProtocolAndPortIfPresent, but on the ApiClient's base path.
         // The trailing slash is not trimmed before ServicePath is appended.
-        if (basePath.contains("https://")) {
-            path = basePath.substring("https://".length()) + "/";
+        if (basePath.contains("://")) {
+            path = basePath.substring(basePath.indexOf("://") + "://".length()) + "/";
         }
         if (path.contains(":")) {
             int start = path.indexOf(":");
             int end = path.indexOf("/", start);
+            if (end == -1) end = path.length();
             //remove port
             path = path.replaceFirst(path.substring(start, end), "");
         }

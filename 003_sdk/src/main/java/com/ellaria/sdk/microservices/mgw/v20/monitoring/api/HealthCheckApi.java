@@ -227,7 +227,7 @@ public class HealthCheckApi {
 
   public String lauJwtSigner(String servicePath, Object body) {
     // Always signs with LAU slot 0.
-    return lauJwtSigner(0, body);
+    return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
   }
 
   /**
@@ -297,7 +297,7 @@ public class HealthCheckApi {
     return computeAudience(basePath, localVarPath);
   }
 
-  // strips a leading "https://" and the ":port" part from the url
+  // strips a leading scheme such as "https://" and the ":port" part from the url
   private String removeProtocolAndPortIfPresent(String urlPath) {
     if (urlPath == null) {
       throw new IllegalArgumentException("urlPath cant be null.");
@@ -366,12 +366,13 @@ public class HealthCheckApi {
     }
       String path = basePath;
 
-    if (path.contains("https://")) {
-      path = path.substring("https://".length()) + "/";
+    if (path.contains("://")) {
+      path = path.substring(path.indexOf("://") + "://".length()) + "/";
     }
     if (path.contains(":")) {
       int start = path.indexOf(":");
       int end = path.indexOf("/", start);
+      if (end == -1) end = path.length();
       path = path.replaceFirst(path.substring(start, end), "");
     }
     String servicePath = path + ServicePath;

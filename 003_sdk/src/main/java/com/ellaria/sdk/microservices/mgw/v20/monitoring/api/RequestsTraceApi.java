@@ -220,13 +220,13 @@ public class RequestsTraceApi
     }
 
     /**
-     * @param servicePath : not used; slot 0 is always used.
+     * @param servicePath : signed for as the audience; slot 0 is always used.
      * @param body        : the object to be Jwt signed.
      * @return the jwt signed token.
      */
     public String lauJwtSigner(String servicePath, Object body)
     {
-        return lauJwtSigner(0, body);
+        return this.localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
     }
 
     /**
@@ -316,7 +316,7 @@ public class RequestsTraceApi
             throw new IllegalArgumentException("urlPath cant be null.");
         }
 
-        // strip the https:// prefix
+        // strip the scheme prefix, such as https://
         if (urlPath.contains("://"))
         {
             urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
@@ -388,15 +388,16 @@ public class RequestsTraceApi
         }
 
         String path = basePath;
-        if (path.contains("https://"))
+        if (path.contains("://"))
         {
-            path = path.substring("https://".length()) + "/";
+            path = path.substring(path.indexOf("://") + "://".length()) + "/";
         }
 
         if (path.contains(":"))
         {
             int start = path.indexOf(":");
             int end = path.indexOf("/", start);
+            if (end == -1) end = path.length();
             path = path.replaceFirst(path.substring(start, end), "");
         }
         String servicePath = path + ServicePath;
