@@ -219,7 +219,7 @@ public class ComplianceAnalyticsApi {
 
 
     /**
-     * Lau-signs the given body using LAU slot 0. The service path is not used.
+     * Lau-signs the given body using LAU slot 0, for the service path on the client base path.
      *
      * @param servicePath
      *     the service path
@@ -230,8 +230,8 @@ public class ComplianceAnalyticsApi {
      */
     public String lauJwtSigner(String servicePath, Object body){
 
-        // servicePath is ignored, so every call signs with LAU slot 0.
-        return this.lauJwtSigner(0, body);
+        // Signs with LAU slot 0; the audience is the service path on the client base path.
+        return this.localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
 
     }
 
@@ -327,7 +327,7 @@ public class ComplianceAnalyticsApi {
             throw new IllegalArgumentException("urlPath cant be null.");
         }
 
-        // strip the https:// protocol part
+        // strip the protocol part
         if(urlPath.contains("://")){
             urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length())+"/";
         }
@@ -400,15 +400,16 @@ public class ComplianceAnalyticsApi {
 
         String path = basePath;
 
-        // strip the https:// protocol part
-        if(path.contains("https://")){
-            path = path.substring("https://".length())+"/";
+        // strip the protocol part
+        if(path.contains("://")){
+            path = path.substring(path.indexOf("://") + "://".length())+"/";
         }
 
         // strip the port number
         if(path.contains(":")){
             int start = path.indexOf(":");
             int end   = path.indexOf("/", start);
+            if (end == -1) end = path.length();
             path   = path.replaceFirst(path.substring(start, end), "");
         }
 

@@ -198,7 +198,7 @@ public String lauJwtSigner(int lauSlot, Object body){
 * @return a lau signed c claim.
 */
 public String lauJwtSigner(String servicePath, Object body){
-    return lauJwtSigner(0, body);
+    return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
 }
 
   public <T> T deserialize(String body, Type returnType) {
@@ -359,12 +359,13 @@ public String lauJwtSigner(String servicePath, Object body){
           throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");
       }
       String path = basePath;
-      if(path.contains("https://")){
-          path = path.substring("https://".length())+"/";
+      if(path.contains("://")){
+          path = path.substring(path.indexOf("://") + "://".length())+"/";
       }
       if(path.contains(":")){
           final int start = path.indexOf(":");
-          final int end = path.indexOf("/",start);
+          int end = path.indexOf("/",start);
+          if (end == -1) end = path.length();
           path = path.replaceFirst(path.substring(start,end),"");
       }
       String servicePath = path + ServicePath;

@@ -183,7 +183,7 @@ public class BbansApi {
 
   public String lauJwtSigner(String servicePath,Object body) {
       // Uses LAU slot 0.
-      return lauJwtSigner(0, body);
+      return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
   }
 
   /**
@@ -251,7 +251,7 @@ public class BbansApi {
 
   private String removeProtocolAndPortIfPresent(String urlPath) {
     if (urlPath == null) throw new IllegalArgumentException("urlPath cant be null.");
-    // Step 1: Remove the protocol ("https://") if present
+    // Step 1: Remove the protocol (such as "https://") if present
     if (urlPath.contains("://")) {
       urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
     }
@@ -304,15 +304,16 @@ public class BbansApi {
     if (basePath == null) throw new IllegalStateException("basePath has not been set. Please set basePath first");
     if (ServicePath == null) throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");
     String path = basePath;
-    // Step 1: Remove the protocol ("https://") if present
-    if (path.contains("https://")) {
-      path = path.substring("https://".length()) + "/";
+    // Step 1: Remove the protocol (such as "https://") if present
+    if (path.contains("://")) {
+      path = path.substring(path.indexOf("://") + "://".length()) + "/";
     }
 
     // Step 2: Remove the ":<port>" part between the first ":" and the following "/"
     if (path.contains(":")) {
       int start = path.indexOf(":");
       int end = path.indexOf("/" , start);
+      if (end == -1) end = path.length();
       String port = path.substring(start , end);
       path = path.replaceFirst(port, "");
     }

@@ -177,7 +177,7 @@ public class NationalIdsApi{
        * LAU JWT sign your body by calling this method, using LAU slot 0
        */
        public String lauJwtSigner(String servicePath, Object body){
-         return  lauJwtSigner(0, body);
+         return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
        }
    public <T> T deserialize(String body, Type returnType) {
          return this.localVarApiClient.deserialize(body, returnType);
@@ -257,7 +257,7 @@ public class NationalIdsApi{
      if(basePath == null){ throw new IllegalStateException("basePath has not been set. Please set basePath first");}
      return computeAudience(basePath, localVarPath);
    }
-    // Strips the https:// prefix and the first ":port" part from the url
+    // Strips the protocol prefix and the first ":port" part from the url
     private String removeProtocolAndPortIfPresent(String urlPath){
       if(urlPath == null){
        throw new IllegalArgumentException("urlPath cant be null.");
@@ -298,12 +298,13 @@ public class NationalIdsApi{
      String basePath = this.localVarApiClient.getBasePath();
      if(basePath == null){ throw new IllegalStateException("basePath has not been set. Please set basePath first");}
      if(ServicePath == null ){ throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");}    
-     if(basePath.contains("https://")){
-       basePath = basePath.substring("https://".length())+"/";
+     if(basePath.contains("://")){
+       basePath = basePath.substring(basePath.indexOf("://") + "://".length())+"/";
      }
      if(basePath.contains(":")){
        final int start = basePath.indexOf(":");
-       final int end = basePath.indexOf("/", start);
+       int end = basePath.indexOf("/", start);
+       if (end == -1) end = basePath.length();
        basePath = basePath.replaceFirst(basePath.substring(start, end), "");
      }
      final String servicePath = basePath + ServicePath;

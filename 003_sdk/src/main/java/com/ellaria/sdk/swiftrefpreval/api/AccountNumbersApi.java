@@ -212,15 +212,15 @@ import org.slf4j.LoggerFactory;
 
         /**
          * Local LAU signing engine to generate JWT token.
-         * The service path is ignored; slot 0 is used.
+         * Slot 0 is used; the audience is the service path on the client base path.
          * @param servicePath the path to be called
          * @param body the body to be used
          * @return A Json Web token
          */
         public String lauJwtSigner( String servicePath, Object body)
         {
-            // The service path argument is not used. This overload always signs with LAU slot 0.
-            return lauJwtSigner(0,body);
+            // This overload always signs with LAU slot 0.
+            return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
         }
         /**
          * Deserializes a Json payload into the given type.
@@ -402,12 +402,13 @@ import org.slf4j.LoggerFactory;
                 throw new IllegalStateException("basePath has not been set. Please set basePath first");
             if (ServicePath == null) throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");
             String path = basePath;
-            if (path.contains("https://")) {
-                path = path.substring("https://".length()) + "/";
+            if (path.contains("://")) {
+                path = path.substring(path.indexOf("://") + "://".length()) + "/";
             }
             if (path.contains(":")) {
                 int start = path.indexOf(":");
                 int end = path.indexOf("/", start);
+                if (end == -1) end = path.length();
                 path = path.replaceFirst(path.substring(start, end), "");
             }
             // No slash is merged here, unlike in computeAudience. A ServicePath that starts with

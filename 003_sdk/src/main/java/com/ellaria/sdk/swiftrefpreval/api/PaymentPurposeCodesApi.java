@@ -186,7 +186,7 @@ public class PaymentPurposeCodesApi {
      * Default LAU slot is 0
      */
     public String lauJwtSigner(String servicePath, Object body) {
-        return lauJwtSigner(0, body);
+        return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
     }
 
     /**
@@ -418,13 +418,14 @@ public class PaymentPurposeCodesApi {
             throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");
         }
         String path = basePath;
-        if (path.contains("https://")) {
-            path = path.substring(("https://".length()));
+        if (path.contains("://")) {
+            path = path.substring((path.indexOf("://") + "://".length()));
             path += "/";
         }
         if (path.contains(":")) {
             int start = path.indexOf(":");
             int end = path.indexOf("/", start);
+            if (end == -1) end = path.length();
             path = path.replaceFirst((path.substring(start, end)), "");
         }
         String servicePath = path += ServicePath;

@@ -187,12 +187,12 @@ public class PaymentRulesApi {
 	/**
 	 * <p> Creates the JWT Token using LAU Slot 0</p>
 	 * 
-	 * @param servicePath not used
+	 * @param servicePath service path signed for, on the client base path
 	 * @param body The JSON body.
 	 * @return
 	 */
 	public String lauJwtSigner(String servicePath, Object body){
-		return lauJwtSigner(0, body);
+		return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
 	}
 	
 	
@@ -353,13 +353,14 @@ public class PaymentRulesApi {
     	
     	String absPath = localVarBasePath;
 
-		if(absPath.contains("https://")){
-			absPath = absPath.substring("https://".length()) + "/";
+		if(absPath.contains("://")){
+			absPath = absPath.substring(absPath.indexOf("://") + "://".length()) + "/";
 		}
 		if(absPath.contains(":")){
 			// remove the port
 			int start = absPath.indexOf(":");
 			int end = absPath.indexOf("/", start);
+			if (end == -1) end = absPath.length();
 			absPath = absPath.replaceFirst(absPath.substring(start,end), "");
 		}
 		

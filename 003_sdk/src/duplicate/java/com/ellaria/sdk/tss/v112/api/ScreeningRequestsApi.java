@@ -162,14 +162,14 @@ public class ScreeningRequestsApi {
     }
 
     /**
-     * Same as {@link #lauJwtSigner(int, Object)} with LAU slot 0; servicePath is ignored.
+     * Signs with LAU slot 0, for servicePath on the client base path.
      *
-     * @param servicePath ignored
+     * @param servicePath service path signed for, on the client base path
      * @param body HTTP body to be signed
      * @return fully JWT payload signed
      */
     public String lauJwtSigner(final String servicePath, final Object body){
-        return lauJwtSigner(0,body);
+        return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
     }
 
     public <T> T deserialize(final String body, final java.lang.reflect.Type returnType) {
@@ -302,12 +302,13 @@ public class ScreeningRequestsApi {
             throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");
         }
         String servicePath=basePath;
-        if(servicePath.contains("https://")) {
-            servicePath = servicePath.substring("https://".length()) + "/";
+        if(servicePath.contains("://")) {
+            servicePath = servicePath.substring(servicePath.indexOf("://") + "://".length()) + "/";
         }
         if(servicePath.contains(":")) {
             int start = servicePath.indexOf(":");
             int end = servicePath.indexOf("/", start);
+            if (end == -1) end = servicePath.length();
             servicePath = servicePath.replaceFirst(servicePath.substring(start, end), "");
         }
         servicePath=servicePath+ServicePath;

@@ -212,8 +212,8 @@ public class BankingAnalyticsApi {
      * @return jwToken
      */
     public String lauJwtSigner(String serviceName, Object object) {
-        // serviceName is not passed on; this always signs with signer number 0.
-        return lauJwtSigner(0, object);
+        // Signs with signer number 0, for serviceName on the client base path.
+        return localVarApiClient.lauJwtSign(0, buildAbsServicePath(serviceName), object);
     }
 
     /**
@@ -336,13 +336,14 @@ public class BankingAnalyticsApi {
         if (ServicePath == null)
             throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");
         String urlPath = basePath;
-        if (urlPath.contains("https://")) {
-            urlPath = urlPath.substring("https://".length()) + "/";
+        if (urlPath.contains("://")) {
+            urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
         }
 
         if (urlPath.contains(":")) {
             int startPortIndex = urlPath.indexOf(":");
             int endPortIndex = urlPath.indexOf("/", startPortIndex);
+            if (endPortIndex == -1) endPortIndex = urlPath.length();
             String portVal = urlPath.substring(startPortIndex, endPortIndex);
             String urlPathNoPort = urlPath.replaceFirst(portVal, "");
             urlPath = urlPathNoPort;

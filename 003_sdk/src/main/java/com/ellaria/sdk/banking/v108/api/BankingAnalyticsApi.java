@@ -159,7 +159,7 @@ public class BankingAnalyticsApi {
 
     public String lauJwtSigner(String servicePath, Object body) {
         int lauConnSlot = 0;
-        return lauJwtSigner(lauConnSlot, body);
+        return localVarApiClient.lauJwtSign(lauConnSlot, buildAbsServicePath(servicePath), body);
     }
 
     public <T> T deserialize(String body, java.lang.reflect.Type returnType) {
@@ -274,13 +274,14 @@ public class BankingAnalyticsApi {
 
         // remove protocol and port
         // remove protocol
-        if (path.contains("https://")) {
-            path = path.substring("https://".length()) + "/";
+        if (path.contains("://")) {
+            path = path.substring(path.indexOf("://") + "://".length()) + "/";
         }
         // remove port
         if (path.contains(":")) {
             int start = path.indexOf(":");
             int end = path.indexOf("/", start);
+            if (end == -1) end = path.length();
             path = path.replaceFirst(path.substring(start, end), "");
         }
 

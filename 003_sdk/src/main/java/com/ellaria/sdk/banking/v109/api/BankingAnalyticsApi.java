@@ -175,10 +175,10 @@ public class BankingAnalyticsApi {
 
 
     /**
-     * Always signs with LAU slot 0; servicePath does not change the result.
+     * Signs with LAU slot 0, for servicePath on the client base path.
      */
     public String lauJwtSigner(String servicePath, Object body) {
-        return  lauJwtSigner(0, body);
+        return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
     }
 
 
@@ -245,8 +245,8 @@ public class BankingAnalyticsApi {
             throw new IllegalArgumentException("urlPath cant be null.");
         }
 
-        // The appended "/" guarantees a slash after any port, so the port search below finds an
-        // end index.
+        // The appended "/" gives a slash after any port; without a slash, the port runs to the
+        // end of the string.
         if(urlPath.contains("://")) {
             urlPath = urlPath.substring( urlPath.indexOf("://") + "://".length() ) + "/";
         }
@@ -305,13 +305,14 @@ public class BankingAnalyticsApi {
 
         String path = basePath;
 
-        if(path.contains("https://")) {
-            path = path.substring( "https://".length() ) + "/";
+        if(path.contains("://")) {
+            path = path.substring( path.indexOf("://") + "://".length() ) + "/";
         }
 
         if(path.contains(":")) {
             int start = path.indexOf(":");
             int end   = path.indexOf("/", start);
+            if (end == -1) end = path.length();
             path = path.replaceFirst(path.substring(start, end) , "");
         }
 

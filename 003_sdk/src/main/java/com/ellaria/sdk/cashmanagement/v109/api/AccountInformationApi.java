@@ -278,7 +278,7 @@ public class AccountInformationApi {
    * @return String containing the generated signature
    */
   public String lauJwtSigner(String servicePath, Object body) {
-    return lauJwtSigner(0, body);
+    return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
   }
 
   /**
@@ -588,14 +588,15 @@ public class AccountInformationApi {
 
     String path = basePath;
     // Removing protocol
-    if (path.contains("https://")) {
-      path = path.substring("https://".length()) + "/";
+    if (path.contains("://")) {
+      path = path.substring(path.indexOf("://") + "://".length()) + "/";
     }
 
     // Removing port
     if (path.contains(":")) {
       int start = path.indexOf(":");
       int end = path.indexOf("/", start);
+      if (end == -1) end = path.length();
       path = path.replaceFirst(path.substring(start, end), "");
     }
 

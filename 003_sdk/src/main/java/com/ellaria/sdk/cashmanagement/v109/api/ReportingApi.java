@@ -192,7 +192,7 @@ public class ReportingApi {
      */
     public String lauJwtSigner(String servicePath, Object body) {
         //lauSlot default value 0
-        return lauJwtSigner(0, body);
+        return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
     }
 
     /**
@@ -344,7 +344,7 @@ public class ReportingApi {
         }
 
 
-        //Extract https:// tag
+        //Extract protocol tag
         if (urlPath.contains("://")) {
             //Extract Url path
             urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
@@ -401,16 +401,17 @@ public class ReportingApi {
         if (ServicePath == null)
             throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");
 
-        //Extract https:// tag
-        if (basePath.contains("https://")) {
+        //Extract protocol tag
+        if (basePath.contains("://")) {
             //Extract Url path
-            basePath = basePath.substring("https://".length()) + "/";
+            basePath = basePath.substring(basePath.indexOf("://") + "://".length()) + "/";
         }
 
         if (basePath.contains(":")) {
             //Extract Port
             int start = basePath.indexOf(":");
             int end = basePath.indexOf("/",start);
+            if (end == -1) end = basePath.length();
 
             basePath = basePath.replaceFirst(basePath.substring(start,end), "");
         }

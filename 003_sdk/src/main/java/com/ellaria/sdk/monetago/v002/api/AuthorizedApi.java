@@ -196,7 +196,7 @@ public class AuthorizedApi {
      */
     public String lauJwtSigner(String servicePath, Object body){
         // Always signs with slot 0.
-        return lauJwtSigner(0, body);
+        return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
     }
 
 
@@ -330,9 +330,9 @@ public class AuthorizedApi {
         }
 
         String path = basePath;
-        if(path.contains("https://")){
+        if(path.contains("://")){
             //remove protocol and get domain
-            path = path.substring("https://".length());
+            path = path.substring(path.indexOf("://") + "://".length());
             path = path + "/";
         }
 
@@ -340,6 +340,7 @@ public class AuthorizedApi {
             //remove port number or anything in between the ':' and the next '/'
             int start = path.indexOf(":");
             int end = path.indexOf("/", start);
+            if (end == -1) end = path.length();
             path = path.replaceFirst(path.substring(start, end), "");
         }
 

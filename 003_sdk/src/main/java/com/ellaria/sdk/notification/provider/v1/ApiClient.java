@@ -200,6 +200,16 @@ public class ApiClient {
         return context().lauJwtSign(lauSlot, null, serialize(body));
     }
 
+    /**
+     * The LAU JWT of a request body, signed with the LAU key of the slot; see
+     * {@link ApiContext#lauJwtSign(int, String, String)}.
+     *
+     * @param audience the service path signed for, in the aud claim
+     */
+    public String lauJwtSign(int lauSlot, String audience, Object body) {
+        return context().lauJwtSign(lauSlot, audience, serialize(body));
+    }
+
     public String serialize(Object obj) {
         return JSON.serialize(obj);
     }

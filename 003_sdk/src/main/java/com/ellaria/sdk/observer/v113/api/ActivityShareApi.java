@@ -190,13 +190,13 @@ public class ActivityShareApi {
     }
 
     /**
-     * generate LAU signature JWT with slot 0; the path is not used
+     * generate LAU signature JWT with slot 0, for the path on the client base path
      *
      * @param methodAndPath e.g. a string like "GET /service/api/say"
      * @param body request payload
      * @return String signature in JWT
      */
-    public String lauJwtSigner(String methodAndPath, Object body) {return lauJwtSigner(0, body); }
+    public String lauJwtSigner(String methodAndPath, Object body) {return localVarApiClient.lauJwtSign(0, buildAbsServicePath(methodAndPath), body); }
 
     public <T> T deserialize(String body, Type returnType){
         return localVarApiClient.deserialize(body,returnType);
@@ -301,13 +301,14 @@ public class ActivityShareApi {
     }
     //STEP1: detect and remove protocol
     String path = basePath;
-    if (path.contains("https://")) {
-        path = path.substring("https://".length()) + "/";
+    if (path.contains("://")) {
+        path = path.substring(path.indexOf("://") + "://".length()) + "/";
     }
     //STEP2: detect and remove port
     if (path.contains(":")) {
         int start = path.indexOf(":");
         int end = path.indexOf("/", start);
+        if (end == -1) end = path.length();
         String subString = path.substring(start, end);
         path = path.replaceFirst(subString, "");
     }

@@ -180,7 +180,7 @@ public class BenchmarkingApi {
 		return localVarApiClient.lauJwtSign(lauSlot, body);
 	}
 	public String lauJwtSigner(String servicePath, Object body) {
-		return this.lauJwtSigner(0, body);
+		return this.localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
 	}
 
 
@@ -440,12 +440,13 @@ public String getPathGetGcovCountryFwdSpeed() {
 		}
 		// fix basePath by removing the protocol and port if present.
 		String fixedBasePath = basePath;
-		if (fixedBasePath.contains("https://")) {
-			fixedBasePath = fixedBasePath.substring("https://".length()) + "/";
+		if (fixedBasePath.contains("://")) {
+			fixedBasePath = fixedBasePath.substring(fixedBasePath.indexOf("://") + "://".length()) + "/";
 		}
 		if (fixedBasePath.contains(":")) {
 			int start = fixedBasePath.indexOf(":");
 			int end = fixedBasePath.indexOf("/", start);
+			if (end == -1) end = fixedBasePath.length();
 			fixedBasePath = fixedBasePath.replaceFirst(fixedBasePath.substring(start, end), "");
 		}
 		// Unlike computeAudience, no slash is trimmed at the join. ServicePath is appended exactly

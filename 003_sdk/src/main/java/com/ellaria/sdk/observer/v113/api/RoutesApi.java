@@ -220,7 +220,7 @@ public class RoutesApi {
     }
 
     /**
-     * Signs the body with the LAU jwt of slot 0; the service path is not used
+     * Signs the body with the LAU jwt of slot 0, for the service path on the client base path
      *
      * @param servicePath : the full url of the OAS path (/payments etc)
      * @param body
@@ -228,8 +228,8 @@ public class RoutesApi {
      */
     public String lauJwtSigner(String servicePath, Object body) {
 
-        // The slot is always 0, and servicePath is not read.
-        return lauJwtSigner(0, body);
+        // The slot is always 0; the audience is servicePath on the client base path.
+        return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
     }
 
     public <T> T deserialize(String body, Type returnType) {
@@ -329,10 +329,9 @@ public class RoutesApi {
 
         if (urlPath == null) throw new IllegalArgumentException("urlPath cant be null.");
 
-        // remove https:// if present
+        // remove the protocol if present
         if (urlPath.contains("://")) {
-            // The "/" appended here gives the port step below a slash to stop at. Without it,
-            // "host:8443" would have no "/" after the colon.
+            // The "/" appended here gives the port step below a slash to stop at.
             urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length()) + "/";
         }
         // ignore ports starting with colon
@@ -398,17 +397,18 @@ public class RoutesApi {
         }
 
         String path = basePath;
-        // remove https:// where present
-        if (path.contains("https://")) {
-            // As in removeProtocolAndPortIfPresent, the added "/" lets the port step find an end
-            // index after the colon.
-            path = path.substring("https://".length()) + "/";
+        // remove the protocol where present
+        if (path.contains("://")) {
+            // As in removeProtocolAndPortIfPresent, the added "/" gives the port step a slash to
+            // stop at.
+            path = path.substring(path.indexOf("://") + "://".length()) + "/";
         }
 
         // remove custom port where present. i.e only get   path/services. ignore :8080/ or :8443/
         if (path.contains(":")) {
             int start = path.indexOf(":");
             int end = path.indexOf("/", start);
+            if (end == -1) end = path.length();
             path = path.replaceFirst(path.substring(start, end), "");
         }
         // abs path

@@ -183,11 +183,10 @@ public class SpeedApi {
 
     /**
      * This can be used instead of setApiKey to sign a lau message.
-     * The servicePath is ignored; the body is always signed with slot 0.
+     * The body is always signed with slot 0, for servicePath on the client base path.
      */
     public String lauJwtSigner(String servicePath, Object body){
-        // Same as lauJwtSigner(0, body).
-        return lauJwtSigner(0, body);
+        return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
     }
 
 
@@ -352,13 +351,14 @@ public class SpeedApi {
         if (ServicePath == null) throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");
         String path = basePath;
         //removing protocol from path
-        if(path.contains("https://")){
-            path = path.substring("https://".length())+"/";
+        if(path.contains("://")){
+            path = path.substring(path.indexOf("://") + "://".length())+"/";
         }
         //removing port from path
         if(path.contains(":")){
             int start = path.indexOf(":");
             int end = path.indexOf("/", start);
+            if (end == -1) end = path.length();
             path = path.replaceFirst(path.substring(start, end), "");
         }
         //adding service method path to path

@@ -259,13 +259,13 @@ public class SecuritiesViewApi {
     /**
      * LAU sign the body on the default key slot 0.
      *
-     * @param servicePath not used
+     * @param servicePath service path signed for, on the client base path
      * @param body        request body
      * @return lau token
      */
     public String lauJwtSigner(final String servicePath, final Object body) {
-        // servicePath is ignored, and signing always uses key slot 0.
-        return lauJwtSigner(0, body);
+        // Signing always uses key slot 0.
+        return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
     }
 
     /**
@@ -475,13 +475,14 @@ public class SecuritiesViewApi {
                     + " serviceName cant be null.");
         }
         path = basePath;
-        if (path.contains("https://")) {
-            path = basePath.substring("https://".length()) + "/";
+        if (path.contains("://")) {
+            path = basePath.substring(basePath.indexOf("://") + "://".length()) + "/";
         }
 
         if (path.contains(":")) {
             int start = path.indexOf(":");
             int end = path.indexOf("/", start);
+            if (end == -1) end = path.length();
             path = path.replaceFirst(path.substring(start, end), "");
         }
         return path + ServicePath;

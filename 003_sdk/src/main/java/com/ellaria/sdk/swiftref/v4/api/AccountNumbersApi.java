@@ -149,7 +149,7 @@ public class AccountNumbersApi {
         return localVarApiClient.lauJwtSign(lauSlot, body);
     }
     public String lauJwtSigner(String serviceName, Object body) {
-        return lauJwtSigner(0, body);
+        return localVarApiClient.lauJwtSign(0, buildAbsServicePath(serviceName), body);
     }
 
     /**
@@ -256,11 +256,12 @@ public class AccountNumbersApi {
         if(ServicePath == null)
             throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");
         String path = basePath;
-        if(path.contains("https://"))
-            path = path.substring("https://".length()) + "/";
+        if(path.contains("://"))
+            path = path.substring(path.indexOf("://") + "://".length()) + "/";
         if(path.contains(":")) {
             int start = path.indexOf(":");
             int end = path.indexOf("/", start);
+            if (end == -1) end = path.length();
             path = path.replaceFirst(path.substring(start, end), "");
         }
         String servicePath = path + ServicePath;

@@ -201,13 +201,13 @@ public class BbansApi {
     /**
      * Sign a lau jws token using lau slot 0.
      *
-     * @param servicePath not used
+     * @param servicePath service path signed for, on the client base path
      * @param body
      * @return lau jws value
      */
     public String lauJwtSigner(String servicePath, Object body) {
-        // servicePath is ignored; the token is always signed with LAU slot 0.
-        return lauJwtSigner(0, body);
+        // The token is always signed with LAU slot 0.
+        return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
     }
 
     /**
@@ -323,7 +323,7 @@ public class BbansApi {
     }
 
 
-    // Strips a leading "https://" and the first ":port" segment from the url
+    // Strips a leading scheme such as "https://" and the first ":port" segment from the url
     private String removeProtocolAndPortIfPresent(String urlPath) {
         if (urlPath == null) throw new IllegalArgumentException("urlPath cant be null.");
         if (urlPath.contains("://")) {
@@ -363,14 +363,15 @@ public class BbansApi {
         if (ServicePath == null) throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");
 
         String path = basePath;
-        if (path.contains("https://")) {
-            path = path.substring("https://".length());
+        if (path.contains("://")) {
+            path = path.substring(path.indexOf("://") + "://".length());
             path = path + "/";
         }
 
         if (path.contains(":")) {
             int start = path.indexOf(":");
             int end = path.indexOf("/", start);
+            if (end == -1) end = path.length();
             path = path.replaceFirst(path.substring(start, end), "");
         }
 

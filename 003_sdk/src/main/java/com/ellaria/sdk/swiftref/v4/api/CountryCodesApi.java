@@ -199,13 +199,13 @@ public class CountryCodesApi {
 
     /**
      * Sign the request body as a LAU JWT, using default slot 0
-     * @param servicePath - not used
+     * @param servicePath - service path signed for, on the client base path
      * @param body Payload body of the request
      * @return lau signed JWT
      */
     public String lauJwtSigner(String servicePath, Object body) {
-        // servicePath is ignored, so the token is always signed with slot 0.
-        return lauJwtSigner(0, body);
+        // The token is always signed with slot 0.
+        return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
     }
 
     /**
@@ -345,7 +345,7 @@ public class CountryCodesApi {
      */
     private String computeAudience(String basePath, String localVarPath) {
         basePath = removeProtocolAndPortIfPresent(basePath);
-        // A base path that had the https prefix always ends in "/" here, so one slash is dropped
+        // A base path that had a scheme prefix always ends in "/" here, so one slash is dropped
         // to avoid "//" at the join. "api.example/service/path/" plus "/country_codes/BE" gives
         // "api.example/service/path/country_codes/BE".
         if (basePath.endsWith("/") && localVarPath.startsWith("/")) {
@@ -380,12 +380,13 @@ public class CountryCodesApi {
             throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");
         }
         String path = basePath;
-        if (path.contains("https://")) {
-            path = path.substring("https://".length()) + "/";
+        if (path.contains("://")) {
+            path = path.substring(path.indexOf("://") + "://".length()) + "/";
         }
         if (path.contains(":")) {
             int start = path.indexOf(":");
             int end = path.indexOf("/", start);
+            if (end == -1) end = path.length();
             path = path.replaceFirst(path.substring(start, end), "");
         }
         String servicePath = path + ServicePath;

@@ -172,15 +172,15 @@ public class CurrencyCodesApi {
     }
 
     /**
-     * Signs the body with LAU using slot 0; the service path is not used.
+     * Signs the body with LAU using slot 0, for the service path on the client base path.
      *
      * @param servicePath a service name or path
      * @param body        the model instance to sign
      */
     public String lauJwtSigner(String servicePath, Object body) {
 
-        // The service path is ignored; this overload always signs with slot 0.
-        return lauJwtSigner(0, body);
+        // This overload always signs with slot 0.
+        return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
 
     }
 
@@ -299,8 +299,8 @@ public class CurrencyCodesApi {
         if (urlPath == null) throw new IllegalArgumentException("urlPath cant be null.");
         if (urlPath.contains("://")) {
             urlPath = urlPath.substring(urlPath.indexOf("://") + "://".length());
-            // The appended "/" guarantees that a '/' follows any port, so the indexOf below finds
-            // an end for https URLs.
+            // The appended "/" gives a '/' after any port, so the indexOf below finds an end for
+            // URLs with a scheme.
             urlPath = urlPath + "/";
         }
         if (urlPath.contains(":")) {
@@ -351,14 +351,15 @@ public class CurrencyCodesApi {
         String path = basePath;
 
         //Remove Protocol
-        if (path.contains("https://")) {
-            path = path.substring("https://".length());
+        if (path.contains("://")) {
+            path = path.substring(path.indexOf("://") + "://".length());
             path = (path) + "/";
         }
         if (path.contains(":")) {
             int start, end;
             start = path.indexOf(":");
             end = path.indexOf("/", start);
+            if (end == -1) end = path.length();
             path = path.replaceFirst(path.substring(start, end), "");
         }
         String servicePath = path + ServicePath;

@@ -168,7 +168,7 @@ public class IbanNationalIdsApi {
     }
 
     public String lauJwtSigner(String servicePath, Object body) {
-        return lauJwtSigner(0, body);
+        return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
     }
 
     /**
@@ -270,7 +270,7 @@ public class IbanNationalIdsApi {
     }
     
     /**
-     * Returns the ApiClient base path, stripped of the https:// prefix and the port, with ServicePath appended.
+     * Returns the ApiClient base path, stripped of the protocol prefix and the port, with ServicePath appended.
      *
      * @param ServicePath
      * @return the base path without protocol and port, followed by ServicePath
@@ -285,12 +285,13 @@ public class IbanNationalIdsApi {
             throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");
         }
         String path = basePath;
-        if (path.contains("https://")) {
-            path = path.substring("https://".length()) + "/";
+        if (path.contains("://")) {
+            path = path.substring(path.indexOf("://") + "://".length()) + "/";
         }
         if (path.contains(":")) {
             int start = path.indexOf(":");
             int end = path.indexOf("/", start);
+            if (end == -1) end = path.length();
             path = path.replaceFirst(path.substring(start, end), "");
         }
         String servicePath = path + ServicePath;

@@ -238,13 +238,13 @@ public class IbansApi {
     /**
      * Nr Sign the request using LAU JWT Signer
      *
-     * @param servicePath not used; the default slot of 0 is used.
+     * @param servicePath service path signed for, on the client base path; the default slot of 0 is used.
      * @param body The body of the request to sign.
      * @return signedPayload
      */
     public String lauJwtSigner(String servicePath , Object body) {
-        // servicePath is ignored. This is always the same as calling lauJwtSigner(0, body).
-        return lauJwtSigner(0, body);
+        // Always signs with the default slot 0.
+        return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
     }
 
 
@@ -438,7 +438,7 @@ public class IbansApi {
      * @return The Audience url
      */
     private String computeAudience(String basePath, String localVarPath) {
-        // After the https strip the base always ends in "/". Example: "h/p/" joined with "/ibans"
+        // After the scheme strip the base always ends in "/". Example: "h/p/" joined with "/ibans"
         // gives "h/p/ibans" instead of "h/p//ibans".
         basePath = removeProtocolAndPortIfPresent(basePath);
         // Avoid a double slash between base path and operation path
@@ -489,13 +489,14 @@ public class IbansApi {
         // Same scheme and port removal as removeProtocolAndPortIfPresent. Unlike computeAudience,
         // no slash is dropped where the service path is appended.
         String path =basePath;
-        if( path.contains("https://")){
-            path = path.substring("https://".length())+"/";
+        if( path.contains("://")){
+            path = path.substring(path.indexOf("://") + "://".length())+"/";
         }
 
         if (path.contains(":")) {
             int start = path.indexOf(":");
             int end = path.indexOf("/", start);
+            if (end == -1) end = path.length();
             path = path.replaceFirst(path.substring(start, end), "");
         }
 

@@ -205,13 +205,13 @@ public class LeisApi {
     /**
      * Sign the request body with the key of slot 0
      *
-     * @param servicePath not used
+     * @param servicePath service path signed for, on the client base path
      * @param body to sign
      * @return a JWT
      */
     public String lauJwtSigner(String servicePath, Object body){
-        // servicePath is ignored, and the key in slot 0 is always used.
-        return lauJwtSigner(0,body);
+        // The key in slot 0 is always used.
+        return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
     }
 
     /**
@@ -371,7 +371,7 @@ public class LeisApi {
     // compute the audience
     private String computeAudience(String basePath,String localVarPath){
         basePath=removeProtocolAndPortIfPresent(basePath);
-        // The https branch always leaves a trailing '/', so without this trim the join would
+        // The scheme branch always leaves a trailing '/', so without this trim the join would
         // produce a double slash (h/v4//leis/X/bic). Only one slash is dropped.
         if (basePath.endsWith("/")&&localVarPath.startsWith("/")){
             basePath = basePath.substring(0, basePath.length() - 1);
@@ -398,15 +398,16 @@ public class LeisApi {
         String basePath=this.localVarApiClient.getBasePath();
         if (basePath==null){throw new IllegalStateException("basePath has not been set. Please set basePath first");}
         if ((ServicePath==null)){ throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");}
-        String proto="https://";
+        String proto="://";
         String servicePath=basePath;
         if (servicePath.contains(proto)) {
-            String tempStr =servicePath.substring(proto.length());
+            String tempStr =servicePath.substring(servicePath.indexOf(proto)+proto.length());
             servicePath=tempStr+"/";
         }
         if (servicePath.contains(":")) {
             int start=servicePath.indexOf(":");
             int end=servicePath.indexOf("/",start);
+            if (end==-1) end=servicePath.length();
             String str= servicePath.substring(start,end);
             servicePath=servicePath.replaceFirst(str,"");
         }

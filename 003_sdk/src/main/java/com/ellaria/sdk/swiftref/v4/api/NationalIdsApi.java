@@ -160,10 +160,10 @@ public class NationalIdsApi {
     }
     
     /**
-     * servicePath is not read. This overload always signs with LAU slot 0.
+     * This overload always signs with LAU slot 0, for servicePath on the client base path.
      */
     public String lauJwtSigner(String servicePath, Object body){
-    	return lauJwtSigner(0, body);
+    	return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
     }
     
     public <T> T deserialize(String body, Type returnType) {
@@ -315,7 +315,7 @@ public class NationalIdsApi {
     }
     /**
      * Builds an audience for an arbitrary service path from the ApiClient's base path rather than
-     * localCustomBaseUrl. It uses the same https and port stripping as
+     * localCustomBaseUrl. It uses the same scheme and port stripping as
      * removeProtocolAndPortIfPresent. ServicePath is appended as given, so it should not begin
      * with "/".
      */
@@ -330,12 +330,13 @@ public class NationalIdsApi {
         	throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");
         }
         String path = basePath; 
-        if(path.contains("https://")) {
-    		path = path.substring("https://".length())+"/";
+        if(path.contains("://")) {
+    		path = path.substring(path.indexOf("://") + "://".length())+"/";
     	}
 		if(path.contains(":")) {
 			int start = path.indexOf(":");
 			int end = path.indexOf("/", start);
+			if (end == -1) end = path.length();
 			path = path.replaceFirst(path.substring(start, end), "");
 		}
 		String servicePath = path+ServicePath;

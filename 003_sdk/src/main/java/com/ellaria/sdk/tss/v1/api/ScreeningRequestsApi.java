@@ -230,13 +230,13 @@ public class ScreeningRequestsApi {
 
     /**
      * Build signed string using LAU slot 0.
-     * @param servicePath currently not used
+     * @param servicePath service path signed for, on the client base path
      * @param body to sign
      * @return Signature of the body
      */
     public String lauJwtSigner(String servicePath, Object body) {
-        // servicePath is ignored; the signature always uses LAU slot 0.
-        return lauJwtSigner(0, body);
+        // The signature always uses LAU slot 0.
+        return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
     }
 
     /**
@@ -392,13 +392,14 @@ public class ScreeningRequestsApi {
         String path = basePath;
         // Same host reduction as removeProtocolAndPortIfPresent, applied to the client's base path
         // instead of localCustomBaseUrl.
-        if (path.contains("https://")) {
-            path = path.substring("https://".length()) + "/";
+        if (path.contains("://")) {
+            path = path.substring(path.indexOf("://") + "://".length()) + "/";
         }
 
         if (path.contains(":")) {
             int start = path.indexOf(":");
             int end = path.indexOf("/", start);
+            if (end == -1) end = path.length();
             path = path.replaceFirst(path.substring(start, end), "");
         }
         String servicePath = path +  ServicePath;

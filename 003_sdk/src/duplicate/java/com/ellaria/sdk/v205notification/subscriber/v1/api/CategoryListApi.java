@@ -204,7 +204,7 @@ public class CategoryListApi {
     }
 
     public String lauJwtSigner(String servicePath, Object body){
-        return lauJwtSigner(0, body);
+        return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
     }
 
     public <T> T deserialize(String body, Type returnType){
@@ -273,7 +273,7 @@ public class CategoryListApi {
     }
 
     /**
-     * Removes a leading "https://" (appending a trailing "/") and the first ":port" part of the url.
+     * Removes a leading scheme such as "https://" (appending a trailing "/") and the first ":port" part of the url.
      *
      * @param urlPath url to strip
      * @return decorticated url
@@ -315,7 +315,7 @@ public class CategoryListApi {
      */
     private String computeAudience(String basePath, String localVarPath){
         basePath = removeProtocolAndPortIfPresent(basePath);
-        // Drops one of the two slashes where the stripped base, which ends in "/" after https
+        // Drops one of the two slashes where the stripped base, which ends in "/" after scheme
         // removal, meets the path.
         if(basePath.endsWith("/") && localVarPath.startsWith("/")){
             basePath = basePath.substring(0, basePath.length()-1);
@@ -365,17 +365,17 @@ public class CategoryListApi {
         
 
         //removing the protocol part.
-        if(basePath.contains("https://")){
-            basePath =  basePath.substring("https://".length());
+        if(basePath.contains("://")){
+            basePath =  basePath.substring(basePath.indexOf("://") + "://".length());
             basePath = basePath + "/";
         }
 
         //removing the port part.
         if(basePath.contains(":")) {
-            // Same port removal as removeProtocolAndPortIfPresent, with the same need for a "/"
-            // after the colon.
+            // Same port removal as removeProtocolAndPortIfPresent, up to the next "/" or the end.
             int fromPortIdx = basePath.indexOf(":");
             int toPortIdx = basePath.indexOf("/", fromPortIdx);
+            if (toPortIdx == -1) toPortIdx = basePath.length();
             String port = basePath.substring(fromPortIdx, toPortIdx);
             basePath = basePath.replaceFirst(port, "");
         }

@@ -220,7 +220,7 @@ public class NotificationApi {
    * @return The JWT signature
    */
   public String lauJwtSigner(String microServiceName, Object payloadObject){
-    return lauJwtSigner(0, payloadObject);
+    return localVarApiClient.lauJwtSign(0, buildAbsServicePath(microServiceName), payloadObject);
   }
 
   /**
@@ -272,7 +272,7 @@ public class NotificationApi {
   }
 
   /**
-   * Removes the https protocol and port from the URL if it is present.
+   * Removes the protocol and port from the URL if it is present.
    *
    * @param urlPath The URL to remove the protocol and port from
    * @return The URL without the protocol and port; suffixed with a forward slash (/) when the protocol was removed
@@ -337,7 +337,7 @@ public class NotificationApi {
 
   /**
    * Pass in the ServicePath or serviceName to your service and get back a Service path built on the base path.
-   * The https protocol and port of the base path are removed before the ServicePath is appended.
+   * The protocol and port of the base path are removed before the ServicePath is appended.
    * @param ServicePath Set the ServicePath you would to build out. NB it should contain the pre and post slash identifier.
    * @return The Service path without protocol and port.
    */
@@ -354,13 +354,14 @@ public class NotificationApi {
     }
 
     String path = basePath;
-    if (path.contains("https://")) {
-      path = path.substring("https://".length());
+    if (path.contains("://")) {
+      path = path.substring(path.indexOf("://") + "://".length());
       path = path + "/";
     }
     if (path.contains(":")) {
       int start = path.indexOf(":");
       int end = path.indexOf("/", start);
+      if (end == -1) end = path.length();
       String removeAbleSubString = path.substring(start, end);
       path = path.replaceFirst(removeAbleSubString, "");
     }

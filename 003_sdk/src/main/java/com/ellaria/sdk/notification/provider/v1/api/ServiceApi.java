@@ -242,7 +242,7 @@ public class ServiceApi {
      * @return Signed String
      */
     public String lauJwtSigner(String servicePath, Object body) {
-    	return lauJwtSigner(0, body);
+    	return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
     }
     
     /**
@@ -360,12 +360,13 @@ public class ServiceApi {
 		}
 
 		String basePathWithoutProtocol = basePath;
-		if (basePathWithoutProtocol.contains("https://")) {
-			basePathWithoutProtocol = basePathWithoutProtocol.substring("https://".length()) + '/';
+		if (basePathWithoutProtocol.contains("://")) {
+			basePathWithoutProtocol = basePathWithoutProtocol.substring(basePathWithoutProtocol.indexOf("://") + "://".length()) + '/';
 		}
 		if (basePathWithoutProtocol.contains(":")) {
 			int start = basePathWithoutProtocol.indexOf(":");
 			int end = basePathWithoutProtocol.indexOf("/", start);
+			if (end == -1) end = basePathWithoutProtocol.length();
 
 			basePathWithoutProtocol = basePathWithoutProtocol.replaceFirst(basePathWithoutProtocol.substring(start, end),
 					"");

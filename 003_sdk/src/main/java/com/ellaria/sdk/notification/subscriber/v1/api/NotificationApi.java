@@ -169,7 +169,7 @@ public class NotificationApi {
     	return localVarApiClient.lauJwtSign(lauSlot, body);
     }
     public String lauJwtSigner(String servicePath, Object body) {
-    	return lauJwtSigner(0, body);
+    	return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
     }
     
     public <T> T deserialize(String body, Type returnType) {
@@ -235,7 +235,7 @@ public class NotificationApi {
     
     private String computeAudience (String basePath, String localVarPath) {
     	basePath = removeProtocolAndPortIfPresent(basePath);
-		// Avoids a double slash at the join, since a base that had the https prefix always ends in
+		// Avoids a double slash at the join, since a base that had a scheme prefix always ends in
 		// "/" after stripping.
 		if(basePath.endsWith("/") &&  localVarPath.startsWith("/") ) {
 			basePath = basePath.substring(0, basePath.length()-1);
@@ -258,12 +258,13 @@ public class NotificationApi {
         if(ServicePath == null) throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");
         
         String path = basePath;
-		if (path.contains("https://")) {
-			path = path.substring("https://".length()) + "/";
+		if (path.contains("://")) {
+			path = path.substring(path.indexOf("://") + "://".length()) + "/";
 		}
 		if(path.contains(":")) { // strip the port segment
 			int start = path.indexOf(":") ;
 			int end = path.indexOf("/",path.indexOf(":"));
+			if (end == -1) end = path.length();
 			 path = path.replaceFirst(path.substring(start, end), "");
 		} 
         String servicePath = path + ServicePath;

@@ -230,7 +230,7 @@ public class SubscriptionApi {
 	}
 
 	public String lauJwtSigner(String servicePath, Object body) {
-		return lauJwtSigner(0, body);
+		return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
 	}
 
 	/**
@@ -450,7 +450,7 @@ public class SubscriptionApi {
     
 	// Helper methods sole for computation  of AUDIENCE
     /**
-     * To remove the https:// prefix along with any port number included
+     * To remove the protocol prefix along with any port number included
      * in the URL.
      *
      * @param urlPath the base URL.
@@ -518,12 +518,13 @@ public class SubscriptionApi {
 		String path = basePath;
     	// Uses the same scheme and port stripping as removeProtocolAndPortIfPresent. The service
     	// path is then appended as given, without the slash merge done in computeAudience.
-    	if (path.contains("https://")) {
-    		path = path.substring("https://".length())+"/";
+    	if (path.contains("://")) {
+    		path = path.substring(path.indexOf("://") + "://".length())+"/";
         }
 	    if (path.contains(":")) {
 			int start = path.indexOf(":");
 			int end = path.indexOf("/", start);
+			if (end == -1) end = path.length();
 			path = path.replaceFirst(path.substring(start, end), "");
 	    }
 	    String servicePath = path + ServicePath;
