@@ -113,6 +113,7 @@ public class Util {
             certificateBase64 = Base64.getEncoder().encodeToString(certificate.getEncoded());
         } catch (CertificateEncodingException e) {
             log.error("Failed to encode certificate.{}{}", System.lineSeparator(), e.getMessage());
+            return null;
         }
 
         // Lines are joined with the platform line separator, so the output differs between Windows
@@ -548,7 +549,7 @@ public class Util {
         if (host == null || host.isEmpty()) {
             return serviceName;
         }
-        return returnConfigValue(apiGatewayObject, host) + returnConfigValue(servicesObject, service);
+        return returnConfigValue(apiGatewayObject, host) + serviceName;
     }
 
     public static Optional<String> getSdkService(String service) {
@@ -682,12 +683,14 @@ public class Util {
 
         log.debug("Looking for RequestBody in file : {}", filePath);
 
+        T requestBody;
         // Throws IOException when the file does not exist or cannot be read.
-        InputStream input = FileUtils.openInputStream(new File(filePath));
-        // The Constructor bound to clazz makes the root YAML mapping load as an instance of clazz
-        // instead of a Map.
-        Yaml yaml = new Yaml(new Constructor(clazz));
-        T requestBody = yaml.load(input);
+        try (InputStream input = FileUtils.openInputStream(new File(filePath))) {
+            // The Constructor bound to clazz makes the root YAML mapping load as an instance of clazz
+            // instead of a Map.
+            Yaml yaml = new Yaml(new Constructor(clazz));
+            requestBody = yaml.load(input);
+        }
 
         log.debug("RequestBody for {} successfully resolved.", clazz.getName());
 
