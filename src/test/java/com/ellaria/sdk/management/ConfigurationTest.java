@@ -95,6 +95,13 @@ class ConfigurationTest {
     }
 
     @Test
+    void emptyServiceValueGivesTheHostAlone() {
+        JsonObject json = JsonParser.parseString("{\"configuration\":{\"hosts\":{\"api_gateway\":"
+                + "{\"host\":\"https://gw\"}},\"services\":{\"svc\":\"\"}}}").getAsJsonObject();
+        assertEquals("https://gw", Util.getBasePath(json, "host", "svc"));
+    }
+
+    @Test
     void connectionInfoRulesForMissingAndEmptyValues() {
         JsonObject json = JsonParser.parseString("{\"configuration\":{\"hosts\":{\"gpi_connector\":"
                 + "{\"host\":\"\",\"trust_alias\":\"a\"},\"forward_proxies\":[{\"hostname\":\"p\",\"port\":\"3128\"}]}}}")
