@@ -106,6 +106,7 @@ public class Util {
             // Encoding failure is logged rather than thrown, so callers get no exception from this
             // method.
             logger.error("Failed to encode certificate.{}{}", System.lineSeparator(), e.getMessage());
+            return null;
         }
 
         final String wrappedCert = PEM_CERTIFICATE_PREFIX + System.lineSeparator()
@@ -594,8 +595,8 @@ public class Util {
         JsonObject servicesObject = returnConfigObject(configurationObject, "services");
 
         if (!host.isEmpty()) {
-            return returnConfigValue(apiGatewayObject, host) +
-                    returnConfigValue(servicesObject, service);
+            String serviceValue = returnConfigValue(servicesObject, service);
+            return returnConfigValue(apiGatewayObject, host) + (serviceValue == null ? "" : serviceValue);
         }
 
         return returnConfigValue(servicesObject, service);
