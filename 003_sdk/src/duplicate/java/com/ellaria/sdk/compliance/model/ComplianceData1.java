@@ -490,17 +490,17 @@ public class ComplianceData1 {
       PartyDetails6.validateJsonObject(jsonObj.getAsJsonObject("sender_correspondent_institution"));
     }
     // validate the optional field `amount_sent`
-    if (jsonObj.getAsJsonObject("amount_sent") != null) {
+    if (jsonObj.get("amount_sent") != null && !jsonObj.get("amount_sent").isJsonNull()) {
       // Both amounts use the same AmountDetails2 rules; either may be absent.
       AmountDetails2.validateJsonObject(jsonObj.getAsJsonObject("amount_sent"));
     }
     // validate the optional field `amount_received`
-    if (jsonObj.getAsJsonObject("amount_received") != null) {
+    if (jsonObj.get("amount_received") != null && !jsonObj.get("amount_received").isJsonNull()) {
       AmountDetails2.validateJsonObject(jsonObj.getAsJsonObject("amount_received"));
     }
-    // Any string, number or boolean passes; only objects and arrays are rejected. A JSON null is a
-    // JsonNull, not a primitive, so it is rejected too.
-    if ((jsonObj.get("messages_sent") != null && !jsonObj.get("messages_sent").isJsonPrimitive())) {
+    // Any string, number or boolean passes, and so does an explicit JSON null; only objects and
+    // arrays are rejected.
+    if ((jsonObj.get("messages_sent") != null && !jsonObj.get("messages_sent").isJsonNull() && !jsonObj.get("messages_sent").isJsonPrimitive())) {
       throw new IllegalArgumentException(
           String.format(
               "Expected the field `messages_sent` to be a primitive type in the JSON string but"
@@ -508,7 +508,7 @@ public class ComplianceData1 {
               jsonObj.get("messages_sent").toString()));
     }
     if ((jsonObj.get("messages_received") != null
-        && !jsonObj.get("messages_received").isJsonPrimitive())) {
+        && !jsonObj.get("messages_received").isJsonNull() && !jsonObj.get("messages_received").isJsonPrimitive())) {
       throw new IllegalArgumentException(
           String.format(
               "Expected the field `messages_received` to be a primitive type in the JSON string"

@@ -273,7 +273,7 @@ public class PartyDetails2 {
       }
     }
     // validate the optional field `id`
-    if (jsonObj.getAsJsonObject("id") != null) {
+    if (jsonObj.get("id") != null && !jsonObj.get("id").isJsonNull()) {
       // getAsJsonObject casts, so a non-object value under any of these keys throws
       // ClassCastException.
       PartyIdentification180Choice.validateJsonObject(jsonObj.getAsJsonObject("id"));
@@ -287,7 +287,7 @@ public class PartyDetails2 {
       RoleIdentification1Choice.validateJsonObject(jsonObj.getAsJsonObject("role"));
     }
     // validate the optional field `country_risk`
-    if (jsonObj.getAsJsonObject("country_risk") != null) {
+    if (jsonObj.get("country_risk") != null && !jsonObj.get("country_risk").isJsonNull()) {
       Risk1.validateJsonObject(jsonObj.getAsJsonObject("country_risk"));
     }
     // validate the required field `institution_risk`

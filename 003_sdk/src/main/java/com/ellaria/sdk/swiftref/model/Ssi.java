@@ -393,32 +393,32 @@ public class Ssi {
       }
       // Any JSON primitive passes this check, so a number or boolean is not rejected here;
       // conversion to String is left to the delegate adapter.
-      if (jsonObj.get("owner_bic") != null && !jsonObj.get("owner_bic").isJsonPrimitive()) {
+      if (jsonObj.get("owner_bic") != null && !jsonObj.get("owner_bic").isJsonNull() && !jsonObj.get("owner_bic").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `owner_bic` to be a primitive type in the JSON string but got `%s`", jsonObj.get("owner_bic").toString()));
       }
-      if (jsonObj.get("institution_name") != null && !jsonObj.get("institution_name").isJsonPrimitive()) {
+      if (jsonObj.get("institution_name") != null && !jsonObj.get("institution_name").isJsonNull() && !jsonObj.get("institution_name").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `institution_name` to be a primitive type in the JSON string but got `%s`", jsonObj.get("institution_name").toString()));
       }
-      if (jsonObj.get("branch_information") != null && !jsonObj.get("branch_information").isJsonPrimitive()) {
+      if (jsonObj.get("branch_information") != null && !jsonObj.get("branch_information").isJsonNull() && !jsonObj.get("branch_information").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `branch_information` to be a primitive type in the JSON string but got `%s`", jsonObj.get("branch_information").toString()));
       }
       // validate the optional field `address`
-      if (jsonObj.getAsJsonObject("address") != null) {
+      if (jsonObj.get("address") != null && !jsonObj.get("address").isJsonNull()) {
         Address.validateJsonObject(jsonObj.getAsJsonObject("address"));
       }
-      if (jsonObj.get("currency_code") != null && !jsonObj.get("currency_code").isJsonPrimitive()) {
+      if (jsonObj.get("currency_code") != null && !jsonObj.get("currency_code").isJsonNull() && !jsonObj.get("currency_code").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `currency_code` to be a primitive type in the JSON string but got `%s`", jsonObj.get("currency_code").toString()));
       }
       // validate the optional field `correspondent`
-      if (jsonObj.getAsJsonObject("correspondent") != null) {
+      if (jsonObj.get("correspondent") != null && !jsonObj.get("correspondent").isJsonNull()) {
         CorrespondentBic.validateJsonObject(jsonObj.getAsJsonObject("correspondent"));
       }
       // validate the optional field `first_intermediary`
-      if (jsonObj.getAsJsonObject("first_intermediary") != null) {
+      if (jsonObj.get("first_intermediary") != null && !jsonObj.get("first_intermediary").isJsonNull()) {
         IntermediaryBic.validateJsonObject(jsonObj.getAsJsonObject("first_intermediary"));
       }
       // validate the optional field `second_intermediary`
-      if (jsonObj.getAsJsonObject("second_intermediary") != null) {
+      if (jsonObj.get("second_intermediary") != null && !jsonObj.get("second_intermediary").isJsonNull()) {
         IntermediaryBic.validateJsonObject(jsonObj.getAsJsonObject("second_intermediary"));
       }
   }

@@ -197,7 +197,7 @@ public class Ssis {
         };
       }
       // validate the optional field `status`
-      if (jsonObj.getAsJsonObject("status") != null) {
+      if (jsonObj.get("status") != null && !jsonObj.get("status").isJsonNull()) {
         Status.validateJsonObject(jsonObj.getAsJsonObject("status"));
       }
   }

@@ -340,8 +340,8 @@ public class PaymentPurposeCodeDetailsResponse {
         }
       }
       // isJsonPrimitive accepts strings, numbers and booleans alike, so a number passes and is
-      // bound to the String field. JsonNull is not a primitive, so an explicit null on any of
-      // these keys, optional ones included, throws. ppc_type gets no shape check here.
+      // bound to the String field. JsonNull is not a primitive, so an explicit null on a
+      // required key throws; the optional keys accept it. ppc_type gets no shape check here.
       if ((jsonObj.get("country_code") != null && !jsonObj.get("country_code").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `country_code` to be a primitive type in the JSON string but got `%s`", jsonObj.get("country_code").toString()));
       }
@@ -351,17 +351,17 @@ public class PaymentPurposeCodeDetailsResponse {
       if ((jsonObj.get("purpose_en") != null && !jsonObj.get("purpose_en").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `purpose_en` to be a primitive type in the JSON string but got `%s`", jsonObj.get("purpose_en").toString()));
       }
-      if ((jsonObj.get("purpose_ll") != null && !jsonObj.get("purpose_ll").isJsonPrimitive())) {
+      if ((jsonObj.get("purpose_ll") != null && !jsonObj.get("purpose_ll").isJsonNull() && !jsonObj.get("purpose_ll").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `purpose_ll` to be a primitive type in the JSON string but got `%s`", jsonObj.get("purpose_ll").toString()));
       }
-      if ((jsonObj.get("description_en") != null && !jsonObj.get("description_en").isJsonPrimitive())) {
+      if ((jsonObj.get("description_en") != null && !jsonObj.get("description_en").isJsonNull() && !jsonObj.get("description_en").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `description_en` to be a primitive type in the JSON string but got `%s`", jsonObj.get("description_en").toString()));
       }
-      if ((jsonObj.get("description_ll") != null && !jsonObj.get("description_ll").isJsonPrimitive())) {
+      if ((jsonObj.get("description_ll") != null && !jsonObj.get("description_ll").isJsonNull() && !jsonObj.get("description_ll").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `description_ll` to be a primitive type in the JSON string but got `%s`", jsonObj.get("description_ll").toString()));
       }
       // validate the optional field `status`
-      if (jsonObj.getAsJsonObject("status") != null) {
+      if (jsonObj.get("status") != null && !jsonObj.get("status").isJsonNull()) {
         // getAsJsonObject casts the member, so status must be absent or a JSON object. Status then
         // applies its own rules to the nested object.
         Status.validateJsonObject(jsonObj.getAsJsonObject("status"));

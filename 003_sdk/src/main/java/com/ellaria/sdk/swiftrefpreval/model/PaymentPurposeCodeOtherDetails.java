@@ -192,14 +192,14 @@ public class PaymentPurposeCodeOtherDetails {
         }
       }
       // Primitive check accepts numbers and booleans as well as strings. An explicit null on pmis
-      // or pmis_iso is not a primitive and throws, even though both are optional.
+      // or pmis_iso passes, since both are optional.
       if ((jsonObj.get("currency_codes") != null && !jsonObj.get("currency_codes").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `currency_codes` to be a primitive type in the JSON string but got `%s`", jsonObj.get("currency_codes").toString()));
       }
-      if ((jsonObj.get("pmis") != null && !jsonObj.get("pmis").isJsonPrimitive())) {
+      if ((jsonObj.get("pmis") != null && !jsonObj.get("pmis").isJsonNull() && !jsonObj.get("pmis").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `pmis` to be a primitive type in the JSON string but got `%s`", jsonObj.get("pmis").toString()));
       }
-      if ((jsonObj.get("pmis_iso") != null && !jsonObj.get("pmis_iso").isJsonPrimitive())) {
+      if ((jsonObj.get("pmis_iso") != null && !jsonObj.get("pmis_iso").isJsonNull() && !jsonObj.get("pmis_iso").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `pmis_iso` to be a primitive type in the JSON string but got `%s`", jsonObj.get("pmis_iso").toString()));
       }
   }

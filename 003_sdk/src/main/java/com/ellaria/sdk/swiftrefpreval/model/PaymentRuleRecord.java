@@ -587,8 +587,8 @@ public class PaymentRuleRecord {
         }
       }
       // Any primitive passes, including numbers and booleans. This check does not require a JSON
-      // string; it only rejects objects, arrays and JsonNull.
-      if (jsonObj.get("country_code") != null && !jsonObj.get("country_code").isJsonPrimitive()) {
+      // string; it only rejects objects and arrays, and JsonNull for a required field.
+      if (jsonObj.get("country_code") != null && !jsonObj.get("country_code").isJsonNull() && !jsonObj.get("country_code").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `country_code` to be a primitive type in the JSON string but got `%s`", jsonObj.get("country_code").toString()));
       }
       if (jsonObj.get("currency_codes") != null && !jsonObj.get("currency_codes").isJsonPrimitive()) {
@@ -602,21 +602,21 @@ public class PaymentRuleRecord {
       }
       // transaction_direction is only checked for presence above. Its shape is left to the adapter
       // for PaymentRuleTransactionDirection when the tree is bound.
-      if (jsonObj.get("transaction_purpose") != null && !jsonObj.get("transaction_purpose").isJsonPrimitive()) {
+      if (jsonObj.get("transaction_purpose") != null && !jsonObj.get("transaction_purpose").isJsonNull() && !jsonObj.get("transaction_purpose").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `transaction_purpose` to be a primitive type in the JSON string but got `%s`", jsonObj.get("transaction_purpose").toString()));
       }
       // from_party only has to be a primitive here. An unrecognised value such as "Company" passes
       // this check and then fails in FromPartyEnum.fromValue during binding.
-      if (jsonObj.get("from_party") != null && !jsonObj.get("from_party").isJsonPrimitive()) {
+      if (jsonObj.get("from_party") != null && !jsonObj.get("from_party").isJsonNull() && !jsonObj.get("from_party").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `from_party` to be a primitive type in the JSON string but got `%s`", jsonObj.get("from_party").toString()));
       }
-      if (jsonObj.get("to_party") != null && !jsonObj.get("to_party").isJsonPrimitive()) {
+      if (jsonObj.get("to_party") != null && !jsonObj.get("to_party").isJsonNull() && !jsonObj.get("to_party").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `to_party` to be a primitive type in the JSON string but got `%s`", jsonObj.get("to_party").toString()));
       }
-      if (jsonObj.get("pmis") != null && !jsonObj.get("pmis").isJsonPrimitive()) {
+      if (jsonObj.get("pmis") != null && !jsonObj.get("pmis").isJsonNull() && !jsonObj.get("pmis").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `pmis` to be a primitive type in the JSON string but got `%s`", jsonObj.get("pmis").toString()));
       }
-      if (jsonObj.get("ppc") != null && !jsonObj.get("ppc").isJsonPrimitive()) {
+      if (jsonObj.get("ppc") != null && !jsonObj.get("ppc").isJsonNull() && !jsonObj.get("ppc").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `ppc` to be a primitive type in the JSON string but got `%s`", jsonObj.get("ppc").toString()));
       }
       // validate the required field `rule`
@@ -625,7 +625,7 @@ public class PaymentRuleRecord {
         // propagates unchanged.
         PaymentRule.validateJsonObject(jsonObj.getAsJsonObject("rule"));
       }
-      if (jsonObj.get("user_description") != null && !jsonObj.get("user_description").isJsonPrimitive()) {
+      if (jsonObj.get("user_description") != null && !jsonObj.get("user_description").isJsonNull() && !jsonObj.get("user_description").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `user_description` to be a primitive type in the JSON string but got `%s`", jsonObj.get("user_description").toString()));
       }
   }

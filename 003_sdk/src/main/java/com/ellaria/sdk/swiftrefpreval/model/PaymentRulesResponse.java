@@ -191,15 +191,15 @@ public class PaymentRulesResponse {
         }
       }
       // validate the optional field `status`
-      if (jsonObj.getAsJsonObject("status") != null) {
+      if (jsonObj.get("status") != null && !jsonObj.get("status").isJsonNull()) {
         Status.validateJsonObject(jsonObj.getAsJsonObject("status"));
       }
-      JsonArray jsonArraypaymentRules = jsonObj.getAsJsonArray("payment_rules");
-      if (jsonArraypaymentRules != null) {
+      if (jsonObj.get("payment_rules") != null) {
         // ensure the json data is an array
         if (!jsonObj.get("payment_rules").isJsonArray()) {
           throw new IllegalArgumentException(String.format("Expected the field `payment_rules` to be an array in the JSON string but got `%s`", jsonObj.get("payment_rules").toString()));
         }
+        JsonArray jsonArraypaymentRules = jsonObj.getAsJsonArray("payment_rules");
 
         // validate each item of the field `payment_rules` (array)
         for (int i = 0; i < jsonArraypaymentRules.size(); i++) {

@@ -692,19 +692,19 @@ public class BankingData1 {
         CustomerRoute1Choice.validateJsonObject(jsonObj.getAsJsonObject("customer_route"));
       }
         // validate the optional field `transactions_sent`
-      if (jsonObj.get(BankingData1.SERIALIZED_NAME_TRANSACTIONS_SENT) != null && !jsonObj.get(BankingData1.SERIALIZED_NAME_TRANSACTIONS_SENT).isJsonPrimitive()) {
+      if (jsonObj.get(BankingData1.SERIALIZED_NAME_TRANSACTIONS_SENT) != null && !jsonObj.get(BankingData1.SERIALIZED_NAME_TRANSACTIONS_SENT).isJsonNull() && !jsonObj.get(BankingData1.SERIALIZED_NAME_TRANSACTIONS_SENT).isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `transactions_sent` to be a primitive type in the JSON string but got `%s`", jsonObj.get("transactions_sent").toString()));
       }
         // validate the optional field `transactions_received`
-      if (jsonObj.get(BankingData1.SERIALIZED_NAME_TRANSACTIONS_RECEIVED) != null && !jsonObj.get(BankingData1.SERIALIZED_NAME_TRANSACTIONS_RECEIVED).isJsonPrimitive()) {
+      if (jsonObj.get(BankingData1.SERIALIZED_NAME_TRANSACTIONS_RECEIVED) != null && !jsonObj.get(BankingData1.SERIALIZED_NAME_TRANSACTIONS_RECEIVED).isJsonNull() && !jsonObj.get(BankingData1.SERIALIZED_NAME_TRANSACTIONS_RECEIVED).isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `transactions_received` to be a primitive type in the JSON string but got `%s`", jsonObj.get("transactions_received").toString()));
       }
         // validate the optional field `total_swift_transactions_sent`
-      if (jsonObj.get(BankingData1.SERIALIZED_NAME_TOTAL_SWIFT_TRANSACTIONS_SENT) != null && !jsonObj.get(BankingData1.SERIALIZED_NAME_TOTAL_SWIFT_TRANSACTIONS_SENT).isJsonPrimitive()) {
+      if (jsonObj.get(BankingData1.SERIALIZED_NAME_TOTAL_SWIFT_TRANSACTIONS_SENT) != null && !jsonObj.get(BankingData1.SERIALIZED_NAME_TOTAL_SWIFT_TRANSACTIONS_SENT).isJsonNull() && !jsonObj.get(BankingData1.SERIALIZED_NAME_TOTAL_SWIFT_TRANSACTIONS_SENT).isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `total_swift_transactions_sent` to be a primitive type in the JSON string but got `%s`", jsonObj.get("total_swift_transactions_sent").toString()));
       }
         // validate the optional field `total_swift_transactions_received`
-      if (jsonObj.get(BankingData1.SERIALIZED_NAME_TOTAL_SWIFT_TRANSACTIONS_RECEIVED) != null && !jsonObj.get(BankingData1.SERIALIZED_NAME_TOTAL_SWIFT_TRANSACTIONS_RECEIVED).isJsonPrimitive()) {
+      if (jsonObj.get(BankingData1.SERIALIZED_NAME_TOTAL_SWIFT_TRANSACTIONS_RECEIVED) != null && !jsonObj.get(BankingData1.SERIALIZED_NAME_TOTAL_SWIFT_TRANSACTIONS_RECEIVED).isJsonNull() && !jsonObj.get(BankingData1.SERIALIZED_NAME_TOTAL_SWIFT_TRANSACTIONS_RECEIVED).isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `total_swift_transactions_received` to be a primitive type in the JSON string but got `%s`", jsonObj.get("total_swift_transactions_received").toString()));
       }
       // validate the required field `currency`
@@ -712,19 +712,19 @@ public class BankingData1 {
         CurrencyDetails1Choice.validateJsonObject(jsonObj.getAsJsonObject("currency"));
       }
       // validate the optional field `amount_sent`
-      if (jsonObj.getAsJsonObject("amount_sent") != null) {
+      if (jsonObj.get("amount_sent") != null && !jsonObj.get("amount_sent").isJsonNull()) {
         CurrencyAndAmount5.validateJsonObject(jsonObj.getAsJsonObject("amount_sent"));
       }
       // validate the optional field `amount_received`
-      if (jsonObj.getAsJsonObject("amount_received") != null) {
+      if (jsonObj.get("amount_received") != null && !jsonObj.get("amount_received").isJsonNull()) {
         CurrencyAndAmount5.validateJsonObject(jsonObj.getAsJsonObject("amount_received"));
       }
       // validate the optional field `total_swift_amount_sent`
-      if (jsonObj.getAsJsonObject("total_swift_amount_sent") != null) {
+      if (jsonObj.get("total_swift_amount_sent") != null && !jsonObj.get("total_swift_amount_sent").isJsonNull()) {
         CurrencyAndAmount5.validateJsonObject(jsonObj.getAsJsonObject("total_swift_amount_sent"));
       }
       // validate the optional field `total_swift_amount_received`
-      if (jsonObj.getAsJsonObject("total_swift_amount_received") != null) {
+      if (jsonObj.get("total_swift_amount_received") != null && !jsonObj.get("total_swift_amount_received").isJsonNull()) {
         CurrencyAndAmount5.validateJsonObject(jsonObj.getAsJsonObject("total_swift_amount_received"));
       }
   }

@@ -356,25 +356,23 @@ public class CaseRequest1 {
         if ((jsonObj.get("original_message_name_identification") != null && !jsonObj.get("original_message_name_identification").isJsonPrimitive())) {
           throw new IllegalArgumentException(String.format("Expected the field `original_message_name_identification` to be a primitive type in the JSON string but got `%s`", jsonObj.get("original_message_name_identification").toString()));
         }
-        // This key is optional, so the check runs only when the key exists. An explicit JSON null
-        // is still rejected.
-        if ((jsonObj.get("original_instruction_identification") != null && !jsonObj.get("original_instruction_identification").isJsonPrimitive())) {
+        // This key is optional, so the check runs only when the key exists and is not JSON null.
+        if ((jsonObj.get("original_instruction_identification") != null && !jsonObj.get("original_instruction_identification").isJsonNull() && !jsonObj.get("original_instruction_identification").isJsonPrimitive())) {
           throw new IllegalArgumentException(String.format("Expected the field `original_instruction_identification` to be a primitive type in the JSON string but got `%s`", jsonObj.get("original_instruction_identification").toString()));
         }
       // validate the optional field `original_interbank_settlement_amount`
-      if (jsonObj.getAsJsonObject("original_interbank_settlement_amount") != null) {
+      if (jsonObj.get("original_interbank_settlement_amount") != null && !jsonObj.get("original_interbank_settlement_amount").isJsonNull()) {
         // This is checked only when present, because the amount is optional. Its contents are
         // validated by ActiveOrHistoricCurrencyAndAmount.
         ActiveOrHistoricCurrencyAndAmount.validateJsonObject(jsonObj.getAsJsonObject("original_interbank_settlement_amount"));
       }
         // The date is kept as a String. Only its JSON kind is checked here, not the YYYY-MM-DD
         // layout.
-        if ((jsonObj.get("original_interbank_settlement_date") != null && !jsonObj.get("original_interbank_settlement_date").isJsonPrimitive())) {
+        if ((jsonObj.get("original_interbank_settlement_date") != null && !jsonObj.get("original_interbank_settlement_date").isJsonNull() && !jsonObj.get("original_interbank_settlement_date").isJsonPrimitive())) {
           throw new IllegalArgumentException(String.format("Expected the field `original_interbank_settlement_date` to be a primitive type in the JSON string but got `%s`", jsonObj.get("original_interbank_settlement_date").toString()));
         }
-        // This is optional, like the other primitive checks. Absent passes, but a JSON null,
-        // object or array fails.
-        if ((jsonObj.get("additional_information") != null && !jsonObj.get("additional_information").isJsonPrimitive())) {
+        // This is optional. Absent and JSON null pass, but an object or array fails.
+        if ((jsonObj.get("additional_information") != null && !jsonObj.get("additional_information").isJsonNull() && !jsonObj.get("additional_information").isJsonPrimitive())) {
           throw new IllegalArgumentException(String.format("Expected the field `additional_information` to be a primitive type in the JSON string but got `%s`", jsonObj.get("additional_information").toString()));
         }
   }

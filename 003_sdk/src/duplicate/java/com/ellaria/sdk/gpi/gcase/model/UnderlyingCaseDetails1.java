@@ -235,21 +235,21 @@ public class UnderlyingCaseDetails1 {
         }
       }
       // validate the optional field `case_request_details`
-      if (jsonObj.getAsJsonObject("case_request_details") != null) {
+      if (jsonObj.get("case_request_details") != null && !jsonObj.get("case_request_details").isJsonNull()) {
         CaseRequest1.validateJsonObject(jsonObj.getAsJsonObject("case_request_details"));
       }
       // validate the optional field `case_assignment_details`
-      if (jsonObj.getAsJsonObject("case_assignment_details") != null) {
+      if (jsonObj.get("case_assignment_details") != null && !jsonObj.get("case_assignment_details").isJsonNull()) {
         CaseAssignmentDetails1.validateJsonObject(jsonObj.getAsJsonObject("case_assignment_details"));
       }
       // validate the optional field `case_response_details`
-      if (jsonObj.getAsJsonObject("case_response_details") != null) {
+      if (jsonObj.get("case_response_details") != null && !jsonObj.get("case_response_details").isJsonNull()) {
         // CaseResponse1 requires assignment_identification and status, so a response object
         // missing either one fails here. This holds even though case_response_details is optional.
         CaseResponse1.validateJsonObject(jsonObj.getAsJsonObject("case_response_details"));
       }
       // validate the optional field `case_request_tracking_details`
-      if (jsonObj.getAsJsonObject("case_request_tracking_details") != null) {
+      if (jsonObj.get("case_request_tracking_details") != null && !jsonObj.get("case_request_tracking_details").isJsonNull()) {
         CaseRequestTrackingDetails.validateJsonObject(jsonObj.getAsJsonObject("case_request_tracking_details"));
       }
   }

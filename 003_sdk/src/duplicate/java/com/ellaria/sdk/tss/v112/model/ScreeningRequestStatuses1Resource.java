@@ -224,16 +224,16 @@ public class ScreeningRequestStatuses1Resource {
           throw new IllegalArgumentException(String.format("Expected the field `producer_identification` to be a primitive type in the JSON string but got `%s`", jsonObj.get("producer_identification").toString()));
         }
         // sequence_number is optional: when it is absent, this check is skipped.
-        if (jsonObj.get("sequence_number") != null && !jsonObj.get("sequence_number").isJsonPrimitive()) {
+        if (jsonObj.get("sequence_number") != null && !jsonObj.get("sequence_number").isJsonNull() && !jsonObj.get("sequence_number").isJsonPrimitive()) {
           throw new IllegalArgumentException(String.format("Expected the field `sequence_number` to be a primitive type in the JSON string but got `%s`", jsonObj.get("sequence_number").toString()));
         }
 
-        JsonArray jsonArraystatus = jsonObj.getAsJsonArray("status");
-        if (jsonArraystatus != null) {
+        if (jsonObj.get("status") != null) {
           // ensure the json data is an array
           if (!jsonObj.get("status").isJsonArray()) {
             throw new IllegalArgumentException(String.format("Expected the field `status` to be an array in the JSON string but got `%s`", jsonObj.get("status").toString()));
           }
+          JsonArray jsonArraystatus = jsonObj.getAsJsonArray("status");
 
           // validate each element of the field `status` (array)
           for (int i = 0; i < jsonArraystatus.size(); i++) {

@@ -193,12 +193,12 @@ public class ScreeningRequests1Resource {
           throw new IllegalArgumentException(String.format("Expected the field `producer_identification` to be a primitive type in the JSON string but got `%s`", jsonObj.get("producer_identification").toString()));
         }
 
-        JsonArray jsonArrayscreeningRequests = jsonObj.getAsJsonArray("screening_requests");
-        if (jsonArrayscreeningRequests != null) {
+        if (jsonObj.get("screening_requests") != null) {
           // ensure the json data is an array
           if (!jsonObj.get("screening_requests").isJsonArray()) {
             throw new IllegalArgumentException(String.format("Expected the field `screening_requests` to be an array in the JSON string but got `%s`", jsonObj.get("screening_requests").toString()));
           }
+          JsonArray jsonArrayscreeningRequests = jsonObj.getAsJsonArray("screening_requests");
 
           // validate each element of the field `screening_requests` (array)
           for (int i = 0; i < jsonArrayscreeningRequests.size(); i++) {

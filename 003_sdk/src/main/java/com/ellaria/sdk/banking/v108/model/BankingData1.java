@@ -656,7 +656,7 @@ public class BankingData1 {
     if (jsonObj.getAsJsonObject("delivery_status") != null) {
       // The guard's getAsJsonObject casts the value. A string, number, array or JSON null here
       // throws ClassCastException rather than IllegalArgumentException, and the same holds for
-      // every nested field below.
+      // every nested field below, except that an optional one skips JSON null.
       DeliveryStatus1Choice.validateJsonObject(jsonObj.getAsJsonObject("delivery_status"));
     }
     // validate the required field `message_definition_identifier`
@@ -683,28 +683,28 @@ public class BankingData1 {
     // This is a shape check only: a value such as 12, true or "abc" passes, and the 15-digit limit
     // in the getter docs is not applied here.
     if (jsonObj.get("transactions_sent") != null
-        && !jsonObj.get("transactions_sent").isJsonPrimitive()) {
+        && !jsonObj.get("transactions_sent").isJsonNull() && !jsonObj.get("transactions_sent").isJsonPrimitive()) {
       throw new IllegalArgumentException(
           String.format(
               "Expected the field `transactions_sent` to be a primitive type in the JSON string but got `%s`",
               jsonObj.get("transactions_sent").toString()));
     }
     if (jsonObj.get("transactions_received") != null
-        && !jsonObj.get("transactions_received").isJsonPrimitive()) {
+        && !jsonObj.get("transactions_received").isJsonNull() && !jsonObj.get("transactions_received").isJsonPrimitive()) {
       throw new IllegalArgumentException(
           String.format(
               "Expected the field `transactions_received` to be a primitive type in the JSON string but got `%s`",
               jsonObj.get("transactions_received").toString()));
     }
     if (jsonObj.get("total_swift_transactions_sent") != null
-        && !jsonObj.get("total_swift_transactions_sent").isJsonPrimitive()) {
+        && !jsonObj.get("total_swift_transactions_sent").isJsonNull() && !jsonObj.get("total_swift_transactions_sent").isJsonPrimitive()) {
       throw new IllegalArgumentException(
           String.format(
               "Expected the field `total_swift_transactions_sent` to be a primitive type in the JSON string but got `%s`",
               jsonObj.get("total_swift_transactions_sent").toString()));
     }
     if (jsonObj.get("total_swift_transactions_received") != null
-        && !jsonObj.get("total_swift_transactions_received").isJsonPrimitive()) {
+        && !jsonObj.get("total_swift_transactions_received").isJsonNull() && !jsonObj.get("total_swift_transactions_received").isJsonPrimitive()) {
       throw new IllegalArgumentException(
           String.format(
               "Expected the field `total_swift_transactions_received` to be a primitive type in the JSON string but got `%s`",
@@ -715,21 +715,21 @@ public class BankingData1 {
       CurrencyDetails1Choice.validateJsonObject(jsonObj.getAsJsonObject("currency"));
     }
     // validate the optional field `amount_sent`
-    if (jsonObj.getAsJsonObject("amount_sent") != null) {
+    if (jsonObj.get("amount_sent") != null && !jsonObj.get("amount_sent").isJsonNull()) {
       // Optional nested objects are checked only when present, and an absent key skips the nested
       // validator.
       CurrencyAndAmount5.validateJsonObject(jsonObj.getAsJsonObject("amount_sent"));
     }
     // validate the optional field `amount_received`
-    if (jsonObj.getAsJsonObject("amount_received") != null) {
+    if (jsonObj.get("amount_received") != null && !jsonObj.get("amount_received").isJsonNull()) {
       CurrencyAndAmount5.validateJsonObject(jsonObj.getAsJsonObject("amount_received"));
     }
     // validate the optional field `total_swift_amount_sent`
-    if (jsonObj.getAsJsonObject("total_swift_amount_sent") != null) {
+    if (jsonObj.get("total_swift_amount_sent") != null && !jsonObj.get("total_swift_amount_sent").isJsonNull()) {
       CurrencyAndAmount5.validateJsonObject(jsonObj.getAsJsonObject("total_swift_amount_sent"));
     }
     // validate the optional field `total_swift_amount_received`
-    if (jsonObj.getAsJsonObject("total_swift_amount_received") != null) {
+    if (jsonObj.get("total_swift_amount_received") != null && !jsonObj.get("total_swift_amount_received").isJsonNull()) {
       CurrencyAndAmount5.validateJsonObject(jsonObj.getAsJsonObject("total_swift_amount_received"));
     }
   }

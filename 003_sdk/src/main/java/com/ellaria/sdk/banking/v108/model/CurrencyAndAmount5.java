@@ -142,13 +142,13 @@ public class CurrencyAndAmount5 {
         throw new IllegalArgumentException(String.format("The required field `%s` is not found in the JSON string: %s", requiredField, jsonObj.toString()));
       }
     }
-    if (jsonObj.get("original") != null && !jsonObj.get("original").isJsonPrimitive()) {
+    if (jsonObj.get("original") != null && !jsonObj.get("original").isJsonNull() && !jsonObj.get("original").isJsonPrimitive()) {
       throw new IllegalArgumentException(String.format("Expected the field `original` to be a primitive type in the JSON string but got `%s`", jsonObj.get("original").toString()));
     }
-    if (jsonObj.get("us_dollar") != null && !jsonObj.get("us_dollar").isJsonPrimitive()) {
+    if (jsonObj.get("us_dollar") != null && !jsonObj.get("us_dollar").isJsonNull() && !jsonObj.get("us_dollar").isJsonPrimitive()) {
       throw new IllegalArgumentException(String.format("Expected the field `us_dollar` to be a primitive type in the JSON string but got `%s`", jsonObj.get("us_dollar").toString()));
     }
-    if (jsonObj.get("euro") != null && !jsonObj.get("euro").isJsonPrimitive()) {
+    if (jsonObj.get("euro") != null && !jsonObj.get("euro").isJsonNull() && !jsonObj.get("euro").isJsonPrimitive()) {
       throw new IllegalArgumentException(String.format("Expected the field `euro` to be a primitive type in the JSON string but got `%s`", jsonObj.get("euro").toString()));
     }
   }

@@ -113,7 +113,7 @@ public class InlineResponse200 {
         throw new IllegalArgumentException(String.format("The required field `%s` is not found in the JSON string: %s", requiredField, jsonObj.toString()));
       }
     }
-    if (jsonObj.get("data") != null) {
+    if (jsonObj.get("data") != null && !jsonObj.get("data").isJsonNull()) {
       if (!jsonObj.get("data").isJsonArray()) {
         throw new IllegalArgumentException(String.format("Expected the field `data` to be an array in the JSON string but got `%s`", jsonObj.get("data").toString()));
       }

@@ -122,10 +122,10 @@ public class MessageType1Choice {
         throw new IllegalArgumentException(String.format("The required field `%s` is not found in the JSON string: %s", requiredField, jsonObj.toString()));
       }
     }
-    if (jsonObj.get("code") != null && !jsonObj.get("code").isJsonPrimitive()) {
+    if (jsonObj.get("code") != null && !jsonObj.get("code").isJsonNull() && !jsonObj.get("code").isJsonPrimitive()) {
       throw new IllegalArgumentException(String.format("Expected the field `code` to be a primitive type in the JSON string but got `%s`", jsonObj.get("code").toString()));
     }
-    if (jsonObj.get("proprietary") != null && !jsonObj.get("proprietary").isJsonPrimitive()) {
+    if (jsonObj.get("proprietary") != null && !jsonObj.get("proprietary").isJsonNull() && !jsonObj.get("proprietary").isJsonPrimitive()) {
       throw new IllegalArgumentException(String.format("Expected the field `proprietary` to be a primitive type in the JSON string but got `%s`", jsonObj.get("proprietary").toString()));
     }
   }

@@ -122,10 +122,10 @@ public class PartyDetails1 {
         throw new IllegalArgumentException(String.format("The required field `%s` is not found in the JSON string: %s", requiredField, jsonObj.toString()));
       }
     }
-    if (jsonObj.get("identifier") != null && !jsonObj.get("identifier").isJsonPrimitive()) {
+    if (jsonObj.get("identifier") != null && !jsonObj.get("identifier").isJsonNull() && !jsonObj.get("identifier").isJsonPrimitive()) {
       throw new IllegalArgumentException(String.format("Expected the field `identifier` to be a primitive type in the JSON string but got `%s`", jsonObj.get("identifier").toString()));
     }
-    if (jsonObj.get("name") != null && !jsonObj.get("name").isJsonPrimitive()) {
+    if (jsonObj.get("name") != null && !jsonObj.get("name").isJsonNull() && !jsonObj.get("name").isJsonPrimitive()) {
       throw new IllegalArgumentException(String.format("Expected the field `name` to be a primitive type in the JSON string but got `%s`", jsonObj.get("name").toString()));
     }
   }

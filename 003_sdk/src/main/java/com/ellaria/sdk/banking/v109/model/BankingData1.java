@@ -603,16 +603,16 @@ public class BankingData1 {
         }
         // The count fields are held as strings; only their JSON kind is checked here, not the
         // 15-digit limit in their descriptions.
-        if ((jsonObj.get("transactions_sent") != null && !jsonObj.get("transactions_sent").isJsonPrimitive())) {
+        if ((jsonObj.get("transactions_sent") != null && !jsonObj.get("transactions_sent").isJsonNull() && !jsonObj.get("transactions_sent").isJsonPrimitive())) {
             throw new IllegalArgumentException(String.format("Expected the field `transactions_sent` to be a primitive type in the JSON string but got `%s`", jsonObj.get("transactions_sent").toString()));
         }
-        if ((jsonObj.get("transactions_received") != null && !jsonObj.get("transactions_received").isJsonPrimitive())) {
+        if ((jsonObj.get("transactions_received") != null && !jsonObj.get("transactions_received").isJsonNull() && !jsonObj.get("transactions_received").isJsonPrimitive())) {
             throw new IllegalArgumentException(String.format("Expected the field `transactions_received` to be a primitive type in the JSON string but got `%s`", jsonObj.get("transactions_received").toString()));
         }
-        if ((jsonObj.get("total_swift_transactions_sent") != null && !jsonObj.get("total_swift_transactions_sent").isJsonPrimitive())) {
+        if ((jsonObj.get("total_swift_transactions_sent") != null && !jsonObj.get("total_swift_transactions_sent").isJsonNull() && !jsonObj.get("total_swift_transactions_sent").isJsonPrimitive())) {
             throw new IllegalArgumentException(String.format("Expected the field `total_swift_transactions_sent` to be a primitive type in the JSON string but got `%s`", jsonObj.get("total_swift_transactions_sent").toString()));
         }
-        if ((jsonObj.get("total_swift_transactions_received") != null && !jsonObj.get("total_swift_transactions_received").isJsonPrimitive())) {
+        if ((jsonObj.get("total_swift_transactions_received") != null && !jsonObj.get("total_swift_transactions_received").isJsonNull() && !jsonObj.get("total_swift_transactions_received").isJsonPrimitive())) {
             throw new IllegalArgumentException(String.format("Expected the field `total_swift_transactions_received` to be a primitive type in the JSON string but got `%s`", jsonObj.get("total_swift_transactions_received").toString()));
         }
         // validate the required field `currency`
@@ -621,20 +621,20 @@ public class BankingData1 {
             CurrencyDetails1Choice.validateJsonObject(jsonObj.getAsJsonObject("currency"));
         }
         // validate the optional field `amount_sent`
-        if (jsonObj.getAsJsonObject("amount_sent") != null) {
+        if (jsonObj.get("amount_sent") != null && !jsonObj.get("amount_sent").isJsonNull()) {
             // The four amount objects are optional; when a key is absent this check is skipped.
             CurrencyAndAmount5.validateJsonObject(jsonObj.getAsJsonObject("amount_sent"));
         }
         // validate the optional field `amount_received`
-        if (jsonObj.getAsJsonObject("amount_received") != null) {
+        if (jsonObj.get("amount_received") != null && !jsonObj.get("amount_received").isJsonNull()) {
             CurrencyAndAmount5.validateJsonObject(jsonObj.getAsJsonObject("amount_received"));
         }
         // validate the optional field `total_swift_amount_sent`
-        if (jsonObj.getAsJsonObject("total_swift_amount_sent") != null) {
+        if (jsonObj.get("total_swift_amount_sent") != null && !jsonObj.get("total_swift_amount_sent").isJsonNull()) {
             CurrencyAndAmount5.validateJsonObject(jsonObj.getAsJsonObject("total_swift_amount_sent"));
         }
         // validate the optional field `total_swift_amount_received`
-        if (jsonObj.getAsJsonObject("total_swift_amount_received") != null) {
+        if (jsonObj.get("total_swift_amount_received") != null && !jsonObj.get("total_swift_amount_received").isJsonNull()) {
             CurrencyAndAmount5.validateJsonObject(jsonObj.getAsJsonObject("total_swift_amount_received"));
         }
     }

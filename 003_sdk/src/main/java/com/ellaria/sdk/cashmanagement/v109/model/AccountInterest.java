@@ -290,16 +290,16 @@ public class AccountInterest {
       }
 
       // validate the optional field `type`
-      if (jsonObj.getAsJsonObject("type") != null) {
+      if (jsonObj.get("type") != null && !jsonObj.get("type").isJsonNull()) {
         InterestTypeChoice.validateJsonObject(jsonObj.getAsJsonObject("type"));
       }
       // validate the optional field `rate` (array)
-      if (jsonObj.getAsJsonArray("rate") != null) {
-        JsonArray jsonArrayrate = jsonObj.getAsJsonArray("rate");
+      if (jsonObj.get("rate") != null && !jsonObj.get("rate").isJsonNull()) {
         // ensure the json data is an array
         if (!jsonObj.get("rate").isJsonArray()) {
           throw new IllegalArgumentException(String.format("Expected the field `rate` to be an array in the JSON string but got `%s`", jsonObj.get("rate").toString()));
         }
+        JsonArray jsonArrayrate = jsonObj.getAsJsonArray("rate");
 
         // validate the optional field `rate` (array)
         for (int i = 0; i < jsonArrayrate.size(); i++) {
@@ -308,7 +308,7 @@ public class AccountInterest {
         };
       }
       // validate the optional field `from_to_date`
-      if (jsonObj.getAsJsonObject("from_to_date") != null) {
+      if (jsonObj.get("from_to_date") != null && !jsonObj.get("from_to_date").isJsonNull()) {
         DateTimePeriod.validateJsonObject(jsonObj.getAsJsonObject("from_to_date"));
       }
       // Strings, numbers and booleans are all accepted. An explicit JSON null is also accepted,
@@ -317,7 +317,7 @@ public class AccountInterest {
         throw new IllegalArgumentException(String.format("Expected the field `reason` to be a primitive type in the JSON string but got `%s`", jsonObj.get("reason").toString()));
       }
       // validate the optional field `tax`
-      if (jsonObj.getAsJsonObject("tax") != null) {
+      if (jsonObj.get("tax") != null && !jsonObj.get("tax").isJsonNull()) {
         TaxCharges.validateJsonObject(jsonObj.getAsJsonObject("tax"));
       }
   }

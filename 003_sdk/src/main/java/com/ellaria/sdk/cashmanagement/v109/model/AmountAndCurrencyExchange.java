@@ -264,29 +264,29 @@ public class AmountAndCurrencyExchange {
         }
       }
           // validate the optional field `instructed_amount`
-          if (jsonObj.getAsJsonObject("instructed_amount") != null) {
+          if (jsonObj.get("instructed_amount") != null && !jsonObj.get("instructed_amount").isJsonNull()) {
             // Each present nested amount is validated with the same rules, so an unknown key at
             // any depth fails the outer read.
             AmountAndCurrencyExchangeDetails.validateJsonObject(jsonObj.getAsJsonObject("instructed_amount"));
           }
           // validate the optional field `transaction_amount`
-          if (jsonObj.getAsJsonObject("transaction_amount") != null) {
+          if (jsonObj.get("transaction_amount") != null && !jsonObj.get("transaction_amount").isJsonNull()) {
             AmountAndCurrencyExchangeDetails.validateJsonObject(jsonObj.getAsJsonObject("transaction_amount"));
           }
           // validate the optional field `counter_value_amount`
-          if (jsonObj.getAsJsonObject("counter_value_amount") != null) {
+          if (jsonObj.get("counter_value_amount") != null && !jsonObj.get("counter_value_amount").isJsonNull()) {
             AmountAndCurrencyExchangeDetails.validateJsonObject(jsonObj.getAsJsonObject("counter_value_amount"));
           }
           // validate the optional field `announced_posting_amount`
-          if (jsonObj.getAsJsonObject("announced_posting_amount") != null) {
+          if (jsonObj.get("announced_posting_amount") != null && !jsonObj.get("announced_posting_amount").isJsonNull()) {
             AmountAndCurrencyExchangeDetails.validateJsonObject(jsonObj.getAsJsonObject("announced_posting_amount"));
           }
-      JsonArray jsonArrayproprietaryAmount = jsonObj.getAsJsonArray("proprietary_amount");
-      if (jsonArrayproprietaryAmount != null) {
+      if (jsonObj.get("proprietary_amount") != null && !jsonObj.get("proprietary_amount").isJsonNull()) {
         // ensure the json data is an array
         if (!jsonObj.get("proprietary_amount").isJsonArray()) {
           throw new IllegalArgumentException(String.format("Expected the field `proprietary_amount` to be an array in the JSON string but got `%s`", jsonObj.get("proprietary_amount").toString()));
         }
+        JsonArray jsonArrayproprietaryAmount = jsonObj.getAsJsonArray("proprietary_amount");
 
         // validate the optional field `proprietary_amount` (array)
         for (int i = 0; i < jsonArrayproprietaryAmount.size(); i++) {

@@ -223,15 +223,15 @@ public class BalancesList3 {
             CashCurrentBalance1.validateJsonObject(jsonObj.getAsJsonObject("current_balance"));
           }
           // validate the optional field `available_balance`
-          if (jsonObj.getAsJsonObject("available_balance") != null) {
+          if (jsonObj.get("available_balance") != null && !jsonObj.get("available_balance").isJsonNull()) {
             CashAvailableBalance1.validateJsonObject(jsonObj.getAsJsonObject("available_balance"));
           }
-      JsonArray jsonArrayforwardAvailableBalance = jsonObj.getAsJsonArray("forward_available_balance");
-      if (jsonArrayforwardAvailableBalance != null) {
+      if (jsonObj.get("forward_available_balance") != null && !jsonObj.get("forward_available_balance").isJsonNull()) {
         // ensure the json data is an array
         if (!jsonObj.get("forward_available_balance").isJsonArray()) {
           throw new IllegalArgumentException(String.format("Expected the field `forward_available_balance` to be an array in the JSON string but got `%s`", jsonObj.get("forward_available_balance").toString()));
         }
+        JsonArray jsonArrayforwardAvailableBalance = jsonObj.getAsJsonArray("forward_available_balance");
 
         // validate the optional field `forward_available_balance` (array)
         for (int i = 0; i < jsonArrayforwardAvailableBalance.size(); i++) {

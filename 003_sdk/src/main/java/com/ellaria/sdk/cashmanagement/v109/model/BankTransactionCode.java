@@ -268,19 +268,19 @@ public class BankTransactionCode {
         // Only the kind of value is checked. A string, number or boolean passes, while an object
         // or array is rejected. Absent keys are skipped, and no length or code-list check is made
         // on any field.
-        if ((jsonObj.get("domain_code") != null && !jsonObj.get("domain_code").isJsonPrimitive())) {
+        if ((jsonObj.get("domain_code") != null && !jsonObj.get("domain_code").isJsonNull() && !jsonObj.get("domain_code").isJsonPrimitive())) {
           throw new IllegalArgumentException(String.format("Expected the field `domain_code` to be a primitive type in the JSON string but got `%s`", jsonObj.get("domain_code").toString()));
         }
-        if ((jsonObj.get("family_code") != null && !jsonObj.get("family_code").isJsonPrimitive())) {
+        if ((jsonObj.get("family_code") != null && !jsonObj.get("family_code").isJsonNull() && !jsonObj.get("family_code").isJsonPrimitive())) {
           throw new IllegalArgumentException(String.format("Expected the field `family_code` to be a primitive type in the JSON string but got `%s`", jsonObj.get("family_code").toString()));
         }
-        if ((jsonObj.get("sub_family_code") != null && !jsonObj.get("sub_family_code").isJsonPrimitive())) {
+        if ((jsonObj.get("sub_family_code") != null && !jsonObj.get("sub_family_code").isJsonNull() && !jsonObj.get("sub_family_code").isJsonPrimitive())) {
           throw new IllegalArgumentException(String.format("Expected the field `sub_family_code` to be a primitive type in the JSON string but got `%s`", jsonObj.get("sub_family_code").toString()));
         }
-        if ((jsonObj.get("proprietary_code") != null && !jsonObj.get("proprietary_code").isJsonPrimitive())) {
+        if ((jsonObj.get("proprietary_code") != null && !jsonObj.get("proprietary_code").isJsonNull() && !jsonObj.get("proprietary_code").isJsonPrimitive())) {
           throw new IllegalArgumentException(String.format("Expected the field `proprietary_code` to be a primitive type in the JSON string but got `%s`", jsonObj.get("proprietary_code").toString()));
         }
-        if ((jsonObj.get("issuer") != null && !jsonObj.get("issuer").isJsonPrimitive())) {
+        if ((jsonObj.get("issuer") != null && !jsonObj.get("issuer").isJsonNull() && !jsonObj.get("issuer").isJsonPrimitive())) {
           throw new IllegalArgumentException(String.format("Expected the field `issuer` to be a primitive type in the JSON string but got `%s`", jsonObj.get("issuer").toString()));
         }
   }

@@ -262,14 +262,14 @@ public class BatchInformation {
         // Only the two identifier strings get a kind check here. number_of_transactions and
         // credit_debit_indicator are not checked, so a wrong value for them surfaces only when
         // thisAdapter binds the tree.
-        if ((jsonObj.get("message_identification") != null && !jsonObj.get("message_identification").isJsonPrimitive())) {
+        if ((jsonObj.get("message_identification") != null && !jsonObj.get("message_identification").isJsonNull() && !jsonObj.get("message_identification").isJsonPrimitive())) {
           throw new IllegalArgumentException(String.format("Expected the field `message_identification` to be a primitive type in the JSON string but got `%s`", jsonObj.get("message_identification").toString()));
         }
-        if ((jsonObj.get("payment_information_identification") != null && !jsonObj.get("payment_information_identification").isJsonPrimitive())) {
+        if ((jsonObj.get("payment_information_identification") != null && !jsonObj.get("payment_information_identification").isJsonNull() && !jsonObj.get("payment_information_identification").isJsonPrimitive())) {
           throw new IllegalArgumentException(String.format("Expected the field `payment_information_identification` to be a primitive type in the JSON string but got `%s`", jsonObj.get("payment_information_identification").toString()));
         }
         // validate the optional field `total_amount`
-        if (jsonObj.getAsJsonObject("total_amount") != null) {
+        if (jsonObj.get("total_amount") != null && !jsonObj.get("total_amount").isJsonNull()) {
           // The nested object is checked by its own class's validator before anything here is
           // bound. An error inside total_amount therefore aborts the read of the whole batch.
           ActiveOrHistoricCurrencyAndAmount.validateJsonObject(jsonObj.getAsJsonObject("total_amount"));

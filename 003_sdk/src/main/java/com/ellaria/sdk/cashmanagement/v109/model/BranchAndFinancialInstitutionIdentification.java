@@ -191,7 +191,7 @@ public class BranchAndFinancialInstitutionIdentification {
                 FinancialInstitutionIdentification.validateJsonObject(jsonObj.getAsJsonObject("financial_institution_identification"));
             }
             // validate the optional field `branchIdentification`
-            if (jsonObj.getAsJsonObject("branch_identification") != null) {
+            if (jsonObj.get("branch_identification") != null && !jsonObj.get("branch_identification").isJsonNull()) {
                 BranchIdentification.validateJsonObject(jsonObj.getAsJsonObject("branch_identification"));
             }
     }

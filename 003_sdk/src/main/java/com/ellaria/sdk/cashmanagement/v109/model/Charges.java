@@ -183,10 +183,10 @@ public class Charges {
         }
       }
         // validate the optional field `total_charges_and_tax_amount`
-        if (jsonObj.getAsJsonObject("total_charges_and_tax_amount") != null) {
+        if (jsonObj.get("total_charges_and_tax_amount") != null && !jsonObj.get("total_charges_and_tax_amount").isJsonNull()) {
           ActiveOrHistoricCurrencyAndAmount.validateJsonObject(jsonObj.getAsJsonObject("total_charges_and_tax_amount"));
         }
-      if (jsonObj.getAsJsonArray("record") != null) {
+      if (jsonObj.get("record") != null && !jsonObj.get("record").isJsonNull()) {
         // ensure the json data is an array
         if (!jsonObj.get("record").isJsonArray()) {
           throw new IllegalArgumentException(String.format("Expected the field `record` to be an array in the JSON string but got `%s`", jsonObj.get("record").toString()));

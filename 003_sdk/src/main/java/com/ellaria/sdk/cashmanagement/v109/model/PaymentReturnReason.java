@@ -209,18 +209,18 @@ public class PaymentReturnReason {
           throw new IllegalArgumentException(String.format("The field `%s` in the JSON string is not defined in the `PaymentReturnReason` properties. JSON: %s", entry.getKey(), jsonObj.toString()));
         }
       }
-        // Only object and array values are rejected here; a string, number or boolean passes. An
-        // explicit JSON null is not a primitive, so "key": null is rejected too.
-        if (jsonObj.get("original_transaction_identification") != null && !jsonObj.get("original_transaction_identification").isJsonPrimitive()) {
+        // Only object and array values are rejected here; a string, number, boolean or explicit
+        // JSON null passes.
+        if (jsonObj.get("original_transaction_identification") != null && !jsonObj.get("original_transaction_identification").isJsonNull() && !jsonObj.get("original_transaction_identification").isJsonPrimitive()) {
           throw new IllegalArgumentException(String.format("Expected the field `original_transaction_identification` to be a primitive type in the JSON string but got `%s`", jsonObj.get("original_transaction_identification").toString()));
         }
       // validate the optional field `reason`
-      if (jsonObj.getAsJsonObject("reason") != null) {
-        // Reached only when reason is a JSON object. Any other value, JSON null included, makes
-        // getAsJsonObject above throw ClassCastException.
+      if (jsonObj.get("reason") != null && !jsonObj.get("reason").isJsonNull()) {
+        // Any value other than a JSON object or JSON null makes getAsJsonObject throw
+        // ClassCastException.
         ReturnReasonChoice.validateJsonObject(jsonObj.getAsJsonObject("reason"));
       }
-        if (jsonObj.get("additional_information") != null && !jsonObj.get("additional_information").isJsonPrimitive()) {
+        if (jsonObj.get("additional_information") != null && !jsonObj.get("additional_information").isJsonNull() && !jsonObj.get("additional_information").isJsonPrimitive()) {
           throw new IllegalArgumentException(String.format("Expected the field `additional_information` to be a primitive type in the JSON string but got `%s`", jsonObj.get("additional_information").toString()));
         }
   }

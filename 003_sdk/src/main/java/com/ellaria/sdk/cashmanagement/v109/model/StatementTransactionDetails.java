@@ -535,21 +535,21 @@ public class StatementTransactionDetails {
         TransactionReferences.validateJsonObject(jsonObj.getAsJsonObject("references"));
       }
       // validate the optional field `amount`
-      if (jsonObj.getAsJsonObject("amount") != null) {
+      if (jsonObj.get("amount") != null && !jsonObj.get("amount").isJsonNull()) {
         CurrencyAmount.validateJsonObject(jsonObj.getAsJsonObject("amount"));
       }
       // validate the optional field `amount_details`
-      if (jsonObj.getAsJsonObject("amount_details") != null) {
+      if (jsonObj.get("amount_details") != null && !jsonObj.get("amount_details").isJsonNull()) {
         AmountAndCurrencyExchange.validateJsonObject(jsonObj.getAsJsonObject("amount_details"));
       }
       // Each element of the array is checked as a CashAvailability object, in order. The first
       // invalid element stops validation with its exception.
-      if (jsonObj.getAsJsonArray("availability") != null) {
-        JsonArray jsonArrayavailability = jsonObj.getAsJsonArray("availability");
+      if (jsonObj.get("availability") != null && !jsonObj.get("availability").isJsonNull()) {
         // ensure the json data is an array
         if (!jsonObj.get("availability").isJsonArray()) {
           throw new IllegalArgumentException(String.format("Expected the field `availability` to be an array in the JSON string but got `%s`", jsonObj.get("availability").toString()));
         }
+        JsonArray jsonArrayavailability = jsonObj.getAsJsonArray("availability");
 
         // validate the optional field `availability` (array)
         for (int i = 0; i < jsonArrayavailability.size(); i++) {
@@ -557,35 +557,35 @@ public class StatementTransactionDetails {
         }
       }
       // validate the optional field `bank_transaction_code`
-      if (jsonObj.getAsJsonObject("bank_transaction_code") != null) {
+      if (jsonObj.get("bank_transaction_code") != null && !jsonObj.get("bank_transaction_code").isJsonNull()) {
         BankTransactionCode.validateJsonObject(jsonObj.getAsJsonObject("bank_transaction_code"));
       }
       // validate the optional field `charges`
-      if (jsonObj.getAsJsonObject("charges") != null) {
+      if (jsonObj.get("charges") != null && !jsonObj.get("charges").isJsonNull()) {
         Charges.validateJsonObject(jsonObj.getAsJsonObject("charges"));
       }
       // validate the optional field `related_parties`
-      if (jsonObj.getAsJsonObject("related_parties") != null) {
+      if (jsonObj.get("related_parties") != null && !jsonObj.get("related_parties").isJsonNull()) {
         TransactionParties.validateJsonObject(jsonObj.getAsJsonObject("related_parties"));
       }
       // validate the optional field `related_agents`
-      if (jsonObj.getAsJsonObject("related_agents") != null) {
+      if (jsonObj.get("related_agents") != null && !jsonObj.get("related_agents").isJsonNull()) {
         TransactionAgents.validateJsonObject(jsonObj.getAsJsonObject("related_agents"));
       }
       // Only the JSON kind is checked here, so a number or boolean also passes as purpose.
-      if ((jsonObj.get("purpose") != null && !jsonObj.get("purpose").isJsonPrimitive())) {
+      if ((jsonObj.get("purpose") != null && !jsonObj.get("purpose").isJsonNull() && !jsonObj.get("purpose").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `purpose` to be a primitive type in the JSON string but got `%s`", jsonObj.get("purpose").toString()));
       }
       // validate the optional field `remittance_information`
-      if (jsonObj.getAsJsonObject("remittance_information") != null) {
+      if (jsonObj.get("remittance_information") != null && !jsonObj.get("remittance_information").isJsonNull()) {
         RemittanceInformationChoice.validateJsonObject(jsonObj.getAsJsonObject("remittance_information"));
       }
       // validate the optional field `related_dates`
-      if (jsonObj.getAsJsonObject("related_dates") != null) {
+      if (jsonObj.get("related_dates") != null && !jsonObj.get("related_dates").isJsonNull()) {
         TransactionDates.validateJsonObject(jsonObj.getAsJsonObject("related_dates"));
       }
       // validate the optional field `return_information`
-      if (jsonObj.getAsJsonObject("return_information") != null) {
+      if (jsonObj.get("return_information") != null && !jsonObj.get("return_information").isJsonNull()) {
         PaymentReturnReason.validateJsonObject(jsonObj.getAsJsonObject("return_information"));
       }
   }

@@ -298,33 +298,33 @@ public class TransactionAgents {
 			}
 		}
 		// validate the optional field `instructing_agent`
-		if (jsonObj.getAsJsonObject("instructing_agent") != null) {
+		if (jsonObj.get("instructing_agent") != null && !jsonObj.get("instructing_agent").isJsonNull()) {
 			// Each agent present as a key must hold a JSON object, since getAsJsonObject casts the
 			// member; a present object is checked with the nested type's own rules.
 			BranchAndFinancialInstitutionIdentification.validateJsonObject(jsonObj.getAsJsonObject("instructing_agent"));
 		}
 		// validate the optional field `instructed_agent`
-		if (jsonObj.getAsJsonObject("instructed_agent") != null) {
+		if (jsonObj.get("instructed_agent") != null && !jsonObj.get("instructed_agent").isJsonNull()) {
 			BranchAndFinancialInstitutionIdentification.validateJsonObject(jsonObj.getAsJsonObject("instructed_agent"));
 		}
 		// validate the optional field `debtor_agent`
-		if (jsonObj.getAsJsonObject("debtor_agent") != null) {
+		if (jsonObj.get("debtor_agent") != null && !jsonObj.get("debtor_agent").isJsonNull()) {
 			BranchAndFinancialInstitutionIdentification.validateJsonObject(jsonObj.getAsJsonObject("debtor_agent"));
 		}
 		// validate the optional field `creditor_agent`
-		if (jsonObj.getAsJsonObject("creditor_agent") != null) {
+		if (jsonObj.get("creditor_agent") != null && !jsonObj.get("creditor_agent").isJsonNull()) {
 			BranchAndFinancialInstitutionIdentification.validateJsonObject(jsonObj.getAsJsonObject("creditor_agent"));
 		}
 		// validate the optional field `intermediary_agent1`
-		if (jsonObj.getAsJsonObject("intermediary_agent1") != null) {
+		if (jsonObj.get("intermediary_agent1") != null && !jsonObj.get("intermediary_agent1").isJsonNull()) {
 			BranchAndFinancialInstitutionIdentification.validateJsonObject(jsonObj.getAsJsonObject("intermediary_agent1"));
 		}
 		// validate the optional field `intermediary_agent2`
-		if (jsonObj.getAsJsonObject("intermediary_agent2") != null) {
+		if (jsonObj.get("intermediary_agent2") != null && !jsonObj.get("intermediary_agent2").isJsonNull()) {
 			BranchAndFinancialInstitutionIdentification.validateJsonObject(jsonObj.getAsJsonObject("intermediary_agent2"));
 		}
 		// validate the optional field `intermediary_agent3`
-		if (jsonObj.getAsJsonObject("intermediary_agent3") != null) {
+		if (jsonObj.get("intermediary_agent3") != null && !jsonObj.get("intermediary_agent3").isJsonNull()) {
 			BranchAndFinancialInstitutionIdentification.validateJsonObject(jsonObj.getAsJsonObject("intermediary_agent3"));
 		}
 	}

@@ -426,39 +426,38 @@ public class TransactionReferences {
         }
       }
 
-        // A key present with an explicit JSON null comes back as JsonNull, not Java null, and
-        // JsonNull is not a primitive, so it fails here. Only an absent key passes. Numbers and
+        // A key present with an explicit JSON null passes, and so does an absent key. Numbers and
         // booleans are primitives and do pass.
-        if (jsonObj.get("message_identification") != null && !jsonObj.get("message_identification").isJsonPrimitive()) {
+        if (jsonObj.get("message_identification") != null && !jsonObj.get("message_identification").isJsonNull() && !jsonObj.get("message_identification").isJsonPrimitive()) {
           throw new IllegalArgumentException(String.format("Expected the field `message_identification` to be a primitive type in the JSON string but got `%s`", jsonObj.get("message_identification").toString()));
         }
-        if (jsonObj.get("account_servicer_reference") != null && !jsonObj.get("account_servicer_reference").isJsonPrimitive()) {
+        if (jsonObj.get("account_servicer_reference") != null && !jsonObj.get("account_servicer_reference").isJsonNull() && !jsonObj.get("account_servicer_reference").isJsonPrimitive()) {
           throw new IllegalArgumentException(String.format("Expected the field `account_servicer_reference` to be a primitive type in the JSON string but got `%s`", jsonObj.get("account_servicer_reference").toString()));
         }
-        if (jsonObj.get("payment_information_identification") != null && !jsonObj.get("payment_information_identification").isJsonPrimitive()) {
+        if (jsonObj.get("payment_information_identification") != null && !jsonObj.get("payment_information_identification").isJsonNull() && !jsonObj.get("payment_information_identification").isJsonPrimitive()) {
           throw new IllegalArgumentException(String.format("Expected the field `payment_information_identification` to be a primitive type in the JSON string but got `%s`", jsonObj.get("payment_information_identification").toString()));
         }
-        if (jsonObj.get("instruction_identification") != null && !jsonObj.get("instruction_identification").isJsonPrimitive()) {
+        if (jsonObj.get("instruction_identification") != null && !jsonObj.get("instruction_identification").isJsonNull() && !jsonObj.get("instruction_identification").isJsonPrimitive()) {
           throw new IllegalArgumentException(String.format("Expected the field `instruction_identification` to be a primitive type in the JSON string but got `%s`", jsonObj.get("instruction_identification").toString()));
         }
-        if (jsonObj.get("end_to_end_identification") != null && !jsonObj.get("end_to_end_identification").isJsonPrimitive()) {
+        if (jsonObj.get("end_to_end_identification") != null && !jsonObj.get("end_to_end_identification").isJsonNull() && !jsonObj.get("end_to_end_identification").isJsonPrimitive()) {
           throw new IllegalArgumentException(String.format("Expected the field `end_to_end_identification` to be a primitive type in the JSON string but got `%s`", jsonObj.get("end_to_end_identification").toString()));
         }
         // uetr is checked here only for being a primitive. Whether its text parses as a UUID is
         // left to the adapter that binds the field.
-        if (jsonObj.get("uetr") != null && !jsonObj.get("uetr").isJsonPrimitive()) {
+        if (jsonObj.get("uetr") != null && !jsonObj.get("uetr").isJsonNull() && !jsonObj.get("uetr").isJsonPrimitive()) {
           throw new IllegalArgumentException(String.format("Expected the field `uetr` to be a primitive type in the JSON string but got `%s`", jsonObj.get("uetr").toString()));
         }
-        if (jsonObj.get("transaction_identification") != null && !jsonObj.get("transaction_identification").isJsonPrimitive()) {
+        if (jsonObj.get("transaction_identification") != null && !jsonObj.get("transaction_identification").isJsonNull() && !jsonObj.get("transaction_identification").isJsonPrimitive()) {
           throw new IllegalArgumentException(String.format("Expected the field `transaction_identification` to be a primitive type in the JSON string but got `%s`", jsonObj.get("transaction_identification").toString()));
         }
-        if (jsonObj.get("mandate_identification") != null && !jsonObj.get("mandate_identification").isJsonPrimitive()) {
+        if (jsonObj.get("mandate_identification") != null && !jsonObj.get("mandate_identification").isJsonNull() && !jsonObj.get("mandate_identification").isJsonPrimitive()) {
           throw new IllegalArgumentException(String.format("Expected the field `mandate_identification` to be a primitive type in the JSON string but got `%s`", jsonObj.get("mandate_identification").toString()));
         }
-        if (jsonObj.get("cheque_number") != null && !jsonObj.get("cheque_number").isJsonPrimitive()) {
+        if (jsonObj.get("cheque_number") != null && !jsonObj.get("cheque_number").isJsonNull() && !jsonObj.get("cheque_number").isJsonPrimitive()) {
           throw new IllegalArgumentException(String.format("Expected the field `cheque_number` to be a primitive type in the JSON string but got `%s`", jsonObj.get("cheque_number").toString()));
         }
-        if (jsonObj.get("clearing_system_reference") != null && !jsonObj.get("clearing_system_reference").isJsonPrimitive()) {
+        if (jsonObj.get("clearing_system_reference") != null && !jsonObj.get("clearing_system_reference").isJsonNull() && !jsonObj.get("clearing_system_reference").isJsonPrimitive()) {
           throw new IllegalArgumentException(String.format("Expected the field `clearing_system_reference` to be a primitive type in the JSON string but got `%s`", jsonObj.get("clearing_system_reference").toString()));
         }
   }

@@ -574,10 +574,10 @@ public class ObserverData1 {
         if ((jsonObj.get("uetr") != null && !jsonObj.get("uetr").isJsonPrimitive())) {
             throw new IllegalArgumentException(String.format("Expected the field `uetr` to be a primitive type in the JSON string but got `%s`", jsonObj.get("uetr").toString()));
         }
-        if ((jsonObj.get("ordering_bic") != null && !jsonObj.get("ordering_bic").isJsonPrimitive())) {
+        if ((jsonObj.get("ordering_bic") != null && !jsonObj.get("ordering_bic").isJsonNull() && !jsonObj.get("ordering_bic").isJsonPrimitive())) {
             throw new IllegalArgumentException(String.format("Expected the field `ordering_bic` to be a primitive type in the JSON string but got `%s`", jsonObj.get("ordering_bic").toString()));
         }
-        if ((jsonObj.get("beneficiary_bic") != null && !jsonObj.get("beneficiary_bic").isJsonPrimitive())) {
+        if ((jsonObj.get("beneficiary_bic") != null && !jsonObj.get("beneficiary_bic").isJsonNull() && !jsonObj.get("beneficiary_bic").isJsonPrimitive())) {
             throw new IllegalArgumentException(String.format("Expected the field `beneficiary_bic` to be a primitive type in the JSON string but got `%s`", jsonObj.get("beneficiary_bic").toString()));
         }
         if ((jsonObj.get("instructed_currency") != null && !jsonObj.get("instructed_currency").isJsonPrimitive())) {

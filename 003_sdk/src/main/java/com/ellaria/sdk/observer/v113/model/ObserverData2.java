@@ -431,9 +431,9 @@ public class ObserverData2 {
                 throw new IllegalArgumentException(String.format("Expected the field `uetr` to be a primitive type in the JSON string but got `%s`", jsonObj.get("uetr").toString()));
             } else if (jsonObj.get("bic8") != null && !jsonObj.get("bic8").isJsonPrimitive()) {
                 throw new IllegalArgumentException(String.format("Expected the field `bic8` to be a primitive type in the JSON string but got `%s`", jsonObj.get("bic8").toString()));
-            } else if (jsonObj.get("sender_bic8") != null && !jsonObj.get("sender_bic8").isJsonPrimitive()) {
+            } else if (jsonObj.get("sender_bic8") != null && !jsonObj.get("sender_bic8").isJsonNull() && !jsonObj.get("sender_bic8").isJsonPrimitive()) {
                 throw new IllegalArgumentException(String.format("Expected the field `sender_bic8` to be a primitive type in the JSON string but got `%s`", jsonObj.get("sender_bic8").toString()));
-            } else if (jsonObj.get("receiver_bic8") != null && !jsonObj.get("receiver_bic8").isJsonPrimitive()) {
+            } else if (jsonObj.get("receiver_bic8") != null && !jsonObj.get("receiver_bic8").isJsonNull() && !jsonObj.get("receiver_bic8").isJsonPrimitive()) {
                 throw new IllegalArgumentException(String.format("Expected the field `receiver_bic8` to be a primitive type in the JSON string but got `%s`", jsonObj.get("receiver_bic8").toString()));
             }
         }

@@ -320,11 +320,11 @@ public class ObserverData3 {
 		}
 		// isJsonPrimitive also accepts numbers and booleans, so {"own_transaction_count": 42}
 		// passes, and Gson's String adapter then reads it as "42". JsonNull is not a primitive, so
-		// an explicit null on any field throws here.
-		if ((jsonObj.get("debtor_country") != null && !jsonObj.get("debtor_country").isJsonPrimitive())) {
+		// an explicit null on a required field throws here; optional fields accept it.
+		if ((jsonObj.get("debtor_country") != null && !jsonObj.get("debtor_country").isJsonNull() && !jsonObj.get("debtor_country").isJsonPrimitive())) {
 			throw new IllegalArgumentException(String.format("Expected the field `debtor_country` to be a primitive type in the JSON string but got `%s`", jsonObj.get("debtor_country").toString()));
 		}
-		if ((jsonObj.get("creditor_country") != null && !jsonObj.get("creditor_country").isJsonPrimitive())) {
+		if ((jsonObj.get("creditor_country") != null && !jsonObj.get("creditor_country").isJsonNull() && !jsonObj.get("creditor_country").isJsonPrimitive())) {
 			throw new IllegalArgumentException(String.format("Expected the field `creditor_country` to be a primitive type in the JSON string but got `%s`", jsonObj.get("creditor_country").toString()));
 		}
 		if ((jsonObj.get("own_transaction_count") != null && !jsonObj.get("own_transaction_count").isJsonPrimitive())) {
@@ -333,10 +333,10 @@ public class ObserverData3 {
 		if ((jsonObj.get("swift_transaction_count") != null && !jsonObj.get("swift_transaction_count").isJsonPrimitive())) {
 			throw new IllegalArgumentException(String.format("Expected the field `swift_transaction_count` to be a primitive type in the JSON string but got `%s`", jsonObj.get("swift_transaction_count").toString()));
 		}
-		if ((jsonObj.get("own_avg_e2e_elapsed_time") != null && !jsonObj.get("own_avg_e2e_elapsed_time").isJsonPrimitive())) {
+		if ((jsonObj.get("own_avg_e2e_elapsed_time") != null && !jsonObj.get("own_avg_e2e_elapsed_time").isJsonNull() && !jsonObj.get("own_avg_e2e_elapsed_time").isJsonPrimitive())) {
 			throw new IllegalArgumentException(String.format("Expected the field `own_avg_e2e_elapsed_time` to be a primitive type in the JSON string but got `%s`", jsonObj.get("own_avg_e2e_elapsed_time").toString()));
 		}
-		if ((jsonObj.get("swift_avg_e2e_elapsed_time") != null && !jsonObj.get("swift_avg_e2e_elapsed_time").isJsonPrimitive())) {
+		if ((jsonObj.get("swift_avg_e2e_elapsed_time") != null && !jsonObj.get("swift_avg_e2e_elapsed_time").isJsonNull() && !jsonObj.get("swift_avg_e2e_elapsed_time").isJsonPrimitive())) {
 			throw new IllegalArgumentException(String.format("Expected the field `swift_avg_e2e_elapsed_time` to be a primitive type in the JSON string but got `%s`", jsonObj.get("swift_avg_e2e_elapsed_time").toString()));
 		}
 	}

@@ -391,7 +391,7 @@ public class ObserverData4 {
     // the String field as text. Arrays and objects are rejected.
     if (
       (jsonObj.get("sending_country") != null &&
-        !jsonObj.get("sending_country").isJsonPrimitive())
+        !jsonObj.get("sending_country").isJsonNull() && !jsonObj.get("sending_country").isJsonPrimitive())
     ) {
       throw new IllegalArgumentException(
         String.format(
@@ -413,7 +413,7 @@ public class ObserverData4 {
     }
     if (
       (jsonObj.get("receiving_country") != null &&
-        !jsonObj.get("receiving_country").isJsonPrimitive())
+        !jsonObj.get("receiving_country").isJsonNull() && !jsonObj.get("receiving_country").isJsonPrimitive())
     ) {
       throw new IllegalArgumentException(
         String.format(
@@ -446,7 +446,7 @@ public class ObserverData4 {
     }
     if (
       (jsonObj.get("own_avg_country_elapsed_time") != null &&
-        !jsonObj.get("own_avg_country_elapsed_time").isJsonPrimitive())
+        !jsonObj.get("own_avg_country_elapsed_time").isJsonNull() && !jsonObj.get("own_avg_country_elapsed_time").isJsonPrimitive())
     ) {
       throw new IllegalArgumentException(
         String.format(
@@ -457,7 +457,7 @@ public class ObserverData4 {
     }
     if (
       (jsonObj.get("swift_avg_country_elapsed_time") != null &&
-        !jsonObj.get("swift_avg_country_elapsed_time").isJsonPrimitive())
+        !jsonObj.get("swift_avg_country_elapsed_time").isJsonNull() && !jsonObj.get("swift_avg_country_elapsed_time").isJsonPrimitive())
     ) {
       throw new IllegalArgumentException(
         String.format(

@@ -309,7 +309,7 @@ public class ObserverData5 {
       }
       // The primitive check accepts strings, numbers and booleans. A count sent as 12 instead of
       // "12" passes and is read into the String field as text.
-      if (jsonObj.get("sending_country") != null && !jsonObj.get("sending_country").isJsonPrimitive()) {
+      if (jsonObj.get("sending_country") != null && !jsonObj.get("sending_country").isJsonNull() && !jsonObj.get("sending_country").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `sending_country` to be a primitive type in the JSON string but got `%s`", jsonObj.get("sending_country").toString()));
       }
       if (jsonObj.get("creditor_country") != null && !jsonObj.get("creditor_country").isJsonPrimitive()) {
@@ -321,10 +321,10 @@ public class ObserverData5 {
       if (jsonObj.get("swift_message_count") != null && !jsonObj.get("swift_message_count").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `swift_message_count` to be a primitive type in the JSON string but got `%s`", jsonObj.get("swift_message_count").toString()));
       }
-      if (jsonObj.get("own_avg_country_elapsed_time") != null && !jsonObj.get("own_avg_country_elapsed_time").isJsonPrimitive()) {
+      if (jsonObj.get("own_avg_country_elapsed_time") != null && !jsonObj.get("own_avg_country_elapsed_time").isJsonNull() && !jsonObj.get("own_avg_country_elapsed_time").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `own_avg_country_elapsed_time` to be a primitive type in the JSON string but got `%s`", jsonObj.get("own_avg_country_elapsed_time").toString()));
       }
-      if (jsonObj.get("swift_avg_country_elapsed_time") != null && !jsonObj.get("swift_avg_country_elapsed_time").isJsonPrimitive()) {
+      if (jsonObj.get("swift_avg_country_elapsed_time") != null && !jsonObj.get("swift_avg_country_elapsed_time").isJsonNull() && !jsonObj.get("swift_avg_country_elapsed_time").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `swift_avg_country_elapsed_time` to be a primitive type in the JSON string but got `%s`", jsonObj.get("swift_avg_country_elapsed_time").toString()));
       }
   }

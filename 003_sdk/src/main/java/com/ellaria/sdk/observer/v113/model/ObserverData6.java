@@ -383,10 +383,10 @@ public class ObserverData6 {
       }
         // A number or boolean also counts as primitive and passes. Only objects, arrays and JSON
         // null are rejected for these string fields.
-        if ((jsonObj.get("debtor_country") != null && !jsonObj.get("debtor_country").isJsonPrimitive())) {
+        if ((jsonObj.get("debtor_country") != null && !jsonObj.get("debtor_country").isJsonNull() && !jsonObj.get("debtor_country").isJsonPrimitive())) {
           throw new IllegalArgumentException(String.format("Expected the field `debtor_country` to be a primitive type in the JSON string but got `%s`", jsonObj.get("debtor_country").toString()));
         }
-        if ((jsonObj.get("creditor_country") != null && !jsonObj.get("creditor_country").isJsonPrimitive())) {
+        if ((jsonObj.get("creditor_country") != null && !jsonObj.get("creditor_country").isJsonNull() && !jsonObj.get("creditor_country").isJsonPrimitive())) {
           throw new IllegalArgumentException(String.format("Expected the field `creditor_country` to be a primitive type in the JSON string but got `%s`", jsonObj.get("creditor_country").toString()));
         }
         if ((jsonObj.get("own_transaction_count") != null && !jsonObj.get("own_transaction_count").isJsonPrimitive())) {

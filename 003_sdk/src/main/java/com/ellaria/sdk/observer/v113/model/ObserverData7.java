@@ -225,11 +225,11 @@ public class ObserverData7 {
           throw new IllegalArgumentException(String.format("Expected the field `uetr` to be a primitive type in the JSON string but got `%s`", jsonObj.get("uetr").toString()));
         }
       // An empty route array passes, because the loop below runs zero times.
-      JsonArray jsonArraygcctRoute = jsonObj.getAsJsonArray("gcct_route");
-      if (jsonArraygcctRoute != null) {
+      if (jsonObj.get("gcct_route") != null) {
         if (!jsonObj.get("gcct_route").isJsonArray()) {
           throw new IllegalArgumentException(String.format("Expected the field `gcct_route` to be an array in the JSON string but got `%s`", jsonObj.get("gcct_route").toString()));
         }
+        JsonArray jsonArraygcctRoute = jsonObj.getAsJsonArray("gcct_route");
 
         // validate each item of the field `gcct_route` (array)
         for (int i = 0; i < jsonArraygcctRoute.size(); i++) {

@@ -368,31 +368,31 @@ public class AgentPartyIdentificationAndAccount {
         }
       // isJsonPrimitive accepts strings, numbers and booleans, so a numeric or boolean lei passes
       // this check. Only arrays and objects are rejected.
-      if (jsonObj.get("lei") != null && !jsonObj.get("lei").isJsonPrimitive()) {
+      if (jsonObj.get("lei") != null && !jsonObj.get("lei").isJsonNull() && !jsonObj.get("lei").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `lei` to be a primitive type in the JSON string but got `%s`", jsonObj.get("lei").toString()));
       }
       // validate the optional field `alternate_identification`
-      if (jsonObj.getAsJsonObject("alternate_identification") != null) {
+      if (jsonObj.get("alternate_identification") != null && !jsonObj.get("alternate_identification").isJsonNull()) {
         AlternatePartyIdentification.validateJsonObject(jsonObj.getAsJsonObject("alternate_identification"));
       }
       // validate the optional field `cash_account`
-      if (jsonObj.getAsJsonObject("cash_account") != null) {
+      if (jsonObj.get("cash_account") != null && !jsonObj.get("cash_account").isJsonNull()) {
         CashAccountIdentificationChoice.validateJsonObject(jsonObj.getAsJsonObject("cash_account"));
       }
       // validate the optional field `charges_account`
-      if (jsonObj.getAsJsonObject("charges_account") != null) {
+      if (jsonObj.get("charges_account") != null && !jsonObj.get("charges_account").isJsonNull()) {
         CashAccountIdentificationChoice.validateJsonObject(jsonObj.getAsJsonObject("charges_account"));
       }
       // validate the optional field `commission_account`
-      if (jsonObj.getAsJsonObject("commission_account") != null) {
+      if (jsonObj.get("commission_account") != null && !jsonObj.get("commission_account").isJsonNull()) {
         CashAccountIdentificationChoice.validateJsonObject(jsonObj.getAsJsonObject("commission_account"));
       }
       // validate the optional field `tax_account`
-      if (jsonObj.getAsJsonObject("tax_account") != null) {
+      if (jsonObj.get("tax_account") != null && !jsonObj.get("tax_account").isJsonNull()) {
         CashAccountIdentificationChoice.validateJsonObject(jsonObj.getAsJsonObject("tax_account"));
       }
       // validate the optional field `additional_information`
-      if (jsonObj.getAsJsonObject("additional_information") != null) {
+      if (jsonObj.get("additional_information") != null && !jsonObj.get("additional_information").isJsonNull()) {
         PartyTextInformation.validateJsonObject(jsonObj.getAsJsonObject("additional_information"));
       }
   }

@@ -265,25 +265,25 @@ public class CashParty {
         }
       }
       // validate the optional field `debtor`
-      if (jsonObj.getAsJsonObject("debtor") != null) {
-        // The check above casts the member value. A present value that is not an object, including
-        // an explicit JSON null, throws ClassCastException rather than being skipped.
+      if (jsonObj.get("debtor") != null && !jsonObj.get("debtor").isJsonNull()) {
+        // A present value that is not an object makes getAsJsonObject throw ClassCastException
+        // rather than being skipped. An explicit JSON null is skipped.
         CashPartyIdentificationAndAccount.validateJsonObject(jsonObj.getAsJsonObject("debtor"));
       }
       // validate the optional field `debtor_agent`
-      if (jsonObj.getAsJsonObject("debtor_agent") != null) {
+      if (jsonObj.get("debtor_agent") != null && !jsonObj.get("debtor_agent").isJsonNull()) {
         AgentPartyIdentificationAndAccount.validateJsonObject(jsonObj.getAsJsonObject("debtor_agent"));
       }
       // validate the optional field `creditor`
-      if (jsonObj.getAsJsonObject("creditor") != null) {
+      if (jsonObj.get("creditor") != null && !jsonObj.get("creditor").isJsonNull()) {
         CashPartyIdentificationAndAccount.validateJsonObject(jsonObj.getAsJsonObject("creditor"));
       }
       // validate the optional field `creditor_agent`
-      if (jsonObj.getAsJsonObject("creditor_agent") != null) {
+      if (jsonObj.get("creditor_agent") != null && !jsonObj.get("creditor_agent").isJsonNull()) {
         AgentPartyIdentificationAndAccount.validateJsonObject(jsonObj.getAsJsonObject("creditor_agent"));
       }
       // validate the optional field `intermediary`
-      if (jsonObj.getAsJsonObject("intermediary") != null) {
+      if (jsonObj.get("intermediary") != null && !jsonObj.get("intermediary").isJsonNull()) {
         AgentPartyIdentificationAndAccount.validateJsonObject(jsonObj.getAsJsonObject("intermediary"));
       }
   }

@@ -373,8 +373,8 @@ public class CashPartyIdentificationAndAccount {
           throw new IllegalArgumentException(String.format("The required field `%s` is not found in the JSON string: %s", requiredField, jsonObj.toString()));
         }
       }
-        // getAsJsonObject casts the member, so a value that is present but not a JSON object
-        // throws ClassCastException here, not IllegalArgumentException. Each nested object is
+        // getAsJsonObject casts the member, so a value that is present but neither a JSON object
+        // nor JSON null throws ClassCastException here, not IllegalArgumentException. Each nested object is
         // checked by its own type's validateJsonObject.
         JsonObject jsonObjidentification = jsonObj.getAsJsonObject("identification");
         if (jsonObjidentification != null) {
@@ -382,30 +382,30 @@ public class CashPartyIdentificationAndAccount {
         }
       // isJsonPrimitive accepts strings, numbers and booleans alike, so a numeric or boolean lei
       // passes. No length or format check is made.
-      if (jsonObj.get("lei") != null && !jsonObj.get("lei").isJsonPrimitive()) {
+      if (jsonObj.get("lei") != null && !jsonObj.get("lei").isJsonNull() && !jsonObj.get("lei").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `lei` to be a primitive type in the JSON string but got `%s`", jsonObj.get("lei").toString()));
       }
-        JsonObject jsonObjalternateIdentification = jsonObj.getAsJsonObject("alternate_identification");
+        JsonObject jsonObjalternateIdentification = jsonObj.get("alternate_identification") != null && !jsonObj.get("alternate_identification").isJsonNull() ? jsonObj.getAsJsonObject("alternate_identification") : null;
         if (jsonObjalternateIdentification != null) {
           AlternatePartyIdentification.validateJsonObject(jsonObj.getAsJsonObject("alternate_identification"));
         }
-        JsonObject jsonObjcashAccount = jsonObj.getAsJsonObject("cash_account");
+        JsonObject jsonObjcashAccount = jsonObj.get("cash_account") != null && !jsonObj.get("cash_account").isJsonNull() ? jsonObj.getAsJsonObject("cash_account") : null;
         if (jsonObjcashAccount != null) {
           CashAccountIdentificationChoice.validateJsonObject(jsonObj.getAsJsonObject("cash_account"));
         }
-        JsonObject jsonObjchargesAccount = jsonObj.getAsJsonObject("charges_account");
+        JsonObject jsonObjchargesAccount = jsonObj.get("charges_account") != null && !jsonObj.get("charges_account").isJsonNull() ? jsonObj.getAsJsonObject("charges_account") : null;
         if (jsonObjchargesAccount != null) {
           CashAccountIdentificationChoice.validateJsonObject(jsonObj.getAsJsonObject("charges_account"));
         }
-        JsonObject jsonObjcommissionAccount = jsonObj.getAsJsonObject("commission_account");
+        JsonObject jsonObjcommissionAccount = jsonObj.get("commission_account") != null && !jsonObj.get("commission_account").isJsonNull() ? jsonObj.getAsJsonObject("commission_account") : null;
         if (jsonObjcommissionAccount != null) {
           CashAccountIdentificationChoice.validateJsonObject(jsonObj.getAsJsonObject("commission_account"));
         }
-        JsonObject jsonObjtaxAccount = jsonObj.getAsJsonObject("tax_account");
+        JsonObject jsonObjtaxAccount = jsonObj.get("tax_account") != null && !jsonObj.get("tax_account").isJsonNull() ? jsonObj.getAsJsonObject("tax_account") : null;
         if (jsonObjtaxAccount != null) {
           CashAccountIdentificationChoice.validateJsonObject(jsonObj.getAsJsonObject("tax_account"));
         }
-        JsonObject jsonObjadditionalInformation = jsonObj.getAsJsonObject("additional_information");
+        JsonObject jsonObjadditionalInformation = jsonObj.get("additional_information") != null && !jsonObj.get("additional_information").isJsonNull() ? jsonObj.getAsJsonObject("additional_information") : null;
         if (jsonObjadditionalInformation != null) {
           PartyTextInformation.validateJsonObject(jsonObj.getAsJsonObject("additional_information"));
         }

@@ -253,27 +253,27 @@ public class LotBreakdown {
       }
     }
     // validate the optional field `lot_number`
-    if (jsonObj.getAsJsonObject("lot_number") != null) {
-      // The presence check above casts the member. A key holding a string, number, array or JSON
-      // null throws ClassCastException instead of being skipped.
+    if (jsonObj.get("lot_number") != null && !jsonObj.get("lot_number").isJsonNull()) {
+      // A key holding a string, number or array makes getAsJsonObject throw ClassCastException
+      // instead of being skipped. A JSON null is skipped.
       GenericIdentification3044.validateJsonObject(jsonObj.getAsJsonObject("lot_number"));
     }
     // validate the optional field `lot_quantity`
-    if (jsonObj.getAsJsonObject("lot_quantity") != null) {
+    if (jsonObj.get("lot_quantity") != null && !jsonObj.get("lot_quantity").isJsonNull()) {
       // Nested validators run one after another, and the first failure stops the rest.
       FinancialInstrumentQuantityChoice.validateJsonObject(
           jsonObj.getAsJsonObject("lot_quantity"));
     }
     // validate the optional field `lot_date_time`
-    if (jsonObj.getAsJsonObject("lot_date_time") != null) {
+    if (jsonObj.get("lot_date_time") != null && !jsonObj.get("lot_date_time").isJsonNull()) {
       DateAndDateTimeChoice.validateJsonObject(jsonObj.getAsJsonObject("lot_date_time"));
     }
     // validate the optional field `lot_price`
-    if (jsonObj.getAsJsonObject("lot_price") != null) {
+    if (jsonObj.get("lot_price") != null && !jsonObj.get("lot_price").isJsonNull()) {
       Price.validateJsonObject(jsonObj.getAsJsonObject("lot_price"));
     }
     // validate the optional field `type_of_price`
-    if (jsonObj.getAsJsonObject("type_of_price") != null) {
+    if (jsonObj.get("type_of_price") != null && !jsonObj.get("type_of_price").isJsonNull()) {
       TypeOfPriceChoice.validateJsonObject(jsonObj.getAsJsonObject("type_of_price"));
     }
   }

@@ -321,18 +321,18 @@ public class PartyIdentification {
         }
       // Absent lei is allowed. A present one must be a primitive, so numbers and booleans pass as
       // well as strings.
-      if ((jsonObj.get("lei") != null && !jsonObj.get("lei").isJsonPrimitive())) {
+      if ((jsonObj.get("lei") != null && !jsonObj.get("lei").isJsonNull() && !jsonObj.get("lei").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `lei` to be a primitive type in the JSON string but got `%s`", jsonObj.get("lei").toString()));
       }
         // validate the optional field `alternate_identification`
-        if (jsonObj.getAsJsonObject("alternate_identification") != null) {
+        if (jsonObj.get("alternate_identification") != null && !jsonObj.get("alternate_identification").isJsonNull()) {
           AlternatePartyIdentification.validateJsonObject(jsonObj.getAsJsonObject("alternate_identification"));
         }
-      if ((jsonObj.get("processing_date") != null && !jsonObj.get("processing_date").isJsonPrimitive())) {
+      if ((jsonObj.get("processing_date") != null && !jsonObj.get("processing_date").isJsonNull() && !jsonObj.get("processing_date").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `processing_date` to be a primitive type in the JSON string but got `%s`", jsonObj.get("processing_date").toString()));
       }
         // validate the optional field `additional_information`
-        if (jsonObj.getAsJsonObject("additional_information") != null) {
+        if (jsonObj.get("additional_information") != null && !jsonObj.get("additional_information").isJsonNull()) {
           PartyTextInformation.validateJsonObject(jsonObj.getAsJsonObject("additional_information"));
         }
   }

@@ -335,29 +335,29 @@ public class PartyIdentificationAndAccount {
           PartyIdentificationChoiceDetail.validateJsonObject(jsonObj.getAsJsonObject("identification"));
         }
       // A present lei must be a primitive, so numbers and booleans pass as well as strings.
-      if ((jsonObj.get("lei") != null && !jsonObj.get("lei").isJsonPrimitive())) {
+      if ((jsonObj.get("lei") != null && !jsonObj.get("lei").isJsonNull() && !jsonObj.get("lei").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `lei` to be a primitive type in the JSON string but got `%s`", jsonObj.get("lei").toString()));
       }
         // validate the optional field `alternate_identification`
-        if (jsonObj.getAsJsonObject("alternate_identification") != null) {
+        if (jsonObj.get("alternate_identification") != null && !jsonObj.get("alternate_identification").isJsonNull()) {
           AlternatePartyIdentification.validateJsonObject(jsonObj.getAsJsonObject("alternate_identification"));
         }
         // validate the optional field `safekeeping_account`
-        if (jsonObj.getAsJsonObject("safekeeping_account") != null) {
+        if (jsonObj.get("safekeeping_account") != null && !jsonObj.get("safekeeping_account").isJsonNull()) {
           // safekeeping_account is optional and is validated by SecuritiesAccount only when it is
           // a JSON object.
           SecuritiesAccount.validateJsonObject(jsonObj.getAsJsonObject("safekeeping_account"));
         }
-      if ((jsonObj.get("processing_date") != null && !jsonObj.get("processing_date").isJsonPrimitive())) {
+      if ((jsonObj.get("processing_date") != null && !jsonObj.get("processing_date").isJsonNull() && !jsonObj.get("processing_date").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `processing_date` to be a primitive type in the JSON string but got `%s`", jsonObj.get("processing_date").toString()));
       }
       // Unlike the other model, processing_identification here is a String, so it is checked like
       // lei and processing_date: absent is allowed, otherwise it must be a primitive.
-      if ((jsonObj.get("processing_identification") != null && !jsonObj.get("processing_identification").isJsonPrimitive())) {
+      if ((jsonObj.get("processing_identification") != null && !jsonObj.get("processing_identification").isJsonNull() && !jsonObj.get("processing_identification").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `processing_identification` to be a primitive type in the JSON string but got `%s`", jsonObj.get("processing_identification").toString()));
       }
         // validate the optional field `additional_information`
-        if (jsonObj.getAsJsonObject("additional_information") != null) {
+        if (jsonObj.get("additional_information") != null && !jsonObj.get("additional_information").isJsonNull()) {
           PartyTextInformation.validateJsonObject(jsonObj.getAsJsonObject("additional_information"));
         }
   }

@@ -327,22 +327,22 @@ public class PartyIdentificationAndAccountSummary {
         }
         // lei and processing_identification need only be JSON primitives, so a number or boolean
         // passes this check as well as a string.
-        if (jsonObj.get("lei") != null && !jsonObj.get("lei").isJsonPrimitive()) {
+        if (jsonObj.get("lei") != null && !jsonObj.get("lei").isJsonNull() && !jsonObj.get("lei").isJsonPrimitive()) {
             throw new IllegalArgumentException(String.format("Expected the field `lei` to be a primitive type in the JSON string but got `%s`", jsonObj.get("lei").toString()));
         }
         // validate the optional field `alternate_identification`
-        if (jsonObj.getAsJsonObject("alternate_identification") != null) {
+        if (jsonObj.get("alternate_identification") != null && !jsonObj.get("alternate_identification").isJsonNull()) {
             AlternatePartyIdentification.validateJsonObject(jsonObj.getAsJsonObject("alternate_identification"));
         }
         // validate the optional field `safekeeping_account`
-        if (jsonObj.getAsJsonObject("safekeeping_account") != null) {
+        if (jsonObj.get("safekeeping_account") != null && !jsonObj.get("safekeeping_account").isJsonNull()) {
             SecuritiesAccount.validateJsonObject(jsonObj.getAsJsonObject("safekeeping_account"));
         }
         // validate the optional field `processing_date`
-        if (jsonObj.getAsJsonObject("processing_date") != null) {
+        if (jsonObj.get("processing_date") != null && !jsonObj.get("processing_date").isJsonNull()) {
             DateAndDateTimeChoice.validateJsonObject(jsonObj.getAsJsonObject("processing_date"));
         }
-        if (jsonObj.get("processing_identification") != null && !jsonObj.get("processing_identification").isJsonPrimitive()) {
+        if (jsonObj.get("processing_identification") != null && !jsonObj.get("processing_identification").isJsonNull() && !jsonObj.get("processing_identification").isJsonPrimitive()) {
             throw new IllegalArgumentException(String.format("Expected the field `processing_identification` to be a primitive type in the JSON string but got `%s`", jsonObj.get("processing_identification").toString()));
         }
     }

@@ -244,17 +244,17 @@ public class PartyTextInformation {
         }
         // Only arrays, objects and an explicit JSON null fail these checks. A number or boolean is
         // a primitive and passes for these string fields.
-        if (jsonObj.get("declaration_detail") != null && !jsonObj.get("declaration_detail").isJsonPrimitive()) {
+        if (jsonObj.get("declaration_detail") != null && !jsonObj.get("declaration_detail").isJsonNull() && !jsonObj.get("declaration_detail").isJsonPrimitive()) {
             throw new IllegalArgumentException(String.format("Expected the field `declaration_detail` to be a primitive type in the JSON string but got `%s`", jsonObj.get("declaration_detail").toString()));
         }
-        if (jsonObj.get("party_contact_detail") != null && !jsonObj.get("party_contact_detail").isJsonPrimitive()) {
+        if (jsonObj.get("party_contact_detail") != null && !jsonObj.get("party_contact_detail").isJsonNull() && !jsonObj.get("party_contact_detail").isJsonPrimitive()) {
             throw new IllegalArgumentException(String.format("Expected the field `party_contact_detail` to be a primitive type in the JSON string but got `%s`", jsonObj.get("party_contact_detail").toString()));
         }
-        if (jsonObj.get("registration_details") != null && !jsonObj.get("registration_details").isJsonPrimitive()) {
+        if (jsonObj.get("registration_details") != null && !jsonObj.get("registration_details").isJsonNull() && !jsonObj.get("registration_details").isJsonPrimitive()) {
             throw new IllegalArgumentException(String.format("Expected the field `registration_details` to be a primitive type in the JSON string but got `%s`", jsonObj.get("registration_details").toString()));
         }
         // validate the optional field `registration_address`
-        if (jsonObj.getAsJsonObject("registration_address") != null) {
+        if (jsonObj.get("registration_address") != null && !jsonObj.get("registration_address").isJsonNull()) {
             // An absent key skips nested validation. A present object is checked by
             // PostalAddress.validateJsonObject before binding.
             PostalAddress.validateJsonObject(jsonObj.getAsJsonObject("registration_address"));

@@ -173,7 +173,7 @@ public class PlaceOfTradeIdentification {
             }
         }
         // validate the optional field `market_type_and_identification`
-        if (jsonObj.getAsJsonObject("market_type_and_identification") != null) {
+        if (jsonObj.get("market_type_and_identification") != null && !jsonObj.get("market_type_and_identification").isJsonNull()) {
             // Runs only when the key holds an object. The nested value must also pass
             // MarketIdentification's own validation.
             MarketIdentification.validateJsonObject(jsonObj.getAsJsonObject("market_type_and_identification"));

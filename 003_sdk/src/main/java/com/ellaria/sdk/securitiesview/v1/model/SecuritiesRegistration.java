@@ -252,26 +252,26 @@ public class SecuritiesRegistration {
         throw new IllegalArgumentException(String.format("The field `%s` in the JSON string is not defined in the `SecuritiesRegistration` properties. JSON: %s", entry.getKey(), jsonObj.toString()));
       }
     }
-    // isJsonPrimitive accepts numbers and booleans as well as strings. An explicit JSON null is a
-    // JsonNull, not a primitive, so it fails this check.
-    if ((jsonObj.get("certification_identification") != null && !jsonObj.get("certification_identification").isJsonPrimitive())) {
+    // isJsonPrimitive accepts numbers and booleans as well as strings. An explicit JSON null
+    // passes too, since the field is optional.
+    if ((jsonObj.get("certification_identification") != null && !jsonObj.get("certification_identification").isJsonNull() && !jsonObj.get("certification_identification").isJsonPrimitive())) {
       throw new IllegalArgumentException(String.format("Expected the field `certification_identification` to be a primitive type in the JSON string but got `%s`", jsonObj.get("certification_identification").toString()));
     }
     // validate the optional field `certification_date`
-    if (jsonObj.getAsJsonObject("certification_date") != null) {
+    if (jsonObj.get("certification_date") != null && !jsonObj.get("certification_date").isJsonNull()) {
       // Recurses into the nested model's own rules, including its own rejection of unknown keys.
       DateAndDateTimeChoice.validateJsonObject(jsonObj.getAsJsonObject("certification_date"));
     }
-    if ((jsonObj.get("registrar_account") != null && !jsonObj.get("registrar_account").isJsonPrimitive())) {
+    if ((jsonObj.get("registrar_account") != null && !jsonObj.get("registrar_account").isJsonNull() && !jsonObj.get("registrar_account").isJsonPrimitive())) {
       throw new IllegalArgumentException(String.format("Expected the field `registrar_account` to be a primitive type in the JSON string but got `%s`", jsonObj.get("registrar_account").toString()));
     }
 
-    JsonArray jsonArraycertificateNumber = jsonObj.getAsJsonArray("certificate_number");
-    if (jsonArraycertificateNumber != null) {
+    if (jsonObj.get("certificate_number") != null && !jsonObj.get("certificate_number").isJsonNull()) {
       // ensure the json data is an array
       if (!jsonObj.get("certificate_number").isJsonArray()) {
         throw new IllegalArgumentException(String.format("Expected the field `certificate_number` to be an array in the JSON string but got `%s`", jsonObj.get("certificate_number").toString()));
       }
+      JsonArray jsonArraycertificateNumber = jsonObj.getAsJsonArray("certificate_number");
 
       // validate the optional field `certificate_number` (array)
       for (int i = 0; i < jsonArraycertificateNumber.size(); i++) {

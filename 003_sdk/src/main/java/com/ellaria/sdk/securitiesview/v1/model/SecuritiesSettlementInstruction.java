@@ -600,7 +600,7 @@ public class SecuritiesSettlementInstruction {
         }
       }
       // validate the optional field `settlement_type_and_condition`
-      if (jsonObj.getAsJsonObject("settlement_type_and_condition") != null) {
+      if (jsonObj.get("settlement_type_and_condition") != null && !jsonObj.get("settlement_type_and_condition").isJsonNull()) {
         SettlementTypeAndCondition.validateJsonObject(jsonObj.getAsJsonObject("settlement_type_and_condition"));
       }
       // validate the required field `trade_detail`
@@ -612,56 +612,56 @@ public class SecuritiesSettlementInstruction {
         Security.validateJsonObject(jsonObj.getAsJsonObject("financial_instrument"));
       }
       // validate the optional field `settlement_quantity`
-      if (jsonObj.getAsJsonObject("settlement_quantity") != null) {
+      if (jsonObj.get("settlement_quantity") != null && !jsonObj.get("settlement_quantity").isJsonNull()) {
         QuantityChoice.validateJsonObject(jsonObj.getAsJsonObject("settlement_quantity"));
       }
       // validate the optional field `settled_quantity`
-      if (jsonObj.getAsJsonObject("settled_quantity") != null) {
+      if (jsonObj.get("settled_quantity") != null && !jsonObj.get("settled_quantity").isJsonNull()) {
         QuantityChoice.validateJsonObject(jsonObj.getAsJsonObject("settled_quantity"));
       }
       // validate the optional field `previously_settled_quantity`
-      if (jsonObj.getAsJsonObject("previously_settled_quantity") != null) {
+      if (jsonObj.get("previously_settled_quantity") != null && !jsonObj.get("previously_settled_quantity").isJsonNull()) {
         FinancialInstrumentQuantityChoice.validateJsonObject(jsonObj.getAsJsonObject("previously_settled_quantity"));
       }
       // validate the optional field `remaining_to_be_settled_quantity`
-      if (jsonObj.getAsJsonObject("remaining_to_be_settled_quantity") != null) {
+      if (jsonObj.get("remaining_to_be_settled_quantity") != null && !jsonObj.get("remaining_to_be_settled_quantity").isJsonNull()) {
         FinancialInstrumentQuantityChoice.validateJsonObject(jsonObj.getAsJsonObject("remaining_to_be_settled_quantity"));
       }
       // validate the optional field `safekeeping_account`
-      if (jsonObj.getAsJsonObject("safekeeping_account") != null) {
+      if (jsonObj.get("safekeeping_account") != null && !jsonObj.get("safekeeping_account").isJsonNull()) {
         SecuritiesAccount.validateJsonObject(jsonObj.getAsJsonObject("safekeeping_account"));
       }
       // validate the optional field `safekeeping_place`
-      if (jsonObj.getAsJsonObject("safekeeping_place") != null) {
+      if (jsonObj.get("safekeeping_place") != null && !jsonObj.get("safekeeping_place").isJsonNull()) {
         SafeKeepingPlace.validateJsonObject(jsonObj.getAsJsonObject("safekeeping_place"));
       }
       // validate the optional field `delivering_settlement_party`
-      if (jsonObj.getAsJsonObject("delivering_settlement_party") != null) {
+      if (jsonObj.get("delivering_settlement_party") != null && !jsonObj.get("delivering_settlement_party").isJsonNull()) {
         SettlementParty.validateJsonObject(jsonObj.getAsJsonObject("delivering_settlement_party"));
       }
       // validate the optional field `receiving_settlement_party`
-      if (jsonObj.getAsJsonObject("receiving_settlement_party") != null) {
+      if (jsonObj.get("receiving_settlement_party") != null && !jsonObj.get("receiving_settlement_party").isJsonNull()) {
         SettlementParty.validateJsonObject(jsonObj.getAsJsonObject("receiving_settlement_party"));
       }
       // validate the optional field `settlement_amount`
-      if (jsonObj.getAsJsonObject("settlement_amount") != null) {
+      if (jsonObj.get("settlement_amount") != null && !jsonObj.get("settlement_amount").isJsonNull()) {
         AmountAndDirection.validateJsonObject(jsonObj.getAsJsonObject("settlement_amount"));
       }
       // validate the optional field `remaining_to_be_settled_amount`
-      if (jsonObj.getAsJsonObject("remaining_to_be_settled_amount") != null) {
+      if (jsonObj.get("remaining_to_be_settled_amount") != null && !jsonObj.get("remaining_to_be_settled_amount").isJsonNull()) {
         AmountAndDirectionSummary.validateJsonObject(jsonObj.getAsJsonObject("remaining_to_be_settled_amount"));
       }
       // validate the optional field `settlement_tracker_status`
-      if (jsonObj.getAsJsonObject("settlement_tracker_status") != null) {
+      if (jsonObj.get("settlement_tracker_status") != null && !jsonObj.get("settlement_tracker_status").isJsonNull()) {
         SecuritiesTrackerStatus.validateJsonObject(jsonObj.getAsJsonObject("settlement_tracker_status"));
       }
       // validate the optional field `instruction_status`
-      if (jsonObj.getAsJsonObject("instruction_status") != null) {
+      if (jsonObj.get("instruction_status") != null && !jsonObj.get("instruction_status").isJsonNull()) {
         SecuritiesSettlementInstructionStatusDetail.validateJsonObject(jsonObj.getAsJsonObject("instruction_status"));
       }
       // The array branch checks only the shape of each element. Each element is then validated
       // against InstructionParty's own rules.
-      if (jsonObj.getAsJsonArray("instruction_exchange_party") != null) {
+      if (jsonObj.get("instruction_exchange_party") != null && !jsonObj.get("instruction_exchange_party").isJsonNull()) {
         // ensure the json data is an array
         if (!jsonObj.get("instruction_exchange_party").isJsonArray()) {
           throw new IllegalArgumentException(String.format("Expected the field `instruction_exchange_party` to be an array in the JSON string but got `%s`", jsonObj.get("instruction_exchange_party").toString()));

@@ -252,16 +252,16 @@ public class SecuritiesSettlementInstructionStatus {
       }
     }
     // validate the optional field `reason`
-    if (jsonObj.getAsJsonObject("reason") != null) {
+    if (jsonObj.get("reason") != null && !jsonObj.get("reason").isJsonNull()) {
       // Recurses into the nested model's own rules, including its own rejection of unknown keys.
       InstructionLifecycleStatusChoice.validateJsonObject(jsonObj.getAsJsonObject("reason"));
     }
-      // isJsonPrimitive accepts numbers and booleans as well as strings. An explicit JSON null is
-      // a JsonNull, not a primitive, so it fails this check.
-      if ((jsonObj.get("additional_reason_information") != null && !jsonObj.get("additional_reason_information").isJsonPrimitive())) {
+      // isJsonPrimitive accepts numbers and booleans as well as strings. An explicit JSON null
+      // passes too, since the field is optional.
+      if ((jsonObj.get("additional_reason_information") != null && !jsonObj.get("additional_reason_information").isJsonNull() && !jsonObj.get("additional_reason_information").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `additional_reason_information` to be a primitive type in the JSON string but got `%s`", jsonObj.get("additional_reason_information").toString()));
       }
-      if ((jsonObj.get("status_issuer") != null && !jsonObj.get("status_issuer").isJsonPrimitive())) {
+      if ((jsonObj.get("status_issuer") != null && !jsonObj.get("status_issuer").isJsonNull() && !jsonObj.get("status_issuer").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `status_issuer` to be a primitive type in the JSON string but got `%s`", jsonObj.get("status_issuer").toString()));
       }
   }

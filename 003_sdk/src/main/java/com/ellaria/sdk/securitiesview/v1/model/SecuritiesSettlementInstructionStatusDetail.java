@@ -306,7 +306,7 @@ public class SecuritiesSettlementInstructionStatusDetail {
       }
       // Only the JSON kind is checked here. An unrecognised code still passes and is rejected when
       // the tree is bound, by StatusTypeEnum.fromValue.
-      if ((jsonObj.get("status_type") != null && !jsonObj.get("status_type").isJsonPrimitive())) {
+      if ((jsonObj.get("status_type") != null && !jsonObj.get("status_type").isJsonNull() && !jsonObj.get("status_type").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `status_type` to be a primitive type in the JSON string but got `%s`", jsonObj.get("status_type").toString()));
       }
       // validate the optional field `reason` (array)
@@ -324,7 +324,7 @@ public class SecuritiesSettlementInstructionStatusDetail {
         };
       }
       // status_code and status_update_timestamp get no check here and are left to binding.
-      if ((jsonObj.get("status_issuer") != null && !jsonObj.get("status_issuer").isJsonPrimitive())) {
+      if ((jsonObj.get("status_issuer") != null && !jsonObj.get("status_issuer").isJsonNull() && !jsonObj.get("status_issuer").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `status_issuer` to be a primitive type in the JSON string but got `%s`", jsonObj.get("status_issuer").toString()));
       }
   }

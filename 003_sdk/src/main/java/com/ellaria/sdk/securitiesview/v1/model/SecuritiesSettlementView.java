@@ -226,7 +226,7 @@ public class SecuritiesSettlementView {
         }
       }
       // Only the JSON kind is checked, so a number or boolean identifier also passes here.
-      if ((jsonObj.get("securities_settlement_unique_transaction_identifier") != null && !jsonObj.get("securities_settlement_unique_transaction_identifier").isJsonPrimitive())) {
+      if ((jsonObj.get("securities_settlement_unique_transaction_identifier") != null && !jsonObj.get("securities_settlement_unique_transaction_identifier").isJsonNull() && !jsonObj.get("securities_settlement_unique_transaction_identifier").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `securities_settlement_unique_transaction_identifier` to be a primitive type in the JSON string but got `%s`", jsonObj.get("securities_settlement_unique_transaction_identifier").toString()));
       }
       // validate the optional field `settlement_instruction` (array)

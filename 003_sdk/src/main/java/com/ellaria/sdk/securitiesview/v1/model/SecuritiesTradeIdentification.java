@@ -261,19 +261,19 @@ public class SecuritiesTradeIdentification   {
       // Nested checks run only after this level's keys and required fields pass, and only for keys
       // that are present. Each nested validator applies its own unknown-key rule, so an extra key
       // at any depth fails the whole payload.
-      if (jsonObj.getAsJsonObject("processing_position") != null) {
+      if (jsonObj.get("processing_position") != null && !jsonObj.get("processing_position").isJsonNull()) {
         ProcessingPositionChoice.validateJsonObject(jsonObj.getAsJsonObject("processing_position"));
       }
-      if (jsonObj.getAsJsonObject("message_number") != null) {
+      if (jsonObj.get("message_number") != null && !jsonObj.get("message_number").isJsonNull()) {
         DocumentNumberChoice.validateJsonObject(jsonObj.getAsJsonObject("message_number"));
       }
       if (jsonObj.getAsJsonObject("reference") != null) {
         ReferencesChoice.validateJsonObject(jsonObj.getAsJsonObject("reference"));
       }
-      if (jsonObj.getAsJsonObject("linked_quantity") != null) {
+      if (jsonObj.get("linked_quantity") != null && !jsonObj.get("linked_quantity").isJsonNull()) {
         PairedOrTurnedQuantityChoice.validateJsonObject(jsonObj.getAsJsonObject("linked_quantity"));
       }
-      if (jsonObj.getAsJsonObject("reference_owner") != null) {
+      if (jsonObj.get("reference_owner") != null && !jsonObj.get("reference_owner").isJsonNull()) {
         PartyIdentificationChoiceSummary.validateJsonObject(jsonObj.getAsJsonObject("reference_owner"));
       }
   }

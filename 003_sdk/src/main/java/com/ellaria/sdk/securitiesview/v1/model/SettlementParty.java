@@ -283,30 +283,30 @@ public class SettlementParty {
         }
       }
         // validate the optional field `depository`
-        if (jsonObj.getAsJsonObject("depository") != null) {
-          // Nested objects are validated recursively. An absent key skips the check, while a key
-          // whose value is JSON null or not an object makes getAsJsonObject throw
+        if (jsonObj.get("depository") != null && !jsonObj.get("depository").isJsonNull()) {
+          // Nested objects are validated recursively. An absent key or JSON null skips the check,
+          // while a key whose value is not an object makes getAsJsonObject throw
           // ClassCastException.
           PartyIdentification.validateJsonObject(jsonObj.getAsJsonObject("depository"));
         }
         // validate the optional field `party1`
-        if (jsonObj.getAsJsonObject("party1") != null) {
+        if (jsonObj.get("party1") != null && !jsonObj.get("party1").isJsonNull()) {
           PartyIdentificationAndAccount.validateJsonObject(jsonObj.getAsJsonObject("party1"));
         }
         // validate the optional field `party2`
-        if (jsonObj.getAsJsonObject("party2") != null) {
+        if (jsonObj.get("party2") != null && !jsonObj.get("party2").isJsonNull()) {
           PartyIdentificationAndAccount.validateJsonObject(jsonObj.getAsJsonObject("party2"));
         }
         // validate the optional field `party3`
-        if (jsonObj.getAsJsonObject("party3") != null) {
+        if (jsonObj.get("party3") != null && !jsonObj.get("party3").isJsonNull()) {
           PartyIdentificationAndAccount.validateJsonObject(jsonObj.getAsJsonObject("party3"));
         }
         // validate the optional field `party4`
-        if (jsonObj.getAsJsonObject("party4") != null) {
+        if (jsonObj.get("party4") != null && !jsonObj.get("party4").isJsonNull()) {
           PartyIdentificationAndAccount.validateJsonObject(jsonObj.getAsJsonObject("party4"));
         }
         // validate the optional field `party5`
-        if (jsonObj.getAsJsonObject("party5") != null) {
+        if (jsonObj.get("party5") != null && !jsonObj.get("party5").isJsonNull()) {
           PartyIdentificationAndAccount.validateJsonObject(jsonObj.getAsJsonObject("party5"));
         }
   }

@@ -287,27 +287,27 @@ public class SettlementPartySummary {
         }
       }
       // validate the optional field `depository`
-      if (jsonObj.getAsJsonObject("depository") != null) {
+      if (jsonObj.get("depository") != null && !jsonObj.get("depository").isJsonNull()) {
         PartyIdentificationSummary.validateJsonObject(jsonObj.getAsJsonObject("depository"));
       }
       // validate the optional field `party1`
-      if (jsonObj.getAsJsonObject("party1") != null) {
+      if (jsonObj.get("party1") != null && !jsonObj.get("party1").isJsonNull()) {
         PartyIdentificationAndAccountSummary.validateJsonObject(jsonObj.getAsJsonObject("party1"));
       }
       // validate the optional field `party2`
-      if (jsonObj.getAsJsonObject("party2") != null) {
+      if (jsonObj.get("party2") != null && !jsonObj.get("party2").isJsonNull()) {
         PartyIdentificationAndAccountSummary.validateJsonObject(jsonObj.getAsJsonObject("party2"));
       }
       // validate the optional field `party3`
-      if (jsonObj.getAsJsonObject("party3") != null) {
+      if (jsonObj.get("party3") != null && !jsonObj.get("party3").isJsonNull()) {
         PartyIdentificationAndAccountSummary.validateJsonObject(jsonObj.getAsJsonObject("party3"));
       }
       // validate the optional field `party4`
-      if (jsonObj.getAsJsonObject("party4") != null) {
+      if (jsonObj.get("party4") != null && !jsonObj.get("party4").isJsonNull()) {
         PartyIdentificationAndAccountSummary.validateJsonObject(jsonObj.getAsJsonObject("party4"));
       }
       // validate the optional field `party5`
-      if (jsonObj.getAsJsonObject("party5") != null) {
+      if (jsonObj.get("party5") != null && !jsonObj.get("party5").isJsonNull()) {
         PartyIdentificationAndAccountSummary.validateJsonObject(jsonObj.getAsJsonObject("party5"));
       }
   }

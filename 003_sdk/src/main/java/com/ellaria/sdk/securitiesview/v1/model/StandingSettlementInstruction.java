@@ -300,17 +300,17 @@ public class StandingSettlementInstruction {
             CounterpartyChoice.validateJsonObject(jsonObj.getAsJsonObject("counterparty"));
         }
         // validate the optional field `vendor`
-        if (jsonObj.getAsJsonObject("vendor") != null) {
+        if (jsonObj.get("vendor") != null && !jsonObj.get("vendor").isJsonNull()) {
             // Optional fields are validated only when present. The nested validator enforces its
             // own fields recursively.
             PartyIdentificationSummary.validateJsonObject(jsonObj.getAsJsonObject("vendor"));
         }
         // validate the optional field `other_delivering_settlement_party`
-        if (jsonObj.getAsJsonObject("other_delivering_settlement_party") != null) {
+        if (jsonObj.get("other_delivering_settlement_party") != null && !jsonObj.get("other_delivering_settlement_party").isJsonNull()) {
             SettlementParty.validateJsonObject(jsonObj.getAsJsonObject("other_delivering_settlement_party"));
         }
         // validate the optional field `other_receiving_settlement_party`
-        if (jsonObj.getAsJsonObject("other_receiving_settlement_party") != null) {
+        if (jsonObj.get("other_receiving_settlement_party") != null && !jsonObj.get("other_receiving_settlement_party").isJsonNull()) {
             SettlementParty.validateJsonObject(jsonObj.getAsJsonObject("other_receiving_settlement_party"));
         }
     }

@@ -376,11 +376,11 @@ public class Trade {
         }
         // isJsonPrimitive is also true for numbers and booleans, so "uti": 5 passes this check.
         // Only objects and arrays are rejected.
-        if ((jsonObj.get("uti") != null && !jsonObj.get("uti").isJsonPrimitive())) {
+        if ((jsonObj.get("uti") != null && !jsonObj.get("uti").isJsonNull() && !jsonObj.get("uti").isJsonPrimitive())) {
             throw new IllegalArgumentException(String.format("Expected the field `uti` to be a primitive type in the JSON string but got `%s`", jsonObj.get("uti").toString()));
         }
         // validate the optional field `trade_date`
-        if (jsonObj.getAsJsonObject("trade_date") != null) {
+        if (jsonObj.get("trade_date") != null && !jsonObj.get("trade_date").isJsonNull()) {
             TradeDateChoice.validateJsonObject(jsonObj.getAsJsonObject("trade_date"));
         }
         // validate the required field `settlement_date`
@@ -388,22 +388,22 @@ public class Trade {
             SettlementDateChoice.validateJsonObject(jsonObj.getAsJsonObject("settlement_date"));
         }
         // validate the optional field `effective_settlement_date`
-        if (jsonObj.getAsJsonObject("effective_settlement_date") != null) {
+        if (jsonObj.get("effective_settlement_date") != null && !jsonObj.get("effective_settlement_date").isJsonNull()) {
             DateAndDateTimeChoice.validateJsonObject(jsonObj.getAsJsonObject("effective_settlement_date"));
         }
         // validate the optional field `deal_price`
-        if (jsonObj.getAsJsonObject("deal_price") != null) {
+        if (jsonObj.get("deal_price") != null && !jsonObj.get("deal_price").isJsonNull()) {
             Price.validateJsonObject(jsonObj.getAsJsonObject("deal_price"));
         }
-        if ((jsonObj.get("number_of_days") != null && !jsonObj.get("number_of_days").isJsonPrimitive())) {
+        if ((jsonObj.get("number_of_days") != null && !jsonObj.get("number_of_days").isJsonNull() && !jsonObj.get("number_of_days").isJsonPrimitive())) {
             throw new IllegalArgumentException(String.format("Expected the field `number_of_days` to be a primitive type in the JSON string but got `%s`", jsonObj.get("number_of_days").toString()));
         }
-        JsonArray jsonArraytradeTransactionCondition = jsonObj.getAsJsonArray("trade_transaction_condition");
-        if (jsonArraytradeTransactionCondition != null) {
+        if (jsonObj.get("trade_transaction_condition") != null && !jsonObj.get("trade_transaction_condition").isJsonNull()) {
             // ensure the json data is an array
             if (!jsonObj.get("trade_transaction_condition").isJsonArray()) {
                 throw new IllegalArgumentException(String.format("Expected the field `trade_transaction_condition` to be an array in the JSON string but got `%s`", jsonObj.get("trade_transaction_condition").toString()));
             }
+            JsonArray jsonArraytradeTransactionCondition = jsonObj.getAsJsonArray("trade_transaction_condition");
 
             // validate the optional field `trade_transaction_condition` (array)
             for (int i = 0; i < jsonArraytradeTransactionCondition.size(); i++) {
@@ -412,7 +412,7 @@ public class Trade {
                 TradeTransactionConditionChoice.validateJsonObject(jsonArraytradeTransactionCondition.get(i).getAsJsonObject());
             }
         }
-        if ((jsonObj.get("settlement_instruction_processing_additional_details") != null && !jsonObj.get("settlement_instruction_processing_additional_details").isJsonPrimitive())) {
+        if ((jsonObj.get("settlement_instruction_processing_additional_details") != null && !jsonObj.get("settlement_instruction_processing_additional_details").isJsonNull() && !jsonObj.get("settlement_instruction_processing_additional_details").isJsonPrimitive())) {
             throw new IllegalArgumentException(String.format("Expected the field `settlement_instruction_processing_additional_details` to be a primitive type in the JSON string but got `%s`", jsonObj.get("settlement_instruction_processing_additional_details").toString()));
         }
     }

@@ -195,20 +195,21 @@ public class TradeSummary {
       // check to make sure all required properties/fields are present in the JSON string
       for (String requiredField : TradeSummary.openapiRequiredFields) {
         // get returns JsonNull rather than null for an explicit "settlement_date": null. That
-        // value passes this presence check and fails at the object cast further down.
+        // value passes this presence check and fails at the object cast further down, since the
+        // field is required.
         if (jsonObj.get(requiredField) == null) {
           throw new IllegalArgumentException(String.format("The required field `%s` is not found in the JSON string: %s", requiredField, jsonObj.toString()));
         }
       }
       // Any primitive passes this check, so a number or boolean uti is accepted here and left to
       // Gson when the field is bound.
-      if ((jsonObj.get("uti") != null && !jsonObj.get("uti").isJsonPrimitive())) {
+      if ((jsonObj.get("uti") != null && !jsonObj.get("uti").isJsonNull() && !jsonObj.get("uti").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `uti` to be a primitive type in the JSON string but got `%s`", jsonObj.get("uti").toString()));
       }
       // validate the optional field `trade_date`
-      if (jsonObj.getAsJsonObject("trade_date") != null) {
+      if (jsonObj.get("trade_date") != null && !jsonObj.get("trade_date").isJsonNull()) {
         // getAsJsonObject casts the member. A trade_date or settlement_date that is present but is
-        // not an object, JSON null included, therefore throws ClassCastException rather than
+        // not an object (JSON null included for the required settlement_date) therefore throws ClassCastException rather than
         // IllegalArgumentException.
         TradeDateChoice.validateJsonObject(jsonObj.getAsJsonObject("trade_date"));
       }

@@ -480,20 +480,20 @@ public class BicIsoDetails {
       if (jsonObj.get("bic") != null && !jsonObj.get("bic").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `bic` to be a primitive type in the JSON string but got `%s`", jsonObj.get("bic").toString()));
       }
-      if (jsonObj.get("office_type") != null && !jsonObj.get("office_type").isJsonPrimitive()) {
+      if (jsonObj.get("office_type") != null && !jsonObj.get("office_type").isJsonNull() && !jsonObj.get("office_type").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `office_type` to be a primitive type in the JSON string but got `%s`", jsonObj.get("office_type").toString()));
       }
       if (jsonObj.get("name") != null && !jsonObj.get("name").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `name` to be a primitive type in the JSON string but got `%s`", jsonObj.get("name").toString()));
       }
-      if (jsonObj.get("department") != null && !jsonObj.get("department").isJsonPrimitive()) {
+      if (jsonObj.get("department") != null && !jsonObj.get("department").isJsonNull() && !jsonObj.get("department").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `department` to be a primitive type in the JSON string but got `%s`", jsonObj.get("department").toString()));
       }
-      if (jsonObj.get("sub_department") != null && !jsonObj.get("sub_department").isJsonPrimitive()) {
+      if (jsonObj.get("sub_department") != null && !jsonObj.get("sub_department").isJsonNull() && !jsonObj.get("sub_department").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `sub_department` to be a primitive type in the JSON string but got `%s`", jsonObj.get("sub_department").toString()));
       }
       // validate the optional field `unstructured_address`
-      if (jsonObj.getAsJsonObject("unstructured_address") != null) {
+      if (jsonObj.get("unstructured_address") != null && !jsonObj.get("unstructured_address").isJsonNull()) {
         UnstructuredAddress.validateJsonObject(jsonObj.getAsJsonObject("unstructured_address"));
       }
       // validate the required field `structured_address`
@@ -501,10 +501,10 @@ public class BicIsoDetails {
         StructuredAddress.validateJsonObject(jsonObj.getAsJsonObject("structured_address"));
       }
       // validate the optional field `swift_connectivity`
-      if (jsonObj.getAsJsonObject("swift_connectivity") != null) {
+      if (jsonObj.get("swift_connectivity") != null && !jsonObj.get("swift_connectivity").isJsonNull()) {
         SwiftConnectivity.validateJsonObject(jsonObj.getAsJsonObject("swift_connectivity"));
       }
-      if (jsonObj.getAsJsonArray("swift_services") != null) {
+      if (jsonObj.get("swift_services") != null && !jsonObj.get("swift_services").isJsonNull()) {
         // ensure the json data is an array
         if (!jsonObj.get("swift_services").isJsonArray()) {
           throw new IllegalArgumentException(String.format("Expected the field `swift_services` to be an array in the JSON string but got `%s`", jsonObj.get("swift_services").toString()));
@@ -518,10 +518,10 @@ public class BicIsoDetails {
           SwiftService.validateJsonObject(jsonArrayswiftServices.get(i).getAsJsonObject());
         }
       }
-      if (jsonObj.get("swift_type") != null && !jsonObj.get("swift_type").isJsonPrimitive()) {
+      if (jsonObj.get("swift_type") != null && !jsonObj.get("swift_type").isJsonNull() && !jsonObj.get("swift_type").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `swift_type` to be a primitive type in the JSON string but got `%s`", jsonObj.get("swift_type").toString()));
       }
-      if (jsonObj.get("utc_offset") != null && !jsonObj.get("utc_offset").isJsonPrimitive()) {
+      if (jsonObj.get("utc_offset") != null && !jsonObj.get("utc_offset").isJsonNull() && !jsonObj.get("utc_offset").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `utc_offset` to be a primitive type in the JSON string but got `%s`", jsonObj.get("utc_offset").toString()));
       }
   }

@@ -188,9 +188,8 @@ public class BicReachabilityFound {
           throw new IllegalArgumentException(String.format("The required field `%s` is not found in the JSON string: %s", requiredField, jsonObj.toString()));
         }
       }
-      // getAsJsonArray casts without checking, so a value that is not an array fails here with
-      // ClassCastException.
-      if (jsonObj.getAsJsonArray("payment_channels") != null) {
+      // A value that is not an array fails the array check below.
+      if (jsonObj.get("payment_channels") != null) {
         // ensure the json data is an array
         if (!jsonObj.get("payment_channels").isJsonArray()) {
           throw new IllegalArgumentException(String.format("Expected the field `payment_channels` to be an array in the JSON string but got `%s`", jsonObj.get("payment_channels").toString()));
@@ -204,7 +203,7 @@ public class BicReachabilityFound {
           SepaPaymentChannel.validateJsonObject(jsonArraypaymentChannels.get(i).getAsJsonObject());
         }
       }
-      if (jsonObj.get("adherence_bic") != null && !jsonObj.get("adherence_bic").isJsonPrimitive()) {
+      if (jsonObj.get("adherence_bic") != null && !jsonObj.get("adherence_bic").isJsonNull() && !jsonObj.get("adherence_bic").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `adherence_bic` to be a primitive type in the JSON string but got `%s`", jsonObj.get("adherence_bic").toString()));
       }
   }

@@ -239,17 +239,17 @@ public class CurrencyCountries {
             }
         }
         // isJsonPrimitive also accepts numbers and booleans, so {"name": 5} gets through. An
-        // optional key sent as JSON null is rejected, because JsonNull is not a primitive.
+        // optional key sent as JSON null is accepted.
         if (jsonObj.get("name") != null && !jsonObj.get("name").isJsonPrimitive()) {
             throw new IllegalArgumentException(String.format("Expected the field `name` to be a primitive type in the JSON string but got `%s`", jsonObj.get("name").toString()));
         }
         if (jsonObj.get("iso_2a_code") != null && !jsonObj.get("iso_2a_code").isJsonPrimitive()) {
             throw new IllegalArgumentException(String.format("Expected the field `iso_2a_code` to be a primitive type in the JSON string but got `%s`", jsonObj.get("iso_2a_code").toString()));
         }
-        if (jsonObj.get("iso_3a_code") != null && !jsonObj.get("iso_3a_code").isJsonPrimitive()) {
+        if (jsonObj.get("iso_3a_code") != null && !jsonObj.get("iso_3a_code").isJsonNull() && !jsonObj.get("iso_3a_code").isJsonPrimitive()) {
             throw new IllegalArgumentException(String.format("Expected the field `iso_3a_code` to be a primitive type in the JSON string but got `%s`", jsonObj.get("iso_3a_code").toString()));
         }
-        if (jsonObj.get("iso_3n_code") != null && !jsonObj.get("iso_3n_code").isJsonPrimitive()) {
+        if (jsonObj.get("iso_3n_code") != null && !jsonObj.get("iso_3n_code").isJsonNull() && !jsonObj.get("iso_3n_code").isJsonPrimitive()) {
             throw new IllegalArgumentException(String.format("Expected the field `iso_3n_code` to be a primitive type in the JSON string but got `%s`", jsonObj.get("iso_3n_code").toString()));
         }
     }

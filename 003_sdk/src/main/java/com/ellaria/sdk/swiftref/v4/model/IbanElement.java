@@ -344,10 +344,10 @@ public class IbanElement {
         if (jsonObj.get("field_name") != null && !jsonObj.get("field_name").isJsonPrimitive()) {
             throw new IllegalArgumentException(String.format("Expected the field `field_name` to be a primitive type in the JSON string but got `%s`", jsonObj.get("field_name").toString()));
         }
-        if (jsonObj.get("label_en") != null && !jsonObj.get("label_en").isJsonPrimitive()) {
+        if (jsonObj.get("label_en") != null && !jsonObj.get("label_en").isJsonNull() && !jsonObj.get("label_en").isJsonPrimitive()) {
             throw new IllegalArgumentException(String.format("Expected the field `label_en` to be a primitive type in the JSON string but got `%s`", jsonObj.get("label_en").toString()));
         }
-        if (jsonObj.get("label_local") != null && !jsonObj.get("label_local").isJsonPrimitive()) {
+        if (jsonObj.get("label_local") != null && !jsonObj.get("label_local").isJsonNull() && !jsonObj.get("label_local").isJsonPrimitive()) {
             throw new IllegalArgumentException(String.format("Expected the field `label_local` to be a primitive type in the JSON string but got `%s`", jsonObj.get("label_local").toString()));
         }
     }

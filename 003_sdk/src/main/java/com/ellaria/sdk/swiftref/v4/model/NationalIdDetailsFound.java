@@ -155,12 +155,12 @@ public class NationalIdDetailsFound {
         }
       }
 
-      JsonArray jsonArraynationalIds = jsonObj.getAsJsonArray("national_ids");
-      if (jsonArraynationalIds != null) {
+      if (jsonObj.get("national_ids") != null) {
         // ensure the json data is an array
         if (!jsonObj.get("national_ids").isJsonArray()) {
           throw new IllegalArgumentException(String.format("Expected the field `national_ids` to be an array in the JSON string but got `%s`", jsonObj.get("national_ids").toString()));
         }
+        JsonArray jsonArraynationalIds = jsonObj.getAsJsonArray("national_ids");
 
         // validate each element of `national_ids`
         for (int i = 0; i < jsonArraynationalIds.size(); i++) {

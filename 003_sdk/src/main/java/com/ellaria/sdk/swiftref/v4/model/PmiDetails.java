@@ -940,65 +940,64 @@ public class PmiDetails {
       }
     }
     // isJsonPrimitive is true for strings, numbers and booleans, so "service_id": 42 passes.
-    // JsonNull, objects and arrays fail. The same holds for every primitive check below, so an
-    // explicit null in any optional field is rejected as well.
+    // JsonNull, objects and arrays fail. The optional fields below accept an explicit null too.
     if ((jsonObj.get("service_id") != null && !jsonObj.get("service_id").isJsonPrimitive())) {
       throw new IllegalArgumentException(String.format("Expected the field `service_id` to be a primitive type in the JSON string but got `%s`", jsonObj.get("service_id").toString()));
     }
     // ensure the optional json data is an array if present
-    if (jsonObj.get("alternative_service_ids") != null && !jsonObj.get("alternative_service_ids").isJsonArray()) {
+    if (jsonObj.get("alternative_service_ids") != null && !jsonObj.get("alternative_service_ids").isJsonNull() && !jsonObj.get("alternative_service_ids").isJsonArray()) {
       throw new IllegalArgumentException(String.format("Expected the field `alternative_service_ids` to be an array in the JSON string but got `%s`", jsonObj.get("alternative_service_ids").toString()));
     }
     if ((jsonObj.get("service_name") != null && !jsonObj.get("service_name").isJsonPrimitive())) {
       throw new IllegalArgumentException(String.format("Expected the field `service_name` to be a primitive type in the JSON string but got `%s`", jsonObj.get("service_name").toString()));
     }
     // ensure the optional json data is an array if present
-    if (jsonObj.get("currency_codes") != null && !jsonObj.get("currency_codes").isJsonArray()) {
+    if (jsonObj.get("currency_codes") != null && !jsonObj.get("currency_codes").isJsonNull() && !jsonObj.get("currency_codes").isJsonArray()) {
       throw new IllegalArgumentException(String.format("Expected the field `currency_codes` to be an array in the JSON string but got `%s`", jsonObj.get("currency_codes").toString()));
     }
-    if ((jsonObj.get("service_type") != null && !jsonObj.get("service_type").isJsonPrimitive())) {
+    if ((jsonObj.get("service_type") != null && !jsonObj.get("service_type").isJsonNull() && !jsonObj.get("service_type").isJsonPrimitive())) {
       throw new IllegalArgumentException(String.format("Expected the field `service_type` to be a primitive type in the JSON string but got `%s`", jsonObj.get("service_type").toString()));
     }
     // ensure the optional json data is an array if present
-    if (jsonObj.get("areas") != null && !jsonObj.get("areas").isJsonArray()) {
+    if (jsonObj.get("areas") != null && !jsonObj.get("areas").isJsonNull() && !jsonObj.get("areas").isJsonArray()) {
       throw new IllegalArgumentException(String.format("Expected the field `areas` to be an array in the JSON string but got `%s`", jsonObj.get("areas").toString()));
     }
     // Any string passes here, even one that is not a wire value. Such a value fails later during
     // binding, in CoverageEnum.fromValue, with IllegalArgumentException. The same applies to
     // high_low_value, gross_net_settlement and execution_delay.
-    if ((jsonObj.get("coverage") != null && !jsonObj.get("coverage").isJsonPrimitive())) {
+    if ((jsonObj.get("coverage") != null && !jsonObj.get("coverage").isJsonNull() && !jsonObj.get("coverage").isJsonPrimitive())) {
       throw new IllegalArgumentException(String.format("Expected the field `coverage` to be a primitive type in the JSON string but got `%s`", jsonObj.get("coverage").toString()));
     }
-    if ((jsonObj.get("high_low_value") != null && !jsonObj.get("high_low_value").isJsonPrimitive())) {
+    if ((jsonObj.get("high_low_value") != null && !jsonObj.get("high_low_value").isJsonNull() && !jsonObj.get("high_low_value").isJsonPrimitive())) {
       throw new IllegalArgumentException(String.format("Expected the field `high_low_value` to be a primitive type in the JSON string but got `%s`", jsonObj.get("high_low_value").toString()));
     }
-    if ((jsonObj.get("gross_net_settlement") != null && !jsonObj.get("gross_net_settlement").isJsonPrimitive())) {
+    if ((jsonObj.get("gross_net_settlement") != null && !jsonObj.get("gross_net_settlement").isJsonNull() && !jsonObj.get("gross_net_settlement").isJsonPrimitive())) {
       throw new IllegalArgumentException(String.format("Expected the field `gross_net_settlement` to be a primitive type in the JSON string but got `%s`", jsonObj.get("gross_net_settlement").toString()));
     }
-    if ((jsonObj.get("execution_delay") != null && !jsonObj.get("execution_delay").isJsonPrimitive())) {
+    if ((jsonObj.get("execution_delay") != null && !jsonObj.get("execution_delay").isJsonNull() && !jsonObj.get("execution_delay").isJsonPrimitive())) {
       throw new IllegalArgumentException(String.format("Expected the field `execution_delay` to be a primitive type in the JSON string but got `%s`", jsonObj.get("execution_delay").toString()));
     }
     // ensure the optional json data is an array if present
-    if (jsonObj.get("transaction_types") != null && !jsonObj.get("transaction_types").isJsonArray()) {
+    if (jsonObj.get("transaction_types") != null && !jsonObj.get("transaction_types").isJsonNull() && !jsonObj.get("transaction_types").isJsonArray()) {
       throw new IllegalArgumentException(String.format("Expected the field `transaction_types` to be an array in the JSON string but got `%s`", jsonObj.get("transaction_types").toString()));
     }
-    if ((jsonObj.get("participant_id_type") != null && !jsonObj.get("participant_id_type").isJsonPrimitive())) {
+    if ((jsonObj.get("participant_id_type") != null && !jsonObj.get("participant_id_type").isJsonNull() && !jsonObj.get("participant_id_type").isJsonPrimitive())) {
       throw new IllegalArgumentException(String.format("Expected the field `participant_id_type` to be a primitive type in the JSON string but got `%s`", jsonObj.get("participant_id_type").toString()));
     }
     // ensure the optional json data is an array if present
-    if (jsonObj.get("iso_message_formats") != null && !jsonObj.get("iso_message_formats").isJsonArray()) {
+    if (jsonObj.get("iso_message_formats") != null && !jsonObj.get("iso_message_formats").isJsonNull() && !jsonObj.get("iso_message_formats").isJsonArray()) {
       throw new IllegalArgumentException(String.format("Expected the field `iso_message_formats` to be an array in the JSON string but got `%s`", jsonObj.get("iso_message_formats").toString()));
     }
-    if ((jsonObj.get("service_local_start_time") != null && !jsonObj.get("service_local_start_time").isJsonPrimitive())) {
+    if ((jsonObj.get("service_local_start_time") != null && !jsonObj.get("service_local_start_time").isJsonNull() && !jsonObj.get("service_local_start_time").isJsonPrimitive())) {
       throw new IllegalArgumentException(String.format("Expected the field `service_local_start_time` to be a primitive type in the JSON string but got `%s`", jsonObj.get("service_local_start_time").toString()));
     }
-    if ((jsonObj.get("service_local_cut_off_time") != null && !jsonObj.get("service_local_cut_off_time").isJsonPrimitive())) {
+    if ((jsonObj.get("service_local_cut_off_time") != null && !jsonObj.get("service_local_cut_off_time").isJsonNull() && !jsonObj.get("service_local_cut_off_time").isJsonPrimitive())) {
       throw new IllegalArgumentException(String.format("Expected the field `service_local_cut_off_time` to be a primitive type in the JSON string but got `%s`", jsonObj.get("service_local_cut_off_time").toString()));
     }
-    if ((jsonObj.get("operating_days") != null && !jsonObj.get("operating_days").isJsonPrimitive())) {
+    if ((jsonObj.get("operating_days") != null && !jsonObj.get("operating_days").isJsonNull() && !jsonObj.get("operating_days").isJsonPrimitive())) {
       throw new IllegalArgumentException(String.format("Expected the field `operating_days` to be a primitive type in the JSON string but got `%s`", jsonObj.get("operating_days").toString()));
     }
-    if ((jsonObj.get("cut_off_amount") != null && !jsonObj.get("cut_off_amount").isJsonPrimitive())) {
+    if ((jsonObj.get("cut_off_amount") != null && !jsonObj.get("cut_off_amount").isJsonNull() && !jsonObj.get("cut_off_amount").isJsonPrimitive())) {
       throw new IllegalArgumentException(String.format("Expected the field `cut_off_amount` to be a primitive type in the JSON string but got `%s`", jsonObj.get("cut_off_amount").toString()));
     }
   }

@@ -466,17 +466,17 @@ public class PmiParticipantStructureItem {
       if (jsonObj.get("generic_field_name") != null && !jsonObj.get("generic_field_name").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `generic_field_name` to be a primitive type in the JSON string but got `%s`", jsonObj.get("generic_field_name").toString()));
       }
-      if (jsonObj.get("specific_field_name") != null && !jsonObj.get("specific_field_name").isJsonPrimitive()) {
+      if (jsonObj.get("specific_field_name") != null && !jsonObj.get("specific_field_name").isJsonNull() && !jsonObj.get("specific_field_name").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `specific_field_name` to be a primitive type in the JSON string but got `%s`", jsonObj.get("specific_field_name").toString()));
       }
-      if (jsonObj.get("specific_field_description") != null && !jsonObj.get("specific_field_description").isJsonPrimitive()) {
+      if (jsonObj.get("specific_field_description") != null && !jsonObj.get("specific_field_description").isJsonNull() && !jsonObj.get("specific_field_description").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `specific_field_description` to be a primitive type in the JSON string but got `%s`", jsonObj.get("specific_field_description").toString()));
       }
-      if (jsonObj.get("specific_format") != null && !jsonObj.get("specific_format").isJsonPrimitive()) {
+      if (jsonObj.get("specific_format") != null && !jsonObj.get("specific_format").isJsonNull() && !jsonObj.get("specific_format").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `specific_format` to be a primitive type in the JSON string but got `%s`", jsonObj.get("specific_format").toString()));
       }
       // ensure the optional json data is an array if present
-      if (jsonObj.get("allowed_values") != null && !jsonObj.get("allowed_values").isJsonArray()) {
+      if (jsonObj.get("allowed_values") != null && !jsonObj.get("allowed_values").isJsonNull() && !jsonObj.get("allowed_values").isJsonArray()) {
         throw new IllegalArgumentException(String.format("Expected the field `allowed_values` to be an array in the JSON string but got `%s`", jsonObj.get("allowed_values").toString()));
       }
   }

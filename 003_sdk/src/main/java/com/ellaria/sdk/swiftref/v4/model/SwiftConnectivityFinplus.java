@@ -203,14 +203,14 @@ public class SwiftConnectivityFinplus {
       }
 
         // isJsonPrimitive accepts strings, numbers and booleans alike, so "live": 5 passes this
-        // check. JsonNull is not a primitive, so an explicit "future": null is rejected here.
-        if ((jsonObj.get("future") != null && !jsonObj.get("future").isJsonPrimitive())) {
+        // check. An explicit "future": null passes, since the field is optional.
+        if ((jsonObj.get("future") != null && !jsonObj.get("future").isJsonNull() && !jsonObj.get("future").isJsonPrimitive())) {
           throw new IllegalArgumentException(String.format("Expected the field `future` to be a primitive type in the JSON string but got `%s`", jsonObj.get("future").toString()));
         }
-        if ((jsonObj.get("live") != null && !jsonObj.get("live").isJsonPrimitive())) {
+        if ((jsonObj.get("live") != null && !jsonObj.get("live").isJsonNull() && !jsonObj.get("live").isJsonPrimitive())) {
           throw new IllegalArgumentException(String.format("Expected the field `live` to be a primitive type in the JSON string but got `%s`", jsonObj.get("live").toString()));
         }
-        if ((jsonObj.get("pilot") != null && !jsonObj.get("pilot").isJsonPrimitive())) {
+        if ((jsonObj.get("pilot") != null && !jsonObj.get("pilot").isJsonNull() && !jsonObj.get("pilot").isJsonPrimitive())) {
           throw new IllegalArgumentException(String.format("Expected the field `pilot` to be a primitive type in the JSON string but got `%s`", jsonObj.get("pilot").toString()));
         }
   }

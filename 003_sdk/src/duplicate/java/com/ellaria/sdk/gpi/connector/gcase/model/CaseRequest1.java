@@ -395,21 +395,20 @@ public class CaseRequest1 {
     if ((jsonObj.get("original_message_name_identification") != null && !jsonObj.get("original_message_name_identification").isJsonPrimitive())) {
       throw new IllegalArgumentException(String.format("Expected the field `original_message_name_identification` to be a primitive type in the JSON string but got `%s`", jsonObj.get("original_message_name_identification").toString()));
     }
-    // This field is optional: leaving the key out passes, but sending it as JSON null fails,
-    // because JsonNull is not a primitive.
-    if ((jsonObj.get("original_instruction_identification") != null && !jsonObj.get("original_instruction_identification").isJsonPrimitive())) {
+    // This field is optional: leaving the key out passes, and so does sending it as JSON null.
+    if ((jsonObj.get("original_instruction_identification") != null && !jsonObj.get("original_instruction_identification").isJsonNull() && !jsonObj.get("original_instruction_identification").isJsonPrimitive())) {
       throw new IllegalArgumentException(String.format("Expected the field `original_instruction_identification` to be a primitive type in the JSON string but got `%s`", jsonObj.get("original_instruction_identification").toString()));
     }
     // validate the optional field `original_interbank_settlement_amount`
-    if (jsonObj.getAsJsonObject("original_interbank_settlement_amount") != null) {
+    if (jsonObj.get("original_interbank_settlement_amount") != null && !jsonObj.get("original_interbank_settlement_amount").isJsonNull()) {
       ActiveOrHistoricCurrencyAndAmount.validateJsonObject(jsonObj.getAsJsonObject("original_interbank_settlement_amount"));
     }
     // The date stays plain text; only its JSON shape is checked, not the YYYY-MM-DD format.
-    if ((jsonObj.get("original_interbank_settlement_date") != null && !jsonObj.get("original_interbank_settlement_date").isJsonPrimitive())) {
+    if ((jsonObj.get("original_interbank_settlement_date") != null && !jsonObj.get("original_interbank_settlement_date").isJsonNull() && !jsonObj.get("original_interbank_settlement_date").isJsonPrimitive())) {
       throw new IllegalArgumentException(String.format("Expected the field `original_interbank_settlement_date` to be a primitive type in the JSON string but got `%s`", jsonObj.get("original_interbank_settlement_date").toString()));
     }
     // As with the other strings, the 140-character limit is not checked here.
-    if ((jsonObj.get("additional_information") != null && !jsonObj.get("additional_information").isJsonPrimitive())) {
+    if ((jsonObj.get("additional_information") != null && !jsonObj.get("additional_information").isJsonNull() && !jsonObj.get("additional_information").isJsonPrimitive())) {
       throw new IllegalArgumentException(String.format("Expected the field `additional_information` to be a primitive type in the JSON string but got `%s`", jsonObj.get("additional_information").toString()));
     }
   }

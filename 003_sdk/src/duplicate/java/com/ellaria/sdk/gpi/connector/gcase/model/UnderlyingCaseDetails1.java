@@ -234,23 +234,23 @@ public class UnderlyingCaseDetails1 {
       }
 
       // validate the optional field `caseRequestDetails`
-      if (jsonObj.getAsJsonObject("case_request_details") != null) {
-        // getAsJsonObject casts the member to JsonObject. Any non-object value, including JSON
-        // null, throws ClassCastException, while an absent key yields null and skips the check.
+      if (jsonObj.get("case_request_details") != null && !jsonObj.get("case_request_details").isJsonNull()) {
+        // getAsJsonObject casts the member to JsonObject. Any other non-null value throws
+        // ClassCastException, while an absent key or a JSON null skips the check.
         CaseRequest1.validateJsonObject(jsonObj.getAsJsonObject("case_request_details"));
       }
       // validate the optional field `caseAssignmentDetails`
-      if (jsonObj.getAsJsonObject("case_assignment_details") != null) {
+      if (jsonObj.get("case_assignment_details") != null && !jsonObj.get("case_assignment_details").isJsonNull()) {
         CaseAssignmentDetails1.validateJsonObject(jsonObj.getAsJsonObject("case_assignment_details"));
       }
       // validate the optional field `caseResponseDetails`
-      if (jsonObj.getAsJsonObject("case_response_details") != null) {
+      if (jsonObj.get("case_response_details") != null && !jsonObj.get("case_response_details").isJsonNull()) {
         // A present case_response_details must itself carry assignment_identification and status,
         // because CaseResponse1 requires them.
         CaseResponse1.validateJsonObject(jsonObj.getAsJsonObject("case_response_details"));
       }
       // validate the optional field `caseRequestTrackingDetails`
-      if (jsonObj.getAsJsonObject("case_request_tracking_details") != null) {
+      if (jsonObj.get("case_request_tracking_details") != null && !jsonObj.get("case_request_tracking_details").isJsonNull()) {
         CaseRequestTrackingDetails.validateJsonObject(jsonObj.getAsJsonObject("case_request_tracking_details"));
       }
   }

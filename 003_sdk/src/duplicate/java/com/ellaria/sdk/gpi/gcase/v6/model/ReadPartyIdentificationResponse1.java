@@ -372,12 +372,12 @@ public class ReadPartyIdentificationResponse1 {
             // flow.
             PaymentFlow1.validateJsonObject(jsonObj.getAsJsonObject("principal_flow"));
         }
-        JsonArray jsonArraycoverFlow = jsonObj.getAsJsonArray("cover_flow");
-        if (jsonArraycoverFlow != null) {
+        if (jsonObj.get("cover_flow") != null && !jsonObj.get("cover_flow").isJsonNull()) {
             // ensure the json data is an array
             if (!jsonObj.get("cover_flow").isJsonArray()) {
                 throw new IllegalArgumentException(String.format("Expected the field `cover_flow` to be an array in the JSON string but got `%s`", jsonObj.get("cover_flow").toString()));
             }
+            JsonArray jsonArraycoverFlow = jsonObj.getAsJsonArray("cover_flow");
 
             // validate the optional field `cover_flow` (array)
             for (int i = 0; i < jsonArraycoverFlow.size(); i++) {

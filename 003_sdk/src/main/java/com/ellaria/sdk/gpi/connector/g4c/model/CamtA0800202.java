@@ -132,7 +132,7 @@ public class CamtA0800202 {
         }
       }
       // validate the optional field `corporate_payment_transactions_response`
-      if (jsonObj.getAsJsonObject("corporate_payment_transactions_response") != null) {
+      if (jsonObj.get("corporate_payment_transactions_response") != null && !jsonObj.get("corporate_payment_transactions_response").isJsonNull()) {
         CorporatePaymentTransactionsResponse.validateJsonObject(jsonObj.getAsJsonObject("corporate_payment_transactions_response"));
       }
   }

@@ -157,15 +157,15 @@ public class CorporatePaymentTransactionsResponse {
           throw new IllegalArgumentException(String.format("The field `%s` in the JSON string is not defined in the `CorporatePaymentTransactionsResponse` properties. JSON: %s", entry.getKey(), jsonObj.toString()));
         }
       }
-      if (jsonObj.get("payment_transaction") != null && !jsonObj.get("payment_transaction").isJsonArray()) {
+      if (jsonObj.get("payment_transaction") != null && !jsonObj.get("payment_transaction").isJsonNull() && !jsonObj.get("payment_transaction").isJsonArray()) {
         throw new IllegalArgumentException(String.format("Expected the field `payment_transaction` to be an array in the JSON string but got `%s`", jsonObj.get("payment_transaction").toString()));
       }
-      if (jsonObj.get("payment_transaction") != null) {
+      if (jsonObj.get("payment_transaction") != null && !jsonObj.get("payment_transaction").isJsonNull()) {
         for (JsonElement element : jsonObj.getAsJsonArray("payment_transaction")) {
           PaymentTransaction116.validateJsonObject(element.getAsJsonObject());
         }
       }
-      if (jsonObj.get("next") != null && !jsonObj.get("next").isJsonPrimitive()) {
+      if (jsonObj.get("next") != null && !jsonObj.get("next").isJsonNull() && !jsonObj.get("next").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `next` to be a primitive type in the JSON string but got `%s`", jsonObj.get("next").toString()));
       }
   }

@@ -122,7 +122,7 @@ public class ErrorCode {
         }
       }
       // validate the optional field `status`
-      if (jsonObj.getAsJsonObject("status") != null) {
+      if (jsonObj.get("status") != null && !jsonObj.get("status").isJsonNull()) {
         ErrorCodeStatus.validateJsonObject(jsonObj.getAsJsonObject("status"));
       }
   }

@@ -224,7 +224,7 @@ public class CaseResponse1 {
         if (jsonObj.get("assignment_identification") != null && !jsonObj.get("assignment_identification").isJsonPrimitive()) {
           throw new IllegalArgumentException(String.format("Expected the field `assignment_identification` to be a primitive type in the JSON string but got `%s`", jsonObj.get("assignment_identification").toString()));
         }
-      if (jsonObj.get("narrative") != null && !jsonObj.get("narrative").isJsonPrimitive()) {
+      if (jsonObj.get("narrative") != null && !jsonObj.get("narrative").isJsonNull() && !jsonObj.get("narrative").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `narrative` to be a primitive type in the JSON string but got `%s`", jsonObj.get("narrative").toString()));
       }
   }

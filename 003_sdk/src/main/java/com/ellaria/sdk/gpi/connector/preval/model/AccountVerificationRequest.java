@@ -344,28 +344,28 @@ public class AccountVerificationRequest {
       if (jsonObj.get("correlation_identifier") != null && !jsonObj.get("correlation_identifier").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `correlation_identifier` to be a primitive type in the JSON string but got `%s`", jsonObj.get("correlation_identifier").toString()));
       }
-      if (jsonObj.get("uetr") != null && !jsonObj.get("uetr").isJsonPrimitive()) {
+      if (jsonObj.get("uetr") != null && !jsonObj.get("uetr").isJsonNull() && !jsonObj.get("uetr").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `uetr` to be a primitive type in the JSON string but got `%s`", jsonObj.get("uetr").toString()));
       }
       if (jsonObj.get("creditor_account") != null && !jsonObj.get("creditor_account").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `creditor_account` to be a primitive type in the JSON string but got `%s`", jsonObj.get("creditor_account").toString()));
       }
-      if (jsonObj.get("creditor_name") != null && !jsonObj.get("creditor_name").isJsonPrimitive()) {
+      if (jsonObj.get("creditor_name") != null && !jsonObj.get("creditor_name").isJsonNull() && !jsonObj.get("creditor_name").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `creditor_name` to be a primitive type in the JSON string but got `%s`", jsonObj.get("creditor_name").toString()));
       }
       // validate the optional field `creditor_address`
-      if (jsonObj.getAsJsonObject("creditor_address") != null) {
+      if (jsonObj.get("creditor_address") != null && !jsonObj.get("creditor_address").isJsonNull()) {
         PostalAddress26.validateJsonObject(jsonObj.getAsJsonObject("creditor_address"));
       }
       // validate the optional field `creditor_organisation_identification`
-      if (jsonObj.getAsJsonObject("creditor_organisation_identification") != null) {
+      if (jsonObj.get("creditor_organisation_identification") != null && !jsonObj.get("creditor_organisation_identification").isJsonNull()) {
         OrganisationIdentification8.validateJsonObject(jsonObj.getAsJsonObject("creditor_organisation_identification"));
       }
       // validate the optional field `creditor_agent`
       if (jsonObj.getAsJsonObject("creditor_agent") != null) {
         FinancialInstitutionIdentification20.validateJsonObject(jsonObj.getAsJsonObject("creditor_agent"));
       }
-      if (jsonObj.get("creditor_agent_branch_identification") != null && !jsonObj.get("creditor_agent_branch_identification").isJsonPrimitive()) {
+      if (jsonObj.get("creditor_agent_branch_identification") != null && !jsonObj.get("creditor_agent_branch_identification").isJsonNull() && !jsonObj.get("creditor_agent_branch_identification").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `creditor_agent_branch_identification` to be a primitive type in the JSON string but got `%s`", jsonObj.get("creditor_agent_branch_identification").toString()));
       }
   }

@@ -208,16 +208,16 @@ public class AccountVerificationResponse1 {
           throw new IllegalArgumentException(String.format("The required field `%s` is not found in the JSON string: %s", requiredField, jsonObj.toString()));
         }
       }
-      if (jsonObj.get("correlation_identifier") != null && !jsonObj.get("correlation_identifier").isJsonPrimitive()) {
+      if (jsonObj.get("correlation_identifier") != null && !jsonObj.get("correlation_identifier").isJsonNull() && !jsonObj.get("correlation_identifier").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `correlation_identifier` to be a primitive type in the JSON string but got `%s`", jsonObj.get("correlation_identifier").toString()));
       }
       if (jsonObj.get("account_validation_status") != null && !jsonObj.get("account_validation_status").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `account_validation_status` to be a primitive type in the JSON string but got `%s`", jsonObj.get("account_validation_status").toString()));
       }
-      if (jsonObj.get("creditor_account_match") != null && !jsonObj.get("creditor_account_match").isJsonPrimitive()) {
+      if (jsonObj.get("creditor_account_match") != null && !jsonObj.get("creditor_account_match").isJsonNull() && !jsonObj.get("creditor_account_match").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `creditor_account_match` to be a primitive type in the JSON string but got `%s`", jsonObj.get("creditor_account_match").toString()));
       }
-      if (jsonObj.get("creditor_name_match") != null && !jsonObj.get("creditor_name_match").isJsonPrimitive()) {
+      if (jsonObj.get("creditor_name_match") != null && !jsonObj.get("creditor_name_match").isJsonNull() && !jsonObj.get("creditor_name_match").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `creditor_name_match` to be a primitive type in the JSON string but got `%s`", jsonObj.get("creditor_name_match").toString()));
       }
   }

@@ -121,7 +121,7 @@ public class ClearingSystemIdentification2Choice {
           throw new IllegalArgumentException(String.format("The field `%s` in the JSON string is not defined in the `ClearingSystemIdentification2Choice` properties. JSON: %s", entry.getKey(), jsonObj.toString()));
         }
       }
-      if (jsonObj.get("code") != null && !jsonObj.get("code").isJsonPrimitive()) {
+      if (jsonObj.get("code") != null && !jsonObj.get("code").isJsonNull() && !jsonObj.get("code").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `code` to be a primitive type in the JSON string but got `%s`", jsonObj.get("code").toString()));
       }
   }

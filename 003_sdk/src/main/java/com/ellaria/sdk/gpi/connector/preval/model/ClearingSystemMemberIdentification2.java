@@ -157,7 +157,7 @@ public class ClearingSystemMemberIdentification2 {
         }
       }
       // validate the optional field `clearing_system_identification`
-      if (jsonObj.getAsJsonObject("clearing_system_identification") != null) {
+      if (jsonObj.get("clearing_system_identification") != null && !jsonObj.get("clearing_system_identification").isJsonNull()) {
         ClearingSystemIdentification2Choice.validateJsonObject(jsonObj.getAsJsonObject("clearing_system_identification"));
       }
       if (jsonObj.get("member_identification") != null && !jsonObj.get("member_identification").isJsonPrimitive()) {

@@ -147,11 +147,11 @@ public class FinancialInstitutionIdentification20 {
           throw new IllegalArgumentException(String.format("The field `%s` in the JSON string is not defined in the `FinancialInstitutionIdentification20` properties. JSON: %s", entry.getKey(), jsonObj.toString()));
         }
       }
-      if (jsonObj.get("bicfi") != null && !jsonObj.get("bicfi").isJsonPrimitive()) {
+      if (jsonObj.get("bicfi") != null && !jsonObj.get("bicfi").isJsonNull() && !jsonObj.get("bicfi").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `bicfi` to be a primitive type in the JSON string but got `%s`", jsonObj.get("bicfi").toString()));
       }
       // validate the optional field `clearing_system_member_identification`
-      if (jsonObj.getAsJsonObject("clearing_system_member_identification") != null) {
+      if (jsonObj.get("clearing_system_member_identification") != null && !jsonObj.get("clearing_system_member_identification").isJsonNull()) {
         ClearingSystemMemberIdentification2.validateJsonObject(jsonObj.getAsJsonObject("clearing_system_member_identification"));
       }
   }

@@ -157,13 +157,13 @@ public class OrganisationIdentification8 {
           throw new IllegalArgumentException(String.format("The field `%s` in the JSON string is not defined in the `OrganisationIdentification8` properties. JSON: %s", entry.getKey(), jsonObj.toString()));
         }
       }
-      if (jsonObj.get("any_bic") != null && !jsonObj.get("any_bic").isJsonPrimitive()) {
+      if (jsonObj.get("any_bic") != null && !jsonObj.get("any_bic").isJsonNull() && !jsonObj.get("any_bic").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `any_bic` to be a primitive type in the JSON string but got `%s`", jsonObj.get("any_bic").toString()));
       }
-      if (jsonObj.get("other") != null && !jsonObj.get("other").isJsonArray()) {
+      if (jsonObj.get("other") != null && !jsonObj.get("other").isJsonNull() && !jsonObj.get("other").isJsonArray()) {
         throw new IllegalArgumentException(String.format("Expected the field `other` to be an array in the JSON string but got `%s`", jsonObj.get("other").toString()));
       }
-      if (jsonObj.get("other") != null) {
+      if (jsonObj.get("other") != null && !jsonObj.get("other").isJsonNull()) {
         for (JsonElement element : jsonObj.getAsJsonArray("other")) {
           GenericOrganisationIdentification1.validateJsonObject(element.getAsJsonObject());
         }

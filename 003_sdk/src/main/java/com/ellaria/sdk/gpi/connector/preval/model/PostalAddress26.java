@@ -209,16 +209,16 @@ public class PostalAddress26 {
           throw new IllegalArgumentException(String.format("The field `%s` in the JSON string is not defined in the `PostalAddress26` properties. JSON: %s", entry.getKey(), jsonObj.toString()));
         }
       }
-      if (jsonObj.get("town_name") != null && !jsonObj.get("town_name").isJsonPrimitive()) {
+      if (jsonObj.get("town_name") != null && !jsonObj.get("town_name").isJsonNull() && !jsonObj.get("town_name").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `town_name` to be a primitive type in the JSON string but got `%s`", jsonObj.get("town_name").toString()));
       }
-      if (jsonObj.get("post_code") != null && !jsonObj.get("post_code").isJsonPrimitive()) {
+      if (jsonObj.get("post_code") != null && !jsonObj.get("post_code").isJsonNull() && !jsonObj.get("post_code").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `post_code` to be a primitive type in the JSON string but got `%s`", jsonObj.get("post_code").toString()));
       }
-      if (jsonObj.get("country") != null && !jsonObj.get("country").isJsonPrimitive()) {
+      if (jsonObj.get("country") != null && !jsonObj.get("country").isJsonNull() && !jsonObj.get("country").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `country` to be a primitive type in the JSON string but got `%s`", jsonObj.get("country").toString()));
       }
-      if (jsonObj.get("address_line") != null && !jsonObj.get("address_line").isJsonArray()) {
+      if (jsonObj.get("address_line") != null && !jsonObj.get("address_line").isJsonNull() && !jsonObj.get("address_line").isJsonArray()) {
         throw new IllegalArgumentException(String.format("Expected the field `address_line` to be an array in the JSON string but got `%s`", jsonObj.get("address_line").toString()));
       }
   }

@@ -761,10 +761,9 @@ public class PaymentTransaction123 {
         if (jsonObj.get("uetr") != null && !jsonObj.get("uetr").isJsonPrimitive()) {
           throw new IllegalArgumentException(String.format("Expected the field `uetr` to be a primitive type in the JSON string but got `%s`", jsonObj.get("uetr").toString()));
         }
-      // An explicit JSON null is JsonNull, which is not a primitive. So "transaction_status_date":
-      // null is rejected here even though the field is optional; the same holds for the other
-      // primitive checks.
-      if (jsonObj.get("transaction_status_date") != null && !jsonObj.get("transaction_status_date").isJsonPrimitive()) {
+      // An explicit "transaction_status_date": null passes here, since the field is optional; the
+      // same holds for the other optional primitive checks.
+      if (jsonObj.get("transaction_status_date") != null && !jsonObj.get("transaction_status_date").isJsonNull() && !jsonObj.get("transaction_status_date").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `transaction_status_date` to be a primitive type in the JSON string but got `%s`", jsonObj.get("transaction_status_date").toString()));
       }
       // ignore the json field "transaction_status_reason" for validation
@@ -776,51 +775,51 @@ public class PaymentTransaction123 {
       if (jsonObj.getAsJsonObject("instructed_amount") != null) {
         // getAsJsonObject casts the stored element, so a value that is not a JSON object throws
         // ClassCastException before this nested validation runs. This holds for every nested
-        // object field below.
+        // object field below, but an optional one holding JSON null is skipped.
         ActiveOrHistoricCurrencyAndAmount.validateJsonObject(jsonObj.getAsJsonObject("instructed_amount"));
       }
       // validate the optional field `interbank_settlement_amount`
-      if (jsonObj.getAsJsonObject("interbank_settlement_amount") != null) {
+      if (jsonObj.get("interbank_settlement_amount") != null && !jsonObj.get("interbank_settlement_amount").isJsonNull()) {
         ActiveCurrencyAndAmount.validateJsonObject(jsonObj.getAsJsonObject("interbank_settlement_amount"));
       }
       // validate the optional field `confirmed_amount`
-      if (jsonObj.getAsJsonObject("confirmed_amount") != null) {
+      if (jsonObj.get("confirmed_amount") != null && !jsonObj.get("confirmed_amount").isJsonNull()) {
         ActiveCurrencyAndAmount.validateJsonObject(jsonObj.getAsJsonObject("confirmed_amount"));
       }
       // validate the optional field `remaining_to_be_confirmed_amount`
-      if (jsonObj.getAsJsonObject("remaining_to_be_confirmed_amount") != null) {
+      if (jsonObj.get("remaining_to_be_confirmed_amount") != null && !jsonObj.get("remaining_to_be_confirmed_amount").isJsonNull()) {
         ActiveCurrencyAndAmount.validateJsonObject(jsonObj.getAsJsonObject("remaining_to_be_confirmed_amount"));
       }
       // validate the optional field `previously_confirmed_amount`
-      if (jsonObj.getAsJsonObject("previously_confirmed_amount") != null) {
+      if (jsonObj.get("previously_confirmed_amount") != null && !jsonObj.get("previously_confirmed_amount").isJsonNull()) {
         ActiveCurrencyAndAmount.validateJsonObject(jsonObj.getAsJsonObject("previously_confirmed_amount"));
       }
         if (jsonObj.get("interbank_settlement_date") != null && !jsonObj.get("interbank_settlement_date").isJsonPrimitive()) {
           throw new IllegalArgumentException(String.format("Expected the field `interbank_settlement_date` to be a primitive type in the JSON string but got `%s`", jsonObj.get("interbank_settlement_date").toString()));
         }
-      if (jsonObj.get("confirmed_date") != null && !jsonObj.get("confirmed_date").isJsonPrimitive()) {
+      if (jsonObj.get("confirmed_date") != null && !jsonObj.get("confirmed_date").isJsonNull() && !jsonObj.get("confirmed_date").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `confirmed_date` to be a primitive type in the JSON string but got `%s`", jsonObj.get("confirmed_date").toString()));
       }
       // validate the optional field `debtor`
-      if (jsonObj.getAsJsonObject("debtor") != null) {
+      if (jsonObj.get("debtor") != null && !jsonObj.get("debtor").isJsonNull()) {
         PartyIdentification221.validateJsonObject(jsonObj.getAsJsonObject("debtor"));
       }
       // validate the optional field `debtor_account`
-      if (jsonObj.getAsJsonObject("debtor_account") != null) {
+      if (jsonObj.get("debtor_account") != null && !jsonObj.get("debtor_account").isJsonNull()) {
         CashAccount204.validateJsonObject(jsonObj.getAsJsonObject("debtor_account"));
       }
       // validate the optional field `creditor`
-      if (jsonObj.getAsJsonObject("creditor") != null) {
+      if (jsonObj.get("creditor") != null && !jsonObj.get("creditor").isJsonNull()) {
         PartyIdentification221.validateJsonObject(jsonObj.getAsJsonObject("creditor"));
       }
       // validate the optional field `creditor_account`
-      if (jsonObj.getAsJsonObject("creditor_account") != null) {
+      if (jsonObj.get("creditor_account") != null && !jsonObj.get("creditor_account").isJsonNull()) {
         CashAccount204.validateJsonObject(jsonObj.getAsJsonObject("creditor_account"));
       }
-      if (jsonObj.get("creditor_agent") != null && !jsonObj.get("creditor_agent").isJsonPrimitive()) {
+      if (jsonObj.get("creditor_agent") != null && !jsonObj.get("creditor_agent").isJsonNull() && !jsonObj.get("creditor_agent").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `creditor_agent` to be a primitive type in the JSON string but got `%s`", jsonObj.get("creditor_agent").toString()));
       }
-      if (jsonObj.get("unstructured_remittance_information") != null && !jsonObj.get("unstructured_remittance_information").isJsonPrimitive()) {
+      if (jsonObj.get("unstructured_remittance_information") != null && !jsonObj.get("unstructured_remittance_information").isJsonNull() && !jsonObj.get("unstructured_remittance_information").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `unstructured_remittance_information` to be a primitive type in the JSON string but got `%s`", jsonObj.get("unstructured_remittance_information").toString()));
       }
       if (jsonObj.get("payment_event") != null) {

@@ -766,13 +766,12 @@ public class PaymentTransaction124 {
         if (!jsonObj.get("uetr").isJsonPrimitive()) {
           throw new IllegalArgumentException(String.format("Expected the field `uetr` to be a primitive type in the JSON string but got `%s`", jsonObj.get("uetr").toString()));
         }
-        // An absent optional key passes. A key present with an explicit null fails, because get
-        // returns JsonNull and JsonNull is not a primitive. The same rule holds for every optional
-        // string key below.
-        if ((jsonObj.get("instruction_identification") != null && !jsonObj.get("instruction_identification").isJsonPrimitive())) {
+        // An absent optional key passes, and so does a key present with an explicit null. The
+        // same rule holds for every optional string key below.
+        if ((jsonObj.get("instruction_identification") != null && !jsonObj.get("instruction_identification").isJsonNull() && !jsonObj.get("instruction_identification").isJsonPrimitive())) {
           throw new IllegalArgumentException(String.format("Expected the field `instruction_identification` to be a primitive type in the JSON string but got `%s`", jsonObj.get("instruction_identification").toString()));
         }
-        if ((jsonObj.get("transaction_status_date") != null && !jsonObj.get("transaction_status_date").isJsonPrimitive())) {
+        if ((jsonObj.get("transaction_status_date") != null && !jsonObj.get("transaction_status_date").isJsonNull() && !jsonObj.get("transaction_status_date").isJsonPrimitive())) {
           throw new IllegalArgumentException(String.format("Expected the field `transaction_status_date` to be a primitive type in the JSON string but got `%s`", jsonObj.get("transaction_status_date").toString()));
         }
         if ((jsonObj.get("tracker_informing_party") != null && !jsonObj.get("tracker_informing_party").isJsonPrimitive())) {
@@ -786,19 +785,19 @@ public class PaymentTransaction124 {
         ActiveOrHistoricCurrencyAndAmount.validateJsonObject(jsonObj.getAsJsonObject("instructed_amount"));
       }
       // validate the optional field `interbank_settlement_amount`
-      if (jsonObj.getAsJsonObject("interbank_settlement_amount") != null) {
+      if (jsonObj.get("interbank_settlement_amount") != null && !jsonObj.get("interbank_settlement_amount").isJsonNull()) {
         ActiveCurrencyAndAmount.validateJsonObject(jsonObj.getAsJsonObject("interbank_settlement_amount"));
       }
       // validate the optional field `confirmed_amount`
-      if (jsonObj.getAsJsonObject("confirmed_amount") != null) {
+      if (jsonObj.get("confirmed_amount") != null && !jsonObj.get("confirmed_amount").isJsonNull()) {
         ActiveCurrencyAndAmount.validateJsonObject(jsonObj.getAsJsonObject("confirmed_amount"));
       }
       // validate the optional field `remaining_to_be_confirmed_amount`
-      if (jsonObj.getAsJsonObject("remaining_to_be_confirmed_amount") != null) {
+      if (jsonObj.get("remaining_to_be_confirmed_amount") != null && !jsonObj.get("remaining_to_be_confirmed_amount").isJsonNull()) {
         ActiveCurrencyAndAmount.validateJsonObject(jsonObj.getAsJsonObject("remaining_to_be_confirmed_amount"));
       }
       // validate the optional field `previously_confirmed_amount`
-      if (jsonObj.getAsJsonObject("previously_confirmed_amount") != null) {
+      if (jsonObj.get("previously_confirmed_amount") != null && !jsonObj.get("previously_confirmed_amount").isJsonNull()) {
         ActiveCurrencyAndAmount.validateJsonObject(jsonObj.getAsJsonObject("previously_confirmed_amount"));
       }
         // Like uetr, this key is required, so it was already proved present and only its JSON type
@@ -806,39 +805,39 @@ public class PaymentTransaction124 {
         if (!jsonObj.get("interbank_settlement_date").isJsonPrimitive()) {
           throw new IllegalArgumentException(String.format("Expected the field `interbank_settlement_date` to be a primitive type in the JSON string but got `%s`", jsonObj.get("interbank_settlement_date").toString()));
         }
-        if ((jsonObj.get("confirmed_date") != null && !jsonObj.get("confirmed_date").isJsonPrimitive())) {
+        if ((jsonObj.get("confirmed_date") != null && !jsonObj.get("confirmed_date").isJsonNull() && !jsonObj.get("confirmed_date").isJsonPrimitive())) {
           throw new IllegalArgumentException(String.format("Expected the field `confirmed_date` to be a primitive type in the JSON string but got `%s`", jsonObj.get("confirmed_date").toString()));
         }
       // validate the optional field `debtor`
-      if (jsonObj.getAsJsonObject("debtor") != null) {
+      if (jsonObj.get("debtor") != null && !jsonObj.get("debtor").isJsonNull()) {
         PartyIdentification221.validateJsonObject(jsonObj.getAsJsonObject("debtor"));
       }
       // validate the optional field `debtor_account`
-      if (jsonObj.getAsJsonObject("debtor_account") != null) {
+      if (jsonObj.get("debtor_account") != null && !jsonObj.get("debtor_account").isJsonNull()) {
         CashAccount204.validateJsonObject(jsonObj.getAsJsonObject("debtor_account"));
       }
       // validate the optional field `creditor`
-      if (jsonObj.getAsJsonObject("creditor") != null) {
+      if (jsonObj.get("creditor") != null && !jsonObj.get("creditor").isJsonNull()) {
         PartyIdentification221.validateJsonObject(jsonObj.getAsJsonObject("creditor"));
       }
       // validate the optional field `creditor_account`
-      if (jsonObj.getAsJsonObject("creditor_account") != null) {
+      if (jsonObj.get("creditor_account") != null && !jsonObj.get("creditor_account").isJsonNull()) {
         CashAccount204.validateJsonObject(jsonObj.getAsJsonObject("creditor_account"));
       }
-        if ((jsonObj.get("creditor_agent") != null && !jsonObj.get("creditor_agent").isJsonPrimitive())) {
+        if ((jsonObj.get("creditor_agent") != null && !jsonObj.get("creditor_agent").isJsonNull() && !jsonObj.get("creditor_agent").isJsonPrimitive())) {
           throw new IllegalArgumentException(String.format("Expected the field `creditor_agent` to be a primitive type in the JSON string but got `%s`", jsonObj.get("creditor_agent").toString()));
         }
-        if ((jsonObj.get("unstructured_remittance_information") != null && !jsonObj.get("unstructured_remittance_information").isJsonPrimitive())) {
+        if ((jsonObj.get("unstructured_remittance_information") != null && !jsonObj.get("unstructured_remittance_information").isJsonNull() && !jsonObj.get("unstructured_remittance_information").isJsonPrimitive())) {
           throw new IllegalArgumentException(String.format("Expected the field `unstructured_remittance_information` to be a primitive type in the JSON string but got `%s`", jsonObj.get("unstructured_remittance_information").toString()));
         }
       // payment_event is required, so it is present by this point. An empty array passes, because
       // required means only that the key exists, not that it holds items.
-      JsonArray jsonArraypaymentEvent = jsonObj.getAsJsonArray("payment_event");
-      if (jsonArraypaymentEvent != null) {
+      if (jsonObj.get("payment_event") != null) {
         // ensure the json data is an array
         if (!jsonObj.get("payment_event").isJsonArray()) {
           throw new IllegalArgumentException(String.format("Expected the field `payment_event` to be an array in the JSON string but got `%s`", jsonObj.get("payment_event").toString()));
         }
+        JsonArray jsonArraypaymentEvent = jsonObj.getAsJsonArray("payment_event");
         // validate each item of the field `payment_event` (array)
         for (int i = 0; i < jsonArraypaymentEvent.size(); i++) {
           // Items are checked in order and the first bad one stops validation. Each item must be a

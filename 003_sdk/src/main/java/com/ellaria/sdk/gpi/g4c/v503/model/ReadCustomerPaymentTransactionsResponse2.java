@@ -792,10 +792,10 @@ public class ReadCustomerPaymentTransactionsResponse2 {
         }
         // Optional string fields all follow one rule: an absent key is accepted, but a present one
         // must be primitive.
-        if (jsonObj.get("instruction_identification") != null && !jsonObj.get("instruction_identification").isJsonPrimitive()) {
+        if (jsonObj.get("instruction_identification") != null && !jsonObj.get("instruction_identification").isJsonNull() && !jsonObj.get("instruction_identification").isJsonPrimitive()) {
           throw new IllegalArgumentException(String.format("Expected the field `instruction_identification` to be a primitive type in the JSON string but got `%s`", jsonObj.get("instruction_identification").toString()));
         }
-        if (jsonObj.get("transaction_status_date") != null && !jsonObj.get("transaction_status_date").isJsonPrimitive()) {
+        if (jsonObj.get("transaction_status_date") != null && !jsonObj.get("transaction_status_date").isJsonNull() && !jsonObj.get("transaction_status_date").isJsonPrimitive()) {
           throw new IllegalArgumentException(String.format("Expected the field `transaction_status_date` to be a primitive type in the JSON string but got `%s`", jsonObj.get("transaction_status_date").toString()));
         }
         // tracker_informing_party is required, so unlike the optional checks there is no null
@@ -806,21 +806,21 @@ public class ReadCustomerPaymentTransactionsResponse2 {
         // validate the required field `instructed_amount`
         ActiveOrHistoricCurrencyAndAmount.validateJsonObject(jsonObj.getAsJsonObject("instructed_amount"));
         // validate the optional field `interbank_settlement_amount`
-        if (jsonObj.getAsJsonObject("interbank_settlement_amount") != null) {
+        if (jsonObj.get("interbank_settlement_amount") != null && !jsonObj.get("interbank_settlement_amount").isJsonNull()) {
           // Optional nested objects are validated only when present, and their own validator
           // applies its field rules recursively.
           ActiveCurrencyAndAmount.validateJsonObject(jsonObj.getAsJsonObject("interbank_settlement_amount"));
         }
         // validate the optional field `confirmed_amount`
-        if (jsonObj.getAsJsonObject("confirmed_amount") != null) {
+        if (jsonObj.get("confirmed_amount") != null && !jsonObj.get("confirmed_amount").isJsonNull()) {
           ActiveCurrencyAndAmount.validateJsonObject(jsonObj.getAsJsonObject("confirmed_amount"));
         }
         // validate the optional field `remaining_to_be_confirmed_amount`
-        if (jsonObj.getAsJsonObject("remaining_to_be_confirmed_amount") != null) {
+        if (jsonObj.get("remaining_to_be_confirmed_amount") != null && !jsonObj.get("remaining_to_be_confirmed_amount").isJsonNull()) {
           ActiveCurrencyAndAmount.validateJsonObject(jsonObj.getAsJsonObject("remaining_to_be_confirmed_amount"));
         }
         // validate the optional field `previously_confirmed_amount`
-        if (jsonObj.getAsJsonObject("previously_confirmed_amount") != null) {
+        if (jsonObj.get("previously_confirmed_amount") != null && !jsonObj.get("previously_confirmed_amount").isJsonNull()) {
           ActiveCurrencyAndAmount.validateJsonObject(jsonObj.getAsJsonObject("previously_confirmed_amount"));
         }
         // Only the kind of value is checked. A string not in YYYY-MM-DD form passes validation and
@@ -828,38 +828,38 @@ public class ReadCustomerPaymentTransactionsResponse2 {
         if (!jsonObj.get("interbank_settlement_date").isJsonPrimitive()) {
           throw new IllegalArgumentException(String.format("Expected the field `interbank_settlement_date` to be a primitive type in the JSON string but got `%s`", jsonObj.get("interbank_settlement_date").toString()));
         }
-        if (jsonObj.get("confirmed_date") != null && !jsonObj.get("confirmed_date").isJsonPrimitive()) {
+        if (jsonObj.get("confirmed_date") != null && !jsonObj.get("confirmed_date").isJsonNull() && !jsonObj.get("confirmed_date").isJsonPrimitive()) {
           throw new IllegalArgumentException(String.format("Expected the field `confirmed_date` to be a primitive type in the JSON string but got `%s`", jsonObj.get("confirmed_date").toString()));
         }
         // validate the optional field `debtor`
-        if (jsonObj.getAsJsonObject("debtor") != null) {
+        if (jsonObj.get("debtor") != null && !jsonObj.get("debtor").isJsonNull()) {
           PartyIdentification221.validateJsonObject(jsonObj.getAsJsonObject("debtor"));
         }
         // validate the optional field `debtor_account`
-        if (jsonObj.getAsJsonObject("debtor_account") != null) {
+        if (jsonObj.get("debtor_account") != null && !jsonObj.get("debtor_account").isJsonNull()) {
           CashAccount204.validateJsonObject(jsonObj.getAsJsonObject("debtor_account"));
         }
         // validate the optional field `creditor`
-        if (jsonObj.getAsJsonObject("creditor") != null) {
+        if (jsonObj.get("creditor") != null && !jsonObj.get("creditor").isJsonNull()) {
           PartyIdentification221.validateJsonObject(jsonObj.getAsJsonObject("creditor"));
         }
         // validate the optional field `creditor_account`
-        if (jsonObj.getAsJsonObject("creditor_account") != null) {
+        if (jsonObj.get("creditor_account") != null && !jsonObj.get("creditor_account").isJsonNull()) {
           CashAccount204.validateJsonObject(jsonObj.getAsJsonObject("creditor_account"));
         }
-        if (jsonObj.get("creditor_agent") != null && !jsonObj.get("creditor_agent").isJsonPrimitive()) {
+        if (jsonObj.get("creditor_agent") != null && !jsonObj.get("creditor_agent").isJsonNull() && !jsonObj.get("creditor_agent").isJsonPrimitive()) {
           throw new IllegalArgumentException(String.format("Expected the field `creditor_agent` to be a primitive type in the JSON string but got `%s`", jsonObj.get("creditor_agent").toString()));
         }
-        if (jsonObj.get("unstructured_remittance_information") != null && !jsonObj.get("unstructured_remittance_information").isJsonPrimitive()) {
+        if (jsonObj.get("unstructured_remittance_information") != null && !jsonObj.get("unstructured_remittance_information").isJsonNull() && !jsonObj.get("unstructured_remittance_information").isJsonPrimitive()) {
           throw new IllegalArgumentException(String.format("Expected the field `unstructured_remittance_information` to be a primitive type in the JSON string but got `%s`", jsonObj.get("unstructured_remittance_information").toString()));
         }
       // payment_event is required, so the loop above already guaranteed the key exists by this
       // point.
-      JsonArray jsonArraypaymentEvent = jsonObj.getAsJsonArray("payment_event");
-      if (jsonArraypaymentEvent != null) {
+      if (jsonObj.get("payment_event") != null) {
       if (!jsonObj.get("payment_event").isJsonArray()) {
         throw new IllegalArgumentException(String.format("Expected the field `payment_event` to be an array in the JSON string but got `%s`", jsonObj.get("payment_event").toString()));
       }
+      JsonArray jsonArraypaymentEvent = jsonObj.getAsJsonArray("payment_event");
 
           // validate the required field `payment_event` (array)
           for (int i = 0; i < jsonArraypaymentEvent.size(); i++) {

@@ -616,7 +616,7 @@ public class ReadIncomingCustomerPaymentTransactionsResponse2 {
                                 throw new IllegalArgumentException(String.format("Expected the field `uetr` to be a primitive type in the JSON string but got `%s`", jsonObj.get("uetr").toString()));
                             }
 
-                            if (jsonObj.get("transaction_status_date") != null && !jsonObj.get("transaction_status_date").isJsonPrimitive()) {
+                            if (jsonObj.get("transaction_status_date") != null && !jsonObj.get("transaction_status_date").isJsonNull() && !jsonObj.get("transaction_status_date").isJsonPrimitive()) {
                                 throw new IllegalArgumentException(String.format("Expected the field `transaction_status_date` to be a primitive type in the JSON string but got `%s`", jsonObj.get("transaction_status_date").toString()));
                             }
 
@@ -632,19 +632,19 @@ public class ReadIncomingCustomerPaymentTransactionsResponse2 {
                                 ActiveOrHistoricCurrencyAndAmount.validateJsonObject(jsonObj.getAsJsonObject("instructed_amount"));
                             }
 
-                            if (jsonObj.getAsJsonObject("interbank_settlement_amount") != null) {
+                            if (jsonObj.get("interbank_settlement_amount") != null && !jsonObj.get("interbank_settlement_amount").isJsonNull()) {
                                 ActiveCurrencyAndAmount.validateJsonObject(jsonObj.getAsJsonObject("interbank_settlement_amount"));
                             }
 
-                            if (jsonObj.getAsJsonObject("confirmed_amount") != null) {
+                            if (jsonObj.get("confirmed_amount") != null && !jsonObj.get("confirmed_amount").isJsonNull()) {
                                 ActiveCurrencyAndAmount.validateJsonObject(jsonObj.getAsJsonObject("confirmed_amount"));
                             }
 
-                            if (jsonObj.getAsJsonObject("remaining_to_be_confirmed_amount") != null) {
+                            if (jsonObj.get("remaining_to_be_confirmed_amount") != null && !jsonObj.get("remaining_to_be_confirmed_amount").isJsonNull()) {
                                 ActiveCurrencyAndAmount.validateJsonObject(jsonObj.getAsJsonObject("remaining_to_be_confirmed_amount"));
                             }
 
-                            if (jsonObj.getAsJsonObject("previously_confirmed_amount") != null) {
+                            if (jsonObj.get("previously_confirmed_amount") != null && !jsonObj.get("previously_confirmed_amount").isJsonNull()) {
                                 ActiveCurrencyAndAmount.validateJsonObject(jsonObj.getAsJsonObject("previously_confirmed_amount"));
                             }
 
@@ -652,7 +652,7 @@ public class ReadIncomingCustomerPaymentTransactionsResponse2 {
                                 throw new IllegalArgumentException(String.format("Expected the field `interbank_settlement_date` to be a primitive type in the JSON string but got `%s`", jsonObj.get("interbank_settlement_date").toString()));
                             }
 
-                            if (jsonObj.get("confirmed_date") != null && !jsonObj.get("confirmed_date").isJsonPrimitive()) {
+                            if (jsonObj.get("confirmed_date") != null && !jsonObj.get("confirmed_date").isJsonNull() && !jsonObj.get("confirmed_date").isJsonPrimitive()) {
                                 throw new IllegalArgumentException(String.format("Expected the field `confirmed_date` to be a primitive type in the JSON string but got `%s`", jsonObj.get("confirmed_date").toString()));
                             }
 
@@ -660,37 +660,36 @@ public class ReadIncomingCustomerPaymentTransactionsResponse2 {
                             // debtor_account and creditor_account. transaction_status,
                             // transaction_status_reason and reject_return_reason get no shape
                             // check in this method and are left to the delegate adapter.
-                            if (jsonObj.getAsJsonObject("debtor") != null) {
+                            if (jsonObj.get("debtor") != null && !jsonObj.get("debtor").isJsonNull()) {
                                 PartyIdentification221.validateJsonObject(jsonObj.getAsJsonObject("debtor"));
                             }
 
-                            if (jsonObj.getAsJsonObject("debtor_account") != null) {
+                            if (jsonObj.get("debtor_account") != null && !jsonObj.get("debtor_account").isJsonNull()) {
                                 CashAccount204.validateJsonObject(jsonObj.getAsJsonObject("debtor_account"));
                             }
 
-                            if (jsonObj.getAsJsonObject("creditor") != null) {
+                            if (jsonObj.get("creditor") != null && !jsonObj.get("creditor").isJsonNull()) {
                                 PartyIdentification221.validateJsonObject(jsonObj.getAsJsonObject("creditor"));
                             }
 
-                            if (jsonObj.getAsJsonObject("creditor_account") != null) {
+                            if (jsonObj.get("creditor_account") != null && !jsonObj.get("creditor_account").isJsonNull()) {
                                 CashAccount204.validateJsonObject(jsonObj.getAsJsonObject("creditor_account"));
                             }
 
-                            if (jsonObj.get("creditor_agent") != null && !jsonObj.get("creditor_agent").isJsonPrimitive()) {
+                            if (jsonObj.get("creditor_agent") != null && !jsonObj.get("creditor_agent").isJsonNull() && !jsonObj.get("creditor_agent").isJsonPrimitive()) {
                                 throw new IllegalArgumentException(String.format("Expected the field `creditor_agent` to be a primitive type in the JSON string but got `%s`", jsonObj.get("creditor_agent").toString()));
                             }
 
-                            if (jsonObj.get("unstructured_remittance_information") != null && !jsonObj.get("unstructured_remittance_information").isJsonPrimitive()) {
+                            if (jsonObj.get("unstructured_remittance_information") != null && !jsonObj.get("unstructured_remittance_information").isJsonNull() && !jsonObj.get("unstructured_remittance_information").isJsonPrimitive()) {
                                 throw new IllegalArgumentException(String.format("Expected the field `unstructured_remittance_information` to be a primitive type in the JSON string but got `%s`", jsonObj.get("unstructured_remittance_information").toString()));
                             }
 
-                            // getAsJsonArray casts the element, so a non-array value fails at this
-                            // call with ClassCastException.
-                            JsonArray jsonArraypaymentEvent = jsonObj.getAsJsonArray("payment_event");
-                            if (jsonArraypaymentEvent != null) {
+                            // A non-array value fails the array check below.
+                            if (jsonObj.get("payment_event") != null) {
                                 if (!jsonObj.get("payment_event").isJsonArray()) {
                                     throw new IllegalArgumentException(String.format("Expected the field `payment_event` to be an array in the JSON string but got `%s`", jsonObj.get("payment_event").toString()));
                                 }
+                                JsonArray jsonArraypaymentEvent = jsonObj.getAsJsonArray("payment_event");
 
                                 // Every element must be a JSON object. A string or number element
                                 // makes getAsJsonObject throw IllegalStateException. An empty

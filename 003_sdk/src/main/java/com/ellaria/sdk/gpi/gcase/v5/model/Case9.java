@@ -187,11 +187,11 @@ public class Case9 {
           throw new IllegalArgumentException(String.format("The required field `%s` is not found in the JSON string: %s", requiredField, jsonObj.toString()));
         }
       }
-      JsonArray jsonArrayevent = jsonObj.getAsJsonArray("event");
-      if (jsonArrayevent != null) {
+      if (jsonObj.get("event") != null) {
         if (!jsonObj.get("event").isJsonArray()) {
           throw new IllegalArgumentException(String.format("Expected the field `event` to be an array in the JSON string but got `%s`", jsonObj.get("event").toString()));
         }
+        JsonArray jsonArrayevent = jsonObj.getAsJsonArray("event");
 
         // validate each element of the field `event` (array)
         for (int i = 0; i < jsonArrayevent.size(); i++) {

@@ -356,24 +356,24 @@ public class CaseRequest3 {
       if ((jsonObj.get("original_message_name_identification") != null && !jsonObj.get("original_message_name_identification").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `original_message_name_identification` to be a primitive type in the JSON string but got `%s`", jsonObj.get("original_message_name_identification").toString()));
       }
-      if ((jsonObj.get("original_instruction_identification") != null && !jsonObj.get("original_instruction_identification").isJsonPrimitive())) {
+      if ((jsonObj.get("original_instruction_identification") != null && !jsonObj.get("original_instruction_identification").isJsonNull() && !jsonObj.get("original_instruction_identification").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `original_instruction_identification` to be a primitive type in the JSON string but got `%s`", jsonObj.get("original_instruction_identification").toString()));
       }
       // validate the optional field `original_interbank_settlement_amount`
-      if (jsonObj.getAsJsonObject("original_interbank_settlement_amount") != null) {
-        // Reached only when the value is a JSON object. getAsJsonObject in the condition casts, so
-        // an array, string or explicit null under this key throws ClassCastException rather than
+      if (jsonObj.get("original_interbank_settlement_amount") != null && !jsonObj.get("original_interbank_settlement_amount").isJsonNull()) {
+        // Reached when the value is present and not JSON null. getAsJsonObject casts, so an
+        // array or string under this key throws ClassCastException rather than
         // IllegalArgumentException. The nested object is checked by ActiveCurrencyAndAmount's own
         // rules.
         ActiveCurrencyAndAmount.validateJsonObject(jsonObj.getAsJsonObject("original_interbank_settlement_amount"));
       }
-      if ((jsonObj.get("original_interbank_settlement_date") != null && !jsonObj.get("original_interbank_settlement_date").isJsonPrimitive())) {
+      if ((jsonObj.get("original_interbank_settlement_date") != null && !jsonObj.get("original_interbank_settlement_date").isJsonNull() && !jsonObj.get("original_interbank_settlement_date").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `original_interbank_settlement_date` to be a primitive type in the JSON string but got `%s`", jsonObj.get("original_interbank_settlement_date").toString()));
       }
       if ((jsonObj.get("case_request_reason") != null && !jsonObj.get("case_request_reason").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `case_request_reason` to be a primitive type in the JSON string but got `%s`", jsonObj.get("case_request_reason").toString()));
       }
-      if ((jsonObj.get("additional_information") != null && !jsonObj.get("additional_information").isJsonPrimitive())) {
+      if ((jsonObj.get("additional_information") != null && !jsonObj.get("additional_information").isJsonNull() && !jsonObj.get("additional_information").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `additional_information` to be a primitive type in the JSON string but got `%s`", jsonObj.get("additional_information").toString()));
       }
   }

@@ -385,7 +385,7 @@ public class AssignCaseRequest1 {
                 "Expected the field `tracker_informing_party` to be a primitive type in the JSON string but got `%s`",
                 jsonObj.get("tracker_informing_party").toString()));
         }
-        if (jsonObj.get("instructed_agent") != null && !jsonObj.get("instructed_agent").isJsonPrimitive()) {
+        if (jsonObj.get("instructed_agent") != null && !jsonObj.get("instructed_agent").isJsonNull() && !jsonObj.get("instructed_agent").isJsonPrimitive()) {
             throw new IllegalArgumentException(String.format(
                 "Expected the field `instructed_agent` to be a primitive type in the JSON string but got `%s`",
                 jsonObj.get("instructed_agent").toString()));

@@ -745,29 +745,29 @@ public class CaseEvent4 {
       if (jsonObj.get("message_name_identification") != null && !jsonObj.get("message_name_identification").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `message_name_identification` to be a primitive type in the JSON string but got `%s`", jsonObj.get("message_name_identification").toString()));
       }
-      if (jsonObj.get("invalidity_reason") != null && !jsonObj.get("invalidity_reason").isJsonPrimitive()) {
+      if (jsonObj.get("invalidity_reason") != null && !jsonObj.get("invalidity_reason").isJsonNull() && !jsonObj.get("invalidity_reason").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `invalidity_reason` to be a primitive type in the JSON string but got `%s`", jsonObj.get("invalidity_reason").toString()));
       }
-      if (jsonObj.get("invalidity_description") != null && !jsonObj.get("invalidity_description").isJsonPrimitive()) {
+      if (jsonObj.get("invalidity_description") != null && !jsonObj.get("invalidity_description").isJsonNull() && !jsonObj.get("invalidity_description").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `invalidity_description` to be a primitive type in the JSON string but got `%s`", jsonObj.get("invalidity_description").toString()));
       }
       // validate the optional field `case_request_details`
-      if (jsonObj.getAsJsonObject("case_request_details") != null) {
-        // The test above casts the member to JsonObject. A value that is a string, number, array
-        // or JSON null therefore throws ClassCastException rather than IllegalArgumentException.
-        // Only an object value reaches the nested class's own validation. An absent key skips it.
+      if (jsonObj.get("case_request_details") != null && !jsonObj.get("case_request_details").isJsonNull()) {
+        // getAsJsonObject casts the member to JsonObject. A value that is a string, number or
+        // array therefore throws ClassCastException rather than IllegalArgumentException. Only an
+        // object value reaches the nested class's own validation. An absent key or JSON null skips it.
         CaseRequest4.validateJsonObject(jsonObj.getAsJsonObject("case_request_details"));
       }
       // validate the optional field `case_assignment_details`
-      if (jsonObj.getAsJsonObject("case_assignment_details") != null) {
+      if (jsonObj.get("case_assignment_details") != null && !jsonObj.get("case_assignment_details").isJsonNull()) {
         CaseAssignmentDetails3.validateJsonObject(jsonObj.getAsJsonObject("case_assignment_details"));
       }
       // validate the optional field `case_response_details`
-      if (jsonObj.getAsJsonObject("case_response_details") != null) {
+      if (jsonObj.get("case_response_details") != null && !jsonObj.get("case_response_details").isJsonNull()) {
         CaseResponse4.validateJsonObject(jsonObj.getAsJsonObject("case_response_details"));
       }
       // validate the optional field `case_request_tracking_details`
-      if (jsonObj.getAsJsonObject("case_request_tracking_details") != null) {
+      if (jsonObj.get("case_request_tracking_details") != null && !jsonObj.get("case_request_tracking_details").isJsonNull()) {
         CaseRequestTrackingDetails3.validateJsonObject(jsonObj.getAsJsonObject("case_request_tracking_details"));
       }
       if (jsonObj.get("from") != null && !jsonObj.get("from").isJsonPrimitive()) {
@@ -781,13 +781,13 @@ public class CaseEvent4 {
       if (jsonObj.get("sender_acknowledgement_receipt_date_time") != null && !jsonObj.get("sender_acknowledgement_receipt_date_time").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `sender_acknowledgement_receipt_date_time` to be a primitive type in the JSON string but got `%s`", jsonObj.get("sender_acknowledgement_receipt_date_time").toString()));
       }
-      if (jsonObj.get("received_date_time") != null && !jsonObj.get("received_date_time").isJsonPrimitive()) {
+      if (jsonObj.get("received_date_time") != null && !jsonObj.get("received_date_time").isJsonNull() && !jsonObj.get("received_date_time").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `received_date_time` to be a primitive type in the JSON string but got `%s`", jsonObj.get("received_date_time").toString()));
       }
-      if (jsonObj.get("update_payment") != null && !jsonObj.get("update_payment").isJsonPrimitive()) {
+      if (jsonObj.get("update_payment") != null && !jsonObj.get("update_payment").isJsonNull() && !jsonObj.get("update_payment").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `update_payment` to be a primitive type in the JSON string but got `%s`", jsonObj.get("update_payment").toString()));
       }
-      if (jsonObj.get("duplicate_message_reference") != null && !jsonObj.get("duplicate_message_reference").isJsonPrimitive()) {
+      if (jsonObj.get("duplicate_message_reference") != null && !jsonObj.get("duplicate_message_reference").isJsonNull() && !jsonObj.get("duplicate_message_reference").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `duplicate_message_reference` to be a primitive type in the JSON string but got `%s`", jsonObj.get("duplicate_message_reference").toString()));
       }
       if (jsonObj.get("event_creation_date_time") != null && !jsonObj.get("event_creation_date_time").isJsonPrimitive()) {

@@ -427,30 +427,30 @@ public class CaseRequest4 {
         if (jsonObj.get("original_message_name_identification") != null && !jsonObj.get("original_message_name_identification").isJsonPrimitive()) {
             throw new IllegalArgumentException(String.format("Expected the field `original_message_name_identification` to be a primitive type in the JSON string but got `%s`", jsonObj.get("original_message_name_identification").toString()));
         }
-        if (jsonObj.get("original_instruction_identification") != null && !jsonObj.get("original_instruction_identification").isJsonPrimitive()) {
+        if (jsonObj.get("original_instruction_identification") != null && !jsonObj.get("original_instruction_identification").isJsonNull() && !jsonObj.get("original_instruction_identification").isJsonPrimitive()) {
             throw new IllegalArgumentException(String.format("Expected the field `original_instruction_identification` to be a primitive type in the JSON string but got `%s`", jsonObj.get("original_instruction_identification").toString()));
         }
         // validate the optional field `original_interbank_settlement_amount`
-        if (jsonObj.getAsJsonObject("original_interbank_settlement_amount") != null) {
+        if (jsonObj.get("original_interbank_settlement_amount") != null && !jsonObj.get("original_interbank_settlement_amount").isJsonNull()) {
             // getAsJsonObject casts the member. A non-object value for this key throws
             // ClassCastException instead of the IllegalArgumentException used elsewhere.
             ActiveCurrencyAndAmount.validateJsonObject(jsonObj.getAsJsonObject("original_interbank_settlement_amount"));
         }
-        if (jsonObj.get("original_interbank_settlement_date") != null && !jsonObj.get("original_interbank_settlement_date").isJsonPrimitive()) {
+        if (jsonObj.get("original_interbank_settlement_date") != null && !jsonObj.get("original_interbank_settlement_date").isJsonNull() && !jsonObj.get("original_interbank_settlement_date").isJsonPrimitive()) {
             throw new IllegalArgumentException(String.format("Expected the field `original_interbank_settlement_date` to be a primitive type in the JSON string but got `%s`", jsonObj.get("original_interbank_settlement_date").toString()));
         }
         // case_type gets no shape check in this method. Its value is left to Gson's conversion
         // into InvestigationCaseType1Code when fromJsonTree binds the tree.
-        if (jsonObj.get("case_category") != null && !jsonObj.get("case_category").isJsonPrimitive()) {
+        if (jsonObj.get("case_category") != null && !jsonObj.get("case_category").isJsonNull() && !jsonObj.get("case_category").isJsonPrimitive()) {
             throw new IllegalArgumentException(String.format("Expected the field `case_category` to be a primitive type in the JSON string but got `%s`", jsonObj.get("case_category").toString()));
         }
         if (jsonObj.get("case_request_reason") != null && !jsonObj.get("case_request_reason").isJsonPrimitive()) {
             throw new IllegalArgumentException(String.format("Expected the field `case_request_reason` to be a primitive type in the JSON string but got `%s`", jsonObj.get("case_request_reason").toString()));
         }
-        if (jsonObj.get("additional_information") != null && !jsonObj.get("additional_information").isJsonPrimitive()) {
+        if (jsonObj.get("additional_information") != null && !jsonObj.get("additional_information").isJsonNull() && !jsonObj.get("additional_information").isJsonPrimitive()) {
             throw new IllegalArgumentException(String.format("Expected the field `additional_information` to be a primitive type in the JSON string but got `%s`", jsonObj.get("additional_information").toString()));
         }
-        if (jsonObj.get("creator") != null && !jsonObj.get("creator").isJsonPrimitive()) {
+        if (jsonObj.get("creator") != null && !jsonObj.get("creator").isJsonNull() && !jsonObj.get("creator").isJsonPrimitive()) {
             throw new IllegalArgumentException(String.format("Expected the field `creator` to be a primitive type in the JSON string but got `%s`", jsonObj.get("creator").toString()));
         }
     }

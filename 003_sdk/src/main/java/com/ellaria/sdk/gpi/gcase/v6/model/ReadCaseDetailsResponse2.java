@@ -328,12 +328,12 @@ public class ReadCaseDetailsResponse2 {
         if ((jsonObj.get("uetr") != null && !jsonObj.get("uetr").isJsonPrimitive())) {
             throw new IllegalArgumentException(String.format("Expected the field `uetr` to be a primitive type in the JSON string but got `%s`", jsonObj.get("uetr").toString()));
         }
-        JsonArray jsonArray_case = jsonObj.getAsJsonArray("case");
-        if (jsonArray_case != null) {
+        if (jsonObj.get("case") != null) {
             // ensure the json data is an array
             if (!jsonObj.get("case").isJsonArray()) {
                 throw new IllegalArgumentException(String.format("Expected the field `case` to be an array in the JSON string but got `%s`", jsonObj.get("case").toString()));
             }
+            JsonArray jsonArray_case = jsonObj.getAsJsonArray("case");
 
             // validate each element of the field `case`
             for (int i = 0; i < jsonArray_case.size(); i++) {

@@ -314,18 +314,18 @@ public class AccountFormatValidationStatus1 {
       }
     }
     // validate the optional field `account_identification`
-    if (jsonObj.getAsJsonObject(SERIALIZED_NAME_ACCOUNT_IDENTIFICATION) != null) {
+    if (jsonObj.get(SERIALIZED_NAME_ACCOUNT_IDENTIFICATION) != null && !jsonObj.get(SERIALIZED_NAME_ACCOUNT_IDENTIFICATION).isJsonNull()) {
       AccountIdentification4Choice.validateJsonObject(jsonObj.getAsJsonObject(SERIALIZED_NAME_ACCOUNT_IDENTIFICATION));
     }
     // ensure the optional json data is a primitive
     if (jsonObj.get(SERIALIZED_NAME_COUNTRY_CODE) != null
-        && !jsonObj.get(SERIALIZED_NAME_COUNTRY_CODE).isJsonPrimitive()) {
+        && !jsonObj.get(SERIALIZED_NAME_COUNTRY_CODE).isJsonNull() && !jsonObj.get(SERIALIZED_NAME_COUNTRY_CODE).isJsonPrimitive()) {
       throw new IllegalArgumentException(String.format(
           "Expected the field `country_code` to be a primitive type in the JSON string but got `%s`",
           jsonObj.get(SERIALIZED_NAME_COUNTRY_CODE).toString()));
     }
     // validate the optional field `financial_institution_identification`
-    if (jsonObj.getAsJsonObject(SERIALIZED_NAME_FINANCIAL_INSTITUTION_IDENTIFICATION) != null) {
+    if (jsonObj.get(SERIALIZED_NAME_FINANCIAL_INSTITUTION_IDENTIFICATION) != null && !jsonObj.get(SERIALIZED_NAME_FINANCIAL_INSTITUTION_IDENTIFICATION).isJsonNull()) {
       FinancialInstitutionIdentification24.validateJsonObject(jsonObj.getAsJsonObject(SERIALIZED_NAME_FINANCIAL_INSTITUTION_IDENTIFICATION));
     }
     // ensure the json data is an array

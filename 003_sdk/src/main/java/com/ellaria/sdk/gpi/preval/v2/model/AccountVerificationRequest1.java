@@ -440,9 +440,9 @@ public class AccountVerificationRequest1 {
       }
     }
     // Only the shape is checked here. Numbers and booleans also count as primitives, and the
-    // length limits in the getter docs are not enforced. An explicit null is not a primitive, so
-    // "uetr": null is rejected.
-    if (jsonObj.get("uetr") != null && !jsonObj.get("uetr").isJsonPrimitive()) {
+    // length limits in the getter docs are not enforced. An explicit "uetr": null passes, since
+    // the field is optional.
+    if (jsonObj.get("uetr") != null && !jsonObj.get("uetr").isJsonNull() && !jsonObj.get("uetr").isJsonPrimitive()) {
       throw new IllegalArgumentException(String.format("Expected the field `uetr` to be a primitive type in the JSON string but got `%s`", jsonObj.get("uetr").toString()));
     }
     if (jsonObj.get("creditor_account") != null && !jsonObj.get("creditor_account").isJsonPrimitive()) {
@@ -451,24 +451,24 @@ public class AccountVerificationRequest1 {
     if (jsonObj.get("creditor_name") != null && !jsonObj.get("creditor_name").isJsonPrimitive()) {
       throw new IllegalArgumentException(String.format("Expected the field `creditor_name` to be a primitive type in the JSON string but got `%s`", jsonObj.get("creditor_name").toString()));
     }
-    if (jsonObj.get("creditor_agent_bic") != null && !jsonObj.get("creditor_agent_bic").isJsonPrimitive()) {
+    if (jsonObj.get("creditor_agent_bic") != null && !jsonObj.get("creditor_agent_bic").isJsonNull() && !jsonObj.get("creditor_agent_bic").isJsonPrimitive()) {
       throw new IllegalArgumentException(String.format("Expected the field `creditor_agent_bic` to be a primitive type in the JSON string but got `%s`", jsonObj.get("creditor_agent_bic").toString()));
     }
     // validate the optional field `creditor_organisation_identification`
-    if (jsonObj.getAsJsonObject("creditor_organisation_identification") != null) {
+    if (jsonObj.get("creditor_organisation_identification") != null && !jsonObj.get("creditor_organisation_identification").isJsonNull()) {
       OrganisationIdentification8.validateJsonObject(jsonObj.getAsJsonObject("creditor_organisation_identification"));
     }
-    if (jsonObj.get("creditor_agent_national_identification") != null && !jsonObj.get("creditor_agent_national_identification").isJsonPrimitive()) {
+    if (jsonObj.get("creditor_agent_national_identification") != null && !jsonObj.get("creditor_agent_national_identification").isJsonNull() && !jsonObj.get("creditor_agent_national_identification").isJsonPrimitive()) {
       throw new IllegalArgumentException(String.format("Expected the field `creditor_agent_national_identification` to be a primitive type in the JSON string but got `%s`", jsonObj.get("creditor_agent_national_identification").toString()));
     }
-    if (jsonObj.get("creditor_agent_branch_identification") != null && !jsonObj.get("creditor_agent_branch_identification").isJsonPrimitive()) {
+    if (jsonObj.get("creditor_agent_branch_identification") != null && !jsonObj.get("creditor_agent_branch_identification").isJsonNull() && !jsonObj.get("creditor_agent_branch_identification").isJsonPrimitive()) {
       throw new IllegalArgumentException(String.format("Expected the field `creditor_agent_branch_identification` to be a primitive type in the JSON string but got `%s`", jsonObj.get("creditor_agent_branch_identification").toString()));
     }
-    if (jsonObj.get("creditor_agent_country") != null && !jsonObj.get("creditor_agent_country").isJsonPrimitive()) {
+    if (jsonObj.get("creditor_agent_country") != null && !jsonObj.get("creditor_agent_country").isJsonNull() && !jsonObj.get("creditor_agent_country").isJsonPrimitive()) {
       throw new IllegalArgumentException(String.format("Expected the field `creditor_agent_country` to be a primitive type in the JSON string but got `%s`", jsonObj.get("creditor_agent_country").toString()));
     }
     // validate the optional field `creditor_address`
-    if (jsonObj.getAsJsonObject("creditor_address") != null) {
+    if (jsonObj.get("creditor_address") != null && !jsonObj.get("creditor_address").isJsonNull()) {
       PostalAddress24.validateJsonObject(jsonObj.getAsJsonObject("creditor_address"));
     }
   }

@@ -282,19 +282,19 @@ public class AccountVerificationResponse2 {
         AccountFormatValidationStatus1.validateJsonObject(jsonObj.getAsJsonObject("creditor_account_format_validation"));
       }
       // validate the optional field `creditor_agent_bic_validation`
-      if (jsonObj.getAsJsonObject("creditor_agent_bic_validation") != null) {
+      if (jsonObj.get("creditor_agent_bic_validation") != null && !jsonObj.get("creditor_agent_bic_validation").isJsonNull()) {
         FinancialInstitutionIdentityValidationStatus1.validateJsonObject(jsonObj.getAsJsonObject("creditor_agent_bic_validation"));
       }
       // validate the optional field `creditor_agent_national_identifier_validation`
-      if (jsonObj.getAsJsonObject("creditor_agent_national_identifier_validation") != null) {
+      if (jsonObj.get("creditor_agent_national_identifier_validation") != null && !jsonObj.get("creditor_agent_national_identifier_validation").isJsonNull()) {
         FinancialInstitutionIdentityValidationStatus1.validateJsonObject(jsonObj.getAsJsonObject("creditor_agent_national_identifier_validation"));
       }
       // validate the optional field `creditor_agent_response`
-      if (jsonObj.getAsJsonObject("creditor_agent_response") != null) {
+      if (jsonObj.get("creditor_agent_response") != null && !jsonObj.get("creditor_agent_response").isJsonNull()) {
         ValidationCheckResponse3.validateJsonObject(jsonObj.getAsJsonObject("creditor_agent_response"));
       }
       // Only the array shape is checked; the elements are not validated by this method.
-      if (jsonObj.get("validated_payment_information") != null && !jsonObj.get("validated_payment_information").isJsonArray()) {
+      if (jsonObj.get("validated_payment_information") != null && !jsonObj.get("validated_payment_information").isJsonNull() && !jsonObj.get("validated_payment_information").isJsonArray()) {
         throw new IllegalArgumentException(String.format("Expected the field `validated_payment_information` to be an array in the JSON string but got `%s`", jsonObj.get("validated_payment_information").toString()));
       }
   }

@@ -248,27 +248,26 @@ public class FinancialInstitutionIdentification24 {
 			}
 		}
 		// Ensuring a JSON field is a primitive type
-		if ((jsonObj.get("bicfi") != null && !jsonObj.get("bicfi").isJsonPrimitive())) {
+		if ((jsonObj.get("bicfi") != null && !jsonObj.get("bicfi").isJsonNull() && !jsonObj.get("bicfi").isJsonPrimitive())) {
 			// Numbers and booleans pass as primitives and are left to the delegate adapter.
-			// Arrays, objects and an explicit JSON null are rejected, because JsonNull is not a
-			// primitive.
+			// Arrays and objects are rejected. An explicit JSON null passes.
 			throw new IllegalArgumentException(String.format("Expected the field `bicfi` to be a primitive type in the JSON string but got `%s`",
 							jsonObj.get("bicfi").toString()));
 		}
 		// validate the optional field `clearingSystemMemberIdentification`
-		if (jsonObj.getAsJsonObject("clearing_system_member_identification") != null) {
+		if (jsonObj.get("clearing_system_member_identification") != null && !jsonObj.get("clearing_system_member_identification").isJsonNull()) {
 			// getAsJsonObject casts the member. A present value that is not an object, such as a
-			// string or JSON null, fails with ClassCastException rather than
-			// IllegalArgumentException. An absent key skips nested validation.
+			// string, fails with ClassCastException rather than IllegalArgumentException. An absent
+			// key or JSON null skips nested validation.
 			ClearingSystemMemberIdentification2.validateJsonObject(jsonObj.getAsJsonObject("clearing_system_member_identification"));
 		}
 		// Ensuring a JSON field is a primitive type
-		if ((jsonObj.get("name") != null && !jsonObj.get("name").isJsonPrimitive())) {
+		if ((jsonObj.get("name") != null && !jsonObj.get("name").isJsonNull() && !jsonObj.get("name").isJsonPrimitive())) {
 			throw new IllegalArgumentException(String.format("Expected the field `name` to be a primitive type in the JSON string but got `%s`",
 							jsonObj.get("name").toString()));
 		}
 		// validate the optional field `postalAddress`
-		if (jsonObj.getAsJsonObject("postal_address") != null) {
+		if (jsonObj.get("postal_address") != null && !jsonObj.get("postal_address").isJsonNull()) {
 			PostalAddress24.validateJsonObject(jsonObj.getAsJsonObject("postal_address"));
 		}
 	}

@@ -429,14 +429,14 @@ public class ValidationCheckResponse2 {
     // Any primitive passes, so a number or boolean is accepted as well as a string, while arrays
     // and objects are rejected. Only creditor_account, creditor_name and creditor_address are
     // type-checked here; the enum-valued fields are left to binding.
-    if (jsonObj.get("creditor_account") != null && !jsonObj.get("creditor_account").isJsonPrimitive()) {
+    if (jsonObj.get("creditor_account") != null && !jsonObj.get("creditor_account").isJsonNull() && !jsonObj.get("creditor_account").isJsonPrimitive()) {
       throw new IllegalArgumentException(String.format("Expected the field `creditor_account` to be a primitive type in the JSON string but got `%s`", jsonObj.get("creditor_account").toString()));
     }
-    if (jsonObj.get("creditor_name") != null && !jsonObj.get("creditor_name").isJsonPrimitive()) {
+    if (jsonObj.get("creditor_name") != null && !jsonObj.get("creditor_name").isJsonNull() && !jsonObj.get("creditor_name").isJsonPrimitive()) {
       throw new IllegalArgumentException(String.format("Expected the field `creditor_name` to be a primitive type in the JSON string but got `%s`", jsonObj.get("creditor_name").toString()));
     }
     // validate the optional field `creditor_address`
-    if (jsonObj.getAsJsonObject("creditor_address") != null) {
+    if (jsonObj.get("creditor_address") != null && !jsonObj.get("creditor_address").isJsonNull()) {
       PostalAddress24.validateJsonObject(jsonObj.getAsJsonObject("creditor_address"));
     }
 

@@ -445,19 +445,19 @@ public class ValidationCheckResponse3 {
 		// isJsonPrimitive accepts numbers and booleans as well as strings. For example,
 		// "creditor_account": 123 passes this check.
 		if ((jsonObj.get("creditor_account") != null
-				&& !jsonObj.get("creditor_account").isJsonPrimitive())) {
+				&& !jsonObj.get("creditor_account").isJsonNull() && !jsonObj.get("creditor_account").isJsonPrimitive())) {
 			throw new IllegalArgumentException(String.format(
 					"Expected the field `creditor_account` to be a primitive type in the JSON string but got `%s`",
 					jsonObj.get("creditor_account").toString()));
 		}
 		if ((jsonObj.get("creditor_name") != null
-				&& !jsonObj.get("creditor_name").isJsonPrimitive())) {
+				&& !jsonObj.get("creditor_name").isJsonNull() && !jsonObj.get("creditor_name").isJsonPrimitive())) {
 			throw new IllegalArgumentException(String.format(
 					"Expected the field `creditor_name` to be a primitive type in the JSON string but got `%s`",
 					jsonObj.get("creditor_name").toString()));
 		}
 		// validate the optional field `creditor_address`
-		if (jsonObj.getAsJsonObject("creditor_address") != null) {
+		if (jsonObj.get("creditor_address") != null && !jsonObj.get("creditor_address").isJsonNull()) {
 			// The nested address is validated with PostalAddress24's own rules, including its own
 			// unknown-key check.
 			PostalAddress24.validateJsonObject(jsonObj.getAsJsonObject("creditor_address"));

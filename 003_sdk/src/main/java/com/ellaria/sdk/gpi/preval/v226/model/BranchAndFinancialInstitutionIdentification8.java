@@ -299,21 +299,21 @@ public class BranchAndFinancialInstitutionIdentification8 {
           jsonObj.getAsJsonObject("financial_institution_identification"));
     }
     // validate the optional field `branch_identification`
-    if (jsonObj.getAsJsonObject("branch_identification") != null) {
+    if (jsonObj.get("branch_identification") != null && !jsonObj.get("branch_identification").isJsonNull()) {
       BranchData3.validateJsonObject(jsonObj.getAsJsonObject("branch_identification"));
     }
     // validate the optional field `contact_data`
-    if (jsonObj.getAsJsonObject("contact_data") != null) {
+    if (jsonObj.get("contact_data") != null && !jsonObj.get("contact_data").isJsonNull()) {
       Contact10.validateJsonObject(jsonObj.getAsJsonObject("contact_data"));
     }
     // validate the optional field `connectivity_data`
-    if (jsonObj.getAsJsonObject("connectivity_data") != null) {
+    if (jsonObj.get("connectivity_data") != null && !jsonObj.get("connectivity_data").isJsonNull()) {
       GenericConnectivityChoice.validateJsonObject(
           jsonObj.getAsJsonObject("connectivity_data"));
     }
     // Any primitive passes here, including numbers and booleans. The four-character limit stated
     // on getOfficeType is not checked.
-    if ((jsonObj.get("office_type") != null && !jsonObj.get("office_type").isJsonPrimitive())) {
+    if ((jsonObj.get("office_type") != null && !jsonObj.get("office_type").isJsonNull() && !jsonObj.get("office_type").isJsonPrimitive())) {
       throw new IllegalArgumentException(
           String.format(
               "Expected the field `office_type` to be a primitive type in the JSON string but got"

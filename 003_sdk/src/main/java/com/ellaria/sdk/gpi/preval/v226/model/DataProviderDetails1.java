@@ -200,8 +200,7 @@ public class DataProviderDetails1 {
           jsonObj.getAsJsonObject("institution_identification"));
     }
     // validate the required field `implementation_details` (array)
-    JsonArray jsonArrayimplementationDetails = jsonObj.getAsJsonArray("implementation_details");
-    if (jsonArrayimplementationDetails != null) {
+    if (jsonObj.get("implementation_details") != null) {
       // ensure the json data is an array
       if (!jsonObj.get("implementation_details").isJsonArray()) {
         throw new IllegalArgumentException(
@@ -210,6 +209,7 @@ public class DataProviderDetails1 {
                     + " but got `%s`",
                 jsonObj.get("implementation_details").toString()));
       }
+      JsonArray jsonArrayimplementationDetails = jsonObj.getAsJsonArray("implementation_details");
 
       // validate the json string in the array
       for (int i = 0; i < jsonArrayimplementationDetails.size(); i++) {

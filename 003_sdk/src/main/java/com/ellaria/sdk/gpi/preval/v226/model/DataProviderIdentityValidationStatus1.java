@@ -256,7 +256,7 @@ public class DataProviderIdentityValidationStatus1 {
         throw new IllegalArgumentException(String.format("Expected the field `reason` to be an array in the JSON string but got `%s`", jsonObj.get("reason").toString()));
       }
         JsonElement jsonElementregisteredDataProvider = jsonObj.get("registered_data_provider");
-        if (jsonElementregisteredDataProvider != null) {
+        if (jsonElementregisteredDataProvider != null && !jsonElementregisteredDataProvider.isJsonNull()) {
           // ensure the json data is an array
           if (!jsonObj.get("registered_data_provider").isJsonArray()) {
             throw new IllegalArgumentException(String.format("Expected the field `registered_data_provider` to be an array in the JSON string but got `%s`", jsonObj.get("registered_data_provider").toString()));

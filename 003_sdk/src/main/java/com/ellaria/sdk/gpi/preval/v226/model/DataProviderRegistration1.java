@@ -196,17 +196,17 @@ public class DataProviderRegistration1 {
       }
 
         // validate the optional field `data_provider_details`
-        if (jsonObj.getAsJsonObject("data_provider_details") != null) {
+        if (jsonObj.get("data_provider_details") != null && !jsonObj.get("data_provider_details").isJsonNull()) {
           // If present, data_provider_details must be a JSON object, which is then validated by
           // its own rules.
           DataProviderDetails1.validateJsonObject(jsonObj.getAsJsonObject("data_provider_details"));
         }
-        JsonArray jsonArrayrelatedInstitution = jsonObj.getAsJsonArray("related_institution");
-        if (jsonArrayrelatedInstitution != null) {
+        if (jsonObj.get("related_institution") != null && !jsonObj.get("related_institution").isJsonNull()) {
           // ensure the json data is an array
           if (!jsonObj.get("related_institution").isJsonArray()) {
             throw new IllegalArgumentException(String.format("Expected the field `related_institution` to be an array in the JSON string but got `%s`", jsonObj.get("related_institution").toString()));
           }
+          JsonArray jsonArrayrelatedInstitution = jsonObj.getAsJsonArray("related_institution");
 
           // validate the optional field `related_institution` (array)
           for (int i = 0; i < jsonArrayrelatedInstitution.size(); i++) {

@@ -424,18 +424,18 @@ public class ValidationCheckResponse2 {
           throw new IllegalArgumentException(String.format("The required field `%s` is not found in the JSON string: %s", requiredField, jsonObj.toString()));
         }
       }
-      // JsonNull is not a primitive, so an explicit null for creditor_account fails here even
-      // though the key is optional. Numbers and booleans count as primitives and pass. The
+      // An explicit null for creditor_account passes, since the key is optional. Numbers and
+      // booleans count as primitives and pass. The
       // enum-typed keys get no type check here; a bad code surfaces only when the delegate binds
       // it.
-      if ((jsonObj.get("creditor_account") != null && !jsonObj.get("creditor_account").isJsonPrimitive())) {
+      if ((jsonObj.get("creditor_account") != null && !jsonObj.get("creditor_account").isJsonNull() && !jsonObj.get("creditor_account").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `creditor_account` to be a primitive type in the JSON string but got `%s`", jsonObj.get("creditor_account").toString()));
       }
-      if ((jsonObj.get("creditor_name") != null && !jsonObj.get("creditor_name").isJsonPrimitive())) {
+      if ((jsonObj.get("creditor_name") != null && !jsonObj.get("creditor_name").isJsonNull() && !jsonObj.get("creditor_name").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `creditor_name` to be a primitive type in the JSON string but got `%s`", jsonObj.get("creditor_name").toString()));
       }
       // validate the optional field `creditor_address`
-      if (jsonObj.getAsJsonObject("creditor_address") != null) {
+      if (jsonObj.get("creditor_address") != null && !jsonObj.get("creditor_address").isJsonNull()) {
         // Applies PostalAddress24's own checks, so keys inside the nested address are validated
         // too.
         PostalAddress24.validateJsonObject(jsonObj.getAsJsonObject("creditor_address"));

@@ -260,21 +260,21 @@ public class BranchAndFinancialInstitutionIdentification8 {
       if (jsonObjfinancialInstitutionIdentification != null) {
         FinancialInstitutionIdentification24.validateJsonObject(jsonObj.getAsJsonObject("financial_institution_identification"));
       }
-      JsonObject jsonObjbranchIdentification = jsonObj.getAsJsonObject("branch_identification");
+      JsonObject jsonObjbranchIdentification = jsonObj.get("branch_identification") != null && !jsonObj.get("branch_identification").isJsonNull() ? jsonObj.getAsJsonObject("branch_identification") : null;
       if (jsonObjbranchIdentification != null) {
         BranchData3.validateJsonObject(jsonObj.getAsJsonObject("branch_identification"));
       }
-      JsonObject jsonObjcontactData = jsonObj.getAsJsonObject("contact_data");
+      JsonObject jsonObjcontactData = jsonObj.get("contact_data") != null && !jsonObj.get("contact_data").isJsonNull() ? jsonObj.getAsJsonObject("contact_data") : null;
       if (jsonObjcontactData != null) {
         Contact10.validateJsonObject(jsonObj.getAsJsonObject("contact_data"));
       }
-      JsonObject jsonObjconnectivityData = jsonObj.getAsJsonObject("connectivity_data");
+      JsonObject jsonObjconnectivityData = jsonObj.get("connectivity_data") != null && !jsonObj.get("connectivity_data").isJsonNull() ? jsonObj.getAsJsonObject("connectivity_data") : null;
       if (jsonObjconnectivityData != null) {
         GenericConnectivityChoice.validateJsonObject(jsonObj.getAsJsonObject("connectivity_data"));
       }
       // Only the JSON kind is checked. A number or boolean also passes as a primitive and is bound
       // as a string, and the length limit in the description is not enforced here.
-      if (jsonObj.get("office_type") != null && !jsonObj.get("office_type").isJsonPrimitive()) {
+      if (jsonObj.get("office_type") != null && !jsonObj.get("office_type").isJsonNull() && !jsonObj.get("office_type").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `office_type` to be a primitive type in the JSON string but got `%s`", jsonObj.get("office_type").toString()));
       }
   }

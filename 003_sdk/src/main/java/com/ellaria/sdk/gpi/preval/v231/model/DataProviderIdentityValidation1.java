@@ -186,18 +186,18 @@ public class DataProviderIdentityValidation1 {
         }
       }
       // validate the optional field `bic_institution`
-      if (jsonObj.get("bic_institution") != null && !jsonObj.get("bic_institution").isJsonPrimitive()) {
-        // Any JSON primitive passes, so a number or boolean is accepted. An explicit JSON null is
-        // not a primitive and is rejected.
+      if (jsonObj.get("bic_institution") != null && !jsonObj.get("bic_institution").isJsonNull() && !jsonObj.get("bic_institution").isJsonPrimitive()) {
+        // Any JSON primitive passes, so a number or boolean is accepted. An explicit JSON null
+        // passes too, since the field is optional.
         throw new IllegalArgumentException(String.format("Expected the field `bic_institution` to be a primitive type in the JSON string but got `%s`", jsonObj.get("bic_institution").toString()));
       }
 
-      JsonArray jsonArrayimplementationDetails = jsonObj.getAsJsonArray("implementation_details");
-      if (jsonArrayimplementationDetails != null) {
+      if (jsonObj.get("implementation_details") != null && !jsonObj.get("implementation_details").isJsonNull()) {
         // ensure the json data is an array
         if (!jsonObj.get("implementation_details").isJsonArray()) {
           throw new IllegalArgumentException(String.format("Expected the field `implementation_details` to be an array in the JSON string but got `%s`", jsonObj.get("implementation_details").toString()));
         }
+        JsonArray jsonArrayimplementationDetails = jsonObj.getAsJsonArray("implementation_details");
 
         // validate the optional field `implementation_details` (array)
         for (int i = 0; i < jsonArrayimplementationDetails.size(); i++) {

@@ -448,20 +448,20 @@ public class ValidationCheckResponse2 {
         }
       }
         // isJsonPrimitive accepts numbers and booleans as well as strings, so 12345 passes. An
-        // explicit null is JsonNull, which is not a primitive, so it is rejected. The 34-character
+        // explicit null passes too, since the field is optional. The 34-character
         // limit on creditor_account is not checked in this class.
-        if ((jsonObj.get("creditor_account") != null && !jsonObj.get("creditor_account").isJsonPrimitive())) {
+        if ((jsonObj.get("creditor_account") != null && !jsonObj.get("creditor_account").isJsonNull() && !jsonObj.get("creditor_account").isJsonPrimitive())) {
           throw new IllegalArgumentException(String.format("Expected the field `creditor_account` to be a primitive type in the JSON string but got `%s`", jsonObj.get("creditor_account").toString()));
         }
         // The same primitive rule applies to creditor_name. Its 140-character limit is also not
         // checked here.
-        if ((jsonObj.get("creditor_name") != null && !jsonObj.get("creditor_name").isJsonPrimitive())) {
+        if ((jsonObj.get("creditor_name") != null && !jsonObj.get("creditor_name").isJsonNull() && !jsonObj.get("creditor_name").isJsonPrimitive())) {
           throw new IllegalArgumentException(String.format("Expected the field `creditor_name` to be a primitive type in the JSON string but got `%s`", jsonObj.get("creditor_name").toString()));
         }
       // validate the optional field `creditor_address`
-      if (jsonObj.getAsJsonObject("creditor_address") != null) {
-        // getAsJsonObject casts the member. A creditor_address that is a string, array or explicit
-        // null throws ClassCastException rather than IllegalArgumentException.
+      if (jsonObj.get("creditor_address") != null && !jsonObj.get("creditor_address").isJsonNull()) {
+        // getAsJsonObject casts the member. A creditor_address that is a string or array throws
+        // ClassCastException rather than IllegalArgumentException. An explicit null is skipped.
         PostalAddress24.validateJsonObject(jsonObj.getAsJsonObject("creditor_address"));
       }
   }

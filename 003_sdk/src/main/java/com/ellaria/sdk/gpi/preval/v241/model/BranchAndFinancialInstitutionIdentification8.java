@@ -284,19 +284,19 @@ public class BranchAndFinancialInstitutionIdentification8 {
         FinancialInstitutionIdentification24.validateJsonObject(jsonObj.getAsJsonObject("financial_institution_identification"));
       }
       // validate the optional field `branch_identification`
-      if (jsonObj.getAsJsonObject("branch_identification") != null) {
+      if (jsonObj.get("branch_identification") != null && !jsonObj.get("branch_identification").isJsonNull()) {
         BranchData3.validateJsonObject(jsonObj.getAsJsonObject("branch_identification"));
       }
       // validate the optional field `contact_data`
-      if (jsonObj.getAsJsonObject("contact_data") != null) {
+      if (jsonObj.get("contact_data") != null && !jsonObj.get("contact_data").isJsonNull()) {
         Contact10.validateJsonObject(jsonObj.getAsJsonObject("contact_data"));
       }
       // validate the optional field `connectivity_data`
-      if (jsonObj.getAsJsonObject("connectivity_data") != null) {
+      if (jsonObj.get("connectivity_data") != null && !jsonObj.get("connectivity_data").isJsonNull()) {
         GenericConnectivityChoice.validateJsonObject(jsonObj.getAsJsonObject("connectivity_data"));
       }
       // A string, number or boolean passes; an object or array fails.
-      if ((jsonObj.get("office_type") != null && !jsonObj.get("office_type").isJsonPrimitive())) {
+      if ((jsonObj.get("office_type") != null && !jsonObj.get("office_type").isJsonNull() && !jsonObj.get("office_type").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `office_type` to be a primitive type in the JSON string but got `%s`", jsonObj.get("office_type").toString()));
       }
   }

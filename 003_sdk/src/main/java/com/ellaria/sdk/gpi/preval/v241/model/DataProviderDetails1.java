@@ -205,12 +205,12 @@ public class DataProviderDetails1 {
       DataProviderIdentification1
           .validateJsonObject(jsonObj.getAsJsonObject("institution_identification"));
     }
-    JsonArray jsonArrayimplementationDetails = jsonObj.getAsJsonArray("implementation_details");
-    if (jsonArrayimplementationDetails != null) {
+    if (jsonObj.get("implementation_details") != null) {
       // ensure the json data is an array
       if (!jsonObj.get("implementation_details").isJsonArray()) {
         throw new IllegalArgumentException(String.format("Expected the field `implementation_details` to be an array in the JSON string but got `%s`", jsonObj.get("implementation_details").toString()));
       }
+      JsonArray jsonArrayimplementationDetails = jsonObj.getAsJsonArray("implementation_details");
 
       // validate the required field `implementation_details` (array)
       for (int i = 0; i < jsonArrayimplementationDetails.size(); i++) {

@@ -186,15 +186,15 @@ public class DataProviderIdentityValidation1 {
     }
     // Any JSON primitive passes, including numbers and booleans. The content of the code is not
     // checked here.
-    if ((jsonObj.get("bic_institution") != null && !jsonObj.get("bic_institution").isJsonPrimitive())) {
+    if ((jsonObj.get("bic_institution") != null && !jsonObj.get("bic_institution").isJsonNull() && !jsonObj.get("bic_institution").isJsonPrimitive())) {
       throw new IllegalArgumentException(String.format("Expected the field `bic_institution` to be a primitive type in the JSON string but got `%s`", jsonObj.get("bic_institution").toString()));
     }
-    JsonArray jsonArrayimplementationDetails = jsonObj.getAsJsonArray("implementation_details");
-    if (jsonArrayimplementationDetails != null) {
+    if (jsonObj.get("implementation_details") != null && !jsonObj.get("implementation_details").isJsonNull()) {
       // ensure the json data is an array
       if (!jsonObj.get("implementation_details").isJsonArray()) {
         throw new IllegalArgumentException(String.format("Expected the field `implementation_details` to be an array in the JSON string but got `%s`", jsonObj.get("implementation_details").toString()));
       }
+      JsonArray jsonArrayimplementationDetails = jsonObj.getAsJsonArray("implementation_details");
 
       // validate the optional field `implementation_details` (array)
       for (int i = 0; i < jsonArrayimplementationDetails.size(); i++) {

@@ -329,9 +329,9 @@ public class PaymentInstructionValidation {
           throw new IllegalArgumentException(String.format("The required field `%s` is not found in the JSON string: %s", requiredField, jsonObj.toString()));
         }
       }
-      // JsonNull is not a primitive, so "uetr": null is rejected here. The UUID text itself is
+      // An explicit "uetr": null passes, since the field is optional. The UUID text itself is
       // only parsed later, during binding.
-      if (jsonObj.get("uetr") != null && !jsonObj.get("uetr").isJsonPrimitive()) {
+      if (jsonObj.get("uetr") != null && !jsonObj.get("uetr").isJsonNull() && !jsonObj.get("uetr").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `uetr` to be a primitive type in the JSON string but got `%s`", jsonObj.get("uetr").toString()));
       }
       // Only the JSON shape is checked here. An unknown result string passes and is rejected later
@@ -343,11 +343,11 @@ public class PaymentInstructionValidation {
       if (jsonObj.getAsJsonObject("validation_summary") != null) {
         PaymentInstructionValidationValidationSummary.validateJsonObject(jsonObj.getAsJsonObject("validation_summary"));
       }
-      JsonArray jsonArrayvalidations = jsonObj.getAsJsonArray("validations");
-      if (jsonArrayvalidations != null) {
+      if (jsonObj.get("validations") != null && !jsonObj.get("validations").isJsonNull()) {
         if (!jsonObj.get("validations").isJsonArray()) {
           throw new IllegalArgumentException(String.format("Expected the field `validations` to be an array in the JSON string but got `%s`", jsonObj.get("validations").toString()));
         }
+        JsonArray jsonArrayvalidations = jsonObj.getAsJsonArray("validations");
 
         // validate the optional field `validations` (array)
         for (int i = 0; i < jsonArrayvalidations.size(); i++) {

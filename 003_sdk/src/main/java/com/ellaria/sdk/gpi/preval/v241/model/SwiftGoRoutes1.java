@@ -252,11 +252,11 @@ public class SwiftGoRoutes1 {
       if (jsonObj.getAsJsonObject("servicing_agent") != null) {
         FinancialInstitutionIdentification20.validateJsonObject(jsonObj.getAsJsonObject("servicing_agent"));
       }
-      if (jsonObj.getAsJsonArray("channel") != null) {
-        JsonArray jsonArraychannel = jsonObj.getAsJsonArray("channel");
+      if (jsonObj.get("channel") != null && !jsonObj.get("channel").isJsonNull()) {
         if (!jsonObj.get("channel").isJsonArray()) {
           throw new IllegalArgumentException(String.format("Expected the field `channel` to be an array in the JSON string but got `%s`", jsonObj.get("channel").toString()));
         }
+        JsonArray jsonArraychannel = jsonObj.getAsJsonArray("channel");
 
         // validate the optional field `channel` (array)
         for (int i = 0; i < jsonArraychannel.size(); i++) {
@@ -266,7 +266,7 @@ public class SwiftGoRoutes1 {
         };
       }
       // validate the optional field `estimated_time_to_creditor_minutes`
-      if (jsonObj.getAsJsonObject("estimated_time_to_creditor_minutes") != null) {
+      if (jsonObj.get("estimated_time_to_creditor_minutes") != null && !jsonObj.get("estimated_time_to_creditor_minutes").isJsonNull()) {
         EstimatedTimeToCreditor1.validateJsonObject(jsonObj.getAsJsonObject("estimated_time_to_creditor_minutes"));
       }
       // Any JSON primitive passes, so 3, "3" and true are all accepted. The positiveInteger form

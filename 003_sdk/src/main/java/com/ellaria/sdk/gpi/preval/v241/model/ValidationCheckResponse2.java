@@ -445,15 +445,15 @@ public class ValidationCheckResponse2 {
         }
         // isJsonPrimitive also accepts numbers and booleans, so this only excludes objects and
         // arrays. The length is not checked.
-        if (jsonObj.get("creditor_account") != null && !jsonObj.get("creditor_account").isJsonPrimitive()) {
+        if (jsonObj.get("creditor_account") != null && !jsonObj.get("creditor_account").isJsonNull() && !jsonObj.get("creditor_account").isJsonPrimitive()) {
             throw new IllegalArgumentException(String.format("Expected the field `creditor_account` to be a primitive type in the JSON string but got `%s`", jsonObj.get("creditor_account").toString()));
         }
-        if (jsonObj.get("creditor_name") != null && !jsonObj.get("creditor_name").isJsonPrimitive()) {
+        if (jsonObj.get("creditor_name") != null && !jsonObj.get("creditor_name").isJsonNull() && !jsonObj.get("creditor_name").isJsonPrimitive()) {
             throw new IllegalArgumentException(String.format("Expected the field `creditor_name` to be a primitive type in the JSON string but got `%s`", jsonObj.get("creditor_name").toString()));
         }
         // Only the nested address is validated recursively. The enum-typed fields are left to the
         // delegate adapter when the object is built.
-        if (jsonObj.getAsJsonObject("creditor_address") != null) {
+        if (jsonObj.get("creditor_address") != null && !jsonObj.get("creditor_address").isJsonNull()) {
             PostalAddress24.validateJsonObject(jsonObj.getAsJsonObject("creditor_address"));
         }
     }

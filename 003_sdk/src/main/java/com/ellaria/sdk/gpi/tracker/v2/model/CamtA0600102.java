@@ -136,7 +136,7 @@ public class CamtA0600102 {
       }
     }
     // validate the optional field `cancel_transaction_request`
-    if (jsonObj.getAsJsonObject("cancel_transaction_request") != null) {
+    if (jsonObj.get("cancel_transaction_request") != null && !jsonObj.get("cancel_transaction_request").isJsonNull()) {
       // Runs only when the key holds an object. Gson's getAsJsonObject casts the member, so a
       // non-object value for this key fails with a cast error rather than this method's message.
       CancelTransactionRequest.validateJsonObject(jsonObj.getAsJsonObject("cancel_transaction_request"));

@@ -137,7 +137,7 @@ public class CamtA0500204 {
         }
       }
           // validate the optional field `invalid_events_response`
-          if (jsonObj.getAsJsonObject("invalid_events_response") != null) {
+          if (jsonObj.get("invalid_events_response") != null && !jsonObj.get("invalid_events_response").isJsonNull()) {
             // Nested validation runs only when the key is present; an absent key is skipped.
             InvalidEventsResponse.validateJsonObject(jsonObj.getAsJsonObject("invalid_events_response"));
           }

@@ -136,7 +136,7 @@ public class CamtA0600103 {
         }
       }
           // validate the optional field `cancel_transaction_request`
-          if (jsonObj.getAsJsonObject("cancel_transaction_request") != null) {
+          if (jsonObj.get("cancel_transaction_request") != null && !jsonObj.get("cancel_transaction_request").isJsonNull()) {
             // The nested object is validated only when the key is present; otherwise nothing is
             // checked below this level.
             CancelTransactionRequest.validateJsonObject(jsonObj.getAsJsonObject("cancel_transaction_request"));

@@ -243,18 +243,17 @@ public class SubscriptionSubscriptionIds {
         }
       }
         // A string passes this check, and conversion to UUID is left to the delegate adapter. An
-        // explicit JSON null is a JsonNull, not a primitive, so it is rejected here. Only an
-        // absent key leaves the field null.
-        if (jsonObj.get("long_poll") != null && !jsonObj.get("long_poll").isJsonPrimitive()) {
+        // absent key or an explicit JSON null leaves the field null.
+        if (jsonObj.get("long_poll") != null && !jsonObj.get("long_poll").isJsonNull() && !jsonObj.get("long_poll").isJsonPrimitive()) {
           throw new IllegalArgumentException(String.format("Expected the field `long_poll` to be a primitive type in the JSON string but got `%s`", jsonObj.get("long_poll").toString()));
         }
-        if (jsonObj.get("webhook") != null && !jsonObj.get("webhook").isJsonPrimitive()) {
+        if (jsonObj.get("webhook") != null && !jsonObj.get("webhook").isJsonNull() && !jsonObj.get("webhook").isJsonPrimitive()) {
           throw new IllegalArgumentException(String.format("Expected the field `webhook` to be a primitive type in the JSON string but got `%s`", jsonObj.get("webhook").toString()));
         }
-        if (jsonObj.get("email") != null && !jsonObj.get("email").isJsonPrimitive()) {
+        if (jsonObj.get("email") != null && !jsonObj.get("email").isJsonNull() && !jsonObj.get("email").isJsonPrimitive()) {
           throw new IllegalArgumentException(String.format("Expected the field `email` to be a primitive type in the JSON string but got `%s`", jsonObj.get("email").toString()));
         }
-        if (jsonObj.get("sms") != null && !jsonObj.get("sms").isJsonPrimitive()) {
+        if (jsonObj.get("sms") != null && !jsonObj.get("sms").isJsonNull() && !jsonObj.get("sms").isJsonPrimitive()) {
           throw new IllegalArgumentException(String.format("Expected the field `sms` to be a primitive type in the JSON string but got `%s`", jsonObj.get("sms").toString()));
         }
   }

@@ -273,7 +273,7 @@ public class CancelTransactionRequest {
       if (jsonObj.get("uetr") != null && !jsonObj.get("uetr").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `uetr` to be a primitive type in the JSON string but got `%s`", jsonObj.get("uetr").toString()));
       }
-      if (jsonObj.get("original_instruction_identification") != null && !jsonObj.get("original_instruction_identification").isJsonPrimitive()) {
+      if (jsonObj.get("original_instruction_identification") != null && !jsonObj.get("original_instruction_identification").isJsonNull() && !jsonObj.get("original_instruction_identification").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `original_instruction_identification` to be a primitive type in the JSON string but got `%s`", jsonObj.get("original_instruction_identification").toString()));
       }
       // validate the optional field `underlying_cancellation_details`

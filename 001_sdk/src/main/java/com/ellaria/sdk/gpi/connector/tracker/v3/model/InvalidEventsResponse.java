@@ -157,10 +157,10 @@ public class InvalidEventsResponse {
           throw new IllegalArgumentException(String.format("The field `%s` in the JSON string is not defined in the `InvalidEventsResponse` properties. JSON: %s", entry.getKey(), jsonObj.toString()));
         }
       }
-      if (jsonObj.get("uetr") != null && !jsonObj.get("uetr").isJsonArray()) {
+      if (jsonObj.get("uetr") != null && !jsonObj.get("uetr").isJsonNull() && !jsonObj.get("uetr").isJsonArray()) {
         throw new IllegalArgumentException(String.format("Expected the field `uetr` to be an array in the JSON string but got `%s`", jsonObj.get("uetr").toString()));
       }
-      if (jsonObj.get("next") != null && !jsonObj.get("next").isJsonPrimitive()) {
+      if (jsonObj.get("next") != null && !jsonObj.get("next").isJsonNull() && !jsonObj.get("next").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `next` to be a primitive type in the JSON string but got `%s`", jsonObj.get("next").toString()));
       }
   }

@@ -339,30 +339,30 @@ public class CreditTransferTransaction40 {
           throw new IllegalArgumentException(String.format("The field `%s` in the JSON string is not defined in the `CreditTransferTransaction40` properties. JSON: %s", entry.getKey(), jsonObj.toString()));
         }
       }
-      // Strings, numbers and booleans pass this check. An explicit JSON null arrives as JsonNull,
-      // which is not a primitive, so a key set to null is rejected. Omitting the key passes.
-      if ((jsonObj.get("debtor_agent") != null && !jsonObj.get("debtor_agent").isJsonPrimitive())) {
+      // Strings, numbers and booleans pass this check. An explicit JSON null and an omitted key
+      // pass too.
+      if ((jsonObj.get("debtor_agent") != null && !jsonObj.get("debtor_agent").isJsonNull() && !jsonObj.get("debtor_agent").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `debtor_agent` to be a primitive type in the JSON string but got `%s`", jsonObj.get("debtor_agent").toString()));
       }
-      if ((jsonObj.get("previous_instructing_agent1") != null && !jsonObj.get("previous_instructing_agent1").isJsonPrimitive())) {
+      if ((jsonObj.get("previous_instructing_agent1") != null && !jsonObj.get("previous_instructing_agent1").isJsonNull() && !jsonObj.get("previous_instructing_agent1").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `previous_instructing_agent1` to be a primitive type in the JSON string but got `%s`", jsonObj.get("previous_instructing_agent1").toString()));
       }
-      if ((jsonObj.get("previous_instructing_agent2") != null && !jsonObj.get("previous_instructing_agent2").isJsonPrimitive())) {
+      if ((jsonObj.get("previous_instructing_agent2") != null && !jsonObj.get("previous_instructing_agent2").isJsonNull() && !jsonObj.get("previous_instructing_agent2").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `previous_instructing_agent2` to be a primitive type in the JSON string but got `%s`", jsonObj.get("previous_instructing_agent2").toString()));
       }
-      if ((jsonObj.get("previous_instructing_agent3") != null && !jsonObj.get("previous_instructing_agent3").isJsonPrimitive())) {
+      if ((jsonObj.get("previous_instructing_agent3") != null && !jsonObj.get("previous_instructing_agent3").isJsonNull() && !jsonObj.get("previous_instructing_agent3").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `previous_instructing_agent3` to be a primitive type in the JSON string but got `%s`", jsonObj.get("previous_instructing_agent3").toString()));
       }
-      if ((jsonObj.get("intermediary_agent1") != null && !jsonObj.get("intermediary_agent1").isJsonPrimitive())) {
+      if ((jsonObj.get("intermediary_agent1") != null && !jsonObj.get("intermediary_agent1").isJsonNull() && !jsonObj.get("intermediary_agent1").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `intermediary_agent1` to be a primitive type in the JSON string but got `%s`", jsonObj.get("intermediary_agent1").toString()));
       }
-      if ((jsonObj.get("intermediary_agent2") != null && !jsonObj.get("intermediary_agent2").isJsonPrimitive())) {
+      if ((jsonObj.get("intermediary_agent2") != null && !jsonObj.get("intermediary_agent2").isJsonNull() && !jsonObj.get("intermediary_agent2").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `intermediary_agent2` to be a primitive type in the JSON string but got `%s`", jsonObj.get("intermediary_agent2").toString()));
       }
-      if ((jsonObj.get("intermediary_agent3") != null && !jsonObj.get("intermediary_agent3").isJsonPrimitive())) {
+      if ((jsonObj.get("intermediary_agent3") != null && !jsonObj.get("intermediary_agent3").isJsonNull() && !jsonObj.get("intermediary_agent3").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `intermediary_agent3` to be a primitive type in the JSON string but got `%s`", jsonObj.get("intermediary_agent3").toString()));
       }
-      if ((jsonObj.get("creditor_agent") != null && !jsonObj.get("creditor_agent").isJsonPrimitive())) {
+      if ((jsonObj.get("creditor_agent") != null && !jsonObj.get("creditor_agent").isJsonNull() && !jsonObj.get("creditor_agent").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `creditor_agent` to be a primitive type in the JSON string but got `%s`", jsonObj.get("creditor_agent").toString()));
       }
   }

@@ -470,17 +470,17 @@ public class PaymentTransaction121 {
         }
       }
       // Any primitive passes, so numbers and booleans are accepted for these string fields. Only
-      // objects, arrays and JSON null are rejected.
+      // objects and arrays are rejected, and JSON null too where the field is required.
       if ((jsonObj.get("uetr") != null && !jsonObj.get("uetr").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `uetr` to be a primitive type in the JSON string but got `%s`", jsonObj.get("uetr").toString()));
       }
-      if ((jsonObj.get("cases") != null && !jsonObj.get("cases").isJsonPrimitive())) {
+      if ((jsonObj.get("cases") != null && !jsonObj.get("cases").isJsonNull() && !jsonObj.get("cases").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `cases` to be a primitive type in the JSON string but got `%s`", jsonObj.get("cases").toString()));
       }
       if ((jsonObj.get("initiation_date_time") != null && !jsonObj.get("initiation_date_time").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `initiation_date_time` to be a primitive type in the JSON string but got `%s`", jsonObj.get("initiation_date_time").toString()));
       }
-      if ((jsonObj.get("completion_date_time") != null && !jsonObj.get("completion_date_time").isJsonPrimitive())) {
+      if ((jsonObj.get("completion_date_time") != null && !jsonObj.get("completion_date_time").isJsonNull() && !jsonObj.get("completion_date_time").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `completion_date_time` to be a primitive type in the JSON string but got `%s`", jsonObj.get("completion_date_time").toString()));
       }
       if ((jsonObj.get("last_update_date_time") != null && !jsonObj.get("last_update_date_time").isJsonPrimitive())) {
@@ -488,11 +488,11 @@ public class PaymentTransaction121 {
       }
       // The array is looked up before the loop. An absent key yields null and skips event
       // validation entirely.
-      JsonArray jsonArraypaymentEvent = jsonObj.getAsJsonArray("payment_event");
-      if (jsonArraypaymentEvent != null) {
+      if (jsonObj.get("payment_event") != null && !jsonObj.get("payment_event").isJsonNull()) {
         if (!jsonObj.get("payment_event").isJsonArray()) {
           throw new IllegalArgumentException(String.format("Expected the field `payment_event` to be an array in the JSON string but got `%s`", jsonObj.get("payment_event").toString()));
         }
+        JsonArray jsonArraypaymentEvent = jsonObj.getAsJsonArray("payment_event");
 
         // validate the optional field `payment_event` (array)
         for (int i = 0; i < jsonArraypaymentEvent.size(); i++) {

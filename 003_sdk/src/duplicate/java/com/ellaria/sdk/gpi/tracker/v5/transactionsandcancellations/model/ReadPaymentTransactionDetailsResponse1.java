@@ -433,13 +433,13 @@ public class ReadPaymentTransactionDetailsResponse1 {
       if (jsonObj.get("uetr") != null && !jsonObj.get("uetr").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `uetr` to be a primitive type in the JSON string but got `%s`", jsonObj.get("uetr").toString()));
       }
-      if (jsonObj.get("cases") != null && !jsonObj.get("cases").isJsonPrimitive()) {
+      if (jsonObj.get("cases") != null && !jsonObj.get("cases").isJsonNull() && !jsonObj.get("cases").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `cases` to be a primitive type in the JSON string but got `%s`", jsonObj.get("cases").toString()));
       }
       if (jsonObj.get("initiation_date_time") != null && !jsonObj.get("initiation_date_time").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `initiation_date_time` to be a primitive type in the JSON string but got `%s`", jsonObj.get("initiation_date_time").toString()));
       }
-      if (jsonObj.get("completion_date_time") != null && !jsonObj.get("completion_date_time").isJsonPrimitive()) {
+      if (jsonObj.get("completion_date_time") != null && !jsonObj.get("completion_date_time").isJsonNull() && !jsonObj.get("completion_date_time").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `completion_date_time` to be a primitive type in the JSON string but got `%s`", jsonObj.get("completion_date_time").toString()));
       }
       if (jsonObj.get("last_update_date_time") != null && !jsonObj.get("last_update_date_time").isJsonPrimitive()) {
@@ -448,11 +448,11 @@ public class ReadPaymentTransactionDetailsResponse1 {
       // An absent "payment_event" key yields null here and skips the whole block. Each array
       // element must be a JSON object and is checked against PaymentEvent13's own rules, so one
       // bad event rejects the entire response.
-      JsonArray jsonArraypaymentEvent = jsonObj.getAsJsonArray("payment_event");
-      if (jsonArraypaymentEvent != null) {
+      if (jsonObj.get("payment_event") != null && !jsonObj.get("payment_event").isJsonNull()) {
         if (!jsonObj.get("payment_event").isJsonArray()) {
           throw new IllegalArgumentException(String.format("Expected the field `payment_event` to be an array in the JSON string but got `%s`", jsonObj.get("payment_event").toString()));
         }
+        JsonArray jsonArraypaymentEvent = jsonObj.getAsJsonArray("payment_event");
 
         // validate the optional field `payment_event` (array)
         for (int i = 0; i < jsonArraypaymentEvent.size(); i++) {

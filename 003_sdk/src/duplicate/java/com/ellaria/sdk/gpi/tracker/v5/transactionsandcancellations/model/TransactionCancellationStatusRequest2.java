@@ -405,7 +405,7 @@ public class TransactionCancellationStatusRequest2 {
             throw new IllegalArgumentException(String.format("Expected the field `case_identification` to be a primitive type in the JSON string but got `%s`", jsonObj.get("case_identification").toString()));
         }
         // validate the optional field `investigation_execution_status_reason`
-        if (jsonObj.getAsJsonObject("investigation_execution_status_reason") != null) {
+        if (jsonObj.get("investigation_execution_status_reason") != null && !jsonObj.get("investigation_execution_status_reason").isJsonNull()) {
             InvestigationExecutionStatusReason1.validateJsonObject(jsonObj.getAsJsonObject("investigation_execution_status_reason"));
         }
         // service_level and investigation_execution_status get no kind check here; they are
@@ -414,7 +414,7 @@ public class TransactionCancellationStatusRequest2 {
             throw new IllegalArgumentException(String.format("Expected the field `tracker_informing_party` to be a primitive type in the JSON string but got `%s`", jsonObj.get("tracker_informing_party").toString()));
         }
 
-        if ((jsonObj.get("instructed_agent") != null && !jsonObj.get("instructed_agent").isJsonPrimitive())) {
+        if ((jsonObj.get("instructed_agent") != null && !jsonObj.get("instructed_agent").isJsonNull() && !jsonObj.get("instructed_agent").isJsonPrimitive())) {
             throw new IllegalArgumentException(String.format("Expected the field `instructed_agent` to be a primitive type in the JSON string but got `%s`", jsonObj.get("instructed_agent").toString()));
         }
     }

@@ -213,13 +213,13 @@ public class CancellationResponse2 {
         }
       }
         // validate the optional field `investigation_execution_status_reason`
-      if (jsonObj.getAsJsonObject("investigation_execution_status_reason") != null) {
+      if (jsonObj.get("investigation_execution_status_reason") != null && !jsonObj.get("investigation_execution_status_reason").isJsonNull()) {
         // The reason object is checked against its own rules, so an unknown or missing key inside
         // it fails the whole read.
         InvestigationExecutionStatusReason1.validateJsonObject(jsonObj.getAsJsonObject("investigation_execution_status_reason"));
       }
       // Any JSON primitive passes, so a number or boolean here is not rejected at this step.
-      if ((jsonObj.get("instructed_agent") != null && !jsonObj.get("instructed_agent").isJsonPrimitive())) {
+      if ((jsonObj.get("instructed_agent") != null && !jsonObj.get("instructed_agent").isJsonNull() && !jsonObj.get("instructed_agent").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `instructed_agent` to be a primitive type in the JSON string but got `%s`", jsonObj.get("instructed_agent").toString()));
       }
   }

@@ -434,7 +434,7 @@ public class Cancellations1 {
       }
       // Optional fields are type-checked only when present. Any primitive passes, so a number such
       // as 3 is accepted for cases.
-      if ((jsonObj.get("cases") != null && !jsonObj.get("cases").isJsonPrimitive())) {
+      if ((jsonObj.get("cases") != null && !jsonObj.get("cases").isJsonNull() && !jsonObj.get("cases").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `cases` to be a primitive type in the JSON string but got `%s`", jsonObj.get("cases").toString()));
       }
       // This field is required and already known to be present, so no null test comes before
@@ -443,20 +443,19 @@ public class Cancellations1 {
       if (!jsonObj.get("initiation_date_time").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `initiation_date_time` to be a primitive type in the JSON string but got `%s`", jsonObj.get("initiation_date_time").toString()));
       }
-      if ((jsonObj.get("completion_date_time") != null && !jsonObj.get("completion_date_time").isJsonPrimitive())) {
+      if ((jsonObj.get("completion_date_time") != null && !jsonObj.get("completion_date_time").isJsonNull() && !jsonObj.get("completion_date_time").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `completion_date_time` to be a primitive type in the JSON string but got `%s`", jsonObj.get("completion_date_time").toString()));
       }
       if (!jsonObj.get("last_update_date_time").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `last_update_date_time` to be a primitive type in the JSON string but got `%s`", jsonObj.get("last_update_date_time").toString()));
       }
 
-      // The member is cast to JsonArray here, so a value of another kind, including JSON null,
-      // throws ClassCastException.
-      JsonArray jsonArraycancellationEvent = jsonObj.getAsJsonArray("cancellation_event");
-      if (jsonArraycancellationEvent != null) {
+      // A value of another kind, including JSON null, fails the array check below.
+      if (jsonObj.get("cancellation_event") != null) {
         if (!jsonObj.get("cancellation_event").isJsonArray()) {
           throw new IllegalArgumentException(String.format("Expected the field `cancellation_event` to be an array in the JSON string but got `%s`", jsonObj.get("cancellation_event").toString()));
         }
+        JsonArray jsonArraycancellationEvent = jsonObj.getAsJsonArray("cancellation_event");
 
         // validate the required field `cancellation_event` (array)
         for (int i = 0; i < jsonArraycancellationEvent.size(); i++) {

@@ -428,13 +428,13 @@ public class ReadCancellationDetailsResponse1 {
       }
       // cases is stored as a String, but a JSON number also passes this check. For example, 3 is
       // bound as "3".
-      if (jsonObj.get("cases") != null && !jsonObj.get("cases").isJsonPrimitive()) {
+      if (jsonObj.get("cases") != null && !jsonObj.get("cases").isJsonNull() && !jsonObj.get("cases").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `cases` to be a primitive type in the JSON string but got `%s`", jsonObj.get("cases").toString()));
       }
       if (jsonObj.get("initiation_date_time") != null && !jsonObj.get("initiation_date_time").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `initiation_date_time` to be a primitive type in the JSON string but got `%s`", jsonObj.get("initiation_date_time").toString()));
       }
-      if (jsonObj.get("completion_date_time") != null && !jsonObj.get("completion_date_time").isJsonPrimitive()) {
+      if (jsonObj.get("completion_date_time") != null && !jsonObj.get("completion_date_time").isJsonNull() && !jsonObj.get("completion_date_time").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `completion_date_time` to be a primitive type in the JSON string but got `%s`", jsonObj.get("completion_date_time").toString()));
       }
       if (jsonObj.get("last_update_date_time") != null && !jsonObj.get("last_update_date_time").isJsonPrimitive()) {
@@ -442,7 +442,7 @@ public class ReadCancellationDetailsResponse1 {
       }
         // The array is walked only when the key is present. Required presence was already enforced
         // above.
-        if (jsonObj.getAsJsonArray("cancellation_event") != null) {
+        if (jsonObj.get("cancellation_event") != null) {
           if (!jsonObj.get("cancellation_event").isJsonArray()) {
             throw new IllegalArgumentException(String.format("Expected the field `cancellation_event` to be an array in the JSON string but got `%s`", jsonObj.get("cancellation_event").toString()));
         }

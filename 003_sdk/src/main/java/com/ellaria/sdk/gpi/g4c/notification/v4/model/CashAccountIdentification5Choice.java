@@ -140,10 +140,10 @@ public class CashAccountIdentification5Choice {
           throw new IllegalArgumentException(String.format("The field `%s` in the JSON string is not defined in the `CashAccountIdentification5Choice` properties. JSON: %s", entry.getKey(), jsonObj.toString()));
         }
       }
-      if (jsonObj.get("iban") != null && !jsonObj.get("iban").isJsonPrimitive()) {
+      if (jsonObj.get("iban") != null && !jsonObj.get("iban").isJsonNull() && !jsonObj.get("iban").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `iban` to be a primitive type in the JSON string but got `%s`", jsonObj.get("iban").toString()));
       }
-      if (jsonObj.get("other") != null && !jsonObj.get("other").isJsonPrimitive()) {
+      if (jsonObj.get("other") != null && !jsonObj.get("other").isJsonNull() && !jsonObj.get("other").isJsonPrimitive()) {
         throw new IllegalArgumentException(String.format("Expected the field `other` to be a primitive type in the JSON string but got `%s`", jsonObj.get("other").toString()));
       }
   }

@@ -287,15 +287,15 @@ public class StaticFilterCriteria2 {
       if ((jsonObj.get("business_services") != null && !jsonObj.get("business_services").isJsonArray())) {
         throw new IllegalArgumentException(String.format("Expected the field `business_services` to be an array in the JSON string but got `%s`", jsonObj.get("business_services").toString()));
       }
-      if ((jsonObj.get("cash_account_owner") != null && !jsonObj.get("cash_account_owner").isJsonPrimitive())) {
+      if ((jsonObj.get("cash_account_owner") != null && !jsonObj.get("cash_account_owner").isJsonNull() && !jsonObj.get("cash_account_owner").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `cash_account_owner` to be a primitive type in the JSON string but got `%s`", jsonObj.get("cash_account_owner").toString()));
       }
-      JsonArray jsonArraycashAccount = jsonObj.getAsJsonArray("cash_account");
-      if (jsonArraycashAccount != null) {
+      if (jsonObj.get("cash_account") != null && !jsonObj.get("cash_account").isJsonNull()) {
         // ensure the json data is an array
         if (!jsonObj.get("cash_account").isJsonArray()) {
           throw new IllegalArgumentException(String.format("Expected the field `cash_account` to be an array in the JSON string but got `%s`", jsonObj.get("cash_account").toString()));
         }
+        JsonArray jsonArraycashAccount = jsonObj.getAsJsonArray("cash_account");
 
         // validate the optional field `cash_account` (array)
         for (int i = 0; i < jsonArraycashAccount.size(); i++) {

@@ -274,7 +274,7 @@ public class StaticFilterCriteria3 {
         throw new IllegalArgumentException(String.format("Expected the field `business_services` to be an array in the JSON string but got `%s`", jsonObj.get("business_services").toString()));
       }
       // isJsonPrimitive also accepts numbers and booleans.
-      if ((jsonObj.get("cash_account_owner") != null && !jsonObj.get("cash_account_owner").isJsonPrimitive())) {
+      if ((jsonObj.get("cash_account_owner") != null && !jsonObj.get("cash_account_owner").isJsonNull() && !jsonObj.get("cash_account_owner").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `cash_account_owner` to be a primitive type in the JSON string but got `%s`", jsonObj.get("cash_account_owner").toString()));
       }
       if (jsonObj.get("cash_account") != null && !jsonObj.get("cash_account").isJsonNull()) {

@@ -220,17 +220,17 @@ public class ApplicationProfileCollateral {
           throw new IllegalArgumentException(String.format("The field `%s` in the JSON string is not defined in the `ApplicationProfileCollateral` properties. JSON: %s", entry.getKey(), jsonObj.toString()));
         }
       }
-        // rbacScope may be absent. If present, it must be a string, number or boolean, not an
-        // object, array or JSON null.
-        if (jsonObj.get("rbacScope") != null && !jsonObj.get("rbacScope").isJsonPrimitive()) {
+        // rbacScope may be absent or JSON null. Otherwise it must be a string, number or boolean, not
+        // an object or array.
+        if (jsonObj.get("rbacScope") != null && !jsonObj.get("rbacScope").isJsonNull() && !jsonObj.get("rbacScope").isJsonPrimitive()) {
           throw new IllegalArgumentException(String.format("Expected the field `rbacScope` to be a primitive type in the JSON string but got `%s`", jsonObj.get("rbacScope").toString()));
         }
-      JsonArray jsonArraysagServiceProfile = jsonObj.getAsJsonArray("sagServiceProfile");
-      if (jsonArraysagServiceProfile != null) {
+      if (jsonObj.get("sagServiceProfile") != null && !jsonObj.get("sagServiceProfile").isJsonNull()) {
         // ensure the json data is an array
         if (!jsonObj.get("sagServiceProfile").isJsonArray()) {
           throw new IllegalArgumentException(String.format("Expected the field `sagServiceProfile` to be an array in the JSON string but got `%s`", jsonObj.get("sagServiceProfile").toString()));
         }
+        JsonArray jsonArraysagServiceProfile = jsonObj.getAsJsonArray("sagServiceProfile");
 
         // validate the optional field `sagServiceProfile` (array)
         for (int i = 0; i < jsonArraysagServiceProfile.size(); i++) {
@@ -238,7 +238,7 @@ public class ApplicationProfileCollateral {
         };
       }
       // validate the optional field `softServiceProfile`
-      if (jsonObj.getAsJsonObject("softServiceProfile") != null) {
+      if (jsonObj.get("softServiceProfile") != null && !jsonObj.get("softServiceProfile").isJsonNull()) {
         SoftServiceProfileEntity.validateJsonObject(jsonObj.getAsJsonObject("softServiceProfile"));
       }
   }

@@ -267,15 +267,15 @@ public class ApplicationProfileEntity {
           throw new IllegalArgumentException(String.format("Expected the field `profileId` to be a primitive type in the JSON string but got `%s`", jsonObj.get("profileId").toString()));
         }
         // rbacScope may be absent. If present, it must be a string, number or boolean.
-        if (jsonObj.get("rbacScope") != null && !jsonObj.get("rbacScope").isJsonPrimitive()) {
+        if (jsonObj.get("rbacScope") != null && !jsonObj.get("rbacScope").isJsonNull() && !jsonObj.get("rbacScope").isJsonPrimitive()) {
           throw new IllegalArgumentException(String.format("Expected the field `rbacScope` to be a primitive type in the JSON string but got `%s`", jsonObj.get("rbacScope").toString()));
         }
-      JsonArray jsonArraysagServiceProfile = jsonObj.getAsJsonArray("sagServiceProfile");
-      if (jsonArraysagServiceProfile != null) {
+      if (jsonObj.get("sagServiceProfile") != null && !jsonObj.get("sagServiceProfile").isJsonNull()) {
         // ensure the json data is an array
         if (!jsonObj.get("sagServiceProfile").isJsonArray()) {
           throw new IllegalArgumentException(String.format("Expected the field `sagServiceProfile` to be an array in the JSON string but got `%s`", jsonObj.get("sagServiceProfile").toString()));
         }
+        JsonArray jsonArraysagServiceProfile = jsonObj.getAsJsonArray("sagServiceProfile");
 
         // validate the optional field `sagServiceProfile` (array)
         for (int i = 0; i < jsonArraysagServiceProfile.size(); i++) {
@@ -283,7 +283,7 @@ public class ApplicationProfileEntity {
         };
       }
       // validate the optional field `softServiceProfile`
-      if (jsonObj.getAsJsonObject("softServiceProfile") != null) {
+      if (jsonObj.get("softServiceProfile") != null && !jsonObj.get("softServiceProfile").isJsonNull()) {
         SoftServiceProfileEntity.validateJsonObject(jsonObj.getAsJsonObject("softServiceProfile"));
       }
   }

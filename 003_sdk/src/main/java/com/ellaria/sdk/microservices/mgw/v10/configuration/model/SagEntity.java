@@ -402,11 +402,11 @@ public class SagEntity {
       if ((jsonObj.get("hostname") != null && !jsonObj.get("hostname").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `hostname` to be a primitive type in the JSON string but got `%s`", jsonObj.get("hostname").toString()));
       }
-      JsonArray jsonArraymessagePartner = jsonObj.getAsJsonArray("messagePartner");
-      if (jsonArraymessagePartner != null) {
+      if (jsonObj.get("messagePartner") != null && !jsonObj.get("messagePartner").isJsonNull()) {
         if (!jsonObj.get("messagePartner").isJsonArray()) {
           throw new IllegalArgumentException(String.format("Expected the field `messagePartner` to be an array in the JSON string but got `%s`", jsonObj.get("messagePartner").toString()));
         }
+        JsonArray jsonArraymessagePartner = jsonObj.getAsJsonArray("messagePartner");
 
         // validate the optional field `messagePartner` (array)
         for (int i = 0; i < jsonArraymessagePartner.size(); i++) {
@@ -417,16 +417,16 @@ public class SagEntity {
       }
       // port and active get no type check in this method; the delegate adapter's conversion
       // decides whether their values bind.
-      if ((jsonObj.get("lauKey") != null && !jsonObj.get("lauKey").isJsonPrimitive())) {
+      if ((jsonObj.get("lauKey") != null && !jsonObj.get("lauKey").isJsonNull() && !jsonObj.get("lauKey").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `lauKey` to be a primitive type in the JSON string but got `%s`", jsonObj.get("lauKey").toString()));
       }
-      if ((jsonObj.get("sslDN") != null && !jsonObj.get("sslDN").isJsonPrimitive())) {
+      if ((jsonObj.get("sslDN") != null && !jsonObj.get("sslDN").isJsonNull() && !jsonObj.get("sslDN").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `sslDN` to be a primitive type in the JSON string but got `%s`", jsonObj.get("sslDN").toString()));
       }
-      if ((jsonObj.get("trustStorePath") != null && !jsonObj.get("trustStorePath").isJsonPrimitive())) {
+      if ((jsonObj.get("trustStorePath") != null && !jsonObj.get("trustStorePath").isJsonNull() && !jsonObj.get("trustStorePath").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `trustStorePath` to be a primitive type in the JSON string but got `%s`", jsonObj.get("trustStorePath").toString()));
       }
-      if ((jsonObj.get("certificateAlias") != null && !jsonObj.get("certificateAlias").isJsonPrimitive())) {
+      if ((jsonObj.get("certificateAlias") != null && !jsonObj.get("certificateAlias").isJsonNull() && !jsonObj.get("certificateAlias").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `certificateAlias` to be a primitive type in the JSON string but got `%s`", jsonObj.get("certificateAlias").toString()));
       }
   }

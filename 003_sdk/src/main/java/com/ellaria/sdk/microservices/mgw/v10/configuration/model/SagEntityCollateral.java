@@ -348,16 +348,16 @@ public class SagEntityCollateral {
       }
       // A primitive check, so numbers and booleans pass too. active gets no type check in this
       // method.
-      if ((jsonObj.get("lauKey") != null && !jsonObj.get("lauKey").isJsonPrimitive())) {
+      if ((jsonObj.get("lauKey") != null && !jsonObj.get("lauKey").isJsonNull() && !jsonObj.get("lauKey").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `lauKey` to be a primitive type in the JSON string but got `%s`", jsonObj.get("lauKey").toString()));
       }
-      if ((jsonObj.get("sslDN") != null && !jsonObj.get("sslDN").isJsonPrimitive())) {
+      if ((jsonObj.get("sslDN") != null && !jsonObj.get("sslDN").isJsonNull() && !jsonObj.get("sslDN").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `sslDN` to be a primitive type in the JSON string but got `%s`", jsonObj.get("sslDN").toString()));
       }
-      if ((jsonObj.get("trustStorePath") != null && !jsonObj.get("trustStorePath").isJsonPrimitive())) {
+      if ((jsonObj.get("trustStorePath") != null && !jsonObj.get("trustStorePath").isJsonNull() && !jsonObj.get("trustStorePath").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `trustStorePath` to be a primitive type in the JSON string but got `%s`", jsonObj.get("trustStorePath").toString()));
       }
-      if ((jsonObj.get("certificateAlias") != null && !jsonObj.get("certificateAlias").isJsonPrimitive())) {
+      if ((jsonObj.get("certificateAlias") != null && !jsonObj.get("certificateAlias").isJsonNull() && !jsonObj.get("certificateAlias").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `certificateAlias` to be a primitive type in the JSON string but got `%s`", jsonObj.get("certificateAlias").toString()));
       }
   }

@@ -357,20 +357,20 @@ public class SagEntity {
       if ((jsonObj.get("hostname") != null && !jsonObj.get("hostname").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `hostname` to be a primitive type in the JSON string but got `%s`", jsonObj.get("hostname").toString()));
       }
-      if ((jsonObj.get("messagePartnerName") != null && !jsonObj.get("messagePartnerName").isJsonPrimitive())) {
+      if ((jsonObj.get("messagePartnerName") != null && !jsonObj.get("messagePartnerName").isJsonNull() && !jsonObj.get("messagePartnerName").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `messagePartnerName` to be a primitive type in the JSON string but got `%s`", jsonObj.get("messagePartnerName").toString()));
       }
       // ensure the json data is an array
       if (jsonObj.get("userDNs") != null && !jsonObj.get("userDNs").isJsonArray()) {
         throw new IllegalArgumentException(String.format("Expected the field `userDNs` to be an array in the JSON string but got `%s`", jsonObj.get("userDNs").toString()));
       }
-      if ((jsonObj.get("lauKey") != null && !jsonObj.get("lauKey").isJsonPrimitive())) {
+      if ((jsonObj.get("lauKey") != null && !jsonObj.get("lauKey").isJsonNull() && !jsonObj.get("lauKey").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `lauKey` to be a primitive type in the JSON string but got `%s`", jsonObj.get("lauKey").toString()));
       }
-      if ((jsonObj.get("sslDN") != null && !jsonObj.get("sslDN").isJsonPrimitive())) {
+      if ((jsonObj.get("sslDN") != null && !jsonObj.get("sslDN").isJsonNull() && !jsonObj.get("sslDN").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `sslDN` to be a primitive type in the JSON string but got `%s`", jsonObj.get("sslDN").toString()));
       }
-      if ((jsonObj.get("publicCertificateAlias") != null && !jsonObj.get("publicCertificateAlias").isJsonPrimitive())) {
+      if ((jsonObj.get("publicCertificateAlias") != null && !jsonObj.get("publicCertificateAlias").isJsonNull() && !jsonObj.get("publicCertificateAlias").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `publicCertificateAlias` to be a primitive type in the JSON string but got `%s`", jsonObj.get("publicCertificateAlias").toString()));
       }
   }

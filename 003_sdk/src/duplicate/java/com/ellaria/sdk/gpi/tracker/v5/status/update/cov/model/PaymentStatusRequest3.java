@@ -610,7 +610,7 @@ public class PaymentStatusRequest3 {
         if (jsonObj.get("from") != null && !jsonObj.get("from").isJsonPrimitive()) {
           throw new IllegalArgumentException(String.format("Expected the field `from` to be a primitive type in the JSON string but got `%s`", jsonObj.get("from").toString()));
         }
-        if (jsonObj.get("transaction_status_date") != null && !jsonObj.get("transaction_status_date").isJsonPrimitive()) {
+        if (jsonObj.get("transaction_status_date") != null && !jsonObj.get("transaction_status_date").isJsonNull() && !jsonObj.get("transaction_status_date").isJsonPrimitive()) {
           throw new IllegalArgumentException(String.format("Expected the field `transaction_status_date` to be a primitive type in the JSON string but got `%s`", jsonObj.get("transaction_status_date").toString()));
         }
         if (jsonObj.get("tracker_informing_party") != null && !jsonObj.get("tracker_informing_party").isJsonPrimitive()) {
@@ -622,21 +622,21 @@ public class PaymentStatusRequest3 {
         if (jsonObj.get("end_to_end_identification") != null && !jsonObj.get("end_to_end_identification").isJsonPrimitive()) {
           throw new IllegalArgumentException(String.format("Expected the field `end_to_end_identification` to be a primitive type in the JSON string but got `%s`", jsonObj.get("end_to_end_identification").toString()));
         }
-        if (jsonObj.get("clearing_system") != null && !jsonObj.get("clearing_system").isJsonPrimitive()) {
+        if (jsonObj.get("clearing_system") != null && !jsonObj.get("clearing_system").isJsonNull() && !jsonObj.get("clearing_system").isJsonPrimitive()) {
           throw new IllegalArgumentException(String.format("Expected the field `clearing_system` to be a primitive type in the JSON string but got `%s`", jsonObj.get("clearing_system").toString()));
         }
       // Nested objects are checked by their own class's validateJsonObject, recursively.
-      if (jsonObj.getAsJsonObject("instructed_agent") != null) {
+      if (jsonObj.get("instructed_agent") != null && !jsonObj.get("instructed_agent").isJsonNull()) {
         FinancialInstitutionIdentification11Choice.validateJsonObject(jsonObj.getAsJsonObject("instructed_agent"));
       }
       // Both amount fields share ActiveCurrencyAndAmount's validation.
-      if (jsonObj.getAsJsonObject("interbank_settlement_amount") != null) {
+      if (jsonObj.get("interbank_settlement_amount") != null && !jsonObj.get("interbank_settlement_amount").isJsonNull()) {
         ActiveCurrencyAndAmount.validateJsonObject(jsonObj.getAsJsonObject("interbank_settlement_amount"));
       }
-        if (jsonObj.get("confirmed_date") != null && !jsonObj.get("confirmed_date").isJsonPrimitive()) {
+        if (jsonObj.get("confirmed_date") != null && !jsonObj.get("confirmed_date").isJsonNull() && !jsonObj.get("confirmed_date").isJsonPrimitive()) {
           throw new IllegalArgumentException(String.format("Expected the field `confirmed_date` to be a primitive type in the JSON string but got `%s`", jsonObj.get("confirmed_date").toString()));
         }
-      if (jsonObj.getAsJsonObject("confirmed_amount") != null) {
+      if (jsonObj.get("confirmed_amount") != null && !jsonObj.get("confirmed_amount").isJsonNull()) {
         ActiveCurrencyAndAmount.validateJsonObject(jsonObj.getAsJsonObject("confirmed_amount"));
       }
   }

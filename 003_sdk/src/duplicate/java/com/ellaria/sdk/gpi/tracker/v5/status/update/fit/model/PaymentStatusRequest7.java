@@ -519,7 +519,7 @@ public class PaymentStatusRequest7 {
                 throw new IllegalArgumentException(String.format("Expected the field `from` to be a primitive type in the JSON string but got `%s`", jsonObj.get("from").toString()));
             }
 
-            if (jsonObj.get("transaction_status_date") != null && !jsonObj.get("transaction_status_date").isJsonPrimitive()) {
+            if (jsonObj.get("transaction_status_date") != null && !jsonObj.get("transaction_status_date").isJsonNull() && !jsonObj.get("transaction_status_date").isJsonPrimitive()) {
                 throw new IllegalArgumentException(String.format("Expected the field `transaction_status_date` to be a primitive type in the JSON string but got `%s`", jsonObj.get("transaction_status_date").toString()));
             }
 
@@ -535,35 +535,35 @@ public class PaymentStatusRequest7 {
                 throw new IllegalArgumentException(String.format("Expected the field `end_to_end_identification` to be a primitive type in the JSON string but got `%s`", jsonObj.get("end_to_end_identification").toString()));
             }
 
-            if (jsonObj.get("clearing_system") != null && !jsonObj.get("clearing_system").isJsonPrimitive()) {
+            if (jsonObj.get("clearing_system") != null && !jsonObj.get("clearing_system").isJsonNull() && !jsonObj.get("clearing_system").isJsonPrimitive()) {
                 throw new IllegalArgumentException(String.format("Expected the field `clearing_system` to be a primitive type in the JSON string but got `%s`", jsonObj.get("clearing_system").toString()));
             }
 
             // Nested objects are validated recursively only when the key is present. If the key
             // holds a non-object value, JsonObject.getAsJsonObject fails with a ClassCastException
             // rather than the IllegalArgumentException used elsewhere.
-            if (jsonObj.getAsJsonObject("instructed_agent") != null) {
+            if (jsonObj.get("instructed_agent") != null && !jsonObj.get("instructed_agent").isJsonNull()) {
                 FinancialInstitutionIdentification11Choice.validateJsonObject(jsonObj.getAsJsonObject("instructed_agent"));
             }
 
-            if (jsonObj.getAsJsonObject("interbank_settlement_amount") != null) {
+            if (jsonObj.get("interbank_settlement_amount") != null && !jsonObj.get("interbank_settlement_amount").isJsonNull()) {
                 ActiveCurrencyAndAmount.validateJsonObject(jsonObj.getAsJsonObject("interbank_settlement_amount"));
             }
 
-            if (jsonObj.get("confirmed_date") != null && !jsonObj.get("confirmed_date").isJsonPrimitive()) {
+            if (jsonObj.get("confirmed_date") != null && !jsonObj.get("confirmed_date").isJsonNull() && !jsonObj.get("confirmed_date").isJsonPrimitive()) {
                 throw new IllegalArgumentException(String.format("Expected the field `confirmed_date` to be a primitive type in the JSON string but got `%s`", jsonObj.get("confirmed_date").toString()));
             }
 
             // confirmed_amount uses the same nested validator as interbank_settlement_amount.
-            if (jsonObj.getAsJsonObject("confirmed_amount") != null) {
+            if (jsonObj.get("confirmed_amount") != null && !jsonObj.get("confirmed_amount").isJsonNull()) {
                 ActiveCurrencyAndAmount.validateJsonObject(jsonObj.getAsJsonObject("confirmed_amount"));
             }
 
-            if (jsonObj.get("creditor") != null && !jsonObj.get("creditor").isJsonPrimitive()) {
+            if (jsonObj.get("creditor") != null && !jsonObj.get("creditor").isJsonNull() && !jsonObj.get("creditor").isJsonPrimitive()) {
                 throw new IllegalArgumentException(String.format("Expected the field `creditor` to be a primitive type in the JSON string but got `%s`", jsonObj.get("creditor").toString()));
             }
 
-            if (jsonObj.getAsJsonObject("creditor_account") != null) {
+            if (jsonObj.get("creditor_account") != null && !jsonObj.get("creditor_account").isJsonNull()) {
                 AccountIdentification47Choice.validateJsonObject(jsonObj.getAsJsonObject("creditor_account"));
             }
 

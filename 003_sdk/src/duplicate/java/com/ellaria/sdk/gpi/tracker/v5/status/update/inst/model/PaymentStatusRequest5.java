@@ -823,7 +823,7 @@ public class PaymentStatusRequest5 {
       throw new IllegalArgumentException(String.format("Expected the field `from` to be a primitive type in the JSON string but got `%s`",
           jsonObj.get("from").toString()));
     }
-    if ((jsonObj.get("transaction_status_date") != null && !jsonObj.get("transaction_status_date").isJsonPrimitive())) {
+    if ((jsonObj.get("transaction_status_date") != null && !jsonObj.get("transaction_status_date").isJsonNull() && !jsonObj.get("transaction_status_date").isJsonPrimitive())) {
       throw new IllegalArgumentException(String.format("Expected the field `transaction_status_date` to be a primitive type in the JSON string but got `%s`",
           jsonObj.get("transaction_status_date").toString()));
     }
@@ -835,41 +835,41 @@ public class PaymentStatusRequest5 {
       throw new IllegalArgumentException(String.format("Expected the field `instruction_identification` to be a primitive type in the JSON string but got `%s`",
           jsonObj.get("instruction_identification").toString()));
     }
-    if ((jsonObj.get("clearing_system") != null && !jsonObj.get("clearing_system").isJsonPrimitive())) {
+    if ((jsonObj.get("clearing_system") != null && !jsonObj.get("clearing_system").isJsonNull() && !jsonObj.get("clearing_system").isJsonPrimitive())) {
       throw new IllegalArgumentException(String.format("Expected the field `clearing_system` to be a primitive type in the JSON string but got `%s`",
           jsonObj.get("clearing_system").toString()));
     }
     // validate the optional field `instructed_agent`
-    if (jsonObj.getAsJsonObject("instructed_agent") != null) {
+    if (jsonObj.get("instructed_agent") != null && !jsonObj.get("instructed_agent").isJsonNull()) {
       // Nested objects are checked by their own validateJsonObject, so an unknown key at any depth
       // rejects the whole request. An absent key skips the nested check.
       FinancialInstitutionIdentification11Choice.validateJsonObject(
           jsonObj.getAsJsonObject("instructed_agent"));
     }
     // validate the optional field `interbank_settlement_amount`
-    if (jsonObj.getAsJsonObject("interbank_settlement_amount") != null) {
+    if (jsonObj.get("interbank_settlement_amount") != null && !jsonObj.get("interbank_settlement_amount").isJsonNull()) {
       ActiveCurrencyAndAmount.validateJsonObject(jsonObj.getAsJsonObject("interbank_settlement_amount"));
     }
-    if ((jsonObj.get("source_currency") != null && !jsonObj.get("source_currency").isJsonPrimitive())) {
+    if ((jsonObj.get("source_currency") != null && !jsonObj.get("source_currency").isJsonNull() && !jsonObj.get("source_currency").isJsonPrimitive())) {
       throw new IllegalArgumentException(String.format("Expected the field `source_currency` to be a primitive type in the JSON string but got `%s`",
           jsonObj.get("source_currency").toString()));
     }
-    if ((jsonObj.get("target_currency") != null && !jsonObj.get("target_currency").isJsonPrimitive())) {
+    if ((jsonObj.get("target_currency") != null && !jsonObj.get("target_currency").isJsonNull() && !jsonObj.get("target_currency").isJsonPrimitive())) {
       throw new IllegalArgumentException(String.format("Expected the field `target_currency` to be a primitive type in the JSON string but got `%s`",
           jsonObj.get("target_currency").toString()));
     }
-    if ((jsonObj.get("exchange_rate") != null && !jsonObj.get("exchange_rate").isJsonPrimitive())) {
+    if ((jsonObj.get("exchange_rate") != null && !jsonObj.get("exchange_rate").isJsonNull() && !jsonObj.get("exchange_rate").isJsonPrimitive())) {
       throw new IllegalArgumentException(String.format("Expected the field `exchange_rate` to be a primitive type in the JSON string but got `%s`",
           jsonObj.get("exchange_rate").toString()));
     }
     // A missing charges_information key leaves this null and skips the whole block.
-    JsonArray jsonArraychargesInformation = jsonObj.getAsJsonArray("charges_information");
-    if (jsonArraychargesInformation != null) {
+    if (jsonObj.get("charges_information") != null && !jsonObj.get("charges_information").isJsonNull()) {
       // ensure the json data is an array
       if (!jsonObj.get("charges_information").isJsonArray()) {
         throw new IllegalArgumentException(String.format("Expected the field `charges_information` to be an array in the JSON string but got `%s`",
             jsonObj.get("charges_information").toString()));
       }
+      JsonArray jsonArraychargesInformation = jsonObj.getAsJsonArray("charges_information");
 
       // validate the optional field `charges_information` (array)
       for (int i = 0; i < jsonArraychargesInformation.size(); i++) {
@@ -878,20 +878,20 @@ public class PaymentStatusRequest5 {
         Charges8.validateJsonObject(jsonArraychargesInformation.get(i).getAsJsonObject());
       }
     }
-    if ((jsonObj.get("confirmed_date") != null && !jsonObj.get("confirmed_date").isJsonPrimitive())) {
+    if ((jsonObj.get("confirmed_date") != null && !jsonObj.get("confirmed_date").isJsonNull() && !jsonObj.get("confirmed_date").isJsonPrimitive())) {
       throw new IllegalArgumentException(String.format("Expected the field `confirmed_date` to be a primitive type in the JSON string but got `%s`",
           jsonObj.get("confirmed_date").toString()));
     }
     // validate the optional field `confirmed_amount`
-    if (jsonObj.getAsJsonObject("confirmed_amount") != null) {
+    if (jsonObj.get("confirmed_amount") != null && !jsonObj.get("confirmed_amount").isJsonNull()) {
       ActiveCurrencyAndAmount.validateJsonObject(jsonObj.getAsJsonObject("confirmed_amount"));
     }
     // validate the optional field `remaining_to_be_confirmed_amount`
-    if (jsonObj.getAsJsonObject("remaining_to_be_confirmed_amount") != null) {
+    if (jsonObj.get("remaining_to_be_confirmed_amount") != null && !jsonObj.get("remaining_to_be_confirmed_amount").isJsonNull()) {
       ActiveCurrencyAndAmount.validateJsonObject(jsonObj.getAsJsonObject("remaining_to_be_confirmed_amount"));
     }
     // validate the optional field `previously_confirmed_amount`
-    if (jsonObj.getAsJsonObject("previously_confirmed_amount") != null) {
+    if (jsonObj.get("previously_confirmed_amount") != null && !jsonObj.get("previously_confirmed_amount").isJsonNull()) {
       ActiveCurrencyAndAmount.validateJsonObject(jsonObj.getAsJsonObject("previously_confirmed_amount"));
     }
   }

@@ -679,11 +679,12 @@ public class PaymentStatusRequest4 {
       }
       // JsonNull is not a primitive, so "from": null is rejected here. Numbers and booleans are
       // primitives and pass, and Gson's String adapter then reads them as text; for example
-      // "from": 123 becomes "123". The same holds for every string field checked below.
+      // "from": 123 becomes "123". The same holds for every string field checked below, except
+      // that the optional ones accept JSON null.
       if ((jsonObj.get("from") != null && !jsonObj.get("from").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `from` to be a primitive type in the JSON string but got `%s`", jsonObj.get("from").toString()));
       }
-      if ((jsonObj.get("transaction_status_date") != null && !jsonObj.get("transaction_status_date").isJsonPrimitive())) {
+      if ((jsonObj.get("transaction_status_date") != null && !jsonObj.get("transaction_status_date").isJsonNull() && !jsonObj.get("transaction_status_date").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `transaction_status_date` to be a primitive type in the JSON string but got `%s`", jsonObj.get("transaction_status_date").toString()));
       }
       if ((jsonObj.get("tracker_informing_party") != null && !jsonObj.get("tracker_informing_party").isJsonPrimitive())) {
@@ -692,32 +693,32 @@ public class PaymentStatusRequest4 {
       if ((jsonObj.get("instruction_identification") != null && !jsonObj.get("instruction_identification").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `instruction_identification` to be a primitive type in the JSON string but got `%s`", jsonObj.get("instruction_identification").toString()));
       }
-      if ((jsonObj.get("clearing_system") != null && !jsonObj.get("clearing_system").isJsonPrimitive())) {
+      if ((jsonObj.get("clearing_system") != null && !jsonObj.get("clearing_system").isJsonNull() && !jsonObj.get("clearing_system").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `clearing_system` to be a primitive type in the JSON string but got `%s`", jsonObj.get("clearing_system").toString()));
       }
       // validate the optional field `instructed_agent`
-      if (jsonObj.getAsJsonObject("instructed_agent") != null) {
+      if (jsonObj.get("instructed_agent") != null && !jsonObj.get("instructed_agent").isJsonNull()) {
         FinancialInstitutionIdentification11Choice.validateJsonObject(jsonObj.getAsJsonObject("instructed_agent"));
       }
       // validate the optional field `interbank_settlement_amount`
-      if (jsonObj.getAsJsonObject("interbank_settlement_amount") != null) {
+      if (jsonObj.get("interbank_settlement_amount") != null && !jsonObj.get("interbank_settlement_amount").isJsonNull()) {
         ActiveCurrencyAndAmount.validateJsonObject(jsonObj.getAsJsonObject("interbank_settlement_amount"));
       }
-      if ((jsonObj.get("source_currency") != null && !jsonObj.get("source_currency").isJsonPrimitive())) {
+      if ((jsonObj.get("source_currency") != null && !jsonObj.get("source_currency").isJsonNull() && !jsonObj.get("source_currency").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `source_currency` to be a primitive type in the JSON string but got `%s`", jsonObj.get("source_currency").toString()));
       }
-      if ((jsonObj.get("target_currency") != null && !jsonObj.get("target_currency").isJsonPrimitive())) {
+      if ((jsonObj.get("target_currency") != null && !jsonObj.get("target_currency").isJsonNull() && !jsonObj.get("target_currency").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `target_currency` to be a primitive type in the JSON string but got `%s`", jsonObj.get("target_currency").toString()));
       }
-      if ((jsonObj.get("exchange_rate") != null && !jsonObj.get("exchange_rate").isJsonPrimitive())) {
+      if ((jsonObj.get("exchange_rate") != null && !jsonObj.get("exchange_rate").isJsonNull() && !jsonObj.get("exchange_rate").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `exchange_rate` to be a primitive type in the JSON string but got `%s`", jsonObj.get("exchange_rate").toString()));
       }
       // Each element of the array must itself be a JSON object that passes Charges8 validation. An
       // empty array passes with nothing to check.
-      if (jsonObj.getAsJsonArray("charges_information") != null) {
-        JsonArray jsonArraychargesInformation = jsonObj.getAsJsonArray("charges_information");
+      if (jsonObj.get("charges_information") != null && !jsonObj.get("charges_information").isJsonNull()) {
         // ensure the json data is an array
         if (jsonObj.get("charges_information").isJsonArray()) {
+          JsonArray jsonArraychargesInformation = jsonObj.getAsJsonArray("charges_information");
           // validate the optional field `charges_information` (array)
           for (int i = 0; i < jsonArraychargesInformation.size(); i++) {
             Charges8.validateJsonObject(jsonArraychargesInformation.get(i).getAsJsonObject());
@@ -726,11 +727,11 @@ public class PaymentStatusRequest4 {
           throw new IllegalArgumentException(String.format("Expected the field `charges_information` to be an array in the JSON string but got `%s`", jsonObj.get("charges_information").toString()));
         }
       }
-      if ((jsonObj.get("confirmed_date") != null && !jsonObj.get("confirmed_date").isJsonPrimitive())) {
+      if ((jsonObj.get("confirmed_date") != null && !jsonObj.get("confirmed_date").isJsonNull() && !jsonObj.get("confirmed_date").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `confirmed_date` to be a primitive type in the JSON string but got `%s`", jsonObj.get("confirmed_date").toString()));
       }
       // validate the optional field `confirmed_amount`
-      if (jsonObj.getAsJsonObject("confirmed_amount") != null) {
+      if (jsonObj.get("confirmed_amount") != null && !jsonObj.get("confirmed_amount").isJsonNull()) {
         ActiveCurrencyAndAmount.validateJsonObject(jsonObj.getAsJsonObject("confirmed_amount"));
       }
   }

@@ -799,7 +799,7 @@ public class PaymentStatusRequest8 {
       // No check in this method covers transaction_status, transaction_status_reason,
       // reject_return_reason, service_level, payment_scenario or charge_bearer. Any error in their
       // values surfaces from the delegate adapter while binding.
-      if ((jsonObj.get("transaction_status_date") != null && !jsonObj.get("transaction_status_date").isJsonPrimitive())) {
+      if ((jsonObj.get("transaction_status_date") != null && !jsonObj.get("transaction_status_date").isJsonNull() && !jsonObj.get("transaction_status_date").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `transaction_status_date` to be a primitive type in the JSON string but got `%s`", jsonObj.get("transaction_status_date").toString()));
       }
       // validate the field `tracker_informing_party`
@@ -811,27 +811,27 @@ public class PaymentStatusRequest8 {
       if ((jsonObj.get("instruction_identification") != null && !jsonObj.get("instruction_identification").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `instruction_identification` to be a primitive type in the JSON string but got `%s`", jsonObj.get("instruction_identification").toString()));
       }
-      if ((jsonObj.get("end_to_end_identification") != null && !jsonObj.get("end_to_end_identification").isJsonPrimitive())) {
+      if ((jsonObj.get("end_to_end_identification") != null && !jsonObj.get("end_to_end_identification").isJsonNull() && !jsonObj.get("end_to_end_identification").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `end_to_end_identification` to be a primitive type in the JSON string but got `%s`", jsonObj.get("end_to_end_identification").toString()));
       }
       // validate the optional field `instructed_agent`
-      if (jsonObj.getAsJsonObject("instructed_agent") != null) {
+      if (jsonObj.get("instructed_agent") != null && !jsonObj.get("instructed_agent").isJsonNull()) {
         FinancialInstitutionIdentification11Choice.validateJsonObject(jsonObj.getAsJsonObject("instructed_agent"));
       }
       // validate the optional field `interbank_settlement_amount`
-      if (jsonObj.getAsJsonObject("interbank_settlement_amount") != null) {
+      if (jsonObj.get("interbank_settlement_amount") != null && !jsonObj.get("interbank_settlement_amount").isJsonNull()) {
         ActiveCurrencyAndAmount.validateJsonObject(jsonObj.getAsJsonObject("interbank_settlement_amount"));
       }
-      if ((jsonObj.get("source_currency") != null && !jsonObj.get("source_currency").isJsonPrimitive())) {
+      if ((jsonObj.get("source_currency") != null && !jsonObj.get("source_currency").isJsonNull() && !jsonObj.get("source_currency").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `source_currency` to be a primitive type in the JSON string but got `%s`", jsonObj.get("source_currency").toString()));
       }
-      if ((jsonObj.get("target_currency") != null && !jsonObj.get("target_currency").isJsonPrimitive())) {
+      if ((jsonObj.get("target_currency") != null && !jsonObj.get("target_currency").isJsonNull() && !jsonObj.get("target_currency").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `target_currency` to be a primitive type in the JSON string but got `%s`", jsonObj.get("target_currency").toString()));
       }
-      if ((jsonObj.get("exchange_rate") != null && !jsonObj.get("exchange_rate").isJsonPrimitive())) {
+      if ((jsonObj.get("exchange_rate") != null && !jsonObj.get("exchange_rate").isJsonNull() && !jsonObj.get("exchange_rate").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `exchange_rate` to be a primitive type in the JSON string but got `%s`", jsonObj.get("exchange_rate").toString()));
       }
-      if (jsonObj.getAsJsonArray("charges_information") != null) {
+      if (jsonObj.get("charges_information") != null && !jsonObj.get("charges_information").isJsonNull()) {
         // ensure the json data is an array
         if (!jsonObj.get("charges_information").isJsonArray()) {
           throw new IllegalArgumentException(String.format("Expected the field `charges_information` to be an array in the JSON string but got `%s`", jsonObj.get("charges_information").toString()));
@@ -846,26 +846,26 @@ public class PaymentStatusRequest8 {
           Charges8.validateJsonObject(jsonArraychargesInformation.get(i).getAsJsonObject());
         };
       }
-      if ((jsonObj.get("confirmed_date") != null && !jsonObj.get("confirmed_date").isJsonPrimitive())) {
+      if ((jsonObj.get("confirmed_date") != null && !jsonObj.get("confirmed_date").isJsonNull() && !jsonObj.get("confirmed_date").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `confirmed_date` to be a primitive type in the JSON string but got `%s`", jsonObj.get("confirmed_date").toString()));
       }
       // validate the optional field `confirmed_amount`
-      if (jsonObj.getAsJsonObject("confirmed_amount") != null) {
+      if (jsonObj.get("confirmed_amount") != null && !jsonObj.get("confirmed_amount").isJsonNull()) {
         ActiveCurrencyAndAmount.validateJsonObject(jsonObj.getAsJsonObject("confirmed_amount"));
       }
       // validate the optional field `remaining_to_be_confirmed_amount`
-      if (jsonObj.getAsJsonObject("remaining_to_be_confirmed_amount") != null) {
+      if (jsonObj.get("remaining_to_be_confirmed_amount") != null && !jsonObj.get("remaining_to_be_confirmed_amount").isJsonNull()) {
         ActiveCurrencyAndAmount.validateJsonObject(jsonObj.getAsJsonObject("remaining_to_be_confirmed_amount"));
       }
       // validate the optional field `previously_confirmed_amount`
-      if (jsonObj.getAsJsonObject("previously_confirmed_amount") != null) {
+      if (jsonObj.get("previously_confirmed_amount") != null && !jsonObj.get("previously_confirmed_amount").isJsonNull()) {
         ActiveCurrencyAndAmount.validateJsonObject(jsonObj.getAsJsonObject("previously_confirmed_amount"));
       }
-      if ((jsonObj.get("creditor") != null && !jsonObj.get("creditor").isJsonPrimitive())) {
+      if ((jsonObj.get("creditor") != null && !jsonObj.get("creditor").isJsonNull() && !jsonObj.get("creditor").isJsonPrimitive())) {
         throw new IllegalArgumentException(String.format("Expected the field `creditor` to be a primitive type in the JSON string but got `%s`", jsonObj.get("creditor").toString()));
       }
       // validate the optional field `creditor_account`
-      if (jsonObj.getAsJsonObject("creditor_account") != null) {
+      if (jsonObj.get("creditor_account") != null && !jsonObj.get("creditor_account").isJsonNull()) {
         AccountIdentification47Choice.validateJsonObject(jsonObj.getAsJsonObject("creditor_account"));
       }
   }
