@@ -104,6 +104,13 @@ class CashManagementTest {
         assertThrows(ApiException.class, () -> accounts.getAccount("BANKBEBBXXX", "A1", null, null));
         take();
 
+        // a list that is not an array fails its array check
+        answer(200, "{\"account_identification\":\"A1\",\"balances\":{\"current_balance\":{\"balance_amount\":"
+                + String.format(AMOUNT, "10.00", "CRDT") + ",\"date_time\":\"2024-01-02T10:00:00Z\"},\"forward_available_balance\":{}}}");
+        assertInstanceOf(IllegalArgumentException.class,
+                assertThrows(ApiException.class, () -> accounts.getAccount("BANKBEBBXXX", "A1", null, null)).getCause());
+        take();
+
         assertThrows(ApiException.class, () -> reporting.getAccountStatement(null, "A1", "2024-01-01", null, null, null, null, null));
 
         answer(500, "{}");

@@ -6,6 +6,7 @@ import static com.ellaria.sdk.cashmanagement.ServiceStandIn.take;
 import static com.ellaria.sdk.cashmanagement.ServiceStandIn.takeAuthorized;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.ellaria.sdk.cashmanagement.ServiceStandIn;
@@ -65,6 +66,15 @@ class SecuritiesViewTest {
                 .getSettlementInstructionAuditEvent().get(0);
         assertEquals(SecuritiesSettlementInstructionLifecycleStatusType.CAND, event.getInstructionLifecycleStatus().getStatusCode());
         takeAuthorized("GET", "/securities/securities-settlement-instructions/" + id + "/settlement-instruction-audit-events");
+    }
+
+    @Test
+    void explicitNullInOptionalFields() throws Exception {
+        answer(200, "{\"securities_settlement_view\":[{\"securities_settlement_unique_transaction_identifier\":null,"
+                + "\"settlement_instruction\":null}]}");
+        assertNull(api.getSecuritiesSettlementView(null, null, null, null, null)
+                .getSecuritiesSettlementView().get(0).getSettlementInstruction());
+        take();
     }
 
     @Test
