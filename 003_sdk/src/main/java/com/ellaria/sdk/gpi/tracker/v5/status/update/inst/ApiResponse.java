@@ -32,8 +32,4 @@ public class ApiResponse<T> {
         return headers;
     }
 
-    public T getData() {
-        return data;
-    }
-
 }

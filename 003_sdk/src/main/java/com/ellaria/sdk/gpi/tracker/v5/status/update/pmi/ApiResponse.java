@@ -28,8 +28,4 @@ public class ApiResponse<T> {
         return statusCode;
     }
 
-    public T getData() {
-        return data;
-    }
-
 }
