@@ -432,8 +432,7 @@ public class ComplianceAnalyticsApi {
     }
 
 
-    com.squareup.okhttp.Call call = complianceAnalyticsCall(institutionRatingSet, countryRatingSet, targetCurrency, reportingPeriod, exposure, direction, id, groupId, progressListener, progressRequestListener);
-    return call;
+    return complianceAnalyticsCall(institutionRatingSet, countryRatingSet, targetCurrency, reportingPeriod, exposure, direction, id, groupId, progressListener, progressRequestListener);
 
   }
 

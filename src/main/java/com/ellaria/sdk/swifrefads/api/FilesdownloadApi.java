@@ -167,9 +167,7 @@ public class FilesdownloadApi {
     claim.put("audience", audience);
     claim.put("payload", jsonBody);
     NrSigner nrSigner = new NrSigner();
-    String nrtSifnedjwt = nrSigner.sign(claim);
-
-    return nrtSifnedjwt;
+    return nrSigner.sign(claim);
   }
   
 /**
@@ -368,8 +366,7 @@ public String lauJwtSigner(String servicePath, Object body){
           if (end == -1) end = path.length();
           path = path.replaceFirst(path.substring(start,end),"");
       }
-      String servicePath = path + ServicePath;
-      return servicePath;
+      return path + ServicePath;
   }
 
   /**
@@ -461,8 +458,7 @@ public String lauJwtSigner(String servicePath, Object body){
       if (date == null) {
         throw new ApiException("Missing the required parameter 'date' when calling downloadFileByDate(Async)");
       }
-    Call localVarCall = downloadFileByDateCall(fileName, fileFormat, frequency, date, _callback);
-    return localVarCall;
+    return downloadFileByDateCall(fileName, fileFormat, frequency, date, _callback);
   }
   
     /**
@@ -598,8 +594,7 @@ public String lauJwtSigner(String servicePath, Object body){
       if (frequency == null) {
         throw new ApiException("Missing the required parameter 'frequency' when calling downloadLatestFile(Async)");
       }
-    Call localVarCall = downloadLatestFileCall(fileName, fileFormat, frequency, _callback);
-    return localVarCall;
+    return downloadLatestFileCall(fileName, fileFormat, frequency, _callback);
   }
   
     /**
@@ -723,8 +718,7 @@ public String lauJwtSigner(String servicePath, Object body){
       if (fileFormat == null) {
         throw new ApiException("Missing the required parameter 'fileFormat' when calling downloadList(Async)");
       }
-    Call localVarCall = downloadListCall(listName, fileFormat, _callback);
-    return localVarCall;
+    return downloadListCall(listName, fileFormat, _callback);
   }
   
     /**

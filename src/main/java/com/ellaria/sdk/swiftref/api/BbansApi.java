@@ -318,8 +318,7 @@ public class BbansApi {
       path = path.replaceFirst(port, "");
     }
     // The HostPath  AND path now are available
-    String servicePath = path + ServicePath;
-    return servicePath;
+    return path + ServicePath;
   }
 
   /**
@@ -407,8 +406,7 @@ public class BbansApi {
     }
     
     
-    Call localVarCall = getIbanFromBbanCall(bban, countryCode, _callback);
-    return localVarCall;
+    return getIbanFromBbanCall(bban, countryCode, _callback);
 
   }
 

@@ -284,8 +284,7 @@ public class NationalIdsApi{
        basePath = basePath.substring(0, basePath.length() - 1);
      }
 
-     final String audience = basePath + localVarPath;
-     return audience;
+     return basePath + localVarPath;
    }
      private String escapeString(String str) {
          try {
@@ -307,8 +306,7 @@ public class NationalIdsApi{
        if (end == -1) end = basePath.length();
        basePath = basePath.replaceFirst(basePath.substring(start, end), "");
      }
-     final String servicePath = basePath + ServicePath;
-     return servicePath;
+     return basePath + ServicePath;
    }
 
   /**
@@ -392,8 +390,7 @@ public class NationalIdsApi{
     }
     
 
-    Call localVarCall = getBicsFromNationalIdCall(nationalId, countryCode, scheme, _callback);
-    return localVarCall;
+    return getBicsFromNationalIdCall(nationalId, countryCode, scheme, _callback);
 
   }
 
@@ -527,8 +524,7 @@ public class NationalIdsApi{
     }
     
 
-    Call localVarCall = getNationalIdDetailsCall(nationalId, countryCode, scheme, _callback);
-    return localVarCall;
+    return getNationalIdDetailsCall(nationalId, countryCode, scheme, _callback);
 
   }
 
@@ -655,8 +651,7 @@ public class NationalIdsApi{
     }
     
 
-    Call localVarCall = getNationalIdValidityCall(nationalId, countryCode, scheme, _callback);
-    return localVarCall;
+    return getNationalIdValidityCall(nationalId, countryCode, scheme, _callback);
 
   }
 

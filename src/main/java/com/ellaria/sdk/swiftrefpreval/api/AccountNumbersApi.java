@@ -413,9 +413,7 @@ import org.slf4j.LoggerFactory;
             }
             // No slash is merged here, unlike in computeAudience. A ServicePath that starts with
             // "/" after a base ending in "/" keeps both slashes.
-            String servicePath = path + ServicePath;
-
-            return servicePath;
+            return path + ServicePath;
         }
 /******************* START getAccountNumberValidity *******************/
         public Call getAccountNumberValidityCall(java.lang.String accountNumber, java.lang.String countryCode, java.lang.String isIban, java.lang.String usage, java.lang.String nationalId, java.lang.String bic, java.lang.String apIStatus, final ApiCallback _callback) throws ApiException
@@ -510,8 +508,7 @@ import org.slf4j.LoggerFactory;
             }
             
 
-            okhttp3.Call localVarCall = getAccountNumberValidityCall(accountNumber, countryCode, isIban, usage, nationalId, bic, apIStatus, _callback);
-            return localVarCall;
+            return getAccountNumberValidityCall(accountNumber, countryCode, isIban, usage, nationalId, bic, apIStatus, _callback);
 
         }
 
@@ -671,8 +668,7 @@ import org.slf4j.LoggerFactory;
             }
             
 
-            okhttp3.Call localVarCall = getAccountNumberValidityV1Call(accountNumber, countryCode, isIban, usage, nationalId, bic, apIStatus, _callback);
-            return localVarCall;
+            return getAccountNumberValidityV1Call(accountNumber, countryCode, isIban, usage, nationalId, bic, apIStatus, _callback);
 
         }
 
@@ -827,8 +823,7 @@ import org.slf4j.LoggerFactory;
             }
             
 
-            okhttp3.Call localVarCall = getAccountNumberValidityV2Call(accountNumber, countryCode, isIban, usage, nationalId, bic, apIStatus, _callback);
-            return localVarCall;
+            return getAccountNumberValidityV2Call(accountNumber, countryCode, isIban, usage, nationalId, bic, apIStatus, _callback);
 
         }
 

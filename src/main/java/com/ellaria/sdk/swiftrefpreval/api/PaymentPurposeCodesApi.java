@@ -428,8 +428,7 @@ public class PaymentPurposeCodesApi {
             if (end == -1) end = path.length();
             path = path.replaceFirst((path.substring(start, end)), "");
         }
-        String servicePath = path += ServicePath;
-        return servicePath;
+        return path += ServicePath;
     }
 
     public Call getPaymentPurposeCodeDetailsCall(String ppc, String countryCode, PaymentPurposeCodeType ppcType, String apIStatus, final ApiCallback _callback) throws ApiException {
@@ -537,8 +536,7 @@ public class PaymentPurposeCodesApi {
         }
 
 
-        Call localVarCall = getPaymentPurposeCodeDetailsCall(ppc, countryCode, ppcType, apIStatus, _callback);
-        return localVarCall;
+        return getPaymentPurposeCodeDetailsCall(ppc, countryCode, ppcType, apIStatus, _callback);
 
     }
 
@@ -692,8 +690,7 @@ public class PaymentPurposeCodesApi {
         }
 
 
-        Call localVarCall = getPaymentPurposeCodeDetailsV1Call(ppc, countryCode, ppcType, apIStatus, _callback);
-        return localVarCall;
+        return getPaymentPurposeCodeDetailsV1Call(ppc, countryCode, ppcType, apIStatus, _callback);
 
     }
 
@@ -839,8 +836,7 @@ public class PaymentPurposeCodesApi {
         }
 
 
-        Call localVarCall = getPaymentPurposeCodeValidityCall(ppc, countryCode, ppcType, apIStatus, _callback);
-        return localVarCall;
+        return getPaymentPurposeCodeValidityCall(ppc, countryCode, ppcType, apIStatus, _callback);
 
     }
 
@@ -984,8 +980,7 @@ public class PaymentPurposeCodesApi {
         }
 
 
-        Call localVarCall = getPaymentPurposeCodeValidityV1Call(ppc, countryCode, ppcType, apIStatus, _callback);
-        return localVarCall;
+        return getPaymentPurposeCodeValidityV1Call(ppc, countryCode, ppcType, apIStatus, _callback);
 
     }
 
@@ -1129,8 +1124,7 @@ public class PaymentPurposeCodesApi {
         }
 
 
-        Call localVarCall = getPaymentPurposeCodesCall(countryCode, ppcType, query, apIStatus, _callback);
-        return localVarCall;
+        return getPaymentPurposeCodesCall(countryCode, ppcType, query, apIStatus, _callback);
 
     }
 
@@ -1272,8 +1266,7 @@ public class PaymentPurposeCodesApi {
         }
 
 
-        Call localVarCall = getPaymentPurposeCodesV1Call(countryCode, ppcType, query, apIStatus, _callback);
-        return localVarCall;
+        return getPaymentPurposeCodesV1Call(countryCode, ppcType, query, apIStatus, _callback);
 
     }
 
@@ -1431,8 +1424,7 @@ public class PaymentPurposeCodesApi {
         }
 
 
-        Call localVarCall = getPaymentPurposeCodesV2Call(countryCode, ppcType, currencyCodes, pmis, pmisIso, query, apIStatus, _callback);
-        return localVarCall;
+        return getPaymentPurposeCodesV2Call(countryCode, ppcType, currencyCodes, pmis, pmisIso, query, apIStatus, _callback);
 
     }
 

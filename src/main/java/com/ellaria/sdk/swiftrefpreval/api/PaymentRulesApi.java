@@ -167,9 +167,7 @@ public class PaymentRulesApi {
 		claim.put("payload", jsonBody);
 		
 		NrSigner nrSigner = new NrSigner();
-		String jwtToken = nrSigner.sign(claim);
-		
-		return jwtToken;
+		return nrSigner.sign(claim);
 	}
 	
 	/**
@@ -266,8 +264,7 @@ public class PaymentRulesApi {
         	throw new IllegalStateException("basePath has not been set. Please set basePath first");
         }
         
-        String audience = computeAudience(localVarBasePath, localVarPath);
-        return audience;
+        return computeAudience(localVarBasePath, localVarPath);
     }
     
 
@@ -289,8 +286,7 @@ public class PaymentRulesApi {
         	throw new IllegalStateException("basePath has not been set. Please set basePath first");
         }
         
-        String audience = computeAudience(localVarBasePath, localVarPath);
-        return audience;
+        return computeAudience(localVarBasePath, localVarPath);
     }
 
 	/**
@@ -483,8 +479,7 @@ public class PaymentRulesApi {
 	private Call getPaymentRulesValidateBeforeCall(String countryCode, String currencyCodes, String fromCountry, String toCountry, String transactionDirection, String transactionPurpose, String fromParty, String toParty, String pmi, String ppc, String item, String attribute, String apIStatus, final ApiCallback _callback) throws ApiException {
 		
 		
-		Call localVarCall = getPaymentRulesCall(countryCode, currencyCodes, fromCountry, toCountry, transactionDirection, transactionPurpose, fromParty, toParty, pmi, ppc, item, attribute, apIStatus, _callback);
-		return localVarCall;
+		return getPaymentRulesCall(countryCode, currencyCodes, fromCountry, toCountry, transactionDirection, transactionPurpose, fromParty, toParty, pmi, ppc, item, attribute, apIStatus, _callback);
 
 	}
 
@@ -674,8 +669,7 @@ public class PaymentRulesApi {
 	private Call getPaymentRulesV1ValidateBeforeCall(String countryCode, String currencyCodes, String fromCountry, String toCountry, String transactionDirection, String transactionPurpose, String fromParty, String toParty, String pmi, String ppc, String item, String attribute, String apIStatus, final ApiCallback _callback) throws ApiException {
 		
 		
-		Call localVarCall = getPaymentRulesV1Call(countryCode, currencyCodes, fromCountry, toCountry, transactionDirection, transactionPurpose, fromParty, toParty, pmi, ppc, item, attribute, apIStatus, _callback);
-		return localVarCall;
+		return getPaymentRulesV1Call(countryCode, currencyCodes, fromCountry, toCountry, transactionDirection, transactionPurpose, fromParty, toParty, pmi, ppc, item, attribute, apIStatus, _callback);
 
 	}
 

@@ -282,8 +282,7 @@ public class BankingAnalyticsApi {
         if (basePath == null) {
             throw new IllegalStateException("basePath has not been set. Please set basePath first");
         }
-        String audience = computeAudience(basePath, localVarPath);
-        return audience;
+        return computeAudience(basePath, localVarPath);
     }
 
     private String removeProtocolAndPortIfPresent(String urlPath) {
@@ -312,8 +311,7 @@ public class BankingAnalyticsApi {
         if((basePath.endsWith("/") && localVarPath.startsWith("/"))){
             basePath = basePath.substring(0,basePath.length()-1);
         }
-        String audienceString = basePath + localVarPath;
-        return audienceString;
+        return basePath + localVarPath;
     }
 
     private String escapeString(String str) {
@@ -349,8 +347,7 @@ public class BankingAnalyticsApi {
             urlPath = urlPathNoPort;
         }
 
-        String absoluteServicePath = urlPath + ServicePath;
-        return absoluteServicePath;
+        return urlPath + ServicePath;
     }
 
 
@@ -442,8 +439,7 @@ public class BankingAnalyticsApi {
         }
 
 
-        Call localVarCall = bankingAnalyticsCall(market, reportingPeriod, limit, offset, _callback);
-        return localVarCall;
+        return bankingAnalyticsCall(market, reportingPeriod, limit, offset, _callback);
 
     }
 

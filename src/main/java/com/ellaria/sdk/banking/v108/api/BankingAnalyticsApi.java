@@ -285,8 +285,7 @@ public class BankingAnalyticsApi {
             path = path.replaceFirst(path.substring(start, end), "");
         }
 
-        String servicePath = path + ServicePath;
-        return servicePath;
+        return path + ServicePath;
     }
 
     /**********************************************************************************/
@@ -389,8 +388,7 @@ public class BankingAnalyticsApi {
         }
 
 
-        Call localVarCall = bankingAnalyticsCall(market, reportingPeriod, limit, offset, _callback);
-        return localVarCall;
+        return bankingAnalyticsCall(market, reportingPeriod, limit, offset, _callback);
 
     }
 

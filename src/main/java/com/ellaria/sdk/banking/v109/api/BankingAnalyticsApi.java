@@ -316,9 +316,7 @@ public class BankingAnalyticsApi {
             path = path.replaceFirst(path.substring(start, end) , "");
         }
 
-        String servicePath  = path + ServicePath;
-
-        return servicePath;
+        return path + ServicePath;
     }
 
 
@@ -430,8 +428,7 @@ public class BankingAnalyticsApi {
         }
         
 
-        okhttp3.Call localVarCall = bankingAnalyticsCall(market, reportingPeriod, limit, offset, _callback);
-        return localVarCall;
+        return bankingAnalyticsCall(market, reportingPeriod, limit, offset, _callback);
 
     }
 

@@ -600,8 +600,7 @@ public class AccountInformationApi {
       path = path.replaceFirst(path.substring(start, end), "");
     }
 
-    final String servicePath = path + ServicePath;
-    return servicePath;
+    return path + ServicePath;
   }
 
 
@@ -708,8 +707,7 @@ public class AccountInformationApi {
     
     // The callback is passed to the builder for upload and download progress. The Async method
     // also hands it to executeAsync for the result.
-    Call localVarCall = getAccountCall(X_BIC, accountIdentification, xRequestID, xUserContext, _callback);
-    return localVarCall;
+    return getAccountCall(X_BIC, accountIdentification, xRequestID, xUserContext, _callback);
 
   }
 
@@ -853,8 +851,7 @@ public class AccountInformationApi {
     
 
     
-    Call localVarCall = getAccountFeaturesCall(X_BIC, accountIdentification, xRequestID, xUserContext, _callback);
-    return localVarCall;
+    return getAccountFeaturesCall(X_BIC, accountIdentification, xRequestID, xUserContext, _callback);
 
   }
 
@@ -1010,8 +1007,7 @@ public class AccountInformationApi {
     
 
     
-    Call localVarCall = getAccountsCall(X_BIC, xRequestID, xUserContext, accountIdentification, accountServicer, currency, offset, limit, _callback);
-    return localVarCall;
+    return getAccountsCall(X_BIC, xRequestID, xUserContext, accountIdentification, accountServicer, currency, offset, limit, _callback);
 
   }
 
@@ -1137,8 +1133,7 @@ public class AccountInformationApi {
 
     
     // There are no required parameters, so nothing is checked before the Call is built.
-    Call localVarCall = getAccountsFeaturesCall(_callback);
-    return localVarCall;
+    return getAccountsFeaturesCall(_callback);
 
   }
 
@@ -1279,8 +1274,7 @@ public class AccountInformationApi {
     
 
     
-    Call localVarCall = getTransactionSummaryCall(X_BIC, accountIdentification, fromDate, xRequestID, xUserContext, toDate, _callback);
-    return localVarCall;
+    return getTransactionSummaryCall(X_BIC, accountIdentification, fromDate, xRequestID, xUserContext, toDate, _callback);
 
   }
 
@@ -1421,8 +1415,7 @@ public class AccountInformationApi {
     
 
     
-    Call localVarCall = getTransactionSummaryFeaturesCall(X_BIC, accountIdentification, xRequestID, xUserContext, _callback);
-    return localVarCall;
+    return getTransactionSummaryFeaturesCall(X_BIC, accountIdentification, xRequestID, xUserContext, _callback);
 
   }
 

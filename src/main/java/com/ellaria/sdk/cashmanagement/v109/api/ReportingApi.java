@@ -416,9 +416,7 @@ public class ReportingApi {
             basePath = basePath.replaceFirst(basePath.substring(start,end), "");
         }
 
-        String servicePath = basePath+ServicePath;
-
-        return servicePath;
+        return basePath+ServicePath;
     }
 
       /**
@@ -550,8 +548,7 @@ public class ReportingApi {
             }
             
 
-            Call localVarCall = getAccountStatementCall(X_BIC, accountIdentification, fromDate, xRequestID, xUserContext, offset, limit, toDate, _callback);
-            return localVarCall;
+            return getAccountStatementCall(X_BIC, accountIdentification, fromDate, xRequestID, xUserContext, offset, limit, toDate, _callback);
 
         }
 
@@ -712,8 +709,7 @@ public class ReportingApi {
             }
             
 
-            Call localVarCall = getAccountStatementFeaturesCall(X_BIC, accountIdentification, xRequestID, xUserContext, _callback);
-            return localVarCall;
+            return getAccountStatementFeaturesCall(X_BIC, accountIdentification, xRequestID, xUserContext, _callback);
 
         }
 
@@ -876,8 +872,7 @@ public class ReportingApi {
             }
             
 
-            Call localVarCall = getStatementLinesCall(X_BIC, accountIdentification, xRequestID, xUserContext, offset, limit, creationFromTime, creationToTime, creditDebitCode, _callback);
-            return localVarCall;
+            return getStatementLinesCall(X_BIC, accountIdentification, xRequestID, xUserContext, offset, limit, creationFromTime, creationToTime, creditDebitCode, _callback);
 
         }
 
@@ -1038,8 +1033,7 @@ public class ReportingApi {
             }
             
 
-            Call localVarCall = getStatementLinesFeaturesCall(X_BIC, accountIdentification, xRequestID, xUserContext, _callback);
-            return localVarCall;
+            return getStatementLinesFeaturesCall(X_BIC, accountIdentification, xRequestID, xUserContext, _callback);
 
         }
 

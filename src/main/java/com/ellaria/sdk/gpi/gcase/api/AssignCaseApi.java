@@ -144,10 +144,7 @@ public class AssignCaseApi
 
         // Template shared with computeAudienceAssignCase and assignCaseCall. The braces mark
         // placeholders that are replaced by escaped values.
-        String endpointPath = "/payments/{uetr}/assign/{case_identification}";
-
-
-        return endpointPath;
+        return "/payments/{uetr}/assign/{case_identification}";
     }
 
 
@@ -459,8 +456,7 @@ public class AssignCaseApi
         }
 
 
-        Call call = assignCaseCall(body, xSWIFTSignature, uetr, caseIdentification, progressListener, progressRequestListener);
-        return call;
+        return assignCaseCall(body, xSWIFTSignature, uetr, caseIdentification, progressListener, progressRequestListener);
 
     }
 

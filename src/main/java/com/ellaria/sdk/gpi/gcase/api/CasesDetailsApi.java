@@ -366,8 +366,7 @@ public class CasesDetailsApi {
             path = path.replaceFirst(path.substring(start,end),"");
         }
 
-        String servicePath = path + ServicePath;
-        return servicePath;
+        return path + ServicePath;
     }
 
     /**
@@ -441,8 +440,7 @@ public class CasesDetailsApi {
         }
 
 
-        Call localVarCall = caseDetailsCall(uetr, _callback);
-        return localVarCall;
+        return caseDetailsCall(uetr, _callback);
 
     }
 

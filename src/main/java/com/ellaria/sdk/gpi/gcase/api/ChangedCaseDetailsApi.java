@@ -145,10 +145,7 @@ public class ChangedCaseDetailsApi
 
         // Fixed path with no placeholders, also used by computeAudienceChangedCaseDetails and
         // changedCaseDetailsCall.
-        String endpointPath = "/cases/changed/details";
-
-
-        return endpointPath;
+        return "/cases/changed/details";
     }
 
 
@@ -437,8 +434,7 @@ public class ChangedCaseDetailsApi
 
 
 
-        Call call = changedCaseDetailsCall(fromDateTime, toDateTime, maximumNumber, next, progressListener, progressRequestListener);
-        return call;
+        return changedCaseDetailsCall(fromDateTime, toDateTime, maximumNumber, next, progressListener, progressRequestListener);
 
     }
 

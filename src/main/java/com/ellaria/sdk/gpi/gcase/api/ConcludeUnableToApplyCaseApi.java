@@ -384,8 +384,7 @@ public class ConcludeUnableToApplyCaseApi {
 		}
 
 
-		Call call = concludeUnableToApplyCaseCall(body, xSWIFTSignature, uetr, caseIdentification, progressListener, progressRequestListener);
-		return call;
+		return concludeUnableToApplyCaseCall(body, xSWIFTSignature, uetr, caseIdentification, progressListener, progressRequestListener);
 
 
 	}

@@ -357,8 +357,7 @@ public class CreateUnableToApplyCaseApi {
 		}
 
 
-		Call call = createUnableToApplyCaseCall(body, xSWIFTSignature, progressListener, progressRequestListener);
-		return call;
+		return createUnableToApplyCaseCall(body, xSWIFTSignature, progressListener, progressRequestListener);
 
 
 	}

@@ -344,8 +344,7 @@ public class AuthorizedApi {
             path = path.replaceFirst(path.substring(start, end), "");
         }
 
-        String servicePath = path + ServicePath;
-        return servicePath;
+        return path + ServicePath;
     }
 
 //---------------------------------------------------------------------------------------------------------------------------------------------
@@ -418,8 +417,7 @@ public class AuthorizedApi {
     private Call healthCheckGetValidateBeforeCall(final ApiCallback _callback) throws ApiException {
         
         // No parameters to check for this operation, so validation just builds the call.
-        Call localVarCall = healthCheckGetCall(_callback);
-        return localVarCall;
+        return healthCheckGetCall(_callback);
 
     }
 

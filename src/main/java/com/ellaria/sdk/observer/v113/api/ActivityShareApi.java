@@ -274,8 +274,7 @@ public class ActivityShareApi {
     if(basePath.endsWith("/") && localVarPath.startsWith("/")){
         basePath = basePath.substring(0, basePath.length()-1);
     }
-    String audience = basePath + localVarPath;
-    return audience;
+    return basePath + localVarPath;
 }
 
   private String escapeString(String str) {
@@ -313,8 +312,7 @@ public class ActivityShareApi {
         path = path.replaceFirst(subString, "");
     }
     //STEP3: build path
-    String servicePath = path + ServicePath;
-    return servicePath;
+    return path + ServicePath;
 }
 
 
@@ -416,8 +414,7 @@ public class ActivityShareApi {
         }
         
         
-        Call localVarCall = getE2EActivityShareCall(period, currency, debtorCountry, creditorCountry, instructedCurrency, bic, _callback);
-        return localVarCall;
+        return getE2EActivityShareCall(period, currency, debtorCountry, creditorCountry, instructedCurrency, bic, _callback);
 
     }
     /**

@@ -167,8 +167,7 @@ public class BenchmarkingApi {
 			claim.put("audience", audience);
 			claim.put("payload", jsonBody);
 			NrSigner nrSigner = new NrSigner();
-			String newJwt = nrSigner.sign(claim);
-			return newJwt;
+			return nrSigner.sign(claim);
 		} else {
 			throw new IllegalArgumentException("Cant NR sign a null body or empty audience. Please review your audience and Body settings");
 		}
@@ -217,8 +216,7 @@ public class BenchmarkingApi {
 	 * before building the audience.
 	 */
 	public String getPathGetGcctCountryFwdSpeed() {
-		String restApi = "/totals/monthly/gcct/country/fwd-speed";
-		return restApi;
+		return "/totals/monthly/gcct/country/fwd-speed";
 	}
 	
 	/**
@@ -252,8 +250,7 @@ public class BenchmarkingApi {
 	}
 	
 	public String getPathGetGcctE2ESpeed() {
-		String restApi = "/totals/monthly/gcct/e2e/speed";
-		return restApi;
+		return "/totals/monthly/gcct/e2e/speed";
 	}
 	
 	/**
@@ -284,8 +281,7 @@ public class BenchmarkingApi {
 	}
 	
 	public String getPathGetGcctOwnConfSpeed() {
-		String restApi = "/totals/monthly/gcct/own/conf-speed";
-		return restApi;
+		return "/totals/monthly/gcct/own/conf-speed";
 	}
 	
 	/**
@@ -316,8 +312,7 @@ public class BenchmarkingApi {
 	}
 
 public String getPathGetGcovCountryFwdSpeed() {
-		String restApi = "/totals/monthly/gcov/country/fwd-speed";
-		return restApi;
+		return "/totals/monthly/gcov/country/fwd-speed";
 	}
 	
 	/**
@@ -348,8 +343,7 @@ public String getPathGetGcovCountryFwdSpeed() {
 	}
 	
 	public String getPathGetGcovOwnConfSpeed() {
-		String restApi = "/totals/monthly/gcov/own/conf-speed";
-		return restApi;
+		return "/totals/monthly/gcov/own/conf-speed";
 	}
 	
 	/**
@@ -451,8 +445,7 @@ public String getPathGetGcovCountryFwdSpeed() {
 		}
 		// Unlike computeAudience, no slash is trimmed at the join. ServicePath is appended exactly
 		// as given after the trailing "/".
-		String servicePath = fixedBasePath + ServicePath;
-		return servicePath;
+		return fixedBasePath + ServicePath;
 	}
 
     /**
@@ -562,8 +555,7 @@ public String getPathGetGcovCountryFwdSpeed() {
             throw new ApiException("Missing the required parameter 'intermediaryCountry' when calling getGcctCountryFwdSpeed(Async)");
         }
 
-        Call localVarCall = getGcctCountryFwdSpeedCall(period, intermediaryCountry, trnFutureValueDate, settlementCurrency, bic, _callback);
-        return localVarCall;
+        return getGcctCountryFwdSpeedCall(period, intermediaryCountry, trnFutureValueDate, settlementCurrency, bic, _callback);
 
     }
 
@@ -729,8 +721,7 @@ public String getPathGetGcovCountryFwdSpeed() {
             throw new ApiException("Missing the required parameter 'period' when calling getGcctE2ESpeed(Async)");
         }
 
-        Call localVarCall = getGcctE2ESpeedCall(period, debtorCountry, creditorCountry, trnFutureValueDate, trnStatusCode, instructedCurrency, bic, _callback);
-        return localVarCall;
+        return getGcctE2ESpeedCall(period, debtorCountry, creditorCountry, trnFutureValueDate, trnStatusCode, instructedCurrency, bic, _callback);
 
     }
 
@@ -891,8 +882,7 @@ public String getPathGetGcovCountryFwdSpeed() {
             throw new ApiException("Missing the required parameter 'period' when calling getGcctOwnConfSpeed(Async)");
         }
 
-        Call localVarCall = getGcctOwnConfSpeedCall(period, creditorCountry, trnFutureValueDate, settlementCurrency, bic, _callback);
-        return localVarCall;
+        return getGcctOwnConfSpeedCall(period, creditorCountry, trnFutureValueDate, settlementCurrency, bic, _callback);
 
     }
 
@@ -1051,8 +1041,7 @@ public String getPathGetGcovCountryFwdSpeed() {
             throw new ApiException("Missing the required parameter 'intermediaryCountry' when calling getGcovCountryFwdSpeed(Async)");
         }
 
-        Call localVarCall = getGcovCountryFwdSpeedCall(period, intermediaryCountry, trnFutureValueDate, settlementCurrency, bic, _callback);
-        return localVarCall;
+        return getGcovCountryFwdSpeedCall(period, intermediaryCountry, trnFutureValueDate, settlementCurrency, bic, _callback);
 
     }
 
@@ -1205,8 +1194,7 @@ public String getPathGetGcovCountryFwdSpeed() {
             throw new ApiException("Missing the required parameter 'period' when calling getGcovOwnConfSpeed(Async)");
         }
 
-        Call localVarCall = getGcovOwnConfSpeedCall(period, creditorCountry, trnFutureValueDate, settlementCurrency, bic, _callback);
-        return localVarCall;
+        return getGcovOwnConfSpeedCall(period, creditorCountry, trnFutureValueDate, settlementCurrency, bic, _callback);
 
     }
 

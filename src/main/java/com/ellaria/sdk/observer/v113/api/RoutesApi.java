@@ -359,9 +359,7 @@ public class RoutesApi {
         }
         // The trailing slash was stripped above only when the path starts with "/". This keeps
         // exactly one slash at the join.
-        String audience = basePath + localVarPath;
-
-        return audience;
+        return basePath + localVarPath;
     }
 
     /**
@@ -507,8 +505,7 @@ public class RoutesApi {
         }
 
 
-        Call localVarCall = getGcctRoutesCall(date, bic, limit, offset, _callback);
-        return localVarCall;
+        return getGcctRoutesCall(date, bic, limit, offset, _callback);
 
     }
 
@@ -654,8 +651,7 @@ public class RoutesApi {
         }
 
 
-        Call localVarCall = getObserverDataCall(date, bic, limit, offset, _callback);
-        return localVarCall;
+        return getObserverDataCall(date, bic, limit, offset, _callback);
 
     }
 

@@ -362,8 +362,7 @@ public class SpeedApi {
             path = path.replaceFirst(path.substring(start, end), "");
         }
         //adding service method path to path
-        String servicePath = path + ServicePath;
-        return servicePath;
+        return path + ServicePath;
     }
 
 
@@ -441,8 +440,7 @@ public class SpeedApi {
         }
         
 
-        okhttp3.Call localVarCall = getObserverData1Call(date, currency, bic, limit, offset, _callback);
-        return localVarCall;
+        return getObserverData1Call(date, currency, bic, limit, offset, _callback);
 
     }
 
@@ -570,8 +568,7 @@ public class SpeedApi {
         }
         
 
-        okhttp3.Call localVarCall = getObserverData2Call(date, bic, limit, offset, _callback);
-        return localVarCall;
+        return getObserverData2Call(date, bic, limit, offset, _callback);
 
     }
 

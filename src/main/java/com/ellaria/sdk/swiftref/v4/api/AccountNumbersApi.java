@@ -264,8 +264,7 @@ public class AccountNumbersApi {
             if (end == -1) end = path.length();
             path = path.replaceFirst(path.substring(start, end), "");
         }
-        String servicePath = path + ServicePath;
-      return  servicePath;
+        return path + ServicePath;
     }
 
     /**
@@ -349,8 +348,7 @@ public class AccountNumbersApi {
             throw new ApiException("Missing the required parameter 'accountNumber' when calling getAccountNumberValidity(Async)");
         }
 
-        Call localVarCall = getAccountNumberValidityCall(accountNumber, countryCode, isIban, usage, nationalId, bic, _callback);
-        return localVarCall;
+        return getAccountNumberValidityCall(accountNumber, countryCode, isIban, usage, nationalId, bic, _callback);
 
     }
 

@@ -375,8 +375,7 @@ public class BbansApi {
             path = path.replaceFirst(path.substring(start, end), "");
         }
 
-        String servicePath = path + ServicePath;
-        return servicePath;
+        return path + ServicePath;
     }
 
     /**
@@ -456,8 +455,7 @@ public class BbansApi {
             throw new ApiException("Missing the required parameter 'countryCode' when calling getBbanElements(Async)");
 
 
-        Call localVarCall = getBbanElementsCall(countryCode, _callback);
-        return localVarCall;
+        return getBbanElementsCall(countryCode, _callback);
 
     }
 
@@ -592,8 +590,7 @@ public class BbansApi {
             throw new ApiException("Missing the required parameter 'countryCode' when calling getIbanFromBban(Async)");
 
 
-        Call localVarCall = getIbanFromBbanCall(bban, countryCode, _callback);
-        return localVarCall;
+        return getIbanFromBbanCall(bban, countryCode, _callback);
 
     }
 

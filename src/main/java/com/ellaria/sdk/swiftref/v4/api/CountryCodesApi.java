@@ -256,8 +256,7 @@ public class CountryCodesApi {
      * @return path as string
      */
     public String getPathGetCountryCodeDetails() {
-        String path = "/country_codes/{country_code}";
-        return path;
+        return "/country_codes/{country_code}";
     }
 
     /**
@@ -279,8 +278,7 @@ public class CountryCodesApi {
         if (basePath == null) {
             throw new IllegalStateException("basePath has not been set. Please set basePath first");
         }
-        String localVarAudience= computeAudience(basePath, localVarPath);
-        return localVarAudience;
+        return computeAudience(basePath, localVarPath);
 
     }
     /**
@@ -289,8 +287,7 @@ public class CountryCodesApi {
      * @return path as string
      */
     public String getPathGetCountryCodeValidity() {
-        String path = "/country_codes/{country_code}/validity";
-        return path;
+        return "/country_codes/{country_code}/validity";
     }
 
     /**
@@ -310,8 +307,7 @@ public class CountryCodesApi {
         if (basePath == null) {
             throw new IllegalStateException("basePath has not been set. Please set basePath first");
         }
-        String localVarAudience= computeAudience(basePath, localVarPath);
-        return localVarAudience;
+        return computeAudience(basePath, localVarPath);
 
     }
     /**
@@ -389,8 +385,7 @@ public class CountryCodesApi {
             if (end == -1) end = path.length();
             path = path.replaceFirst(path.substring(start, end), "");
         }
-        String servicePath = path + ServicePath;
-        return servicePath;
+        return path + ServicePath;
     }
 
   /**
@@ -469,8 +464,7 @@ public class CountryCodesApi {
     }
     
 
-    Call localVarCall = getCountryCodeDetailsCall(countryCode, _callback);
-    return localVarCall;
+    return getCountryCodeDetailsCall(countryCode, _callback);
 
   }
 
@@ -592,8 +586,7 @@ public class CountryCodesApi {
     }
 
 
-    Call localVarCall = getCountryCodeValidityCall(countryCode, _callback);
-    return localVarCall;
+    return getCountryCodeValidityCall(countryCode, _callback);
 
   }
 

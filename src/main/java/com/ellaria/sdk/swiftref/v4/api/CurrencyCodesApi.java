@@ -362,8 +362,7 @@ public class CurrencyCodesApi {
             if (end == -1) end = path.length();
             path = path.replaceFirst(path.substring(start, end), "");
         }
-        String servicePath = path + ServicePath;
-        return servicePath;
+        return path + ServicePath;
     }
 
     /* Build call for getCurrencyAmountValidity
@@ -446,8 +445,7 @@ public class CurrencyCodesApi {
 
         // Nulls are rejected here with ApiException before the builder's toString can throw
         // NullPointerException.
-        Call localVarCall = getCurrencyAmountValidityCall(currencyCode, amount, _callback);
-        return localVarCall;
+        return getCurrencyAmountValidityCall(currencyCode, amount, _callback);
 
     }
 
@@ -561,8 +559,7 @@ public class CurrencyCodesApi {
         }
 
 
-        Call localVarCall = getCurrencyCodeDetailsCall(currencyCode, _callback);
-        return localVarCall;
+        return getCurrencyCodeDetailsCall(currencyCode, _callback);
 
     }
 
@@ -669,8 +666,7 @@ public class CurrencyCodesApi {
         }
 
 
-        Call localVarCall = getCurrencyCodeValidityCall(currencyCode, _callback);
-        return localVarCall;
+        return getCurrencyCodeValidityCall(currencyCode, _callback);
 
     }
 

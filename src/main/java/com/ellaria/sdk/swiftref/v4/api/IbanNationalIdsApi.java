@@ -294,8 +294,7 @@ public class IbanNationalIdsApi {
             if (end == -1) end = path.length();
             path = path.replaceFirst(path.substring(start, end), "");
         }
-        String servicePath = path + ServicePath;
-        return servicePath;
+        return path + ServicePath;
     }
 
     /**
@@ -380,8 +379,7 @@ public class IbanNationalIdsApi {
         }
         
 
-        Call localVarCall = getBicFromIbanNationalIdCall(ibanNationalId, countryCode, _callback);
-        return localVarCall;
+        return getBicFromIbanNationalIdCall(ibanNationalId, countryCode, _callback);
 
     }
 

@@ -501,8 +501,7 @@ public class IbansApi {
         }
 
         //Add the service path.
-        String servicePath = path + ServicePath;
-        return servicePath;
+        return path + ServicePath;
     }
   
     /**
@@ -583,8 +582,7 @@ public class IbansApi {
         }
         
 
-        Call localVarCall = getBicFromIbanCall(iban, _callback);
-        return localVarCall;
+        return getBicFromIbanCall(iban, _callback);
 
     }
 
@@ -701,8 +699,7 @@ public class IbansApi {
         }
         
 
-        Call localVarCall = getIbanDetailsCall(iban, _callback);
-        return localVarCall;
+        return getIbanDetailsCall(iban, _callback);
 
     }
 
@@ -821,8 +818,7 @@ public class IbansApi {
         }
         
 
-        Call localVarCall = getIbanValidityCall(iban, sepaOnly, _callback);
-        return localVarCall;
+        return getIbanValidityCall(iban, sepaOnly, _callback);
 
     }
 
@@ -952,8 +948,7 @@ public class IbansApi {
         }
         
 
-        Call localVarCall = ibanConstructorCall(countryCode, bbanElements, _callback);
-        return localVarCall;
+        return ibanConstructorCall(countryCode, bbanElements, _callback);
 
     }
 

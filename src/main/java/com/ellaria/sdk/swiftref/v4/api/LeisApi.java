@@ -285,8 +285,7 @@ public class LeisApi {
                 .replaceAll("\\{" + "lei" + "\\}", localVarApiClient.escapeString(lei.toString()));
         String basePath=this.localCustomBaseUrl;
         if (basePath==null){throw new IllegalStateException("basePath has not been set. Please set basePath first");}
-        String audience=computeAudience(basePath,localVarPath);
-        return audience;
+        return computeAudience(basePath,localVarPath);
     }
 
     /**
@@ -315,8 +314,7 @@ public class LeisApi {
                 .replaceAll("\\{" + "lei" + "\\}", localVarApiClient.escapeString(lei.toString()));
         String basePath=this.localCustomBaseUrl;
         if (basePath==null){throw new IllegalStateException("basePath has not been set. Please set basePath first");}
-        String audience=computeAudience(basePath,localVarPath);
-        return audience;
+        return computeAudience(basePath,localVarPath);
     }
 
     /**
@@ -345,8 +343,7 @@ public class LeisApi {
                 .replaceAll("\\{" + "lei" + "\\}", localVarApiClient.escapeString(lei.toString()));
         String basePath=this.localCustomBaseUrl;
         if (basePath==null){throw new IllegalStateException("basePath has not been set. Please set basePath first");}
-        String audience=computeAudience(basePath,localVarPath);
-        return audience;
+        return computeAudience(basePath,localVarPath);
     }
 
     // remove the protocol and the port if present
@@ -376,8 +373,7 @@ public class LeisApi {
         if (basePath.endsWith("/")&&localVarPath.startsWith("/")){
             basePath = basePath.substring(0, basePath.length() - 1);
         }
-        String audience=basePath+localVarPath;
-        return audience;
+        return basePath+localVarPath;
     }
 
     /**
@@ -482,9 +478,7 @@ public class LeisApi {
         }
 
 
-        Call localVarCall = getBicFromLeiCall(lei, _callback);
-
-        return localVarCall;
+        return getBicFromLeiCall(lei, _callback);
 
 
     }
@@ -590,8 +584,7 @@ public class LeisApi {
         if (lei == null) {
             throw new ApiException("Missing the required parameter 'lei' when calling getLeiDetails(Async)");
         }
-        Call localVarCall = getLeiDetailsCall(lei, _callback);
-        return localVarCall;
+        return getLeiDetailsCall(lei, _callback);
     }
     /**
      * Get LEI details.
@@ -686,8 +679,7 @@ public class LeisApi {
         if (lei == null) {
             throw new ApiException("Missing the required parameter 'lei' when calling getLeiValidity(Async)");
         }
-        Call localVarCall = getLeiValidityCall(lei, _callback);
-        return localVarCall;
+        return getLeiValidityCall(lei, _callback);
     }
 
     /**

@@ -339,8 +339,7 @@ public class NationalIdsApi {
 			if (end == -1) end = path.length();
 			path = path.replaceFirst(path.substring(start, end), "");
 		}
-		String servicePath = path+ServicePath;
-		return servicePath;
+		return path+ServicePath;
 	}
 	
     /**
@@ -422,8 +421,7 @@ public class NationalIdsApi {
         }
         
 
-        okhttp3.Call localVarCall = getBicsFromNationalIdCall(nationalId, countryCode, scheme, _callback);
-        return localVarCall;
+        return getBicsFromNationalIdCall(nationalId, countryCode, scheme, _callback);
 
     }
 
@@ -554,8 +552,7 @@ public class NationalIdsApi {
         }
         
 
-        okhttp3.Call localVarCall = getNationalIdDetailsCall(nationalId, countryCode, scheme, onlyLocalLanguage, _callback);
-        return localVarCall;
+        return getNationalIdDetailsCall(nationalId, countryCode, scheme, onlyLocalLanguage, _callback);
 
     }
 
@@ -680,8 +677,7 @@ public class NationalIdsApi {
         }
         
 
-        okhttp3.Call localVarCall = getNationalIdValidityCall(nationalId, countryCode, scheme, _callback);
-        return localVarCall;
+        return getNationalIdValidityCall(nationalId, countryCode, scheme, _callback);
 
     }
 

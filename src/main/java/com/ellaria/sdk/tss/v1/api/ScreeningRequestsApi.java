@@ -402,8 +402,7 @@ public class ScreeningRequestsApi {
             if (end == -1) end = path.length();
             path = path.replaceFirst(path.substring(start, end), "");
         }
-        String servicePath = path +  ServicePath;
-        return servicePath;
+        return path +  ServicePath;
     }
 
     /**

@@ -93,8 +93,7 @@ public class ScreeningRequestsApi {
      * @return an String containing the path
      */
     public String getPathScreeningRequestsGet() {
-        String localVarPath = "/screening-requests/statuses";
-        return localVarPath;
+        return "/screening-requests/statuses";
     }
 
     public String computeAudienceScreeningRequestsGet() {
@@ -121,8 +120,7 @@ public class ScreeningRequestsApi {
      * @return an String containing the path
      */
     public String getPathScreeningRequestsPost() {
-        String localVarPath = "/screening-requests";
-        return localVarPath;
+        return "/screening-requests";
     }
 
     public String computeAudienceScreeningRequestsPost() {
@@ -417,8 +415,7 @@ public class ScreeningRequestsApi {
         }
 
 
-        com.squareup.okhttp.Call call = screeningRequestsGetCall(producerIdentification, sequenceNumber, lastUpdate, identificationList, progressListener, progressRequestListener);
-        return call;
+        return screeningRequestsGetCall(producerIdentification, sequenceNumber, lastUpdate, identificationList, progressListener, progressRequestListener);
 
 
     }
@@ -581,8 +578,7 @@ public class ScreeningRequestsApi {
         }
 
 
-        com.squareup.okhttp.Call call = screeningRequestsPostCall(body, progressListener, progressRequestListener);
-        return call;
+        return screeningRequestsPostCall(body, progressListener, progressRequestListener);
 
 
     }

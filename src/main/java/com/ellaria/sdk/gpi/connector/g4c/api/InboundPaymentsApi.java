@@ -382,8 +382,7 @@ public String computeAudienceSearchInboundPayments() {
             path = path.replaceFirst(path.substring(start, end), "");
         }
 
-        String servicePath = path + ServicePath;
-        return servicePath;
+        return path + ServicePath;
     }
 
 
@@ -515,8 +514,7 @@ public Call returnInboundPaymentCall(String uetr, String laUApplicationID, Strin
       }
       
     
-    Call localVarCall = returnInboundPaymentCall(uetr, laUApplicationID, laUVersion, laUCallTime, laURequestNonce, laUSigned, laUSignature, _callback);
-    return localVarCall;
+    return returnInboundPaymentCall(uetr, laUApplicationID, laUVersion, laUCallTime, laURequestNonce, laUSigned, laUSignature, _callback);
 
   }
 
@@ -713,8 +711,7 @@ public Call searchInboundPaymentsCall(String laUApplicationID, String laUVersion
       }
       
     
-    Call localVarCall = searchInboundPaymentsCall(laUApplicationID, laUVersion, laUCallTime, laURequestNonce, laUSigned, laUSignature, fromDateTime, toDateTime, status, maximumNumber, next, _callback);
-    return localVarCall;
+    return searchInboundPaymentsCall(laUApplicationID, laUVersion, laUCallTime, laURequestNonce, laUSigned, laUSignature, fromDateTime, toDateTime, status, maximumNumber, next, _callback);
 
   }
 

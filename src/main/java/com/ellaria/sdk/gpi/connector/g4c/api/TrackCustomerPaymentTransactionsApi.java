@@ -215,8 +215,7 @@ public class TrackCustomerPaymentTransactionsApi {
 	 */
 	public static ConfigInfo initSdkConfigFile(ConnectionInfo connectionInfo){
 		// Static load. Afterwards the HttpBasicAuthSdk constructor can be used without throwing.
-		ConfigInfo configInfo = SDKConfigLoader.load(connectionInfo);
-		return configInfo;
+		return SDKConfigLoader.load(connectionInfo);
 	}
 
 	private boolean isValidString(String string){
@@ -234,8 +233,7 @@ public class TrackCustomerPaymentTransactionsApi {
 	 * @return the unencoded path of the default endpoint
 	 */
 	public String getPathCorporatePaymentTransactions(){
-		String localVarPath = "/corporates/payments/transactions";
-		return localVarPath;
+		return "/corporates/payments/transactions";
 	}
 
 	/**
@@ -249,8 +247,7 @@ public class TrackCustomerPaymentTransactionsApi {
 		String path = "/corporates/payments/transactions";
 		String basePath = localCustomBaseUrl;
 		if (basePath == null) throw new IllegalStateException("basePath has not been set. Please set basePath first");
-		String result = computeAudience(basePath, path);
-		return result;
+		return computeAudience(basePath, path);
 	}
 
 	/**
@@ -292,8 +289,7 @@ public class TrackCustomerPaymentTransactionsApi {
 		if (basePath.endsWith("/") && path.startsWith("/")) {
 			basePath = basePath.substring(0, basePath.length() - 1);
 		}
-		String result = basePath + path;
-		return result;
+		return basePath + path;
 	}
 	/**
 	 * Escape the given string to be used as URL query value.
@@ -332,8 +328,7 @@ public class TrackCustomerPaymentTransactionsApi {
 			if (end == -1) end = path.length();
 			path = path.replaceFirst(path.substring(start, end), "");
 		}
-		String result = path + ServicePath;
-		return result;
+		return path + ServicePath;
 	}
 	/**
 	 *Build call for corporatePaymentTransactions
@@ -467,8 +462,7 @@ public class TrackCustomerPaymentTransactionsApi {
 		}
 
 
-		okhttp3.Call localVarCall = corporatePaymentTransactionsCall(laUApplicationID, laUVersion, laUCallTime, laURequestNonce, laUSigned, laUSignature, fromDateTime, toDateTime, maximumNumber, next, _callback);
-		return localVarCall;
+		return corporatePaymentTransactionsCall(laUApplicationID, laUVersion, laUCallTime, laURequestNonce, laUSigned, laUSignature, fromDateTime, toDateTime, maximumNumber, next, _callback);
 
 	}
 

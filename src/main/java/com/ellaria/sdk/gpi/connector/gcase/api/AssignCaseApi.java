@@ -426,8 +426,7 @@ public class AssignCaseApi {
 			throw new ApiException("Missing the required parameter 'caseIdentification' when calling assignCase(Async)");
 		}
 
-		final com.squareup.okhttp.Call call = assignCaseCall(body, laUApplicationID, laUVersion, laUCallTime, laURequestNonce, laUSigned, laUSignature, signatureRequired, uetr, caseIdentification, progressListener, progressRequestListener);
-		return call;
+		return assignCaseCall(body, laUApplicationID, laUVersion, laUCallTime, laURequestNonce, laUSigned, laUSignature, signatureRequired, uetr, caseIdentification, progressListener, progressRequestListener);
 	}
 
 	/**

@@ -434,8 +434,7 @@ public class CasesDetailsApi {
       throw new ApiException("Missing the required parameter 'laUSignature' when calling caseDetails(Async)");
     }
     
-    Call call = caseDetailsCall(uetr, laUApplicationID, laUVersion, laUCallTime, laURequestNonce, laUSigned, laUSignature, progressListener, progressRequestListener);
-    return call;
+    return caseDetailsCall(uetr, laUApplicationID, laUVersion, laUCallTime, laURequestNonce, laUSigned, laUSignature, progressListener, progressRequestListener);
 
   }
 

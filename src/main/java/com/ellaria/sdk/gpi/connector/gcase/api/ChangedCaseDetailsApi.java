@@ -412,8 +412,7 @@ public class ChangedCaseDetailsApi {
     }
 
 
-    Call call = changedCaseDetailsCall(LAUApplicationID, LAUVersion, LAUCallTime, LAURequestNonce, LAUSigned, LAUSignature, fromDateTime, toDateTime, maximumNumber, next, progressListener, progressRequestListener);
-    return call;
+    return changedCaseDetailsCall(LAUApplicationID, LAUVersion, LAUCallTime, LAURequestNonce, LAUSigned, LAUSignature, fromDateTime, toDateTime, maximumNumber, next, progressListener, progressRequestListener);
 
   }
 

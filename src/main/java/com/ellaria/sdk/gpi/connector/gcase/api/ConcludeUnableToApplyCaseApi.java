@@ -411,8 +411,7 @@ public class ConcludeUnableToApplyCaseApi {
         
 
         // Only reached when all ten required arguments are non-null.
-        Call call = concludeUnableToApplyCaseCall(body, laUApplicationID, laUVersion, laUCallTime, laURequestNonce, laUSigned, laUSignature, signatureRequired, uetr, caseIdentification, progressListener, progressRequestListener);
-        return call;
+        return concludeUnableToApplyCaseCall(body, laUApplicationID, laUVersion, laUCallTime, laURequestNonce, laUSigned, laUSignature, signatureRequired, uetr, caseIdentification, progressListener, progressRequestListener);
     }
 
     /**

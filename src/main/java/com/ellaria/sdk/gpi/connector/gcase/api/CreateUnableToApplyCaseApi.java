@@ -227,8 +227,7 @@ public class CreateUnableToApplyCaseApi {
     claim.put("audience", audience);
     claim.put("payload",jsonBody);
     NrSigner nrSigner = new NrSigner();
-    String signedJwt = nrSigner.sign(claim);
-    return signedJwt;
+    return nrSigner.sign(claim);
   }
 
   public String lauJwtSigner(int lauSlot,String servicePath, Object body){
@@ -379,8 +378,7 @@ public class CreateUnableToApplyCaseApi {
     }
 
 
-    Call call = createUnableToApplyCaseCall(body, laUApplicationID, laUVersion, laUCallTime, laURequestNonce, laUSigned, laUSignature, signatureRequired, progressListener, progressRequestListener);
-    return call;
+    return createUnableToApplyCaseCall(body, laUApplicationID, laUVersion, laUCallTime, laURequestNonce, laUSigned, laUSignature, signatureRequired, progressListener, progressRequestListener);
 
   }
 

@@ -343,8 +343,7 @@ public class VerifyAccountApi {
             path = path.replaceFirst(path.substring(start, end), "");
         }
 
-        final String servicePath = path + ServicePath;
-        return servicePath;
+        return path + ServicePath;
     }
 
 
@@ -468,8 +467,7 @@ public class VerifyAccountApi {
         }
 
 
-        Call localVarCall = verifyAccountCall(laUApplicationID, laUCallTime, laURequestNonce, laUSigned, laUVersion, laUSignature, accountVerificationRequest, _callback);
-        return localVarCall;
+        return verifyAccountCall(laUApplicationID, laUCallTime, laURequestNonce, laUSigned, laUVersion, laUSignature, accountVerificationRequest, _callback);
 
     }
 

@@ -346,8 +346,7 @@ public class InboundPaymentsApi {
         if (basePath.endsWith("/") && localVarPath.startsWith("/")) {
             basePath = basePath.substring(0, basePath.length() - 1);
         }
-        String audience = basePath + localVarPath;
-        return audience;
+        return basePath + localVarPath;
     }
 
 
@@ -385,8 +384,7 @@ public class InboundPaymentsApi {
 
         }
 
-        String os = basePath + ServicePath;
-        return os;
+        return basePath + ServicePath;
     }
 
 
@@ -465,8 +463,7 @@ public class InboundPaymentsApi {
         }
 
 
-        okhttp3.Call localVarCall = returnInboundPaymentCall(uetr, _callback);
-        return localVarCall;
+        return returnInboundPaymentCall(uetr, _callback);
 
     }
 
@@ -600,8 +597,7 @@ public class InboundPaymentsApi {
     private Call searchInboundPaymentsValidateBeforeCall(OffsetDateTime fromDateTime, OffsetDateTime toDateTime, TransactionIndividualStatus7Code status, Integer maximumNumber, String next, final ApiCallback _callback) throws ApiException {
 
 
-        okhttp3.Call localVarCall = searchInboundPaymentsCall(fromDateTime, toDateTime, status, maximumNumber, next, _callback);
-        return localVarCall;
+        return searchInboundPaymentsCall(fromDateTime, toDateTime, status, maximumNumber, next, _callback);
 
     }
 

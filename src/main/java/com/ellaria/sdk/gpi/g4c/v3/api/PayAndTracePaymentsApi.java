@@ -375,9 +375,7 @@ public class PayAndTracePaymentsApi {
             path = path.replaceFirst(path.substring(start, end), "");
         }
 
-        String servicePath = path + ServicePath;
-
-        return servicePath;
+        return path + ServicePath;
     }
 
 
@@ -462,8 +460,7 @@ public class PayAndTracePaymentsApi {
         }
 
 
-        okhttp3.Call localVarCall = corporatePaymentTransactionCall(uetr, _callback);
-        return localVarCall;
+        return corporatePaymentTransactionCall(uetr, _callback);
     }
 
 
@@ -609,8 +606,7 @@ public class PayAndTracePaymentsApi {
 
 
         // No search parameter is required, so nothing is checked before the call is built.
-        okhttp3.Call localVarCall = searchForPaymentTransactionsCall(fromDateTime, toDateTime, maximumNumber, next, _callback);
-        return localVarCall;
+        return searchForPaymentTransactionsCall(fromDateTime, toDateTime, maximumNumber, next, _callback);
     }
 
 

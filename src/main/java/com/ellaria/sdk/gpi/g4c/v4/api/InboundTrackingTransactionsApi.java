@@ -400,8 +400,7 @@ public class InboundTrackingTransactionsApi {
     }
     
     
-    Call call = returnInboundPaymentCall(client, uetr, xBic, progressListener, progressRequestListener);
-    return call;
+    return returnInboundPaymentCall(client, uetr, xBic, progressListener, progressRequestListener);
 
     
   }
@@ -588,8 +587,7 @@ public class InboundTrackingTransactionsApi {
     }
     
     
-    Call call = searchInboundPaymentsCall(client, xBic, fromDateTime, toDateTime, status, eventFilter, maximumNumber, next, progressListener, progressRequestListener);
-    return call;
+    return searchInboundPaymentsCall(client, xBic, fromDateTime, toDateTime, status, eventFilter, maximumNumber, next, progressListener, progressRequestListener);
 
     
   }

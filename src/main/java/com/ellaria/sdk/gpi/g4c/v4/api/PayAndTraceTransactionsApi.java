@@ -353,8 +353,7 @@ public class PayAndTraceTransactionsApi {
         }
         
 
-        Call call = corporatePaymentTransactionCall(client, uetr, xBic, progressListener, progressRequestListener);
-        return call;
+        return corporatePaymentTransactionCall(client, uetr, xBic, progressListener, progressRequestListener);
 
     }
 
@@ -542,8 +541,7 @@ public class PayAndTraceTransactionsApi {
         }
         
 
-        Call call = searchForPaymentTransactionsCall(client, xBic, fromDateTime, toDateTime, status, eventFilter, maximumNumber, next, progressListener, progressRequestListener);
-        return call;
+        return searchForPaymentTransactionsCall(client, xBic, fromDateTime, toDateTime, status, eventFilter, maximumNumber, next, progressListener, progressRequestListener);
 
     }
 

@@ -108,8 +108,7 @@ public class InboundTrackingTransactionsApi {
         Create the path for the API call returnInboundPayment
      */
     public String getPathReturnInboundPayment() {
-        final String path = "/customers/payments/inbound/{uetr}";
-        return path;
+        return "/customers/payments/inbound/{uetr}";
     }
 
     /*
@@ -140,8 +139,7 @@ public class InboundTrackingTransactionsApi {
         Create the path for the API call searchInboundPayments
      */
     public String getPathSearchInboundPayments() {
-        final String path = "/customers/payments/inbound";
-        return path;
+        return "/customers/payments/inbound";
     }
 
     /*
@@ -197,8 +195,7 @@ public class InboundTrackingTransactionsApi {
             //remove the ending slash
             basePath = basePath.substring(0, basePath.length() - 1);
 
-        String audience = basePath + localVarPath;
-        return audience;
+        return basePath + localVarPath;
     }
 
     private String escapeString(String str) {
@@ -252,9 +249,7 @@ public class InboundTrackingTransactionsApi {
         claim.put("payload", json);
 
         NrSigner nrSigner = new NrSigner();
-        String signature = nrSigner.sign(claim);
-
-        return signature;
+        return nrSigner.sign(claim);
     }
 
     /**
@@ -408,8 +403,7 @@ public class InboundTrackingTransactionsApi {
         }
 
         
-        Call call = returnInboundPaymentCall(client, uetr, xBic, progressListener, progressRequestListener);
-        return call;
+        return returnInboundPaymentCall(client, uetr, xBic, progressListener, progressRequestListener);
     }
     /**
      * 
@@ -585,8 +579,7 @@ public class InboundTrackingTransactionsApi {
         
 
         
-        Call call = searchInboundPaymentsCall(client, xBic, fromDateTime, toDateTime, status, eventFilter, maximumNumber, next, progressListener, progressRequestListener);
-        return call;
+        return searchInboundPaymentsCall(client, xBic, fromDateTime, toDateTime, status, eventFilter, maximumNumber, next, progressListener, progressRequestListener);
     }
     /**
      * 

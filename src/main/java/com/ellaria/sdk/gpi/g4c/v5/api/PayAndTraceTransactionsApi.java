@@ -437,8 +437,7 @@ public class PayAndTraceTransactionsApi {
      throw new ApiException("Missing the required parameter 'uetr' when calling corporatePaymentTransaction(Async)");
         }
      
-        com.squareup.okhttp.Call call = corporatePaymentTransactionCall(client, uetr, xBic, progressListener, progressRequestListener);
-    return call;
+        return corporatePaymentTransactionCall(client, uetr, xBic, progressListener, progressRequestListener);
   }
 
     /**
@@ -609,8 +608,7 @@ public class PayAndTraceTransactionsApi {
      throw new ApiException("Missing the required parameter 'client' when calling searchForPaymentTransactions(Async)");
         }
      
-        com.squareup.okhttp.Call call = searchForPaymentTransactionsCall(client, xBic, fromDateTime, toDateTime, status, eventFilter, maximumNumber, next, progressListener, progressRequestListener);
-    return call;
+        return searchForPaymentTransactionsCall(client, xBic, fromDateTime, toDateTime, status, eventFilter, maximumNumber, next, progressListener, progressRequestListener);
   }
 
     /**

@@ -190,8 +190,7 @@ public class InboundTrackingTransactionsApi {
         claim.put("payload", jsonBody);
         // A new signer is made per call, so this object keeps no signer state.
         NrSigner nrSigner = new NrSigner();
-        String jwtSignedBody = nrSigner.sign(claim);
-        return jwtSignedBody;
+        return nrSigner.sign(claim);
     }
 
     /**
@@ -409,8 +408,7 @@ public class InboundTrackingTransactionsApi {
             if (end == -1) end = path.length();
             path = path.replaceFirst(path.substring(start , end), "");
         }
-        String servicePath = path + ServicePath;
-        return servicePath;
+        return path + ServicePath;
     }
 
     /**
@@ -493,8 +491,7 @@ public class InboundTrackingTransactionsApi {
         }
 
 
-        Call localVarCall = returnInboundPaymentCall(client, uetr, xBic, _callback);
-        return localVarCall;
+        return returnInboundPaymentCall(client, uetr, xBic, _callback);
 
     }
 
@@ -631,8 +628,7 @@ public class InboundTrackingTransactionsApi {
         }
 
 
-        Call localVarCall = searchInboundPaymentsCall(client, xBic, fromDateTime, toDateTime, status, eventFilter, maximumNumber, next, _callback);
-        return localVarCall;
+        return searchInboundPaymentsCall(client, xBic, fromDateTime, toDateTime, status, eventFilter, maximumNumber, next, _callback);
 
     }
 

@@ -201,8 +201,7 @@ public class PayAndTraceTransactionsApi {
     }
     
     public String getPathCorporatePaymentTransaction() {
-        String path = "/customers/payments/transactions/{uetr}";
-        return path;
+        return "/customers/payments/transactions/{uetr}";
     }
 
    
@@ -226,8 +225,7 @@ public class PayAndTraceTransactionsApi {
     }
     
     public String getPathSearchForPaymentTransactions() {
-        String path = "/customers/payments/transactions";
-        return path;
+        return "/customers/payments/transactions";
     }
 
    
@@ -305,8 +303,7 @@ public class PayAndTraceTransactionsApi {
             if (end == -1) end = path.length();
             path = path.replaceFirst(path.substring(start, end), "");
         }
-        String servicePath = path + ServicePath;
-        return servicePath;
+        return path + ServicePath;
     }
     
 
@@ -400,8 +397,7 @@ if (client != null)
         
 
         
-        Call localVarCall = corporatePaymentTransactionCall(client, uetr, xBic, _callback);
-        return localVarCall;
+        return corporatePaymentTransactionCall(client, uetr, xBic, _callback);
 
     }
 
@@ -547,8 +543,7 @@ if (client != null)
         
 
         
-        Call localVarCall = searchForPaymentTransactionsCall(client, xBic, fromDateTime, toDateTime, status, eventFilter, maximumNumber, next, _callback);
-        return localVarCall;
+        return searchForPaymentTransactionsCall(client, xBic, fromDateTime, toDateTime, status, eventFilter, maximumNumber, next, _callback);
 
     }
 

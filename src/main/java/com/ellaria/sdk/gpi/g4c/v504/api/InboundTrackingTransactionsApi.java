@@ -410,9 +410,7 @@ public class InboundTrackingTransactionsApi {
             newBasePath = newBasePath.replaceFirst(portToRemove, "");
         }
 
-        final String servicePath = newBasePath + ServicePath;
-
-        return servicePath;
+        return newBasePath + ServicePath;
     }
 
     /**
@@ -537,8 +535,7 @@ public class InboundTrackingTransactionsApi {
 
 
         // The callback is passed through so buildCall can report upload and download progress.
-        Call localVarCall = returnInboundPaymentCall(client, uetr, xBic, _callback);
-        return localVarCall;
+        return returnInboundPaymentCall(client, uetr, xBic, _callback);
 
     }
 
@@ -759,8 +756,7 @@ public class InboundTrackingTransactionsApi {
 
 
         // The callback is passed through for progress reporting.
-        Call localVarCall = searchInboundPaymentsCall(client, xBic, fromDateTime, toDateTime, status, eventFilter, maximumNumber, next, _callback);
-        return localVarCall;
+        return searchInboundPaymentsCall(client, xBic, fromDateTime, toDateTime, status, eventFilter, maximumNumber, next, _callback);
 
     }
 

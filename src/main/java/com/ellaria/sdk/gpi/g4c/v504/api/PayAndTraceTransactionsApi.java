@@ -435,8 +435,7 @@ public class PayAndTraceTransactionsApi {
       path=path.replaceFirst(path.substring(start,end),"");
     }
 
-    String servicePath = path+ServicePath;
-    return servicePath;
+    return path+ServicePath;
   }
   /**
    * Build call for corporatePaymentTransaction
@@ -536,8 +535,7 @@ public class PayAndTraceTransactionsApi {
       throw new ApiException("Missing the required parameter 'uetr' when calling corporatePaymentTransaction(Async)");
     }
 
-    Call localVarCall = corporatePaymentTransactionCall(client, uetr, xBic, _callback);
-    return localVarCall;
+    return corporatePaymentTransactionCall(client, uetr, xBic, _callback);
 
   }
 
@@ -714,8 +712,7 @@ public class PayAndTraceTransactionsApi {
       throw new ApiException("Missing the required parameter 'client' when calling searchForPaymentTransactions(Async)");
     }
 
-    Call localVarCall = searchForPaymentTransactionsCall(client, xBic, fromDateTime, toDateTime, status, eventFilter, maximumNumber, next, _callback);
-    return localVarCall;
+    return searchForPaymentTransactionsCall(client, xBic, fromDateTime, toDateTime, status, eventFilter, maximumNumber, next, _callback);
 
   }
 

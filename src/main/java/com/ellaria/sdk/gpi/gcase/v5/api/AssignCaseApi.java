@@ -385,8 +385,7 @@ public class AssignCaseApi {
         }
 
 
-        Call call = assignCaseCall(body, xSWIFTSignature, uetr, caseIdentification, progressListener, progressRequestListener);
-        return call;
+        return assignCaseCall(body, xSWIFTSignature, uetr, caseIdentification, progressListener, progressRequestListener);
 
     }
 

@@ -373,8 +373,7 @@ public class CancelCaseRequestApi {
         }
 
 
-        Call call = cancelCaseCall(xSWIFTSignature, uetr, caseIdentification, body, progressListener, progressRequestListener);
-        return call;
+        return cancelCaseCall(xSWIFTSignature, uetr, caseIdentification, body, progressListener, progressRequestListener);
 
     }
 

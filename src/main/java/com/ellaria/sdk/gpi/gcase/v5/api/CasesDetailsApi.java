@@ -347,8 +347,7 @@ public class CasesDetailsApi {
             if (end == -1) end = path.length();
             path=path.replaceFirst(path.substring(start,end),"");
         }
-        String servicePath = path+ServicePath;
-        return servicePath;
+        return path+ServicePath;
     }   
 
     /**
@@ -426,8 +425,7 @@ public class CasesDetailsApi {
         }
        
         
-        Call localVarCall = caseDetailsCall(uetr, _callback);
-        return localVarCall;
+        return caseDetailsCall(uetr, _callback);
 
     }
 

@@ -386,8 +386,7 @@ public class ChangedCaseDetailsApi {
 
         // This endpoint has no required parameters, so nothing is checked before the call is
         // built.
-        Call call = changedCaseDetailsCall(fromDateTime, toDateTime, maximumNumber, next, progressListener, progressRequestListener);
-        return call;
+        return changedCaseDetailsCall(fromDateTime, toDateTime, maximumNumber, next, progressListener, progressRequestListener);
 
     }
 

@@ -403,8 +403,7 @@ public class ConcludeCaseApi {
         }
 
 
-        Call call = concludeCaseCall(body, xSWIFTSignature, uetr, caseIdentification, progressListener, progressRequestListener);
-        return call;
+        return concludeCaseCall(body, xSWIFTSignature, uetr, caseIdentification, progressListener, progressRequestListener);
 
     }
 

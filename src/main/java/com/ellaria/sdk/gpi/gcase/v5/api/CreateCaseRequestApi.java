@@ -357,8 +357,7 @@ public class CreateCaseRequestApi {
           "Missing the required parameter 'xSWIFTSignature' when calling createCase(Async)");
     }
 
-    Call call = createCaseCall(body, xSWIFTSignature, progressListener, progressRequestListener);
-    return call;
+    return createCaseCall(body, xSWIFTSignature, progressListener, progressRequestListener);
   }
 
   /**

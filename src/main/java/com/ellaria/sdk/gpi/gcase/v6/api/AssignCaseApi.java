@@ -244,9 +244,7 @@ public class AssignCaseApi {
 		}
 
 		//build absolute path
-		String audience = basePath + localVarPath;
-
-		return audience;
+		return basePath + localVarPath;
 
 	}
 
@@ -391,8 +389,7 @@ public class AssignCaseApi {
 			throw new ApiException("Missing the required parameter 'assignCaseRequest1' when calling updateAssignCaseRequest(Async)");
 		}
 
-		Call localVarCall = updateAssignCaseRequestCall(uetr, caseIdentification, xSWIFTSignature, assignCaseRequest1, _callback);
-		return localVarCall;
+		return updateAssignCaseRequestCall(uetr, caseIdentification, xSWIFTSignature, assignCaseRequest1, _callback);
 	}
 
 	/**

@@ -330,9 +330,7 @@ public class CancelCaseRequestApi {
             path = path.replaceFirst(path.substring(start, end), "");
         }
         // No slash is inserted or trimmed: "host/gpi/" plus "svc" gives "host/gpi/svc".
-        String servicePath = path + ServicePath;
-
-        return servicePath;
+        return path + ServicePath;
     }
 
     /**
@@ -433,8 +431,7 @@ public class CancelCaseRequestApi {
             throw new ApiException("Missing the required parameter 'xSWIFTSignature' when calling cancelCase(Async)");
         }
 
-        Call localVarCall = cancelCaseCall(uetr, caseIdentification, xSWIFTSignature, cancelCaseRequest1, _callback);
-        return localVarCall;
+        return cancelCaseCall(uetr, caseIdentification, xSWIFTSignature, cancelCaseRequest1, _callback);
     }
 
     /**

@@ -317,9 +317,7 @@ public class CasePartyIdentificationApi {
             path = path.replaceFirst(path.substring(start, end), "");
         }
         // Joined without a separator, so ServicePath should not start with a slash to avoid "//".
-        String servicePath = path + ServicePath;
-
-        return servicePath;
+        return path + ServicePath;
     }
 
     /**
@@ -403,8 +401,7 @@ public class CasePartyIdentificationApi {
             throw new ApiException("Missing the required parameter 'uetr' when calling casePartyIdentification(Async)");
         }
 
-        Call localVarCall = casePartyIdentificationCall(uetr, _callback);
-        return localVarCall;
+        return casePartyIdentificationCall(uetr, _callback);
     }
 
     /**

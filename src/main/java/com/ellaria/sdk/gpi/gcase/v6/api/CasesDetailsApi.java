@@ -293,8 +293,7 @@ public class CasesDetailsApi {
             if (end == -1) end = path.length();
             path =  path.replaceFirst(path.substring(start,end),"");
         }
-        String servicePath =  path + ServicePath;
-        return servicePath;
+        return path + ServicePath;
     }
 
     /**
@@ -370,8 +369,7 @@ public class CasesDetailsApi {
         }
       
 
-        Call localVarCall = caseDetailsCall(uetr, _callback);
-        return localVarCall;
+        return caseDetailsCall(uetr, _callback);
 
     }
 

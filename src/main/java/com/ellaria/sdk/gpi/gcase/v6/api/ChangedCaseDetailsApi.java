@@ -293,8 +293,7 @@ public class ChangedCaseDetailsApi {
             if (end == -1) end = path.length();
             path =  path.replaceFirst(path.substring(start,end),"");
         }
-        String servicePath =  path + ServicePath;
-        return servicePath;
+        return path + ServicePath;
     }
 
     /**
@@ -376,8 +375,7 @@ public class ChangedCaseDetailsApi {
     @SuppressWarnings("rawtypes")
     private Call changedCaseDetailsValidateBeforeCall(OffsetDateTime fromDateTime, OffsetDateTime toDateTime, Integer maximumNumber, String next, final ApiCallback _callback) throws ApiException {
         // Every parameter is optional, so nothing is checked before the call is built.
-        Call localVarCall = changedCaseDetailsCall(fromDateTime, toDateTime, maximumNumber, next, _callback);
-        return localVarCall;
+        return changedCaseDetailsCall(fromDateTime, toDateTime, maximumNumber, next, _callback);
 
     }
 

@@ -378,8 +378,7 @@ public class ConcludeCaseApi {
       // replace the substring with ""
       path = path.replaceFirst(path.substring(start, end), "");
     }
-    String servicePath = path + ServicePath;
-    return servicePath;
+    return path + ServicePath;
   }
 
   /**
@@ -488,8 +487,7 @@ public class ConcludeCaseApi {
       throw new ApiException("Missing the required parameter 'concludeCaseRequest1' when calling concludeCase(Async)");
     }
     
-    Call localVarCall = concludeCaseCall(uetr, caseIdentification, xSWIFTSignature, concludeCaseRequest1, _callback);
-    return localVarCall;
+    return concludeCaseCall(uetr, caseIdentification, xSWIFTSignature, concludeCaseRequest1, _callback);
 
   }
 

@@ -363,8 +363,7 @@ public class CreateCaseRequestApi {
       // replace the substring with ""
       path = path.replaceFirst(path.substring(start, end), "");
     }
-    String servicePath = path + ServicePath;
-    return servicePath;
+    return path + ServicePath;
   }
 
   /**
@@ -443,8 +442,7 @@ public class CreateCaseRequestApi {
       throw new ApiException("Missing the required parameter 'createCaseRequest2' when calling createCase(Async)");
     }
     
-    Call localVarCall = createCaseCall(createCaseRequest2, _callback);
-    return localVarCall;
+    return createCaseCall(createCaseRequest2, _callback);
 
   }
 

@@ -303,8 +303,7 @@ public class VerifyAccountApi {
         }
         
         
-        Call localVarCall = verifyAccountCall( xBic, accountVerificationRequest, _callback);
-        return localVarCall;
+        return verifyAccountCall( xBic, accountVerificationRequest, _callback);
 
     }
 
@@ -452,8 +451,7 @@ public class VerifyAccountApi {
             if (end == -1) end = path.length();
             path = path.replaceFirst(path.substring(start, end), "");
         }
-        String servicePath = path + ServicePath;
-        return servicePath;
+        return path + ServicePath;
     }
 
 

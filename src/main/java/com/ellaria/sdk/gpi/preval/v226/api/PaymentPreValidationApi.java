@@ -479,8 +479,7 @@ public class PaymentPreValidationApi {
 			if (end == -1) end = path.length();
 			path =  path.replaceFirst(path.substring(start, end), "");
 		}
-		String servicePath = path + ServicePath;
-		return servicePath;
+		return path + ServicePath;
 	}
 
 	
@@ -576,8 +575,7 @@ public class PaymentPreValidationApi {
 		}
 		
 		
-		Call localVarCall = getAccountFormatValidationStatusCall(xBic, xRequestID, accountFormatValidation1, _callback);
-		return localVarCall;
+		return getAccountFormatValidationStatusCall(xBic, xRequestID, accountFormatValidation1, _callback);
 
 	}
 
@@ -716,8 +714,7 @@ public class PaymentPreValidationApi {
 		}
 		
 		
-		Call localVarCall = getAmountValidationStatusCall(xBic, xRequestID, amountValidation1, _callback);
-		return localVarCall;
+		return getAmountValidationStatusCall(xBic, xRequestID, amountValidation1, _callback);
 
 	}
 
@@ -851,8 +848,7 @@ public class PaymentPreValidationApi {
 		}
 		
 		
-		Call localVarCall = getCategoryPurposeValidationStatusCall(xBic, xRequestID, categoryPurposeValidation1, _callback);
-		return localVarCall;
+		return getCategoryPurposeValidationStatusCall(xBic, xRequestID, categoryPurposeValidation1, _callback);
 
 	}
 
@@ -985,8 +981,7 @@ public class PaymentPreValidationApi {
 		}
 		
 		
-		Call localVarCall = getDataProviderIdentityValidationStatusCall(xBic, xRequestID, dataProviderIdentityValidation1, _callback);
-		return localVarCall;
+		return getDataProviderIdentityValidationStatusCall(xBic, xRequestID, dataProviderIdentityValidation1, _callback);
 
 	}
 
@@ -1119,8 +1114,7 @@ public class PaymentPreValidationApi {
 		}
 		
 		
-		Call localVarCall = getFinancialInstitutionIdentityValidationStatusCall(xBic, xRequestID, financialInstitutionIdentityValidation1, _callback);
-		return localVarCall;
+		return getFinancialInstitutionIdentityValidationStatusCall(xBic, xRequestID, financialInstitutionIdentityValidation1, _callback);
 
 	}
 
@@ -1253,8 +1247,7 @@ public class PaymentPreValidationApi {
 		}
 		
 		
-		Call localVarCall = getPaymentPurposeCodeValidationStatusCall(xBic, xRequestID, paymentPurposeCodeValidation1, _callback);
-		return localVarCall;
+		return getPaymentPurposeCodeValidationStatusCall(xBic, xRequestID, paymentPurposeCodeValidation1, _callback);
 
 	}
 
@@ -1387,8 +1380,7 @@ public class PaymentPreValidationApi {
 		}
 		
 		
-		Call localVarCall = getPaymentPurposeValidationStatusCall(xBic, xRequestID, paymentPurposeValidation1, _callback);
-		return localVarCall;
+		return getPaymentPurposeValidationStatusCall(xBic, xRequestID, paymentPurposeValidation1, _callback);
 
 	}
 
@@ -1529,8 +1521,7 @@ public class PaymentPreValidationApi {
 		}
 		
 		
-		Call localVarCall = verifyBeneficiaryAccountCall(xBic, xRequestID, xRequestDateTime, accountVerificationRequest, _callback);
-		return localVarCall;
+		return verifyBeneficiaryAccountCall(xBic, xRequestID, xRequestDateTime, accountVerificationRequest, _callback);
 
 	}
 

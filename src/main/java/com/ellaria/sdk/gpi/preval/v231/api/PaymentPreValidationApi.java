@@ -671,9 +671,7 @@ public class PaymentPreValidationApi {
                basePath = basePath.substring(0, basePath.length() - 1);
            }
            //Compute audience
-           String audience = basePath+localVarPath;
-
-           return audience;
+           return basePath+localVarPath;
        }
 
       
@@ -728,9 +726,7 @@ public class PaymentPreValidationApi {
                  path = path.replaceFirst(path.substring(start,end),"");
 
              }
-             String servicePath = path+ServicePath;
-
-             return servicePath;
+             return path+ServicePath;
          }
     
     /**
@@ -819,8 +815,7 @@ public class PaymentPreValidationApi {
         }
         
 
-        Call call = getAccountFormatValidationStatusCall(xBic, xRequestID, accountFormatValidation1, _callback);
-        return call;
+        return getAccountFormatValidationStatusCall(xBic, xRequestID, accountFormatValidation1, _callback);
     }
 
     /**
@@ -955,8 +950,7 @@ public class PaymentPreValidationApi {
         }
         
 
-        Call call = getAmountValidationStatusCall(xBic, xRequestID, amountValidation1, _callback);
-        return call;
+        return getAmountValidationStatusCall(xBic, xRequestID, amountValidation1, _callback);
     }
 
     /**
@@ -1088,8 +1082,7 @@ public class PaymentPreValidationApi {
         }
         
 
-        Call call = getCategoryPurposeValidationStatusCall(xBic, xRequestID, categoryPurposeValidation1, _callback);
-        return call;
+        return getCategoryPurposeValidationStatusCall(xBic, xRequestID, categoryPurposeValidation1, _callback);
     }
 
     /**
@@ -1216,8 +1209,7 @@ public class PaymentPreValidationApi {
         }
         
 
-        Call call = getDataProviderIdentityValidationStatusCall(xBic, xRequestID, dataProviderIdentityValidation1, _callback);
-        return call;
+        return getDataProviderIdentityValidationStatusCall(xBic, xRequestID, dataProviderIdentityValidation1, _callback);
     }
 
     /**
@@ -1342,8 +1334,7 @@ public class PaymentPreValidationApi {
         }
         
 
-        Call call = getEligibilityCheckStatusCall(xBic, xRequestID, eligibilityCheck1, _callback);
-        return call;
+        return getEligibilityCheckStatusCall(xBic, xRequestID, eligibilityCheck1, _callback);
     }
 
     /**
@@ -1468,8 +1459,7 @@ public class PaymentPreValidationApi {
         }
         
 
-        Call call = getFinancialInstitutionIdentityValidationStatusCall(xBic, xRequestID, financialInstitutionIdentityValidation1, _callback);
-        return call;
+        return getFinancialInstitutionIdentityValidationStatusCall(xBic, xRequestID, financialInstitutionIdentityValidation1, _callback);
     }
 
     /**
@@ -1593,8 +1583,7 @@ public class PaymentPreValidationApi {
         }
         
 
-        Call call = getPaymentPurposeCodeValidationStatusCall(xBic, xRequestID, paymentPurposeCodeValidation1, _callback);
-        return call;
+        return getPaymentPurposeCodeValidationStatusCall(xBic, xRequestID, paymentPurposeCodeValidation1, _callback);
     }
 
     /**
@@ -1718,8 +1707,7 @@ public class PaymentPreValidationApi {
         }
         
 
-        Call call = getPaymentPurposeValidationStatusCall(xBic, xRequestID, paymentPurposeValidation1, _callback);
-        return call;
+        return getPaymentPurposeValidationStatusCall(xBic, xRequestID, paymentPurposeValidation1, _callback);
     }
 
     /**
@@ -1851,8 +1839,7 @@ public class PaymentPreValidationApi {
         }
         
 
-        Call call = verifyBeneficiaryAccountCall(xBic, xRequestID, xRequestDateTime, accountVerificationRequest, _callback);
-        return call;
+        return verifyBeneficiaryAccountCall(xBic, xRequestID, xRequestDateTime, accountVerificationRequest, _callback);
     }
 
     /**

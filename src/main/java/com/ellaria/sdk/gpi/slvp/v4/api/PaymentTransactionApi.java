@@ -373,8 +373,7 @@ public class PaymentTransactionApi {
             throw new ApiException("Missing the required parameter 'uetr' when calling updatePaymentTransactionStatus(Async)");
         }
 
-        Call call = updatePaymentTransactionStatusCall(uetr, body, progressListener, progressRequestListener);
-        return call;
+        return updatePaymentTransactionStatusCall(uetr, body, progressListener, progressRequestListener);
 
     }
 

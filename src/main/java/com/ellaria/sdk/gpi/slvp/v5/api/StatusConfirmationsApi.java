@@ -404,8 +404,7 @@ public class StatusConfirmationsApi {
         }
 
 
-        com.squareup.okhttp.Call call = statusConfirmationsCall(uetr, body, progressListener, progressRequestListener);
-        return call;
+        return statusConfirmationsCall(uetr, body, progressListener, progressRequestListener);
 
     }
 

@@ -163,8 +163,7 @@ public class CancelTransactionApi {
 		claim.put("audience", audience);
 		claim.put("payload", jsonBody);
 		NrSigner nrSigner = new NrSigner();
-		String signature = nrSigner.sign(claim);
-		return signature;
+		return nrSigner.sign(claim);
 	}
 
 
@@ -185,8 +184,7 @@ public class CancelTransactionApi {
 	 */
 	public String lauJwtSigner(String servicePath, Object body){
 		int lauSlot = 0;
-		String signature = localVarApiClient.lauJwtSign(lauSlot, buildAbsServicePath(servicePath), body);
-		return signature;
+		return localVarApiClient.lauJwtSign(lauSlot, buildAbsServicePath(servicePath), body);
 	}
 
 	public <T> T deserialize(String body, Type returnType){
@@ -311,8 +309,7 @@ public class CancelTransactionApi {
 			path = path.replaceFirst(path.substring(start,end),"");
 
 		}
-		String servicePath = path+ServicePath;
-		return servicePath;
+		return path+ServicePath;
 	}
 
 
@@ -399,8 +396,7 @@ public class CancelTransactionApi {
 
 
 		// create the API call
-		Call localVarCall = cancelTransactionCall(xSWIFTSignature, camtA0600102, _callback);
-		return localVarCall;
+		return cancelTransactionCall(xSWIFTSignature, camtA0600102, _callback);
 
 	}
 

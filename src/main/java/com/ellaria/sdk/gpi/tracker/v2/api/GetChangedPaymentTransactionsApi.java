@@ -397,9 +397,7 @@ import org.slf4j.LoggerFactory;
        basePath = basePath.substring(0,basePath.length()-1);
       
      //concatenate basePath and oasPath
-     String localVarPathAndBasePath = basePath + localVarPath;
-      
-     return localVarPathAndBasePath;   
+     return basePath + localVarPath;
 }
  
  
@@ -527,8 +525,7 @@ import org.slf4j.LoggerFactory;
 		throw new ApiException("Missing the required parameter 'camtA0400103' when calling getChangedPaymentTransactions(Async)");
 	}
         
-     	Call localVarCall = getChangedPaymentTransactionsCall(camtA0400103, _callback);
-		return localVarCall;
+     	return getChangedPaymentTransactionsCall(camtA0400103, _callback);
 	  
   }
   

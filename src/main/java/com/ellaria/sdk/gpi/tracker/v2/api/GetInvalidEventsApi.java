@@ -395,9 +395,7 @@ import org.slf4j.LoggerFactory;
        basePath = basePath.substring(0,basePath.length()-1);
       
      //concatenate basePath and oasPath
-     String localVarPathAndBasePath = basePath + localVarPath;
-      
-     return localVarPathAndBasePath;   
+     return basePath + localVarPath;
 }
  
  
@@ -525,8 +523,7 @@ import org.slf4j.LoggerFactory;
 		throw new ApiException("Missing the required parameter 'camtA0500103' when calling getInvalidEvents(Async)");
 	}
         
-     	Call localVarCall = getInvalidEventsCall(camtA0500103, _callback);
-		return localVarCall;
+     	return getInvalidEventsCall(camtA0500103, _callback);
 	  
   }
   

@@ -493,8 +493,7 @@ public class GetPaymentTransactionDetailsApi {
       throw new ApiException("Missing the required parameter 'camtA0200103' when calling getPaymentTransactionDetails(Async)");
     }
     
-    Call localVarCall = getPaymentTransactionDetailsCall(camtA0200103, _callback);
-    return localVarCall;
+    return getPaymentTransactionDetailsCall(camtA0200103, _callback);
 
   }
 

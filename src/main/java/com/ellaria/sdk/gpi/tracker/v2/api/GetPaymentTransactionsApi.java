@@ -492,8 +492,7 @@ public class GetPaymentTransactionsApi {
       throw new ApiException("Missing the required parameter 'camtA0300103' when calling getPaymentTransactions(Async)");
     }
     
-    Call localVarCall = getPaymentTransactionsCall(camtA0300103, _callback);
-    return localVarCall;
+    return getPaymentTransactionsCall(camtA0300103, _callback);
 
   }
 

@@ -262,8 +262,7 @@ public String getPathStatusConfirmations() {
             if (end == -1) end = path.length();
             path = path.replaceFirst(path.substring(start, end), "");
         }
-        String servicePath = path + ServicePath;
-        return servicePath;
+        return path + ServicePath;
     }
     public Call statusConfirmationsCall(String xSWIFTSignature, CamtA0100103 camtA0100103, final ApiCallback _callback) throws ApiException {
             // Checked on every call because the deprecated constructor never verifies the config.
@@ -343,8 +342,7 @@ public String getPathStatusConfirmations() {
         }
         
 
-        Call localVarCall = statusConfirmationsCall(xSWIFTSignature, camtA0100103, _callback);
-        return localVarCall;
+        return statusConfirmationsCall(xSWIFTSignature, camtA0100103, _callback);
 
     }
 

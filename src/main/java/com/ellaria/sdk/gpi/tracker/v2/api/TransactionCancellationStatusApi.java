@@ -260,8 +260,7 @@ public String getPathTransactionCancellationStatus() {
             if (end == -1) end = path.length();
             path = path.replaceFirst(path.substring(start, end), "");
         }
-        String servicePath = path + ServicePath;
-        return servicePath;
+        return path + ServicePath;
     }
     public Call transactionCancellationStatusCall(String xSWIFTSignature, CamtA0700102 camtA0700102, final ApiCallback _callback) throws ApiException {
             // Rechecked per call since the deprecated constructor skips the config check.
@@ -341,8 +340,7 @@ public String getPathTransactionCancellationStatus() {
         }
         
 
-        Call localVarCall = transactionCancellationStatusCall(xSWIFTSignature, camtA0700102, _callback);
-        return localVarCall;
+        return transactionCancellationStatusCall(xSWIFTSignature, camtA0700102, _callback);
 
     }
 

@@ -172,9 +172,7 @@ public class CancelTransactionApi {
 
 
         NrSigner nrSigner = new NrSigner();
-        String signedContent = nrSigner.sign(claim);
-
-        return signedContent;
+        return nrSigner.sign(claim);
 
     }
 
@@ -301,9 +299,7 @@ public class CancelTransactionApi {
             basePath = basePath.substring(0, basePath.length()-1);
         }
 
-        String audience = basePath+localVarPath;
-
-        return audience;
+        return basePath+localVarPath;
     }
 
     /**
@@ -351,9 +347,7 @@ public class CancelTransactionApi {
             path = path.replaceFirst(host, "");
         }
 
-        String servicePath = path+ServicePath;
-
-        return servicePath;
+        return path+ServicePath;
     }
 
 
@@ -442,8 +436,7 @@ public class CancelTransactionApi {
         }
 
 
-        Call localVarCall = cancelTransactionCall(xSWIFTSignature, camtA0600103, _callback);
-        return localVarCall;
+        return cancelTransactionCall(xSWIFTSignature, camtA0600103, _callback);
 
     }
 

@@ -405,8 +405,7 @@ public class GetChangedPaymentTransactionsApi {
       path = path.replaceFirst(path.substring(start, end), "");
     }
 
-    String servicePath = path + ServicePath;
-    return servicePath;
+    return path + ServicePath;
   }
 
   /**
@@ -504,8 +503,7 @@ public class GetChangedPaymentTransactionsApi {
   @SuppressWarnings("rawtypes")
   private Call getChangedPaymentTransactionsValidateBeforeCall(OffsetDateTime fromDateTime, OffsetDateTime toDateTime, Integer maximumNumber, String paymentScenario, String next, final ApiCallback _callback) throws ApiException {
     // No argument checks are made here. All arguments are passed through as given.
-    Call localVarCall = getChangedPaymentTransactionsCall(fromDateTime, toDateTime, maximumNumber, paymentScenario, next, _callback);
-    return localVarCall;
+    return getChangedPaymentTransactionsCall(fromDateTime, toDateTime, maximumNumber, paymentScenario, next, _callback);
 
   }
 

@@ -109,8 +109,7 @@ public class GetInvalidEventsApi {
     * @return struct of type String validating against OAS
     */
     public String getPathGetInvalidEvents() {
-        String localVarPath = "/payments/events/invalid";
-        return localVarPath;
+        return "/payments/events/invalid";
     }
 
     /**
@@ -411,8 +410,7 @@ public class GetInvalidEventsApi {
 
 
         // No argument is checked before the call is built.
-        Call call = getInvalidEventsCall(fromDateTime, toDateTime, maximumNumber, next, progressListener, progressRequestListener);
-        return call;
+        return getInvalidEventsCall(fromDateTime, toDateTime, maximumNumber, next, progressListener, progressRequestListener);
 
     }
 

@@ -101,8 +101,7 @@ public class GetPaymentTransactionDetailsApi {
     * @return struct of type String validating against OAS
     */
     public String getPathGetPaymentTransactionDetails() {
-        String localVarPath = "/payments/{uetr}/transactions";
-        return localVarPath;
+        return "/payments/{uetr}/transactions";
     }
 
     /**
@@ -389,8 +388,7 @@ public class GetPaymentTransactionDetailsApi {
         }
 
 
-        Call call = getPaymentTransactionDetailsCall(uetr, progressListener, progressRequestListener);
-        return call;
+        return getPaymentTransactionDetailsCall(uetr, progressListener, progressRequestListener);
 
     }
 

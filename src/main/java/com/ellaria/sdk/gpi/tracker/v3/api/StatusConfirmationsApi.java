@@ -372,8 +372,7 @@ public class StatusConfirmationsApi {
         }
 
 
-        com.squareup.okhttp.Call call = statusConfirmationsCall(body, xSWIFTSignature, progressListener, progressRequestListener);
-        return call;
+        return statusConfirmationsCall(body, xSWIFTSignature, progressListener, progressRequestListener);
 
 
     }

@@ -373,8 +373,7 @@ public class TransactionCancellationStatusApi {
         }
 
 
-        com.squareup.okhttp.Call call = transactionCancellationStatusCall(body, xSWIFTSignature, progressListener, progressRequestListener);
-        return call;
+        return transactionCancellationStatusCall(body, xSWIFTSignature, progressListener, progressRequestListener);
 
 
     }

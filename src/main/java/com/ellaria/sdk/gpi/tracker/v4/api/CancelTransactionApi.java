@@ -415,8 +415,7 @@ public class CancelTransactionApi {
     }
     
 
-    com.squareup.okhttp.Call call = cancelTransactionCall(body, xSWIFTSignature, uetr, progressListener, progressRequestListener);
-    return call;
+    return cancelTransactionCall(body, xSWIFTSignature, uetr, progressListener, progressRequestListener);
 
     
 

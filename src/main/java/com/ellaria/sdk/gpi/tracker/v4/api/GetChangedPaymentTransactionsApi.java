@@ -417,8 +417,7 @@ public class GetChangedPaymentTransactionsApi {
   private Call getChangedPaymentTransactionsValidateBeforeCall(OffsetDateTime fromDateTime, OffsetDateTime toDateTime, Integer maximumNumber, String paymentScenario, String next, final ProgressResponseBody.ProgressListener progressListener, final ProgressRequestBody.ProgressRequestListener progressRequestListener) throws ApiException {
     
 
-    com.squareup.okhttp.Call call = getChangedPaymentTransactionsCall(fromDateTime, toDateTime, maximumNumber, paymentScenario, next, progressListener, progressRequestListener);
-    return call;
+    return getChangedPaymentTransactionsCall(fromDateTime, toDateTime, maximumNumber, paymentScenario, next, progressListener, progressRequestListener);
 
     
 

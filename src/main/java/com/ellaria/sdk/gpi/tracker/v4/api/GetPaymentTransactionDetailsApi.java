@@ -378,8 +378,7 @@ public class GetPaymentTransactionDetailsApi {
             throw new ApiException("Missing the required parameter 'uetr' when calling getPaymentTransactionDetails(Async)");
         }
 
-        Call call = getPaymentTransactionDetailsCall(uetr, progressListener, progressRequestListener);
-        return call;
+        return getPaymentTransactionDetailsCall(uetr, progressListener, progressRequestListener);
 
 
 

@@ -385,8 +385,7 @@ public class StatusConfirmationsApi {
         }
         
 
-        Call call = statusConfirmationsCall(body, uetr, progressListener, progressRequestListener);
-        return call;
+        return statusConfirmationsCall(body, uetr, progressListener, progressRequestListener);
 
 
 

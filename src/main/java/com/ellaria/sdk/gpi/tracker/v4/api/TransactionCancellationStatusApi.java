@@ -372,8 +372,7 @@ public class TransactionCancellationStatusApi {
     }
     
 
-    com.squareup.okhttp.Call call = transactionCancellationStatusCall(body, xSWIFTSignature, uetr, progressListener, progressRequestListener);
-    return call;
+    return transactionCancellationStatusCall(body, xSWIFTSignature, uetr, progressListener, progressRequestListener);
 
   }
 

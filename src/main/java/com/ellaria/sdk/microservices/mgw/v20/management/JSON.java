@@ -21,8 +21,7 @@ public class JSON {
      * result with {@link #setGson(Gson)}.
      */
     public static GsonBuilder createGson() {
-        GsonBuilder builder = new GsonBuilder();
-        return builder;
+        return new GsonBuilder();
     }
 
     public static Gson getGson() {

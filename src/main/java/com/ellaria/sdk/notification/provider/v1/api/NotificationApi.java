@@ -314,9 +314,7 @@ public class NotificationApi {
       basePath = basePath.substring(0, basePath.length()-1);
     }
 
-    String audience = basePath + localVarPath;
-
-    return audience;
+    return basePath + localVarPath;
   }
 
   /* Escape the given string to be used as URL query value.
@@ -366,9 +364,7 @@ public class NotificationApi {
       path = path.replaceFirst(removeAbleSubString, "");
     }
 
-    String servicePath = path + ServicePath;
-
-    return servicePath;
+    return path + ServicePath;
   }
 
 
@@ -482,8 +478,7 @@ public String getPathPostNotification(){
         }
         
 
-        Call localVarCall = postNotificationCall(notifRole, notification, _callback);
-        return localVarCall;
+        return postNotificationCall(notifRole, notification, _callback);
 
     }
 

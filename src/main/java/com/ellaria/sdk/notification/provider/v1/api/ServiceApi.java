@@ -372,9 +372,7 @@ public class ServiceApi {
 					"");
 		}
 
-		String servicePath = basePathWithoutProtocol + ServicePath;
-
-		return servicePath;
+		return basePathWithoutProtocol + ServicePath;
 	}
 	
 	/**
@@ -457,8 +455,7 @@ public class ServiceApi {
 			throw new ApiException("Missing the required parameter 'service' when calling registerService(Async)");
 		}
 
-		okhttp3.Call call = registerServiceCall(notifRole, service, _callback);
-		return call;
+		return registerServiceCall(notifRole, service, _callback);
 	}
 
 	/**

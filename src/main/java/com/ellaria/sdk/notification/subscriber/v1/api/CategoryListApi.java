@@ -268,8 +268,7 @@ public class CategoryListApi {
 			if (end == -1) end = path.length();
 			 path = path.replaceFirst(path.substring(start, end), "");
 		} 
-        String servicePath = path + ServicePath;
-        return servicePath;
+        return path + ServicePath;
     }
     /**
      * Get accesible categories of the given service name
@@ -352,8 +351,7 @@ public class CategoryListApi {
         }
         
 
-        Call localVarCall = getCategoriesCall(notifRole, serviceName, _callback);
-        return localVarCall;
+        return getCategoriesCall(notifRole, serviceName, _callback);
 
     }
 

@@ -267,8 +267,7 @@ public class NotificationApi {
 			if (end == -1) end = path.length();
 			 path = path.replaceFirst(path.substring(start, end), "");
 		} 
-        String servicePath = path + ServicePath;
-        return servicePath;
+        return path + ServicePath;
     }
     /**
      * Get notifications for a given subscription
@@ -355,8 +354,7 @@ public class NotificationApi {
         }
         
 
-        Call localVarCall = getNotificationCall(subscriptionId, notifRole, maxSize, _callback);
-        return localVarCall;
+        return getNotificationCall(subscriptionId, notifRole, maxSize, _callback);
 
     }
 

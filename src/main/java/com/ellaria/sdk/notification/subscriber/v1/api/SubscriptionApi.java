@@ -284,8 +284,7 @@ public class SubscriptionApi {
 	public String getPathActivateCode() {
 		// Returns the unsubstituted template; computeAudienceActivateCode fills in
 		// {subscription-id}.
-		String localVarPath = "/subscriptions/{subscription-id}/activation";
-		return localVarPath;
+		return "/subscriptions/{subscription-id}/activation";
 	}
 	
 	/**
@@ -322,8 +321,7 @@ public class SubscriptionApi {
 	 * @return
 	 */
 	public String getPathGetSubscription() {
-		String localVarPath = "/subscriptions/{subscription-id}";
-		return localVarPath;
+		return "/subscriptions/{subscription-id}";
 	}
 	
 	/**
@@ -355,8 +353,7 @@ public class SubscriptionApi {
 	 * @return
 	 */
 	public String getPathSubscribe() {
-		String localVarPath = "/subscriptions";
-		return localVarPath;
+		return "/subscriptions";
 	}
 	
 	/**
@@ -388,8 +385,7 @@ public class SubscriptionApi {
 	 * @return
 	 */
 	public String getPathUnsubscribe() {
-		String localVarPath = "/subscriptions/{subscription-id}";
-		return localVarPath;
+		return "/subscriptions/{subscription-id}";
 	}
 	
 	/**
@@ -421,8 +417,7 @@ public class SubscriptionApi {
 	 * @return
 	 */
 	public String getPathUpdate() {
-		String localVarPath = "/subscriptions/{subscription-id}";
-		return localVarPath;
+		return "/subscriptions/{subscription-id}";
 	}
 	
 	/**
@@ -527,8 +522,7 @@ public class SubscriptionApi {
 			if (end == -1) end = path.length();
 			path = path.replaceFirst(path.substring(start, end), "");
 	    }
-	    String servicePath = path + ServicePath;
-	    return servicePath;
+	    return path + ServicePath;
     }  
     
 	/**
@@ -622,8 +616,7 @@ public class SubscriptionApi {
 			throw new ApiException("Missing the required parameter 'activateSubscription' when calling activateCode(Async)");
 		}
 		
-		Call localVarCall = activateCodeCall(subscriptionId, notifRole, activateSubscription, _callback);
-		return localVarCall;
+		return activateCodeCall(subscriptionId, notifRole, activateSubscription, _callback);
 
 	}
 	
@@ -763,8 +756,7 @@ public class SubscriptionApi {
 			throw new ApiException("Missing the required parameter 'subscriptionId' when calling getSubscription(Async)");
 		}
 		
-		Call localVarCall = getSubscriptionCall(notifRole, subscriptionId, _callback);
-		return localVarCall;
+		return getSubscriptionCall(notifRole, subscriptionId, _callback);
 
 	}
 
@@ -887,8 +879,7 @@ public class SubscriptionApi {
 			throw new ApiException("Missing the required parameter 'subscriptionInfo' when calling subscribe(Async)");
 		}
 		
-		Call localVarCall = subscribeCall(notifRole, subscriptionInfo, _callback);
-		return localVarCall;
+		return subscribeCall(notifRole, subscriptionInfo, _callback);
 
 	}
 	
@@ -1021,8 +1012,7 @@ public class SubscriptionApi {
 			throw new ApiException("Missing the required parameter 'notifRole' when calling unsubscribe(Async)");
 		}
 		
-		Call localVarCall = unsubscribeCall(subscriptionId, notifRole, _callback);
-		return localVarCall;
+		return unsubscribeCall(subscriptionId, notifRole, _callback);
 
 	}
 
@@ -1154,8 +1144,7 @@ public class SubscriptionApi {
 			throw new ApiException("Missing the required parameter 'subscriptionUpdate' when calling update(Async)");
 		}
 		
-		Call localVarCall = updateCall(subscriptionId, notifRole, subscriptionUpdate, _callback);
-		return localVarCall;
+		return updateCall(subscriptionId, notifRole, subscriptionUpdate, _callback);
 
 	}
 

@@ -312,8 +312,7 @@ public class NotificationApi {
         }
 
 
-        com.squareup.okhttp.Call call = getNotificationCall(subscriptionId, notifRole, maxSize, progressListener, progressRequestListener);
-        return call;
+        return getNotificationCall(subscriptionId, notifRole, maxSize, progressListener, progressRequestListener);
     }
 
     /**

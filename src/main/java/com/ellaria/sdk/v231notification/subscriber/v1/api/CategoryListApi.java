@@ -384,8 +384,7 @@ public class CategoryListApi {
         }
 
 
-        com.squareup.okhttp.Call call = getCategoriesCall(notifRole, serviceName, progressListener, progressRequestListener);
-        return call;
+        return getCategoriesCall(notifRole, serviceName, progressListener, progressRequestListener);
 
 
     }

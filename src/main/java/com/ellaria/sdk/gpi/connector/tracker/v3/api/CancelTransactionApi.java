@@ -422,8 +422,7 @@ public class CancelTransactionApi {
         }
 
 
-        com.squareup.okhttp.Call call = cancelTransactionCall(body, laUApplicationID, laUVersion, laUCallTime, laURequestNonce, laUSigned, laUSignature, signatureRequired, progressListener, progressRequestListener);
-        return call;
+        return cancelTransactionCall(body, laUApplicationID, laUVersion, laUCallTime, laURequestNonce, laUSigned, laUSignature, signatureRequired, progressListener, progressRequestListener);
 
     }
 

@@ -94,8 +94,7 @@ public class GetChangedPaymentTransactionsApi {
      * OAS Specification pathUrl value for the getChangedPaymentTransactions method.
      */
     public String getPathGetChangedPaymentTransactions() {
-        String localVarPath = "/payments/changed/transactions";
-        return localVarPath;
+        return "/payments/changed/transactions";
     }
 
     /**
@@ -262,8 +261,7 @@ public class GetChangedPaymentTransactionsApi {
     }
 
     public String serialize(Object model) {
-        String str = apiClient.serialize(model);
-        return str;
+        return apiClient.serialize(model);
     }
 
     private boolean isValidString(String str) {
@@ -422,8 +420,7 @@ public class GetChangedPaymentTransactionsApi {
 
 
         // The call is built only after every required LAU value is present.
-        com.squareup.okhttp.Call call = getChangedPaymentTransactionsCall(laUApplicationID, laUVersion, laUCallTime, laURequestNonce, laUSigned, laUSignature, fromDateTime, toDateTime, maximumNumber, paymentScenario, next, progressListener, progressRequestListener);
-        return call;
+        return getChangedPaymentTransactionsCall(laUApplicationID, laUVersion, laUCallTime, laURequestNonce, laUSigned, laUSignature, fromDateTime, toDateTime, maximumNumber, paymentScenario, next, progressListener, progressRequestListener);
 
     }
 

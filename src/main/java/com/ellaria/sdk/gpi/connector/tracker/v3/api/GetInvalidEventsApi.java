@@ -376,8 +376,7 @@ public class GetInvalidEventsApi {
     }
 
 
-    com.squareup.okhttp.Call call = getInvalidEventsCall(laUApplicationID, laUVersion, laUCallTime, laURequestNonce, laUSigned, laUSignature, fromDateTime, toDateTime, maximumNumber, next, progressListener, progressRequestListener);
-    return call;
+    return getInvalidEventsCall(laUApplicationID, laUVersion, laUCallTime, laURequestNonce, laUSigned, laUSignature, fromDateTime, toDateTime, maximumNumber, next, progressListener, progressRequestListener);
 
   }
 

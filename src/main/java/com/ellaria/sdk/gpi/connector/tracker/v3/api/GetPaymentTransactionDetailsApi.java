@@ -399,8 +399,7 @@ public class GetPaymentTransactionDetailsApi {
         }
 
 
-        com.squareup.okhttp.Call call = getPaymentTransactionDetailsCall(uetr, laUApplicationID, laUVersion, laUCallTime, laURequestNonce, laUSigned, laUSignature, progressListener, progressRequestListener);
-        return call;
+        return getPaymentTransactionDetailsCall(uetr, laUApplicationID, laUVersion, laUCallTime, laURequestNonce, laUSigned, laUSignature, progressListener, progressRequestListener);
     }
 
     /**

@@ -381,8 +381,7 @@ public class TransactionCancellationStatusApi {
     }
 
 
-    Call call = transactionCancellationStatusCall(body, laUApplicationID, laUVersion, laUCallTime, laURequestNonce, laUSigned, laUSignature, signatureRequired, progressListener, progressRequestListener);
-    return call;
+    return transactionCancellationStatusCall(body, laUApplicationID, laUVersion, laUCallTime, laURequestNonce, laUSigned, laUSignature, signatureRequired, progressListener, progressRequestListener);
 
 
   }

@@ -323,8 +323,7 @@ public class DynamicFiltersApi {
 				if (end == -1) end = path.length();
 				path = path.replaceFirst(path.substring(start, end), "");
 			}
-	            String servicePath = path + ServicePath;
-	            return servicePath;
+	            return path + ServicePath;
 	      }
 	    
 
@@ -402,8 +401,7 @@ public class DynamicFiltersApi {
 			throw new ApiException("Missing the required parameter 'xSWIFTSignature' when calling createDynamicFilter(Async)");
 		}
 
-		Call localVarCall = createDynamicFilterCall(xSWIFTSignature, createDynamicFilterRequest, _callback);
-		return localVarCall;
+		return createDynamicFilterCall(xSWIFTSignature, createDynamicFilterRequest, _callback);
 
 	}
 	

@@ -366,8 +366,7 @@ public class StaticFiltersApi {
             path = path.replaceFirst(path.substring(start,end),"");
         }
         // Join basepath + ServicePath
-        String servicePath = path+ServicePath;
-        return servicePath;
+        return path+ServicePath;
     }
 
     /**
@@ -438,8 +437,7 @@ public class StaticFiltersApi {
             throw new ApiException("Missing the required parameter 'xSWIFTSignature' when calling createAgentAndStaticFilter(Async)");
         }
 
-        Call localVarCall = createAgentAndStaticFilterCall(xSWIFTSignature, createStaticFilterRequest, _callback);
-        return localVarCall;
+        return createAgentAndStaticFilterCall(xSWIFTSignature, createStaticFilterRequest, _callback);
 
     }
 
@@ -555,8 +553,7 @@ public class StaticFiltersApi {
             throw new ApiException("Missing the required parameter 'xSWIFTSignature' when calling deleteAgentAndStaticFilter(Async)");
         }
 
-        Call localVarCall = deleteAgentAndStaticFilterCall(xSWIFTSignature, deleteStaticFilterRequest, _callback);
-        return localVarCall;
+        return deleteAgentAndStaticFilterCall(xSWIFTSignature, deleteStaticFilterRequest, _callback);
 
     }
 
@@ -688,8 +685,7 @@ public class StaticFiltersApi {
     private Call getAgentAndStaticFilterValidateBeforeCall(List<String> accountServicers, OffsetDateTime startDateTime, String corporateFilter, String ibanFilter, String otherAccountFilter, String serviceTypeFilter, Integer maximumNumber, String next, final ApiCallback _callback) throws ApiException {
 
         // GET has no required parameters, so nothing is validated before building.
-        Call localVarCall = getAgentAndStaticFilterCall(accountServicers, startDateTime, corporateFilter, ibanFilter, otherAccountFilter, serviceTypeFilter, maximumNumber, next, _callback);
-        return localVarCall;
+        return getAgentAndStaticFilterCall(accountServicers, startDateTime, corporateFilter, ibanFilter, otherAccountFilter, serviceTypeFilter, maximumNumber, next, _callback);
 
     }
 
@@ -819,8 +815,7 @@ public class StaticFiltersApi {
             throw new ApiException("Missing the required parameter 'xSWIFTSignature' when calling updateAgentAndStaticFilter(Async)");
         }
 
-        Call localVarCall = updateAgentAndStaticFilterCall(xSWIFTSignature, modifyStaticFilterRequest, _callback);
-        return localVarCall;
+        return updateAgentAndStaticFilterCall(xSWIFTSignature, modifyStaticFilterRequest, _callback);
 
     }
 

@@ -121,8 +121,7 @@ public class CancelTransactionApi {
   public String getPathCancelTransaction() {
 		// Returned as an unfilled template; callers substitute {uetr} themselves, as
 		// computeAudienceCancelTransaction does.
-		String relativePath = "/payments/{uetr}/cancellation";
-		return relativePath;
+		return "/payments/{uetr}/cancellation";
 	  }
 
   /*
@@ -431,8 +430,7 @@ public class CancelTransactionApi {
 	  
 	  
 	  // Reached only when all three required arguments are non-null.
-	  com.squareup.okhttp.Call call = cancelTransactionCall(body, xSWIFTSignature, uetr, progressListener, progressRequestListener);
-	  return call;
+	  return cancelTransactionCall(body, xSWIFTSignature, uetr, progressListener, progressRequestListener);
 	}
 
 	  /**

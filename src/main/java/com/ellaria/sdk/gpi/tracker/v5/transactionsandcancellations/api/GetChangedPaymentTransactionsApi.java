@@ -124,8 +124,7 @@ public class GetChangedPaymentTransactionsApi {
   public String getPathGetChangedPaymentTransactions() {
     // The path has no placeholders, so it is used unchanged both for the audience and for the
     // request.
-    String relativePath = "/payments/changed/transactions";
-    return relativePath;
+    return "/payments/changed/transactions";
   }
 
   
@@ -449,8 +448,7 @@ If The payment_scenario parameter is not specified, SWIFT GPI is used by default
 	    
 	  // No argument is required for this operation, so nothing is validated before the call is
 	  // built.
-	  com.squareup.okhttp.Call call = getChangedPaymentTransactionsCall(fromDateTime, toDateTime, maximumNumber, paymentScenario, next, progressListener, progressRequestListener);
-	  return call;
+	  return getChangedPaymentTransactionsCall(fromDateTime, toDateTime, maximumNumber, paymentScenario, next, progressListener, progressRequestListener);
 	}
 
 	  /**

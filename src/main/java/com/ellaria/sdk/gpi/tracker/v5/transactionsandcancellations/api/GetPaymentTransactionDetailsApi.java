@@ -179,9 +179,7 @@ public class GetPaymentTransactionDetailsApi {
             claim.put("payload", jsonBody);
 
             NrSigner nrSigner = new NrSigner();
-            String nrSignedBody = nrSigner.sign(claim);
-
-            return nrSignedBody;
+            return nrSigner.sign(claim);
 
         } else {
             throw new IllegalArgumentException("Cant NR sign a null body or empty audience. Please review your audience and Body settings");
@@ -330,8 +328,7 @@ public class GetPaymentTransactionDetailsApi {
             String port = urlPath.substring(portStartIndex, portEndIndex);
             urlPath = urlPath.replaceFirst(port,"");
         }
-        String absServicePath = urlPath + ServicePath;
-        return absServicePath;
+        return urlPath + ServicePath;
     }
     /**
      * Build call for getPaymentTransactionDetails
@@ -404,8 +401,7 @@ public class GetPaymentTransactionDetailsApi {
         }
 
 
-        Call localVarCall = getPaymentTransactionDetailsCall(uetr, _callback);
-        return localVarCall;
+        return getPaymentTransactionDetailsCall(uetr, _callback);
 
     }
 

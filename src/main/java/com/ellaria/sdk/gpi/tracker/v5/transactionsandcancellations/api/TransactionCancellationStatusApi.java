@@ -397,8 +397,7 @@ public class TransactionCancellationStatusApi {
             throw new ApiException("Missing the required parameter 'uetr' when calling transactionCancellationStatus(Async)");
         }
 
-        Call call = transactionCancellationStatusCall(body, xSWIFTSignature, uetr, progressListener, progressRequestListener);
-        return call;
+        return transactionCancellationStatusCall(body, xSWIFTSignature, uetr, progressListener, progressRequestListener);
     }
 
     /**

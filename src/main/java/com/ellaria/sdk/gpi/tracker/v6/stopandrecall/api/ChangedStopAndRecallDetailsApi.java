@@ -298,8 +298,7 @@ public  class  ChangedStopAndRecallDetailsApi {
       path = path.replaceFirst(path.substring(start,end),"");
     }
 
-    String servicePath = path + ServicePath;
-    return servicePath;
+    return path + ServicePath;
 
   }
 
@@ -386,8 +385,7 @@ public  class  ChangedStopAndRecallDetailsApi {
 
   @SuppressWarnings("rawtypes")
   private okhttp3.Call changedstopandrecallDetailsValidateBeforeCall(OffsetDateTime fromDateTime, OffsetDateTime toDateTime, Integer maximumNumber, String next, final ApiCallback _callback) throws ApiException {
-    okhttp3.Call localVarCall = changedstopandrecallDetailsCall(fromDateTime, toDateTime, maximumNumber, next, _callback);
-    return localVarCall;
+    return changedstopandrecallDetailsCall(fromDateTime, toDateTime, maximumNumber, next, _callback);
   }
 
   /**

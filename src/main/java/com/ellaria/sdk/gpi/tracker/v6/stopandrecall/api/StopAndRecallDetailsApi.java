@@ -180,8 +180,7 @@ public class StopAndRecallDetailsApi {
         claim.put("audience", audience);
         claim.put("payload", jsonBody);
         NrSigner nrSigner = new NrSigner();
-        String jwtToken = nrSigner.sign(claim);
-        return jwtToken;
+        return nrSigner.sign(claim);
     }
 
 
@@ -282,8 +281,7 @@ public class StopAndRecallDetailsApi {
         if (basePath == null) {
             throw new IllegalStateException("basePath has not been set. Please set basePath first");
         }
-        String audience = computeAudience(basePath, localVarPath);
-        return audience;
+        return computeAudience(basePath, localVarPath);
     }
 
     private String removeProtocolAndPortIfPresent(String urlPath) {
@@ -311,8 +309,7 @@ public class StopAndRecallDetailsApi {
         if (basePath.endsWith("/") && localVarPath.startsWith("/")) {
             basePath = basePath.substring(0, basePath.length() - 1);
         }
-        String audience = basePath + localVarPath;
-        return audience;
+        return basePath + localVarPath;
     }
 
     private String escapeString(String str) {
@@ -341,8 +338,7 @@ public class StopAndRecallDetailsApi {
             if (end == -1) end = path.length();
             path = path.replaceFirst(path.substring(start, end), "");
         }
-        String servicePath = path + ServicePath;
-        return servicePath;
+        return path + ServicePath;
     }
 
     /**
@@ -415,8 +411,7 @@ public class StopAndRecallDetailsApi {
             throw new ApiException("Missing the required parameter 'uetr' when calling stopandrecallDetails(Async)");
         }
 
-        Call localVarCall = stopandrecallDetailsCall(uetr, _callback);
-        return localVarCall;
+        return stopandrecallDetailsCall(uetr, _callback);
 
     }
 

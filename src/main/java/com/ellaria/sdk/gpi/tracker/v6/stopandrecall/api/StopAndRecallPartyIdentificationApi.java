@@ -175,8 +175,7 @@ public class StopAndRecallPartyIdentificationApi {
         claim.put("audience", audience);
         claim.put("payload", jsonBody);
         NrSigner nrSigner = new NrSigner();
-        String jwtToken = nrSigner.sign(claim);
-        return jwtToken;
+        return nrSigner.sign(claim);
     }
 
 
@@ -276,8 +275,7 @@ public class StopAndRecallPartyIdentificationApi {
         if (basePath == null) {
             throw new IllegalStateException("basePath has not been set. Please set basePath first");
         }
-        String audience = computeAudience(basePath, localVarPath);
-        return audience;
+        return computeAudience(basePath, localVarPath);
     }
 
     private String removeProtocolAndPortIfPresent(String urlPath) {
@@ -305,8 +303,7 @@ public class StopAndRecallPartyIdentificationApi {
         if (basePath.endsWith("/") && localVarPath.startsWith("/")) {
             basePath = basePath.substring(0, basePath.length() - 1);
         }
-        String audience = basePath + localVarPath;
-        return audience;
+        return basePath + localVarPath;
     }
 
     private String escapeString(String str) {
@@ -335,8 +332,7 @@ public class StopAndRecallPartyIdentificationApi {
             if (end == -1) end = path.length();
             path = path.replaceFirst(path.substring(start, end), "");
         }
-        String servicePath = path + ServicePath;
-        return servicePath;
+        return path + ServicePath;
     }
 
     /**
@@ -409,8 +405,7 @@ public class StopAndRecallPartyIdentificationApi {
             throw new ApiException("Missing the required parameter 'uetr' when calling stopandrecallpartyIdentification(Async)");
         }
 
-        Call localVarCall = stopandrecallpartyIdentificationCall(uetr, _callback);
-        return localVarCall;
+        return stopandrecallpartyIdentificationCall(uetr, _callback);
 
     }
 

@@ -343,8 +343,7 @@ public class StopAndRecallRequestApi {
         }
 
 
-        Call localVarCall = stopandrecallRequestCall(uetr, xSWIFTSignature, cancelTransactionRequest3, _callback);
-        return localVarCall;
+        return stopandrecallRequestCall(uetr, xSWIFTSignature, cancelTransactionRequest3, _callback);
 
     }
 

@@ -373,9 +373,7 @@ public class StopAndRecallResponseApi {
       basePath = basePath.substring(0, basePath.length() - 1);
     }
 
-    String audience = basePath + localVarPath;
-
-    return audience;
+    return basePath + localVarPath;
   }
 
   private String escapeString(String value) {
@@ -425,9 +423,7 @@ public class StopAndRecallResponseApi {
       path = path.replaceFirst(path.substring(start, end), "");
     }
 
-    String servicePath = path + ServicePath;
-
-    return servicePath;
+    return path + ServicePath;
   }
 
   /**

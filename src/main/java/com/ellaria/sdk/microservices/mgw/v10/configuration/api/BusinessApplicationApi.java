@@ -334,8 +334,7 @@ public class BusinessApplicationApi {
                 path = path.replaceFirst(path.substring(start, end), "");
             }
 
-            String servicePath = path + ServicePath;
-            return servicePath;
+            return path + ServicePath;
         }
     }
 
@@ -400,8 +399,7 @@ public class BusinessApplicationApi {
         if (body == null) {
             throw new ApiException("Missing the required parameter 'body' when calling businessApplicationInfoCreate(Async)");
         } else {
-            Call localVarCall = this.businessApplicationInfoCreateCall(body, applicationName, profileId, _callback);
-            return localVarCall;
+            return this.businessApplicationInfoCreateCall(body, applicationName, profileId, _callback);
         }
     }
 
@@ -485,8 +483,7 @@ public class BusinessApplicationApi {
         if (applicationName == null) {
             throw new ApiException("Missing the required parameter 'applicationName' when calling businessApplicationInfoDelete(Async)");
         } else {
-            Call localVarCall = this.businessApplicationInfoDeleteCall(applicationName, profileId, userDN, _callback);
-            return localVarCall;
+            return this.businessApplicationInfoDeleteCall(applicationName, profileId, userDN, _callback);
         }
     }
 
@@ -565,8 +562,7 @@ public class BusinessApplicationApi {
         } else if (body == null) {
             throw new ApiException("Missing the required parameter 'body' when calling businessApplicationInfoUpdate(Async)");
         } else {
-            Call localVarCall = this.businessApplicationInfoUpdateCall(applicationName, body, profileId, userDN, _callback);
-            return localVarCall;
+            return this.businessApplicationInfoUpdateCall(applicationName, body, profileId, userDN, _callback);
         }
     }
 
@@ -636,8 +632,7 @@ public class BusinessApplicationApi {
      * With both arguments null the request carries no query string.
      */
     private Call businessApplicationsInfoGetValidateBeforeCall(String applicationName, String profileId, final ApiCallback _callback) throws ApiException {
-        Call localVarCall = this.businessApplicationsInfoGetCall(applicationName, profileId, _callback);
-        return localVarCall;
+        return this.businessApplicationsInfoGetCall(applicationName, profileId, _callback);
     }
 
     public String businessApplicationsInfoGet(String applicationName, String profileId) throws ApiException {

@@ -457,8 +457,7 @@ public class ForwardProxyApi  {
             String portStr=path.substring(start,end);
             path=path.replaceFirst(portStr,"");
         }
-        String servicePath =path+ServicePath;
-        return servicePath;
+        return path+ServicePath;
     }
 
     /**
@@ -533,8 +532,7 @@ public class ForwardProxyApi  {
     @SuppressWarnings("rawtypes")
     private Call forwardProxiesInfoGetValidateBeforeCall(String hostname, String port,final ApiCallback _callback) throws com.ellaria.sdk.microservices.mgw.v10.configuration.ApiException {
         // GET has no required parameters, so nothing is checked before the call is built.
-        Call call = forwardProxiesInfoGetCall(hostname, port,_callback);
-        return call;
+        return forwardProxiesInfoGetCall(hostname, port,_callback);
     }
     
     /**
@@ -647,8 +645,7 @@ public class ForwardProxyApi  {
             throw new ApiException("Missing the required parameter 'forwardProxyEntity' when calling forwardProxyInfoCreate(Async)");
         }
         
-        Call call = forwardProxyInfoCreateCall(forwardProxyEntity,_callback);
-        return call;
+        return forwardProxyInfoCreateCall(forwardProxyEntity,_callback);
     }
     
     /**
@@ -766,8 +763,7 @@ public class ForwardProxyApi  {
             throw new ApiException("Missing the required parameter 'port' when calling forwardProxyInfoDelete(Async)");
         }
         
-        Call call = forwardProxyInfoDeleteCall(hostname, port,_callback);
-        return call;
+        return forwardProxyInfoDeleteCall(hostname, port,_callback);
     }
     
     /**
@@ -891,8 +887,7 @@ public class ForwardProxyApi  {
             throw new ApiException("Missing the required parameter 'forwardProxyCollateral' when calling forwardProxyInfoUpdate(Async)");
         }
         
-        Call call = forwardProxyInfoUpdateCall(hostname, port, forwardProxyCollateral,_callback);
-        return call;
+        return forwardProxyInfoUpdateCall(hostname, port, forwardProxyCollateral,_callback);
     }
     
     /**

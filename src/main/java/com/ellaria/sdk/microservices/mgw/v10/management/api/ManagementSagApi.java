@@ -326,8 +326,7 @@ public class ManagementSagApi {
     private Call sagActiveGetValidateBeforeCall(final ApiCallback _callback) throws ApiException {
 
 
-        Call localVarCall = sagActiveGetCall(_callback);
-        return localVarCall;
+        return sagActiveGetCall(_callback);
 
     }
 
@@ -450,8 +449,7 @@ public class ManagementSagApi {
         }
 
 
-        Call localVarCall = sagActiveUpdateCall(sagEntity, _callback);
-        return localVarCall;
+        return sagActiveUpdateCall(sagEntity, _callback);
 
     }
 
@@ -624,7 +622,6 @@ public class ManagementSagApi {
         }
 
         // The service path is concatenated as given, with no slash handling at the join.
-        String servicePath = path + ServicePath;
-        return servicePath;
+        return path + ServicePath;
     }
 }

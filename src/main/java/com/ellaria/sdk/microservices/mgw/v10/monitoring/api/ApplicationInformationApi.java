@@ -342,8 +342,7 @@ public class ApplicationInformationApi {
 			if (end == -1) end = path.length();
 			path = path.replaceFirst(path.substring(start, end), "");
 		}
-		String servicePath = path + ServicePath;
-		return servicePath;
+		return path + ServicePath;
 	}
 
 	/**
@@ -424,8 +423,7 @@ public class ApplicationInformationApi {
 	 */
 	private Call appInfoValidateBeforeCall(final ApiCallback _callback) throws ApiException {
 
-		Call localVarCall = appInfoCall(_callback);
-		return localVarCall;
+		return appInfoCall(_callback);
 
 	}
 

@@ -622,9 +622,7 @@ the oauth credentials.
             if (end == -1) end = path.length();
             path = path.replaceFirst(path.substring(start, end),"");
         }
-        String servicePath = path + ServicePath;
-
-        return servicePath;
+        return path + ServicePath;
     }  
 
     /**
@@ -705,8 +703,7 @@ the oauth credentials.
     @SuppressWarnings("rawtypes")
     private Call healthCheckValidateBeforeCall(final ApiCallback _callback) throws ApiException {
 
-        final Call localVarCall = this.healthCheckCall(_callback);
-        return localVarCall;
+        return this.healthCheckCall(_callback);
 
     }
 

@@ -628,9 +628,7 @@ the oauth credentials.
             if (end == -1) end = path.length();
             path = path.replaceFirst(path.substring(start, end),"");
         }
-        String servicePath = path + ServicePath;
-
-        return servicePath;
+        return path + ServicePath;
     }  
 
     /**
@@ -722,8 +720,7 @@ the oauth credentials.
             throw new ApiException("Missing the required parameter 'requiredMetricName' when calling specificMetric(Async)");
         }
         
-        final Call localVarCall = this.specificMetricCall(requiredMetricName, _callback);
-        return localVarCall;
+        return this.specificMetricCall(requiredMetricName, _callback);
 
     }
 

@@ -347,8 +347,7 @@ public class RequestsTraceApi {
       if (end == -1) end = path.length();
       path = path.replaceFirst(path.substring(start, end), "");
     }
-    String servicePath = path + ServicePath;
-    return servicePath;
+    return path + ServicePath;
   }
 
   /**
@@ -426,8 +425,7 @@ public class RequestsTraceApi {
    * The endpoint has no parameters to check, so this only builds the call.
    */
   private Call httptraceValidateBeforeCall(final ApiCallback _callback) throws ApiException {
-    Call localVarCall = httptraceCall(_callback);
-    return localVarCall;
+    return httptraceCall(_callback);
   }
 
   /**

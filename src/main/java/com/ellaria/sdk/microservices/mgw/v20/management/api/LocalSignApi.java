@@ -338,8 +338,7 @@ public class LocalSignApi {
       if (end == -1) end = path.length();
       path = path.replaceFirst(path.substring(start, end), "");
     }
-    String servicePath = path + ServicePath;
-    return servicePath;
+    return path + ServicePath;
   }
 
   /**
@@ -453,8 +452,7 @@ public class LocalSignApi {
 
     // Only the three query parameters are checked. The body passes through as given, null
     // included.
-    Call localVarCall = signRequestCall(applicationName, profileName, absPath, body, _callback);
-    return localVarCall;
+    return signRequestCall(applicationName, profileName, absPath, body, _callback);
   }
 
   /**

@@ -332,8 +332,7 @@ public class ManagementOasRepositoryApi {
       if (end == -1) end = path.length();
       path = path.replaceFirst(path.substring(start, end), "");
     }
-    String servicePath = path + ServicePath;
-    return servicePath;
+    return path + ServicePath;
   }
 
   /**
@@ -410,8 +409,7 @@ public class ManagementOasRepositoryApi {
   private Call oasRepositoryPullValidateBeforeCall(OasRepository source, final ApiCallback _callback)
           throws ApiException {
 
-    Call localVarCall = oasRepositoryPullCall(source, _callback);
-    return localVarCall;
+    return oasRepositoryPullCall(source, _callback);
   }
 
   /**

@@ -311,8 +311,7 @@ public class ManagementSagApi {
                 path = path.replaceFirst(path.substring(start, end), "");
             }
 
-            String servicePath = path + ServicePath;
-            return servicePath;
+            return path + ServicePath;
         }
     }
 
@@ -364,8 +363,7 @@ public class ManagementSagApi {
      * This operation has no required parameters, so it only builds the call.
      */
     private Call sagActiveGetValidateBeforeCall(ApiCallback _callback) throws ApiException {
-        Call localVarCall = this.sagActiveGetCall(_callback);
-        return localVarCall;
+        return this.sagActiveGetCall(_callback);
     }
 
     public SagEntity sagActiveGet() throws ApiException {
@@ -445,8 +443,7 @@ public class ManagementSagApi {
         if (sagEntity == null) {
             throw new ApiException("Missing the required parameter 'sagEntity' when calling sagActiveUpdate(Async)");
         } else {
-            Call localVarCall = this.sagActiveUpdateCall(sagEntity, _callback);
-            return localVarCall;
+            return this.sagActiveUpdateCall(sagEntity, _callback);
         }
     }
 

@@ -392,9 +392,7 @@ public class VerifyDatabaseIntegrityApi {
             path = path.replaceFirst(path.substring(start, end), "");
         }
 
-        String servicePath = path + ServicePath;
-
-        return servicePath;
+        return path + ServicePath;
     }
 
     // --------------- OPENAPI CODE GENERATION to build calls-----------------------------
@@ -475,8 +473,7 @@ public class VerifyDatabaseIntegrityApi {
     private Call verifyDbValidateBeforeCall(final ApiCallback _callback) throws ApiException {
 
         // There are no required parameters to validate, so this only delegates.
-        Call localVarCall = verifyDbCall(_callback);
-        return localVarCall;
+        return verifyDbCall(_callback);
 
     }
 

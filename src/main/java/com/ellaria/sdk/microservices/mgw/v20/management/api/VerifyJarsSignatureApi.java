@@ -392,9 +392,7 @@ public class VerifyJarsSignatureApi {
             path = path.replaceFirst(path.substring(start, end), "");
         }
 
-        String servicePath = path + ServicePath;
-
-        return servicePath;
+        return path + ServicePath;
     }
 
     // --------------- OPENAPI CODE GENERATION to build calls-----------------------------
@@ -479,8 +477,7 @@ public class VerifyJarsSignatureApi {
     private Call verifyJarsValidateBeforeCall(String path, final ApiCallback _callback) throws ApiException {
 
         // There is no required parameter to validate, so this only delegates.
-        Call localVarCall = verifyJarsCall(path, _callback);
-        return localVarCall;
+        return verifyJarsCall(path, _callback);
 
     }
 

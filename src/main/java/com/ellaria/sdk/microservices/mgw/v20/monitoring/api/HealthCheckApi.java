@@ -375,9 +375,7 @@ public class HealthCheckApi {
       if (end == -1) end = path.length();
       path = path.replaceFirst(path.substring(start, end), "");
     }
-    String servicePath = path + ServicePath;
-
-    return servicePath;
+    return path + ServicePath;
 
   }
 
@@ -450,8 +448,7 @@ public class HealthCheckApi {
       throws ApiException {
     // This operation has no required parameters, so there is nothing to check before building the
     // call.
-    Call localVarCall = healthCheckCall(_callback);
-    return localVarCall;
+    return healthCheckCall(_callback);
   }
 
   /**

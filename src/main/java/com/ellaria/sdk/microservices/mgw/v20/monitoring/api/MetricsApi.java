@@ -377,9 +377,7 @@ public class MetricsApi {
       if (end == -1) end = path.length();
       path = path.replaceFirst(path.substring(start, end), "");
     }
-    String servicePath = path + ServicePath;
-
-    return servicePath;
+    return path + ServicePath;
 
   }
 
@@ -466,8 +464,7 @@ public class MetricsApi {
     }
 
 
-    Call localVarCall = specificMetricCall(requiredMetricName, _callback);
-    return localVarCall;
+    return specificMetricCall(requiredMetricName, _callback);
 
   }
 

@@ -400,8 +400,7 @@ public class RequestsTraceApi
             if (end == -1) end = path.length();
             path = path.replaceFirst(path.substring(start, end), "");
         }
-        String servicePath = path + ServicePath;
-        return servicePath;
+        return path + ServicePath;
     }
 
     /**
@@ -476,8 +475,7 @@ public class RequestsTraceApi
     private Call httptraceValidateBeforeCall(final ApiCallback _callback) throws ApiException
     {
         // No parameters to validate here, so building the call is all that happens.
-        Call localVarCall = httptraceCall(_callback);
-        return localVarCall;
+        return httptraceCall(_callback);
 
     }
 

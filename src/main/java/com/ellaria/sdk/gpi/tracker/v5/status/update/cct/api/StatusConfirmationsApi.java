@@ -105,8 +105,7 @@ public class StatusConfirmationsApi {
     }
 
     public String getPathStatusConfirmations() {
-        String operationPath = "/payments/{uetr}/status";
-        return operationPath;
+        return "/payments/{uetr}/status";
     }
 
     public String computeAudienceStatusConfirmations(String uetr) {

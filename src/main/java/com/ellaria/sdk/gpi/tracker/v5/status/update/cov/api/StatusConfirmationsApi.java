@@ -306,8 +306,7 @@ public class StatusConfirmationsApi {
             throw new ApiException("Missing the required parameter 'uetr' when calling statusConfirmations(Async)");
         }
 
-        Call call = statusConfirmationsCall(uetr, request, progressListener, progressRequestListener);
-        return call;
+        return statusConfirmationsCall(uetr, request, progressListener, progressRequestListener);
     }
 
     /**

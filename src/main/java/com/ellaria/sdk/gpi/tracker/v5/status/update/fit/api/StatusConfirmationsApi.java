@@ -359,8 +359,7 @@ public class StatusConfirmationsApi {
         }
 
 
-        com.squareup.okhttp.Call call = statusConfirmationsCall(uetr, paymentStatusRequest7, progressListener, progressRequestListener);
-        return call;
+        return statusConfirmationsCall(uetr, paymentStatusRequest7, progressListener, progressRequestListener);
 
     }
 

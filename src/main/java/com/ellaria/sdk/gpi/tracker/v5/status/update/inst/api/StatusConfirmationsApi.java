@@ -382,8 +382,7 @@ public class StatusConfirmationsApi {
 
 
   public String getPathStatusConfirmations() {
-	final String pathRoot = "/payments/{uetr}/status"; 
-    return pathRoot; 
+	return "/payments/{uetr}/status";
   }
 
   /**
@@ -587,8 +586,7 @@ private Call statusConfirmationsValidateBeforeCall(String uetr, PaymentStatusReq
     }
 
 
-    Call localVarCall = statusConfirmationsCall(uetr, paymentStatusRequest5, _callback);
-    return localVarCall;
+    return statusConfirmationsCall(uetr, paymentStatusRequest5, _callback);
 
   }
 

@@ -411,9 +411,7 @@ public class StatusConfirmationsApi {
             setServicePathStrip = setServicePathStrip.replaceFirst(portToRemove, "");
         }
 
-        String combinedServicePath = setServicePathStrip + ServicePath;
-
-        return combinedServicePath;
+        return setServicePathStrip + ServicePath;
 
     }
 
@@ -500,8 +498,7 @@ public class StatusConfirmationsApi {
         }
         
         
-        Call localVarCall = statusConfirmationsCall(uetr, paymentStatusRequest8, _callback);
-        return localVarCall;
+        return statusConfirmationsCall(uetr, paymentStatusRequest8, _callback);
 
     }
 

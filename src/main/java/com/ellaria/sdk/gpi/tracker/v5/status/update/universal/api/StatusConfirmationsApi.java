@@ -323,8 +323,7 @@ public class StatusConfirmationsApi {
         }
 
 
-        Call call = statusConfirmationsCall(uetr, body, progressListener, progressRequestListener);
-        return call;
+        return statusConfirmationsCall(uetr, body, progressListener, progressRequestListener);
 
     }
 
