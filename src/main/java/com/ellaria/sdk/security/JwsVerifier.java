@@ -354,9 +354,7 @@ public class JwsVerifier {
 							+ jws.getHeaders().getObjectHeaderValue(X5C)
 									.getClass() + e);
 		}
-		final JwsContainer jwsContainer = new JwsContainer(jws, jwtClaims, x5c);
-
-		return jwsContainer;
+		return new JwsContainer(jws, jwtClaims, x5c);
 	}
 
 	/**
@@ -373,8 +371,7 @@ public class JwsVerifier {
 			return authHeader;
 		}
 
-		final String jwsStr = authHeader.substring("Bearer ".length());
-		return jwsStr;
+		return authHeader.substring("Bearer ".length());
 	}
 
 	/**

@@ -112,9 +112,7 @@ public class NotificationUtil extends Util {
       md = MessageDigest.getInstance(algorithm);
 
       Base64.Encoder b64Encoder = Base64.getEncoder();
-      String base64sha256 = b64Encoder.encodeToString(md.digest(input));
-
-      return base64sha256;
+      return b64Encoder.encodeToString(md.digest(input));
     } catch (NoSuchAlgorithmException e) {
       throw new SignatureGenerationException(e.getCause());
     }

@@ -194,9 +194,7 @@ public class TssUtil extends Util {
         // Get audience from configuration
         JsonObject configurationObject = Util.returnConfigObject(configJson, "configuration");
         JsonObject servicesObject = Util.returnConfigObject(configurationObject, "services");
-        String audience = domain + Util.returnConfigValue(servicesObject, "tss_service") + serviceName;
-
-        return audience;
+        return domain + Util.returnConfigValue(servicesObject, "tss_service") + serviceName;
     }
 
     /**

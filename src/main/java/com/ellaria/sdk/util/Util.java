@@ -479,8 +479,7 @@ public class Util {
             // Numbers and booleans come back as text, so 30 gives "30". An object, array or JSON
             // null value throws from getAsString. An empty string is returned as null, so callers
             // get null for "" but an exception for a missing key.
-            String value = valueJson.getAsString().isEmpty() ? null : valueJson.getAsString();
-            return value;
+            return valueJson.getAsString().isEmpty() ? null : valueJson.getAsString();
         } else {
             throw new InvalidParameterException(property + " property expected and is not provided in config file.");
         }
@@ -500,8 +499,7 @@ public class Util {
         if (valueJson != null) {
             // A present value is handled exactly as in the two-argument form. Only absence depends
             // on required.
-            String value = valueJson.getAsString().isEmpty() ? null : valueJson.getAsString();
-            return value;
+            return valueJson.getAsString().isEmpty() ? null : valueJson.getAsString();
         } else {
             if (required) {
                 throw new InvalidParameterException(property + " property expected and is not provided in config file.");

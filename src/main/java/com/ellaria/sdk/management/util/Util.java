@@ -418,8 +418,7 @@ public class Util {
         if (valueJson != null) {
             // A key that is present with an empty string yields null, not "". A nested object or
             // array under the key makes Gson's getAsString throw.
-            String value = valueJson.getAsString().isEmpty() ? null : valueJson.getAsString();
-            return value;
+            return valueJson.getAsString().isEmpty() ? null : valueJson.getAsString();
         } else {
             // A missing key always fails here. Callers that accept an absent key check has/get
             // first or use the overload that takes a required flag.
@@ -434,8 +433,7 @@ public class Util {
     public static String returnConfigValue(JsonObject parentJsonObject, String property, boolean required) {
         JsonElement valueJson = parentJsonObject.get(property);
         if (valueJson != null) {
-            String value = valueJson.getAsString().isEmpty() ? null : valueJson.getAsString();
-            return value;
+            return valueJson.getAsString().isEmpty() ? null : valueJson.getAsString();
         } else {
             if (required) {
                 throw new InvalidParameterException(property + " property expected and is not provided in config file.");
@@ -610,8 +608,7 @@ public class Util {
             // becomes "gw/svc/".
             path = path.replaceFirst(path.substring(start, end), "");
         }
-        String servicePath = path + ServicePath;
-        return servicePath;
+        return path + ServicePath;
     }
 
     public static Optional<String> buildMgwBasePath(ConfigInfo conInfo, SwiftApiService serviceName, boolean isNewAbsPath) {

@@ -196,9 +196,7 @@ public class SessionImpl {
 
             try {
                 log.trace("Sign NR.");
-                String signatureNR = apiSecurityHSM.signNR(claimsMap);
-
-                return signatureNR;
+                return apiSecurityHSM.signNR(claimsMap);
             } finally {
                 log.trace("Close SNL session for NR signature.");
                 apiSecurityHSM.closeSign();

@@ -190,8 +190,7 @@ public class GcaseUtil extends Util {
 		JsonObject configurationObject = GPIUtil.returnConfigObject(configJson, "configuration");
 		JsonObject servicesObject = GPIUtil.returnConfigObject(configurationObject, "services");
 		// Audience is the domain, then the configured gcase_service path, then serviceName.
-		String audience = domain + GPIUtil.returnConfigValue(servicesObject, "gcase_service")+serviceName;
-		return audience;
+		return domain + GPIUtil.returnConfigValue(servicesObject, "gcase_service")+serviceName;
 	}
 	
 	/**
@@ -214,8 +213,7 @@ public class GcaseUtil extends Util {
 		JsonObject servicesObject = GPIUtil.returnConfigObject(configurationObject, "services");
 		// Order matters: e.g. "/payments/" + uetr + "/cases/" + caseIdentification, appended to
 		// the domain and gcase_service path.
-		String audience = domain + GPIUtil.returnConfigValue(servicesObject, "gcase_service")+servicePreName+uetr+serviceName+caseIdentification;
-		return audience;
+		return domain + GPIUtil.returnConfigValue(servicesObject, "gcase_service")+servicePreName+uetr+serviceName+caseIdentification;
 	}
 	
 	public static Gson getJsonNotHtmlEscaped(JSON gsonHtmlEscaped) {

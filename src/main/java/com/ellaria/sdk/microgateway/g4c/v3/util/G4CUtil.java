@@ -241,9 +241,7 @@ public class G4CUtil extends Util {
         JsonObject servicesObject = GPIUtil.returnConfigObject(configurationObject, "services");
 
         // No scheme or separator is added; the result starts with the bare host.
-        String audience = domain + GPIUtil.returnConfigValue(servicesObject, "g4c_service") + serviceName;
-
-        return audience;
+        return domain + GPIUtil.returnConfigValue(servicesObject, "g4c_service") + serviceName;
     }
 
     /**

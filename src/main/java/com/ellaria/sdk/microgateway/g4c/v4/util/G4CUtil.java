@@ -177,8 +177,7 @@ public class G4CUtil extends Util {
         JsonObject configurationObject = GPIUtil.returnConfigObject(configJson, "configuration");
         JsonObject servicesObject = GPIUtil.returnConfigObject(configurationObject, "services");
 
-        String audience = domain + GPIUtil.returnConfigValue(servicesObject, "g4c_service") + serviceName;
-        return audience;
+        return domain + GPIUtil.returnConfigValue(servicesObject, "g4c_service") + serviceName;
     }
 
     public static Gson getJsonNotHtmlEscaped(JSON gsonHtmlEscaped) {
@@ -204,8 +203,7 @@ public class G4CUtil extends Util {
         JsonObject configurationObject = GPIUtil.returnConfigObject(configJson, "configuration");
         JsonObject servicesObject = GPIUtil.returnConfigObject(configurationObject, "services");
         String servicePath = GPIUtil.returnConfigValue(servicesObject, serviceName);
-        String basePath = isNewAbsPath ? conInfo.getMgwService() + servicePath : conInfo.getMicrogatewayHost() + conInfo.getMgwService() + servicePath;
-        return basePath;
+        return isNewAbsPath ? conInfo.getMgwService() + servicePath : conInfo.getMicrogatewayHost() + conInfo.getMgwService() + servicePath;
     }
 
     /**

@@ -171,8 +171,7 @@ public class G4CUtil extends Util {
         }
         JsonObject configurationObject = GPIUtil.returnConfigObject(configJson, "configuration");
         JsonObject servicesObject = GPIUtil.returnConfigObject(configurationObject, "services");
-        String audience = domain + GPIUtil.returnConfigValue(servicesObject, "g4c_service") + serviceName;
-        return audience;
+        return domain + GPIUtil.returnConfigValue(servicesObject, "g4c_service") + serviceName;
     }
 
     /**

@@ -57,8 +57,7 @@ public class MgwConfigurationBAImpl {
         // the List case below, where a plain class literal would lose the element type.
         Type returnType = new TypeToken<ApplicationProfileEntity>() {
         }.getType();
-        ApplicationProfileEntity applicationProfileEntity = businessApplicationApi.getApiClient().getJSON().deserialize(response, returnType);
-        return applicationProfileEntity;
+        return businessApplicationApi.getApiClient().getJSON().deserialize(response, returnType);
     }
 
     public BusinessApplicationEntity getBusinessApplication(@NotNull String applicationName) throws ApiException, SignatureContextException {
@@ -71,8 +70,7 @@ public class MgwConfigurationBAImpl {
         LOG.debug("getBusinessApplication response body: {}", response);
         Type returnType = new TypeToken<BusinessApplicationEntity>() {
         }.getType();
-        BusinessApplicationEntity businessApplicationEntity = businessApplicationApi.getApiClient().getJSON().deserialize(response, returnType);
-        return businessApplicationEntity;
+        return businessApplicationApi.getApiClient().getJSON().deserialize(response, returnType);
     }
 
     public List<BusinessApplicationEntity> getBusinessApplicationAll() throws ApiException, SignatureContextException {
@@ -87,8 +85,7 @@ public class MgwConfigurationBAImpl {
         // for an empty response.
         Type returnType = new TypeToken<List<BusinessApplicationEntity>>() {
         }.getType();
-        List<BusinessApplicationEntity> certificateEntityList = businessApplicationApi.getApiClient().getJSON().deserialize(response, returnType);
-        return certificateEntityList;
+        return businessApplicationApi.getApiClient().getJSON().deserialize(response, returnType);
     }
 
     public void createBusinessApplication(Object object, String applicationName, String profileId) throws ApiException, SignatureContextException {

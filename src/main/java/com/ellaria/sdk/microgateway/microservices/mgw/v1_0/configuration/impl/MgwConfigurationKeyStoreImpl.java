@@ -57,8 +57,7 @@ public class MgwConfigurationKeyStoreImpl {
          String response = keystoreApi.keystoreGet(path, type, alias);
          LOG.debug("getKeyStore response body: {}", response);
          Type returnType  = new TypeToken< KeyStoreEntity >(){}.getType();
-         KeyStoreEntity keyStoreEntity = keystoreApi.getApiClient().getJSON().deserialize(response, returnType);
-         return keyStoreEntity;
+         return keystoreApi.getApiClient().getJSON().deserialize(response, returnType);
      }
 
      /**
@@ -79,8 +78,7 @@ public class MgwConfigurationKeyStoreImpl {
          // The anonymous TypeToken subclass keeps List<KeyStoreEntity> at runtime. A plain class
          // literal would lose the element type to erasure.
          Type returnType  = new TypeToken< List<KeyStoreEntity> >(){}.getType();
-         List<KeyStoreEntity> certificateEntityList = keystoreApi.getApiClient().getJSON().deserialize(response, returnType);
-         return certificateEntityList;
+         return keystoreApi.getApiClient().getJSON().deserialize(response, returnType);
      }
 
      /**

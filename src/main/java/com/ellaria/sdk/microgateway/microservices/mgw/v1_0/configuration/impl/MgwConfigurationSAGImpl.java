@@ -57,8 +57,7 @@ public class MgwConfigurationSAGImpl{
         String response = sagApi.sagGet(hostname, port);
         LOG.debug("getSag response body: {}", response);
         Type returnType  = new TypeToken< SagEntity >(){}.getType();
-        SagEntity sagEntity = sagApi.getApiClient().getJSON().deserialize(response, returnType);
-        return sagEntity;
+        return sagApi.getApiClient().getJSON().deserialize(response, returnType);
     }
 
     /**
@@ -79,8 +78,7 @@ public class MgwConfigurationSAGImpl{
         // The anonymous TypeToken subclass keeps List<SagEntity> at runtime, which a class literal
         // would lose to erasure.
         Type returnType  = new TypeToken< List<SagEntity> >(){}.getType();
-        List<SagEntity> certificateEntityList = sagApi.getApiClient().getJSON().deserialize(response, returnType);
-        return certificateEntityList;
+        return sagApi.getApiClient().getJSON().deserialize(response, returnType);
     }
 
     /**

@@ -182,9 +182,7 @@ public class MicroservicesUtil extends Util {
 
         // Parts are joined with no separator: domain, the configured configuration_service_v10
         // path, then serviceName.
-        String audience = domain + returnConfigValue(servicesObject, "configuration_service_v10") + serviceName;
-
-        return audience;
+        return domain + returnConfigValue(servicesObject, "configuration_service_v10") + serviceName;
     }
 
     /**

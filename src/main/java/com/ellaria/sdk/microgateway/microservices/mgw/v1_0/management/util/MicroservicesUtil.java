@@ -143,8 +143,7 @@ public class MicroservicesUtil extends Util {
     }
     JsonObject configurationObject = Util.returnConfigObject(configJson, "configuration");
     JsonObject servicesObject = Util.returnConfigObject(configurationObject, "services");
-    String audience = domain + Util.returnConfigValue(servicesObject, "mgw-management_service_v10") + serviceName;
-    return audience;
+    return domain + Util.returnConfigValue(servicesObject, "mgw-management_service_v10") + serviceName;
   }
 
   /**

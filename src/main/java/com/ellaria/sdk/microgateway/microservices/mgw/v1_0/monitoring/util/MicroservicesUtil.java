@@ -136,8 +136,7 @@ public class MicroservicesUtil extends Util {
         JsonObject configurationObject = Util.returnConfigObject(configJson, "configuration");
         JsonObject servicesObject = Util.returnConfigObject(configurationObject, "services");
         // The audience is the host, then the configured monitoring path, then serviceName.
-        String audience = domain +  Util.returnConfigValue(servicesObject, "monitoring_service_v10") + serviceName;
-        return audience;
+        return domain +  Util.returnConfigValue(servicesObject, "monitoring_service_v10") + serviceName;
     }
 
     public static Gson getJsonNotHtmlEscaped(JSON gsonHtmlEscaped){

@@ -52,8 +52,7 @@ public class MgwConfigurationApiGatewayImpl {
         // The anonymous TypeToken subclass keeps the full generic type at runtime.
         Type returnType = new TypeToken<ApiGatewayInfoEntity>() {
         }.getType();
-        ApiGatewayInfoEntity apiGatewayInfoEntity = (ApiGatewayInfoEntity) apiGatewayInfoApi.getApiClient().getJSON().deserialize(response, returnType);
-        return apiGatewayInfoEntity;
+        return (ApiGatewayInfoEntity) apiGatewayInfoApi.getApiClient().getJSON().deserialize(response, returnType);
     }
 
     public List<ApiGatewayInfoEntity> getApiGatewayAll() throws ApiException {
@@ -67,8 +66,7 @@ public class MgwConfigurationApiGatewayImpl {
         // List.class would yield generic maps instead.
         Type returnType = new TypeToken<List<ApiGatewayInfoEntity>>() {
         }.getType();
-        List<ApiGatewayInfoEntity> apiGatewayInfoEntityList = (List<ApiGatewayInfoEntity>) apiGatewayInfoApi.getApiClient().getJSON().deserialize(response, returnType);
-        return apiGatewayInfoEntityList;
+        return (List<ApiGatewayInfoEntity>) apiGatewayInfoApi.getApiClient().getJSON().deserialize(response, returnType);
     }
 
     public void createApiGateway(ApiGatewayInfoEntity apiCredentialsEntity) throws ApiException {

@@ -66,8 +66,7 @@ public class MgwConfigurationClientCredentialsImpl {
         // The anonymous TypeToken subclass keeps the generic type at run time; for a plain class
         // like this it is equivalent to the class itself.
         Type vReturnType = new TypeToken<ApiCredentialsEntity>() {}.getType();
-        ApiCredentialsEntity keyStoreEntity = apiClientCredentialsApi.getApiClient().getJSON().deserialize(vResponseStr, vReturnType);
-        return keyStoreEntity;
+        return apiClientCredentialsApi.getApiClient().getJSON().deserialize(vResponseStr, vReturnType);
     }
 
     /**
@@ -87,8 +86,7 @@ public class MgwConfigurationClientCredentialsImpl {
         // A TypeToken is required here because List<ApiCredentialsEntity>.class cannot be written,
         // and erasure would otherwise leave Gson without the element type.
         Type vReturnType = new TypeToken<List<ApiCredentialsEntity>>() {}.getType();
-        List<ApiCredentialsEntity> certificateEntityList = apiClientCredentialsApi.getApiClient().getJSON().deserialize(vResponseStr, vReturnType);
-        return certificateEntityList;
+        return apiClientCredentialsApi.getApiClient().getJSON().deserialize(vResponseStr, vReturnType);
 
     }
 

@@ -64,8 +64,7 @@ public class MgwConfigurationForwardProxyImpl {
         // The anonymous TypeToken subclass keeps the target type at run time; deserialization uses
         // the shared client's JSON settings.
         Type vReturnType = new TypeToken<ForwardProxyEntity>() {}.getType();
-        ForwardProxyEntity forwardProxyEntity = forwardProxyApi.getApiClient().getJSON().deserialize(vResponseStr, vReturnType);
-        return forwardProxyEntity;
+        return forwardProxyApi.getApiClient().getJSON().deserialize(vResponseStr, vReturnType);
     }
 
     /**
@@ -85,8 +84,7 @@ public class MgwConfigurationForwardProxyImpl {
         // A TypeToken is required because List<ForwardProxyEntity>.class cannot be written, and
         // erasure would otherwise hide the element type from Gson.
         Type vReturnType = new TypeToken<List<ForwardProxyEntity>>() {}.getType();
-        List<ForwardProxyEntity> forwardProxyEntityList = forwardProxyApi.getApiClient().getJSON().deserialize(vResponseStr, vReturnType);
-        return forwardProxyEntityList;
+        return forwardProxyApi.getApiClient().getJSON().deserialize(vResponseStr, vReturnType);
 
     }
 

@@ -58,8 +58,7 @@ public class MgwConfigurationProfileImpl {
     	// The full body is logged, but only at debug level.
     	LOG.debug("getProfile response body: {}", response);
     	Type returnType = new TypeToken<ApplicationProfileEntity>() {}.getType();
-    	ApplicationProfileEntity applicationProfileEntity = profileApi.getApiClient().getJSON().deserialize(response, returnType);
-    	return applicationProfileEntity;
+    	return profileApi.getApiClient().getJSON().deserialize(response, returnType);
     }
 
     /**
@@ -79,8 +78,7 @@ public class MgwConfigurationProfileImpl {
         // The anonymous TypeToken subclass keeps the List element type. A plain class literal
         // would lose it to erasure.
         Type returnType = new TypeToken<List<ApplicationProfileEntity>>() {}.getType();
-    	List<ApplicationProfileEntity> certificateEntityList = profileApi.getApiClient().getJSON().deserialize(response, returnType);
-    	return certificateEntityList;
+    	return profileApi.getApiClient().getJSON().deserialize(response, returnType);
     }
 
 

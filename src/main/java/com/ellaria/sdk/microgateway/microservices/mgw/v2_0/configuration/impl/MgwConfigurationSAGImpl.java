@@ -55,8 +55,7 @@ public class MgwConfigurationSAGImpl {
         LOG.debug("getSag response body: {}", response);
         // The anonymous TypeToken subclass captures the target type for the deserializer.
         Type returnType = new TypeToken<SagEntity>() {}.getType();
-        SagEntity sagEntity = sagApi.getApiClient().getJSON().deserialize(response, returnType);
-        return sagEntity;
+        return sagApi.getApiClient().getJSON().deserialize(response, returnType);
     }
 
     /**
@@ -76,8 +75,7 @@ public class MgwConfigurationSAGImpl {
         LOG.debug("getSagAll response body: {}", response);
         // The List element type survives erasure only through the anonymous subclass.
         Type returnType = new TypeToken<List<SagEntity>>() {}.getType();
-        List<SagEntity> certificateEntityList = sagApi.getApiClient().getJSON().deserialize(response, returnType);
-        return certificateEntityList;
+        return sagApi.getApiClient().getJSON().deserialize(response, returnType);
     }
 
 

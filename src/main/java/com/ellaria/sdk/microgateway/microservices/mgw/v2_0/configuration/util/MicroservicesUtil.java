@@ -185,8 +185,7 @@ public class MicroservicesUtil extends Util {
 
         // Concatenated with no separator or scheme: domain "gw", service path "/cfg/v2" and
         // serviceName "/apps" give "gw/cfg/v2/apps".
-        String audience = domain + Util.returnConfigValue(servicesObject, "configuration_service_v20") + serviceName;
-        return audience;
+        return domain + Util.returnConfigValue(servicesObject, "configuration_service_v20") + serviceName;
     }
 
     /**

@@ -151,9 +151,7 @@ public class MicroservicesUtil extends Util {
         final JsonObject configurationObject = Util.returnConfigObject(configJson, "configuration");
         final JsonObject servicesObject = Util.returnConfigObject(configurationObject, "services");
 
-        String audience = domain + Util.returnConfigValue(servicesObject, "mgw-management_service_v20") + serviceName;
-
-        return audience;
+        return domain + Util.returnConfigValue(servicesObject, "mgw-management_service_v20") + serviceName;
     }
 
     /**

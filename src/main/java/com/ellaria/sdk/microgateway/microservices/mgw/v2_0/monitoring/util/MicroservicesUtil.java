@@ -233,8 +233,7 @@ public class MicroservicesUtil extends Util {
     JsonObject configurationObject = Util.returnConfigObject(configJson, "configuration");
     JsonObject servicesObject = Util.returnConfigObject(configurationObject, "services");
     String servicePath = Util.returnConfigValue(servicesObject, serviceName) ;
-    String basePath = ( isNewAbsPath ) ? conInfo.getMgwService() +  servicePath : conInfo.getMicrogatewayHost() +  conInfo.getMgwService() +  servicePath;
-    return basePath;
+    return ( isNewAbsPath ) ? conInfo.getMgwService() +  servicePath : conInfo.getMicrogatewayHost() +  conInfo.getMgwService() +  servicePath;
   }
 
   /**

@@ -46,8 +46,7 @@ public class CaseDetailsImpl {
          HazelcastCallImpl hazelcastCallImpl = new HazelcastCallImpl();
       try {
             // There is no request body. The reply is deserialized into ReadCaseDetailsResponse1.
-            ReadCaseDetailsResponse1 readCaseDetailsResponse1 =  hazelcastCallImpl.sendAndReceive(callProperties, null, ReadCaseDetailsResponse1.class);
-            return readCaseDetailsResponse1;
+            return hazelcastCallImpl.sendAndReceive(callProperties, null, ReadCaseDetailsResponse1.class);
       } catch (GpiException e) {
     	  LOG.error("caseDetails " + e.getMessage());
             // Gateway failures surface as ApiException with only the message text kept.

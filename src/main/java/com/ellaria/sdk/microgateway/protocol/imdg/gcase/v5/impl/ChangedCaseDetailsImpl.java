@@ -77,8 +77,7 @@ public class ChangedCaseDetailsImpl {
          callProperties.setAbsPath(absPath);
          HazelcastCallImpl hazelcastCallImpl = new HazelcastCallImpl();
          try {
-             ReadChangedCaseDetailsResponse1 readChangedCaseDetailsResponse1 = hazelcastCallImpl.sendAndReceive(callProperties, null, ReadChangedCaseDetailsResponse1.class);
-             return readChangedCaseDetailsResponse1;
+             return hazelcastCallImpl.sendAndReceive(callProperties, null, ReadChangedCaseDetailsResponse1.class);
          } catch (GpiException e) {
              LOG.error("changedCaseDetails " + e.getMessage());
              throw new ApiException("changedCaseDetails " + e.getMessage());

@@ -51,8 +51,7 @@ public class CreateCaseRequestImpl {
          try {
              // Unlike the other PUT calls here, this one asks for a typed reply, deserialized into
              // ReadCaseDetailsResponse1.
-             ReadCaseDetailsResponse1 readCaseDetailsResponse1 = hazelcastCallImpl.sendAndReceive(callProperties, requestBody, ReadCaseDetailsResponse1.class);
-             return readCaseDetailsResponse1;
+             return hazelcastCallImpl.sendAndReceive(callProperties, requestBody, ReadCaseDetailsResponse1.class);
           } catch (GpiException e) {
         	  LOG.error("createCaseRequest " + e.getMessage());
                  // The GpiException message is rethrown as ApiException, prefixed with

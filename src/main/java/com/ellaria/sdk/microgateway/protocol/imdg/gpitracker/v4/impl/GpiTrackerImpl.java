@@ -72,8 +72,7 @@ public class GpiTrackerImpl {
 		try {
 			// GET carries no body, so null is passed. The class argument selects the type the
 			// response is deserialized into.
-			CamtA0200205 response = hazelcastCallImpl.sendAndReceive(callProperties, null, CamtA0200205.class);
-			return response;
+			return hazelcastCallImpl.sendAndReceive(callProperties, null, CamtA0200205.class);
 		} catch (GpiException e) {
 			// The operation name is prefixed to the message so the log line and the rethrown
 			// ApiException show which call failed.
@@ -134,8 +133,7 @@ public class GpiTrackerImpl {
 
 		HazelcastCallImpl hazelcastCallImpl = new HazelcastCallImpl();
 		try {
-			CamtA0400205 response = hazelcastCallImpl.sendAndReceive(callProperties, null, CamtA0400205.class);
-			return response;
+			return hazelcastCallImpl.sendAndReceive(callProperties, null, CamtA0400205.class);
 		} catch (GpiException e) {
 			GpiTrackerImpl.LOG.error("getChangedPaymentTransaction " + e.getMessage());
 			throw new ApiException("getChangedPaymentTransaction " + e.getMessage());

@@ -93,8 +93,7 @@ public class G4CInboundTrackingTransactionsImpl {
         AmqpOutboundCallImpl amqpOutboundCallImpl = new AmqpOutboundCallImpl();
 
         try {
-            ReadIncomingCustomerPaymentTransactionsResponse1 response = amqpOutboundCallImpl.sendAndReceive(callProperties, null, ReadIncomingCustomerPaymentTransactionsResponse1.class);
-            return response;
+            return amqpOutboundCallImpl.sendAndReceive(callProperties, null, ReadIncomingCustomerPaymentTransactionsResponse1.class);
         } catch(GpiException e) {
 
             LOG.error("searchInboundPayments " + e.getMessage());
@@ -129,8 +128,7 @@ public class G4CInboundTrackingTransactionsImpl {
         AmqpOutboundCallImpl amqpOutboundCallImpl = new AmqpOutboundCallImpl();
 
         try {
-            ReadIncomingCustomerPaymentTransactionsResponse2 response = amqpOutboundCallImpl.sendAndReceive(callProperties, null, ReadIncomingCustomerPaymentTransactionsResponse2.class);
-            return response;
+            return amqpOutboundCallImpl.sendAndReceive(callProperties, null, ReadIncomingCustomerPaymentTransactionsResponse2.class);
         } catch(GpiException e) {
 
             LOG.error("returnInboundPayment " + e.getMessage());

@@ -93,8 +93,7 @@ public class G4CPayAndTraceTransactionsImpl {
         AmqpOutboundCallImpl amqpOutboundCallImpl = new AmqpOutboundCallImpl();
 
         try {
-            ReadCustomerPaymentTransactionsResponse1 response = amqpOutboundCallImpl.sendAndReceive(callProperties, null, ReadCustomerPaymentTransactionsResponse1.class);
-            return response;
+            return amqpOutboundCallImpl.sendAndReceive(callProperties, null, ReadCustomerPaymentTransactionsResponse1.class);
         } catch(GpiException e) {
 
             LOG.error("searchForPaymentTransactions " + e.getMessage());
@@ -129,8 +128,7 @@ public class G4CPayAndTraceTransactionsImpl {
         AmqpOutboundCallImpl amqpOutboundCallImpl = new AmqpOutboundCallImpl();
 
         try {
-            ReadCustomerPaymentTransactionsResponse2 response = amqpOutboundCallImpl.sendAndReceive(callProperties, null, ReadCustomerPaymentTransactionsResponse2.class);
-            return response;
+            return amqpOutboundCallImpl.sendAndReceive(callProperties, null, ReadCustomerPaymentTransactionsResponse2.class);
         } catch(GpiException e) {
 
             LOG.error("corporatePaymentTransaction " + e.getMessage());

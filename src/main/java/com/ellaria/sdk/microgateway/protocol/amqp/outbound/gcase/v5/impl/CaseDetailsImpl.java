@@ -56,8 +56,7 @@ public class CaseDetailsImpl {
         try {
             // A GET carries no body, so null is sent, and the reply is mapped onto
             // ReadCaseDetailsResponse1 and returned as is.
-            final ReadCaseDetailsResponse1 readCaseDetailsResponse1 = amqpOutboundCallImpl.sendAndReceive(callProperties, null, ReadCaseDetailsResponse1.class );
-            return readCaseDetailsResponse1;
+            return amqpOutboundCallImpl.sendAndReceive(callProperties, null, ReadCaseDetailsResponse1.class );
         } catch (GpiException e) {
             LOG.error("caseDetails " + e.getMessage());
             // A GpiException is rethrown as ApiException with "caseDetails " before its message.

@@ -78,8 +78,7 @@ public class ChangedCaseDetailsImpl {
         final AmqpOutboundCallImpl amqpOutboundCallImpl = new AmqpOutboundCallImpl();
         try {
             // No body is sent, and the reply is mapped onto ReadChangedCaseDetailsResponse1.
-            final ReadChangedCaseDetailsResponse1 readChangedCaseDetailsResponse1 = amqpOutboundCallImpl.sendAndReceive(callProperties, null, ReadChangedCaseDetailsResponse1.class);
-            return readChangedCaseDetailsResponse1;
+            return amqpOutboundCallImpl.sendAndReceive(callProperties, null, ReadChangedCaseDetailsResponse1.class);
         } catch (GpiException e) {
             LOG.error("changedCaseDetails " + e.getMessage());
             // A GpiException is rethrown as ApiException with "changedCaseDetails " before its

@@ -64,8 +64,7 @@ public class CreateCaseRequestImpl {
         try {
             // Unlike the PUT calls, this passes a response class, so the reply is mapped onto
             // ReadCaseDetailsResponse1 and returned.
-            final ReadCaseDetailsResponse1 readCaseDetailsResponse1 = amqpOutboundCallImpl.sendAndReceive(callProperties, requestBody, ReadCaseDetailsResponse1.class);
-            return readCaseDetailsResponse1;
+            return amqpOutboundCallImpl.sendAndReceive(callProperties, requestBody, ReadCaseDetailsResponse1.class);
         } catch (GpiException e) {
             LOG.error("createCaseRequest " + e.getMessage());
             // A GpiException is rethrown as ApiException with "createCaseRequest " before its
