@@ -467,9 +467,9 @@ public class ObserverData2 {
                         // or a primitive rather than an object. Validation must run on the tree
                         // before binding, so unknown or missing keys are caught before a partial
                         // object is built.
-                        JsonObject jsonObj = (JsonObject)elementAdapter.read(in).getAsJsonObject();
+                        JsonObject jsonObj = elementAdapter.read(in).getAsJsonObject();
                         ObserverData2.validateJsonObject(jsonObj);
-                        return (ObserverData2)thisAdapter.fromJsonTree(jsonObj);
+                        return thisAdapter.fromJsonTree(jsonObj);
                     }
                 }).nullSafe();
             }
@@ -480,7 +480,7 @@ public class ObserverData2 {
      * Gson returns null for an empty string or the literal null rather than throwing.
      */
     public static ObserverData2 fromJson(String jsonString) throws IOException {
-        return (ObserverData2)JSON.getGson().fromJson(jsonString, ObserverData2.class);
+        return JSON.getGson().fromJson(jsonString, ObserverData2.class);
     }
 
     /**

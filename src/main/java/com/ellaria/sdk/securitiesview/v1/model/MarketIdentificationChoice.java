@@ -78,7 +78,7 @@ public class MarketIdentificationChoice extends AbstractOpenApiSchema {
                 @Override
                 public MarketIdentificationChoice read(JsonReader in) throws IOException {
                     Object deserialized = null;
-                    JsonElement tree = (JsonElement)elementAdapter.read(in);
+                    JsonElement tree = elementAdapter.read(in);
                     // A JSON array or primitive makes getAsJsonObject throw IllegalStateException
                     // here, before any branch is tried, so the caller sees that instead of the
                     // IOException below.

@@ -76,7 +76,7 @@ public class MarketTypeChoice extends AbstractOpenApiSchema {
                 @Override
                 public MarketTypeChoice read(JsonReader in) throws IOException {
                     Object deserialized = null;
-                    JsonElement tree = (JsonElement)elementAdapter.read(in);
+                    JsonElement tree = elementAdapter.read(in);
                     // A JSON array or primitive makes getAsJsonObject throw IllegalStateException
                     // before any branch is validated.
                     JsonObject jsonObject = tree.getAsJsonObject();

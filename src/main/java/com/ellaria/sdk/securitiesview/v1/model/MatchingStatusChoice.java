@@ -76,7 +76,7 @@ public class MatchingStatusChoice extends AbstractOpenApiSchema {
                 @Override
                 public MatchingStatusChoice read(JsonReader in) throws IOException {
                     Object deserialized = null;
-                    JsonElement tree = (JsonElement)elementAdapter.read(in);
+                    JsonElement tree = elementAdapter.read(in);
                     // A JSON array or primitive makes getAsJsonObject throw IllegalStateException
                     // before any validation runs.
                     JsonObject jsonObject = tree.getAsJsonObject();

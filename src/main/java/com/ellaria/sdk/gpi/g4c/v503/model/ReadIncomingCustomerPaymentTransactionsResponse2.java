@@ -725,7 +725,7 @@ public class ReadIncomingCustomerPaymentTransactionsResponse2 {
      * that instance has registered.
      */
     public static ReadIncomingCustomerPaymentTransactionsResponse2 fromJson(String jsonString) throws IOException {
-        return (ReadIncomingCustomerPaymentTransactionsResponse2)JSON.getGson().fromJson(jsonString, ReadIncomingCustomerPaymentTransactionsResponse2.class);
+        return JSON.getGson().fromJson(jsonString, ReadIncomingCustomerPaymentTransactionsResponse2.class);
     }
 
     public String toJson() {
@@ -808,7 +808,7 @@ public class ReadIncomingCustomerPaymentTransactionsResponse2 {
                         ReadIncomingCustomerPaymentTransactionsResponse2.validateJsonObject(jsonObj);
                         // Binds the already-validated tree with the delegate adapter, so the tree
                         // is not parsed a second time.
-                        return (ReadIncomingCustomerPaymentTransactionsResponse2)thisAdapter.fromJsonTree(jsonObj);
+                        return thisAdapter.fromJsonTree(jsonObj);
                     }
                 }).nullSafe();
             }
