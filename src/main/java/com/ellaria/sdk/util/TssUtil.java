@@ -7,7 +7,6 @@ import com.ellaria.commons.oauth.exceptions.OAuthConnectionException;
 import com.ellaria.commons.security.SdkX509KeyManager;
 import com.ellaria.commons.utils.KeyStoreUtils;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
-import com.ellaria.sdk.common.entity.MGWConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.http.impl.proxy.okhttp3.ProxyAuthenticator;
 import com.ellaria.sdk.tss.v1.ApiClient;
@@ -237,7 +236,7 @@ public class TssUtil extends Util {
      */
     public boolean checkMgwJwtParams(ConnectionInfo connInfo, int mgwConnSlot) {
         // All three attributes of the selected MGW slot must be non-empty.
-        if (!Util.isNullOrEmpty(((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwSharedSecret()) && !Util.isNullOrEmpty(((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwApplicationName()) && !Util.isNullOrEmpty(((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwProfileId())) {
+        if (!Util.isNullOrEmpty(connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwSharedSecret()) && !Util.isNullOrEmpty(connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwApplicationName()) && !Util.isNullOrEmpty(connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwProfileId())) {
             return true;
         } else {
             LOG.error("One of the mandatory attributes backoffice application , profile ID or shared secret missing");

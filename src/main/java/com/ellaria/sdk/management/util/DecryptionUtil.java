@@ -98,9 +98,9 @@ public class DecryptionUtil {
             // The secrets file must hold a serialized HashMap with byte arrays under the keys
             // mSeed, encPass and encIv.
             final Map<String, byte[]> secrets = (HashMap<String, byte[]>) fileSecObjIn.readObject();
-            masterSeed = (byte[]) secrets.get("mSeed");
-            encPass = (byte[]) secrets.get("encPass");
-            encIv = (byte[]) secrets.get("encIv");
+            masterSeed = secrets.get("mSeed");
+            encPass = secrets.get("encPass");
+            encIv = secrets.get("encIv");
             // Must be set before getMasterKey, which reads mSeed on its first call.
             mSeed = masterSeed;
             final SecretKeySpec mKey = getMasterKey();

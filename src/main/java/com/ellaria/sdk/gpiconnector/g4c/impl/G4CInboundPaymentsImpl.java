@@ -62,11 +62,11 @@ public class G4CInboundPaymentsImpl {
 		}
 		// Only the first LAUInfo entry of the connection is used. The key taken further down comes
 		// from the same entry.
-		lauApplicationID = ((LAUInfo) connInfo.getLauInfo().get(0)).getLauApplicationID();
-		lauCallTime = ((LAUInfo) connInfo.getLauInfo().get(0)).getLauCallTime();
-		lauRequestNonce = ((LAUInfo) connInfo.getLauInfo().get(0)).getLauRequestNonce();
-		lauSigned = ((LAUInfo) connInfo.getLauInfo().get(0)).getLauSigned();
-		lauVersion = ((LAUInfo) connInfo.getLauInfo().get(0)).getLauVersion();
+		lauApplicationID = connInfo.getLauInfo().get(0).getLauApplicationID();
+		lauCallTime = connInfo.getLauInfo().get(0).getLauCallTime();
+		lauRequestNonce = connInfo.getLauInfo().get(0).getLauRequestNonce();
+		lauSigned = connInfo.getLauInfo().get(0).getLauSigned();
+		lauVersion = connInfo.getLauInfo().get(0).getLauVersion();
 				
 		JsonObject configurationObject = GPIUtil.returnConfigObject(configJson, "configuration");
 
@@ -92,7 +92,7 @@ public class G4CInboundPaymentsImpl {
 			
 			 LAUContext context = new LAUContext(lauApplicationID, lauCallTime,
 	                 lauVersion, lauRequestNonce, lauSigned,
-					 ((LAUInfo) connInfo.getLauInfo().get(0)).getLauKey(), servicePath); 
+					 connInfo.getLauInfo().get(0).getLauKey(), servicePath); 
 			 
 			 
 			// Create LAU Security API to compute LAU signature using the service context.
@@ -230,11 +230,11 @@ public class G4CInboundPaymentsImpl {
 			LOG.error("LAU parameters are not configured. LAU can't be calculated.");
 			throw new GpiException("LAU parameters are not configured. LAU can't be calculated.");
 		}
-		lauApplicationID = ((LAUInfo) connInfo.getLauInfo().get(0)).getLauApplicationID();
-		lauCallTime = ((LAUInfo) connInfo.getLauInfo().get(0)).getLauCallTime();
-		lauRequestNonce = ((LAUInfo) connInfo.getLauInfo().get(0)).getLauRequestNonce();
-		lauSigned = ((LAUInfo) connInfo.getLauInfo().get(0)).getLauSigned();
-		lauVersion = ((LAUInfo) connInfo.getLauInfo().get(0)).getLauVersion();
+		lauApplicationID = connInfo.getLauInfo().get(0).getLauApplicationID();
+		lauCallTime = connInfo.getLauInfo().get(0).getLauCallTime();
+		lauRequestNonce = connInfo.getLauInfo().get(0).getLauRequestNonce();
+		lauSigned = connInfo.getLauInfo().get(0).getLauSigned();
+		lauVersion = connInfo.getLauInfo().get(0).getLauVersion();
 		
 		InboundPaymentsApi inboundPaymentsApi = new InboundPaymentsApi();
 		G4CConnectorUtil g4cutil = new G4CConnectorUtil();
@@ -255,7 +255,7 @@ public class G4CInboundPaymentsImpl {
 			 // servicePath already carries the query string built above.
 			 LAUContext context = new LAUContext(lauApplicationID, lauCallTime,
 	                 lauVersion, lauRequestNonce, lauSigned,
-					 ((LAUInfo) connInfo.getLauInfo().get(0)).getLauKey(), servicePath); 
+					 connInfo.getLauInfo().get(0).getLauKey(), servicePath); 
 			
 			 
 			// Create LAU Security API to compute LAU signature using the service context.

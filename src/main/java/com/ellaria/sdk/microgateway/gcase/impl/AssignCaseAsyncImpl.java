@@ -7,7 +7,6 @@ import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.commons.exceptions.SignatureGenerationException;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.Constants;
-import com.ellaria.sdk.common.entity.MGWConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.exception.GpiException;
 import com.ellaria.sdk.microgateway.gcase.util.GcaseUtil;
@@ -74,9 +73,9 @@ public class AssignCaseAsyncImpl {
 
 		LOG.info("Start the calculation of JWS.");
 		final MGWContext context = new MGWContext(
-				((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwApplicationName(),
-				((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwSharedSecret(),
-				((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwProfileId(), absPath);
+				connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwApplicationName(),
+				connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwSharedSecret(),
+				connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwProfileId(), absPath);
 		final APISecurityMGW apiSecurityMGW = new APISecurityMGW(context);
 
 		final AssignCaseApi assignCaseApi = new AssignCaseApi(new ApiClient());

@@ -8,7 +8,6 @@ import com.ellaria.commons.exceptions.SignatureGenerationException;
 import com.ellaria.commons.exceptions.SignatureVerificationException;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.Constants;
-import com.ellaria.sdk.common.entity.MGWConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.exception.GpiException;
 import com.ellaria.sdk.microgateway.gcase.util.GcaseUtil;
@@ -87,9 +86,9 @@ public class AssignCaseImpl {
 
     MGWContext context =
         new MGWContext(
-            ((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwApplicationName(),
-            ((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwSharedSecret(),
-            ((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwProfileId(),
+            connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwApplicationName(),
+            connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwSharedSecret(),
+            connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwProfileId(),
             absPath);
 
     APISecurityMGW apiSecurityMGW = new APISecurityMGW(context);

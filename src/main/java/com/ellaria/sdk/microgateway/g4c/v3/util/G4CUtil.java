@@ -304,9 +304,9 @@ public class G4CUtil extends Util {
     public boolean checkMgwJwtParams(ConnectionInfo connInfo, int mgwConnSlot) {
         // mgwConnSlot must index an existing entry, and that entry must be an MGWConnectionInfo.
         // Returns false if the shared secret, application name or profile ID is null or empty.
-        if ( isNullOrEmpty(((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwSharedSecret())
-                    || isNullOrEmpty(((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwApplicationName())
-                    || isNullOrEmpty(((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwProfileId())
+        if ( isNullOrEmpty(connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwSharedSecret())
+                    || isNullOrEmpty(connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwApplicationName())
+                    || isNullOrEmpty(connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwProfileId())
             ){
            LOG.error("One of the mandatory attributes backoffice application , profile ID or shared secret missing");
            return false;

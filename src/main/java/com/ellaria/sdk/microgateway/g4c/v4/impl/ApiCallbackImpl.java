@@ -91,7 +91,7 @@ public class ApiCallbackImpl<T> implements ApiCallback {
 
             // Obtaining the JWS from the callback response from response header "Authorization"
             Map<String, List<String>> respHeaders = (Map<String, List<String>>) responseHeaders;
-            LOG.debug("The authorization header obtained is: {}", (Object) responseHeaders.get("Authorization"));
+            LOG.debug("The authorization header obtained is: {}", responseHeaders.get("Authorization"));
 
             //We must receive an authorization string or else JWS verification fails.
             boolean signatureValid = false;

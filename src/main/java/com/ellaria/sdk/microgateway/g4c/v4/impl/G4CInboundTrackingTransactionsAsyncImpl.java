@@ -7,7 +7,6 @@ import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.commons.exceptions.SignatureGenerationException;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.Constants;
-import com.ellaria.sdk.common.entity.MGWConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.exception.GpiException;
 import com.ellaria.sdk.microgateway.g4c.v4.util.G4CUtil;
@@ -100,9 +99,9 @@ public class G4CInboundTrackingTransactionsAsyncImpl {
         // The same context goes to the callback, so the response is verified with the settings
         // that signed the request.
         MGWContext context = new MGWContext(
-                ((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwApplicationName(),
-                ((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwSharedSecret(),
-                ((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwProfileId(),
+                connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwApplicationName(),
+                connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwSharedSecret(),
+                connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwProfileId(),
                 absPath);
         APISecurityMGW apiSecurityMGW = new APISecurityMGW(context);
 
@@ -243,9 +242,9 @@ public class G4CInboundTrackingTransactionsAsyncImpl {
         // API for Computing JWS
         LOG.info("Start the calculation of JWS.");
         MGWContext context = new MGWContext(
-                ((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwApplicationName(),
-                ((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwSharedSecret(),
-                ((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwProfileId(),
+                connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwApplicationName(),
+                connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwSharedSecret(),
+                connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwProfileId(),
                 absPath);
         APISecurityMGW apiSecurityMGW = new APISecurityMGW(context);
 

@@ -10,7 +10,6 @@ import com.ellaria.commons.oauth.exceptions.OAuthConnectionException;
 import com.ellaria.commons.security.SdkX509KeyManager;
 import com.ellaria.commons.utils.KeyStoreUtils;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
-import com.ellaria.sdk.common.entity.MGWConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.gpi.g4c.v5.ApiClient;
 import com.ellaria.sdk.gpi.g4c.v5.JSON;
@@ -206,11 +205,11 @@ public class G4CUtil extends Util {
     }
 
     public boolean checkMgwJwtParams(ConnectionInfo connInfo, int mgwConnSlot) {
-        if (isNullOrEmpty(((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwSharedSecret())
+        if (isNullOrEmpty(connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwSharedSecret())
                 || isNullOrEmpty(
-                ((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwApplicationName())
+                connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwApplicationName())
                 || isNullOrEmpty(
-                ((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwProfileId())) {
+                connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwProfileId())) {
             LOG.error("One of the mandatory attributes backoffice application , profile ID or shared secret missing");
             return false;
         }

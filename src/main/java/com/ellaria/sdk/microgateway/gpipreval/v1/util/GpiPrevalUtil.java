@@ -7,7 +7,6 @@ import com.ellaria.commons.oauth.exceptions.OAuthConnectionException;
 import com.ellaria.commons.security.SdkX509KeyManager;
 import com.ellaria.commons.utils.KeyStoreUtils;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
-import com.ellaria.sdk.common.entity.MGWConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.gpi.preval.v1.ApiClient;
 import com.ellaria.sdk.gpi.preval.v1.JSON;
@@ -213,9 +212,9 @@ public class GpiPrevalUtil extends GPIUtil {
   public boolean checkMgwJwtParams(ConnectionInfo connInfo, int mgwConnSlot) {
     // mgwConnSlot selects the MGW connection entry to check; the shared secret, application name
     // and profile id must all be non-empty.
-    if ((isNullOrEmpty(((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwSharedSecret()))
-        || (isNullOrEmpty(((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwApplicationName()))
-        || (isNullOrEmpty(((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwProfileId()))) {
+    if ((isNullOrEmpty(connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwSharedSecret()))
+        || (isNullOrEmpty(connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwApplicationName()))
+        || (isNullOrEmpty(connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwProfileId()))) {
       LOG.error("One of the mandatory attributes backoffice application , profile ID or shared secret missing");
       return false;
     }

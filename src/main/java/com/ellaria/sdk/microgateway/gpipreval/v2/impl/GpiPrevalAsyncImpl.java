@@ -122,9 +122,9 @@ public class GpiPrevalAsyncImpl {
         // full endpoint path ending in "/accounts/verification". mgwConnSlot indexes the MGW
         // connection list of connInfo. The same entry is read three times, each time cast to
         // MGWConnectionInfo.
-        final MGWContext context = new MGWContext(((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwApplicationName(),
-                ((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwSharedSecret(),
-                ((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwProfileId(), absPath);
+        final MGWContext context = new MGWContext(connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwApplicationName(),
+                connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwSharedSecret(),
+                connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwProfileId(), absPath);
 
         final APISecurityMGW apiSecurityMGW = new APISecurityMGW(context);
 
@@ -252,9 +252,9 @@ public class GpiPrevalAsyncImpl {
 
         LOG.info("Start the calculation of JWS.");
 
-        final MGWContext context = new MGWContext(((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwApplicationName(),
-                ((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwSharedSecret(),
-                ((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwProfileId(), absPath);
+        final MGWContext context = new MGWContext(connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwApplicationName(),
+                connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwSharedSecret(),
+                connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwProfileId(), absPath);
 
         final APISecurityMGW apiSecurityMGW = new APISecurityMGW(context);
 
@@ -364,9 +364,9 @@ public class GpiPrevalAsyncImpl {
 
         LOG.info("Start the calculation of JWS.");
 
-        final MGWContext context = new MGWContext(((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwApplicationName(),
-                ((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwSharedSecret(),
-                ((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwProfileId(), absPath);
+        final MGWContext context = new MGWContext(connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwApplicationName(),
+                connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwSharedSecret(),
+                connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwProfileId(), absPath);
 
         final APISecurityMGW apiSecurityMGW = new APISecurityMGW(context);
 
@@ -473,9 +473,9 @@ public class GpiPrevalAsyncImpl {
 
         LOG.info("Start the calculation of JWS.");
 
-        final MGWContext context = new MGWContext(((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwApplicationName(),
-                ((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwSharedSecret(),
-                ((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwProfileId(), absPath);
+        final MGWContext context = new MGWContext(connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwApplicationName(),
+                connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwSharedSecret(),
+                connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwProfileId(), absPath);
 
         final APISecurityMGW apiSecurityMGW = new APISecurityMGW(context);
 
@@ -589,9 +589,9 @@ public class GpiPrevalAsyncImpl {
 
         LOG.info("Start the calculation of JWS.");
 
-        final MGWContext context = new MGWContext(((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwApplicationName(),
-                ((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwSharedSecret(),
-                ((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwProfileId(), absPath);
+        final MGWContext context = new MGWContext(connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwApplicationName(),
+                connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwSharedSecret(),
+                connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwProfileId(), absPath);
 
         final APISecurityMGW apiSecurityMGW = new APISecurityMGW(context);
 
@@ -699,9 +699,9 @@ public class GpiPrevalAsyncImpl {
 
         LOG.info("Start the calculation of JWS.");
 
-        final MGWContext context = new MGWContext(((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwApplicationName(),
-                ((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwSharedSecret(),
-                ((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwProfileId(), absPath);
+        final MGWContext context = new MGWContext(connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwApplicationName(),
+                connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwSharedSecret(),
+                connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwProfileId(), absPath);
 
         final APISecurityMGW apiSecurityMGW = new APISecurityMGW(context);
 
@@ -812,9 +812,9 @@ public class GpiPrevalAsyncImpl {
 
         LOG.info("Start the calculation of JWS.");
 
-        final MGWContext context = new MGWContext(((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwApplicationName(),
-                ((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwSharedSecret(),
-                ((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwProfileId(), absPath);
+        final MGWContext context = new MGWContext(connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwApplicationName(),
+                connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwSharedSecret(),
+                connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwProfileId(), absPath);
 
         final APISecurityMGW apiSecurityMGW = new APISecurityMGW(context);
 
@@ -926,9 +926,9 @@ public class GpiPrevalAsyncImpl {
 
         LOG.info("Start the calculation of JWS.");
 
-        final MGWContext context = new MGWContext(((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwApplicationName(),
-                ((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwSharedSecret(),
-                ((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwProfileId(), absPath);
+        final MGWContext context = new MGWContext(connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwApplicationName(),
+                connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwSharedSecret(),
+                connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwProfileId(), absPath);
 
         final APISecurityMGW apiSecurityMGW = new APISecurityMGW(context);
 

@@ -7,7 +7,6 @@ import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.commons.exceptions.SignatureGenerationException;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.Constants;
-import com.ellaria.sdk.common.entity.MGWConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.microgateway.slvp.v4.util.SlvpUtil;
 import com.ellaria.sdk.gpi.slvp.v4.ApiCallback;
@@ -98,9 +97,9 @@ public class TrackerSlvpAsyncImpl {
         //Begin calculation of JWS
         LOG.info("Start the calculation of JWS.");
         //For creating MGW request signatures
-        MGWContext context = new MGWContext(((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwApplicationName(),
-                ((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwSharedSecret(),
-                ((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwProfileId(), absPath);
+        MGWContext context = new MGWContext(connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwApplicationName(),
+                connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwSharedSecret(),
+                connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwProfileId(), absPath);
         //Signing,Verifying MGW message
         APISecurityMGW apiSecurityMGW = new APISecurityMGW(context);
 

@@ -99,9 +99,9 @@ public class TrackerSlvpImpl {
         //Begin calculation of JWS
         LOG.info("Start the calculation of JWS.");
         //For creating MGW request signatures
-        MGWContext context = new MGWContext(((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwApplicationName(),
-                ((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwSharedSecret(),
-                ((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwProfileId(), absPath);
+        MGWContext context = new MGWContext(connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwApplicationName(),
+                connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwSharedSecret(),
+                connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwProfileId(), absPath);
         //Signing,Verifying MGW message
         APISecurityMGW apiSecurityMGW = new APISecurityMGW(context);
 

@@ -74,7 +74,7 @@ public class ApiCallbackImpl<T> implements ApiCallback {
 		LOG.debug("The authorization header obtained is: {}", responseHeaders.get("Authorization"));
 		if(respHeaders.get("Authorization") != null && respHeaders.get("Authorization").size() != 0) {
 			
-			responseJWS = ((List<String>) respHeaders.get("Authorization")).get(0)
+			responseJWS = respHeaders.get("Authorization").get(0)
 			.substring("Bearer ".length());
 
 			APISecurityMGW apiSecurityMGW = new APISecurityMGW(context);

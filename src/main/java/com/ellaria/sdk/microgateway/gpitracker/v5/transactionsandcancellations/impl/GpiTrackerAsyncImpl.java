@@ -7,7 +7,6 @@ import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.commons.exceptions.SignatureGenerationException;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.Constants;
-import com.ellaria.sdk.common.entity.MGWConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.microgateway.gpitracker.v5.transactionsandcancellations.util.GpiTrackerUtil;
 import com.ellaria.sdk.gpi.tracker.v5.transactionsandcancellations.ApiClient;
@@ -60,9 +59,9 @@ public class GpiTrackerAsyncImpl {
 
 		LOG.info("Start the calculation of JWS.");
 		final MGWContext context = new MGWContext(
-				((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwApplicationName(),
-				((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwSharedSecret(),
-				((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwProfileId(),
+				connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwApplicationName(),
+				connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwSharedSecret(),
+				connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwProfileId(),
 				absPath);
 		APISecurityMGW apiSecurityMGW = new APISecurityMGW(context);
 		
@@ -154,9 +153,9 @@ public class GpiTrackerAsyncImpl {
 
 		LOG.info("Start the calculation of JWS.");
 		final MGWContext context = new MGWContext(
-				((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwApplicationName(),
-				((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwSharedSecret(),
-				((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwProfileId(),
+				connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwApplicationName(),
+				connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwSharedSecret(),
+				connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwProfileId(),
 				absPath);
 		APISecurityMGW apiSecurityMGW = new APISecurityMGW(context);
 		final String requestJWS = new String(apiSecurityMGW.sign(null), StandardCharsets.UTF_8);
@@ -232,9 +231,9 @@ public class GpiTrackerAsyncImpl {
 
 		LOG.info("Start the calculation of JWS.");
 		MGWContext context = new MGWContext(
-				((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwApplicationName(),
-				((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwSharedSecret(),
-				((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwProfileId(), absPath);
+				connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwApplicationName(),
+				connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwSharedSecret(),
+				connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwProfileId(), absPath);
 		final APISecurityMGW apiSecurityMGW = new APISecurityMGW(context);
 		final String requestJWS = new String(apiSecurityMGW.sign(null), StandardCharsets.UTF_8);
 		LOG.debug("Calculated JWS: {}", requestJWS);
@@ -289,9 +288,9 @@ public class GpiTrackerAsyncImpl {
 
 		LOG.info("Start the calculation of JWS.");
 		final MGWContext context = new MGWContext(
-				((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwApplicationName(),
-				((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwSharedSecret(),
-				((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwProfileId(),
+				connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwApplicationName(),
+				connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwSharedSecret(),
+				connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwProfileId(),
 				absPath);
 		APISecurityMGW apiSecurityMGW = new APISecurityMGW(context);
 		TransactionCancellationStatusApi businessTransactionCancellationStatusApi = new TransactionCancellationStatusApi(

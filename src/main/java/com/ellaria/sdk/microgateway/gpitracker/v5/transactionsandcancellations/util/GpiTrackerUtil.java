@@ -255,9 +255,9 @@ public class GpiTrackerUtil extends GPIUtil {
     public boolean checkMgwJwtParams(final ConnectionInfo connInfo, final int mgwConnSlot) {
         // mgwConnSlot must be a valid index into the list, and that entry must be an
         // MGWConnectionInfo. All three attributes have to be non-empty.
-        if (!isNullOrEmpty(((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwSharedSecret())
-                && !isNullOrEmpty(((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwApplicationName())
-                && !isNullOrEmpty(((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwProfileId())) {
+        if (!isNullOrEmpty(connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwSharedSecret())
+                && !isNullOrEmpty(connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwApplicationName())
+                && !isNullOrEmpty(connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwProfileId())) {
             return true;
         } else {
             LOG.error("One of the mandatory attributes backoffice application , profile ID or shared secret missing");

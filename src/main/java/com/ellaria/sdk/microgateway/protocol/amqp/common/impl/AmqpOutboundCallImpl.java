@@ -8,7 +8,6 @@ import com.ellaria.sdk.common.entity.AmqpConnectionInfo;
 import com.ellaria.sdk.common.entity.CallProperties;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.Iso20022ValidationType;
-import com.ellaria.sdk.common.entity.MGWConnectionInfo;
 import com.ellaria.sdk.exception.GpiException;
 
 import io.netty.handler.codec.http.HttpResponseStatus;
@@ -88,15 +87,15 @@ public class AmqpOutboundCallImpl {
     // absPath. The same absPath is sent below as request_abs_path.
     MGWContext context =
         new MGWContext(
-            ((MGWConnectionInfo) connInfo
+            (connInfo
                 .getMgwConnectionInfo()
                 .get(mgwConnSlot))
                 .getMgwApplicationName(),
-            ((MGWConnectionInfo) connInfo
+            (connInfo
                 .getMgwConnectionInfo()
                 .get(mgwConnSlot))
                 .getMgwSharedSecret(),
-            ((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot))
+            (connInfo.getMgwConnectionInfo().get(mgwConnSlot))
                 .getMgwProfileId(),
             absPath);
     APISecurityMGW apiSecurityMGW = new APISecurityMGW(context);
@@ -152,7 +151,7 @@ public class AmqpOutboundCallImpl {
       if (responseClass != null) {
         // An empty body or a JSON null deserializes to null. For 204 null is returned, otherwise
         // that case is reported as TimeoutException.
-        T response = new Gson().fromJson((String) responseMessage.getBody(String.class), responseClass);
+        T response = new Gson().fromJson(responseMessage.getBody(String.class), responseClass);
         if (response == null && statusCode == HttpResponseStatus.NO_CONTENT.code()) {
           return null;
         }
@@ -181,7 +180,7 @@ public class AmqpOutboundCallImpl {
       return null;
     } else {
       // Any other status throws GpiException carrying the code and the raw body text.
-      throw new GpiException("Request has failed with code = " + statusCode + ", error = " + (String) responseMessage.getBody(String.class));
+      throw new GpiException("Request has failed with code = " + statusCode + ", error = " + responseMessage.getBody(String.class));
     }
   }
 

@@ -15,7 +15,6 @@ import com.ellaria.sdk.common.entity.CallProperties;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.HazelcastConnectionInfo;
 import com.ellaria.sdk.common.entity.Iso20022ValidationType;
-import com.ellaria.sdk.common.entity.MGWConnectionInfo;
 import com.ellaria.sdk.exception.GpiException;
 
 import java.nio.charset.StandardCharsets;
@@ -74,9 +73,9 @@ public class HazelcastCallImpl {
         // mgwConnSlot must name an existing entry in the gateway connection list. All three
         // credentials come from that same entry.
         MGWContext context = new MGWContext(
-                ((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwApplicationName(),
-                ((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwSharedSecret(),
-                ((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwProfileId(),
+                connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwApplicationName(),
+                connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwSharedSecret(),
+                connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwProfileId(),
                 absPath
         );
 

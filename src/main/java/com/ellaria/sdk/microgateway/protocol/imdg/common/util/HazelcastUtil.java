@@ -2,7 +2,6 @@ package com.ellaria.sdk.microgateway.protocol.imdg.common.util;
 
 import com.google.gson.JsonObject;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
-import com.ellaria.sdk.common.entity.MGWConnectionInfo;
 import com.ellaria.sdk.tss.v1.JSON;
 import com.ellaria.sdk.util.GPIUtil;
 
@@ -33,9 +32,9 @@ public class HazelcastUtil extends GPIUtil {
 
         // The mgwConnSlot must be a valid index into the connection list. All three values must be
         // non-empty for the call to return true.
-        if (!isNullOrEmpty(((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwSharedSecret())
-                && !isNullOrEmpty(((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwApplicationName())
-                && !isNullOrEmpty(((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwProfileId())) {
+        if (!isNullOrEmpty(connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwSharedSecret())
+                && !isNullOrEmpty(connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwApplicationName())
+                && !isNullOrEmpty(connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwProfileId())) {
             return true;
         }
         LOG.error("One of the mandatory attributes backoffice application , profile ID or shared secret missing");

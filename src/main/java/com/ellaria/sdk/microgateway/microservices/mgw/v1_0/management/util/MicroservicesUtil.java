@@ -6,7 +6,6 @@ import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.commons.oauth.exceptions.OAuthConnectionException;
 import com.ellaria.commons.utils.KeyStoreUtils;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
-import com.ellaria.sdk.common.entity.MGWConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.http.impl.proxy.okhttp3.ProxyAuthenticator;
 import com.ellaria.sdk.microservices.mgw.v10.management.ApiClient;
@@ -179,9 +178,9 @@ public class MicroservicesUtil extends Util {
    * mgwConnSlot.
    */
   public boolean checkMgwJwtParams(ConnectionInfo connInfo, int mgwConnSlot) {
-    if (Util.isNullOrEmpty(((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwSharedSecret()) || Util.isNullOrEmpty(
-        ((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwApplicationName())
-        || Util.isNullOrEmpty(((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwProfileId())) {
+    if (Util.isNullOrEmpty(connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwSharedSecret()) || Util.isNullOrEmpty(
+        connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwApplicationName())
+        || Util.isNullOrEmpty(connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwProfileId())) {
       LOG.error(
           "One of the mandatory attributes backoffice application , profile ID or shared secret missing");
       return false;

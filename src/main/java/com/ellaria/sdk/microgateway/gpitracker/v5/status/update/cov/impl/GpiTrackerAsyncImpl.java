@@ -7,7 +7,6 @@ import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.commons.exceptions.SignatureGenerationException;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.Constants;
-import com.ellaria.sdk.common.entity.MGWConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.microgateway.gpitracker.v5.status.update.cov.util.GpiTrackerUtil;
 import com.ellaria.sdk.gpi.tracker.v5.status.update.cov.ApiClient;
@@ -62,7 +61,7 @@ public class GpiTrackerAsyncImpl {
         StatusConfirmationsApi businessStatusConfirmationsApi = new StatusConfirmationsApi(new ApiClient());
         LOG.info("Start the calculation of JWS.");
 
-        MGWContext context = new MGWContext(((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwApplicationName(), ((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwSharedSecret(), ((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwProfileId(),absPath);
+        MGWContext context = new MGWContext(connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwApplicationName(), connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwSharedSecret(), connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwProfileId(),absPath);
         APISecurityMGW apiSecurityMGW = new APISecurityMGW(context);
         String reqPayload = businessStatusConfirmationsApi.getApiClient().getJSON().serialize(body);
         LOG.debug("StatusConfirmations request body: {}", reqPayload);

@@ -8,7 +8,6 @@ import com.ellaria.commons.exceptions.SignatureGenerationException;
 import com.ellaria.commons.exceptions.SignatureVerificationException;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.Constants;
-import com.ellaria.sdk.common.entity.MGWConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.exception.GpiException;
 import com.ellaria.sdk.microgateway.gpitracker.v5.status.update.cov.util.GpiTrackerUtil;
@@ -64,7 +63,7 @@ public class GpiTrackerImpl {
         String servicePath = trackerUtil.buildMgwServicePath(connInfo, configJson, "tracker_service_v5_status_confirm_cov" , false);
 
         LOG.info("Start the calculation of JWS.");
-        MGWContext context = new MGWContext(((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwApplicationName(), ((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwSharedSecret(), ((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwProfileId(),absPath);
+        MGWContext context = new MGWContext(connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwApplicationName(), connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwSharedSecret(), connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwProfileId(),absPath);
 
         APISecurityMGW apiSecurityMGW = new APISecurityMGW(context);
         String reqPayload = statusConfirmationAPI.getApiClient().getJSON().serialize(body);

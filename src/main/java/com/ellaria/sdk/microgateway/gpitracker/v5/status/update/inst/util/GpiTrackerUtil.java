@@ -10,7 +10,6 @@ import com.ellaria.commons.oauth.exceptions.OAuthConnectionException;
 import com.ellaria.commons.security.SdkX509KeyManager;
 import com.ellaria.commons.utils.KeyStoreUtils;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
-import com.ellaria.sdk.common.entity.MGWConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.gpi.tracker.v5.status.update.inst.ApiClient;
 import com.ellaria.sdk.gpi.tracker.v5.status.update.inst.JSON;
@@ -257,9 +256,9 @@ public class GpiTrackerUtil extends GPIUtil {
     public boolean checkMgwJwtParams(ConnectionInfo connInfo, int mgwConnSlot) {
         // This returns true only when the shared secret, application name and profile ID of the
         // given slot are all non-empty.
-        if (!isNullOrEmpty(((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwSharedSecret())
-                && !isNullOrEmpty(((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwApplicationName())
-                && !isNullOrEmpty(((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get(mgwConnSlot)).getMgwProfileId())) return true;
+        if (!isNullOrEmpty(connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwSharedSecret())
+                && !isNullOrEmpty(connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwApplicationName())
+                && !isNullOrEmpty(connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwProfileId())) return true;
         else{
             LOG.error("One of the mandatory attributes backoffice application , profile ID or shared secret missing");
             return false;

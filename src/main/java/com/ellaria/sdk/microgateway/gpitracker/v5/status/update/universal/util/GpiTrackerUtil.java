@@ -272,9 +272,9 @@ public class GpiTrackerUtil extends GPIUtil {
     public boolean checkMgwJwtParams(ConnectionInfo connInfo, int mgwConnSlot) {
         // mgwConnSlot must be a valid index into the MGW connection list, or get throws, and each
         // entry must be an MGWConnectionInfo.
-        if (isNullOrEmpty(((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get((mgwConnSlot))).getMgwSharedSecret())
-                || isNullOrEmpty(((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get((mgwConnSlot))).getMgwApplicationName())
-                || isNullOrEmpty(((MGWConnectionInfo) connInfo.getMgwConnectionInfo().get((mgwConnSlot))).getMgwProfileId())) {
+        if (isNullOrEmpty(connInfo.getMgwConnectionInfo().get((mgwConnSlot)).getMgwSharedSecret())
+                || isNullOrEmpty(connInfo.getMgwConnectionInfo().get((mgwConnSlot)).getMgwApplicationName())
+                || isNullOrEmpty(connInfo.getMgwConnectionInfo().get((mgwConnSlot)).getMgwProfileId())) {
             LOG.error("One of the mandatory attributes backoffice application , profile ID or shared secret missing");
             return false;
         }
