@@ -286,8 +286,8 @@ public class PayAndTraceTransactionsApi {
 
     // 2. Removing the trailing slash so the base path and path join with a single slash.
     if (basePath.endsWith("/") && localVarPath.startsWith("/")) {
-      // Step 236 always leaves a trailing "/" on a base with a scheme, and every path here starts with
-      // "/". Dropping one of them keeps the join to a single slash.
+      // removeProtocolAndPortIfPresent always leaves a trailing "/" on a base with a scheme, and every
+      // path here starts with "/". Dropping one of them keeps the join to a single slash.
       basePath = basePath.substring(0, basePath.length() - 1);
     }
 
@@ -329,7 +329,7 @@ public class PayAndTraceTransactionsApi {
       path = path.replaceFirst(path.substring(start, end), "");
     }
     // No slash is added or removed here, so the caller's ServicePath must fit the trailing "/"
-    // left by step 279.
+    // that removing the scheme above leaves.
     final String servicePath = path + ServicePath;
     return servicePath;
   }
