@@ -134,7 +134,7 @@ public class BankingApiImpl {
 			LOG.debug("offset :-> " + offset);
 		}
 
-		BankingAPIUtil complianceApiUtil = new BankingAPIUtil();
+		BankingAPIUtil bankingApiUtil = new BankingAPIUtil();
 
 		try {
 			BankingAPIUtil.validateProxy(proxyParameters);
@@ -144,7 +144,7 @@ public class BankingApiImpl {
 		}
 
 		synchronized (businessApi) {
-		businessApi.setApiClient(complianceApiUtil.prepareApiClientCompliance(businessApi.getApiClient(), accessToken, basePath,
+		businessApi.setApiClient(bankingApiUtil.prepareApiClientCompliance(businessApi.getApiClient(), accessToken, basePath,
 				connInfo, proxyParameters));
 		try {
 			// This returns once the request is queued; the outcome arrives on
