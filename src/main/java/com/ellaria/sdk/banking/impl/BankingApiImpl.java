@@ -95,7 +95,7 @@ public class BankingApiImpl {
 			// Format standard error
 			GenericStatus1 status = null;
 			try {
-				status = (GenericStatus1) businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
+				status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
 						GenericStatus1.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
@@ -181,7 +181,7 @@ public class BankingApiImpl {
 			// Format standard error
 			GenericStatus1 status = null;
 			try {
-				status = (GenericStatus1) businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
+				status = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
 						GenericStatus1.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());

@@ -94,7 +94,7 @@ public class KYCApiImpl {
 			// The parsed error body is only logged; the thrown exception does not depend on it.
 			Error error = null;
 			try {
-				error = (Error) businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Error.class);
+				error = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Error.class);
 			} catch (RuntimeException parseError) {
 				log.error("Error response body could not be parsed: {}", parseError.getMessage());
 			}
@@ -159,7 +159,7 @@ public class KYCApiImpl {
                 e.getMessage());
 			Error error = null;
 			try {
-				error = (Error) businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Error.class);
+				error = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Error.class);
 			} catch (RuntimeException parseError) {
 				log.error("Error response body could not be parsed: {}", parseError.getMessage());
 			}
@@ -222,7 +222,7 @@ public class KYCApiImpl {
                 e.getMessage());
 			Error error = null;
 			try {
-				error = (Error) businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Error.class);
+				error = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Error.class);
 			} catch (RuntimeException parseError) {
 				log.error("Error response body could not be parsed: {}", parseError.getMessage());
 			}
@@ -285,7 +285,7 @@ public class KYCApiImpl {
                 e.getMessage());
 			Error error = null;
 			try {
-				error = (Error) businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Error.class);
+				error = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Error.class);
 			} catch (RuntimeException parseError) {
 				log.error("Error response body could not be parsed: {}", parseError.getMessage());
 			}
@@ -347,7 +347,7 @@ public class KYCApiImpl {
                 e.getMessage());
 			Error error = null;
 			try {
-				error = (Error) businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Error.class);
+				error = businessApi.getApiClient().getJSON().deserialize(e.getResponseBody(), Error.class);
 			} catch (RuntimeException parseError) {
 				log.error("Error response body could not be parsed: {}", parseError.getMessage());
 			}
