@@ -5,7 +5,6 @@ import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.common.handler.exception.SwiftException;
 import com.ellaria.sdk.swifrefads.ApiCallback;
-import com.ellaria.sdk.swifrefads.ApiClient;
 import com.ellaria.sdk.swifrefads.ApiException;
 import com.ellaria.sdk.swifrefads.api.FilesdownloadApi;
 import com.ellaria.sdk.sads.exception.SadsException;
@@ -67,11 +66,9 @@ public class SadsApiAsyncImpl {
 		}
 		try {
 			synchronized (businessApi) {
-				final ApiClient prepareApiClientSads = sadsUtil.prepareApiClientSads(businessApi.getApiClient(), accessToken,
+				businessApi.setApiClient(sadsUtil.prepareApiClientSads(businessApi.getApiClient(), accessToken,
 						basePath, connInfo, proxyParameters, connInfo.getUsername(),
-						connInfo.getPassword());
-
-				businessApi.setApiClient(prepareApiClientSads);
+						connInfo.getPassword()));
 				businessApi
 						.downloadFileByDateAsync(fileName, fileFormat, frequency,
 								date, downloadFileByDateCallback);
@@ -124,11 +121,9 @@ public class SadsApiAsyncImpl {
 		}
 		try {
 			synchronized (businessApi) {
-				final ApiClient prepareApiClientSads = sadsUtil.prepareApiClientSads(businessApi.getApiClient(), accessToken,
+				businessApi.setApiClient(sadsUtil.prepareApiClientSads(businessApi.getApiClient(), accessToken,
 						basePath, connInfo, proxyParameters, connInfo.getUsername(),
-						connInfo.getPassword());
-
-				businessApi.setApiClient(prepareApiClientSads);
+						connInfo.getPassword()));
 				businessApi.downloadLatestFileAsync(fileName, fileFormat,
 						frequency, downloadLatestFileCallback);
 			}
@@ -178,11 +173,9 @@ public class SadsApiAsyncImpl {
 		}
 		try {
 			synchronized (businessApi) {
-				final ApiClient prepareApiClientSads = sadsUtil.prepareApiClientSads(businessApi.getApiClient(), accessToken,
+				businessApi.setApiClient(sadsUtil.prepareApiClientSads(businessApi.getApiClient(), accessToken,
 						basePath, connInfo, proxyParameters, connInfo.getUsername(),
-						connInfo.getPassword());
-
-				businessApi.setApiClient(prepareApiClientSads);
+						connInfo.getPassword()));
 				businessApi.downloadListAsync(listName, fileFormat,
 						downloadListCallback);
 			}

@@ -4,7 +4,6 @@ import com.ellaria.commons.exceptions.SignatureContextException;
 import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.common.handler.exception.SwiftException;
-import com.ellaria.sdk.swifrefads.ApiClient;
 import com.ellaria.sdk.swifrefads.ApiException;
 import com.ellaria.sdk.swifrefads.api.FilesdownloadApi;
 import com.ellaria.sdk.sads.exception.SadsException;
@@ -64,10 +63,9 @@ public class SadsApiImpl {
 			throw new SadsException(e.getMessage());
 		}
 		synchronized (businessApi) {
-			final ApiClient prepareApiClientSads = sadsUtil.prepareApiClientSads(businessApi.getApiClient(),
+			businessApi.setApiClient(sadsUtil.prepareApiClientSads(businessApi.getApiClient(),
 					accessToken, basePath, connInfo, proxyParameters,
-					connInfo.getUsername(), connInfo.getPassword());
-			businessApi.setApiClient(prepareApiClientSads);
+					connInfo.getUsername(), connInfo.getPassword()));
 			try {
 				return businessApi.downloadFileByDate(fileName, fileFormat,
 						frequency, date);
@@ -117,11 +115,9 @@ public class SadsApiImpl {
 			throw new SadsException(e.getMessage());
 		}
 		synchronized (businessApi) {
-			final ApiClient prepareApiClientSads = sadsUtil.prepareApiClientSads(businessApi.getApiClient(),
+			businessApi.setApiClient(sadsUtil.prepareApiClientSads(businessApi.getApiClient(),
 					accessToken, basePath, connInfo, proxyParameters,
-					connInfo.getUsername(), connInfo.getPassword());
-
-			businessApi.setApiClient(prepareApiClientSads);
+					connInfo.getUsername(), connInfo.getPassword()));
 			try {
 				return businessApi.downloadLatestFile(fileName, fileFormat,
 						frequency);
@@ -169,11 +165,9 @@ public class SadsApiImpl {
 			throw new SadsException(e.getMessage());
 		}
 		synchronized (businessApi) {
-			final ApiClient prepareApiClientSads = sadsUtil.prepareApiClientSads(businessApi.getApiClient(),
+			businessApi.setApiClient(sadsUtil.prepareApiClientSads(businessApi.getApiClient(),
 					accessToken, basePath, connInfo, proxyParameters,
-					connInfo.getUsername(), connInfo.getPassword());
-
-			businessApi.setApiClient(prepareApiClientSads);
+					connInfo.getUsername(), connInfo.getPassword()));
 			try {
 				return businessApi.downloadList(listName, fileFormat);
 			} catch (final ApiException e) {
