@@ -88,7 +88,7 @@ class PaymentPreValidationApiV231Test {
             }
 
             @Override
-            public void onSuccess(AmountValidationStatus1 result, int statusCode, Map<String, List<String>> headers) {
+            public void onSuccess(AmountValidationStatus1 result, int statusCode, Map<String, List<String>> responseHeaders) {
                 answer.complete(result);
             }
 
