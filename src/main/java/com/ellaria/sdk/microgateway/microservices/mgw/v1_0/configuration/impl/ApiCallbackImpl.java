@@ -97,7 +97,7 @@ public class ApiCallbackImpl<T> implements ApiCallback, HttpResponseFetcher {
             // When the body parses as ErrorDefaultResponse, the queued payload is null and the
             // body is reachable only through the stored exception. A null parse result is
             // tolerated and simply not logged.
-            ErrorDefaultResponse errorCode = (ErrorDefaultResponse) apiClient
+            ErrorDefaultResponse errorCode = apiClient
                     .getJSON()
                     .deserialize(e.getResponseBody(), ErrorDefaultResponse.class);
             if (errorCode != null) {
@@ -109,7 +109,7 @@ public class ApiCallbackImpl<T> implements ApiCallback, HttpResponseFetcher {
             // is kept as a String payload, alongside the exception.
             String body = null;
             try {
-                body = (String) apiClient.getJSON().deserialize(e.getResponseBody(), String.class);
+                body = apiClient.getJSON().deserialize(e.getResponseBody(), String.class);
             } catch (RuntimeException parseError) {
                 LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
             }

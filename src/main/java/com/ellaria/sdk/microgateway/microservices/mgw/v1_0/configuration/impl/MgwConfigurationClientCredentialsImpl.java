@@ -54,7 +54,7 @@ public class MgwConfigurationClientCredentialsImpl {
 		// needs in order to deserialize.
 		Type returnType = new TypeToken<ApiCredentialsEntity>() {
 		}.getType();
-		final ApiCredentialsEntity keyStoreEntity = (ApiCredentialsEntity) apiClientCredentialsApi.getApiClient()
+		final ApiCredentialsEntity keyStoreEntity = apiClientCredentialsApi.getApiClient()
 				.getJSON().deserialize(response, returnType);
 
 		return keyStoreEntity;
@@ -73,7 +73,7 @@ public class MgwConfigurationClientCredentialsImpl {
 		// List<ApiCredentialsEntity> through TypeToken.
 		Type returnType = new TypeToken<List<ApiCredentialsEntity>>() {
 		}.getType();
-		final List<ApiCredentialsEntity> certificateEntityList = (List<ApiCredentialsEntity>) apiClientCredentialsApi
+		final List<ApiCredentialsEntity> certificateEntityList = apiClientCredentialsApi
 				.getApiClient().getJSON().deserialize(response, returnType);
 
 		return certificateEntityList;

@@ -56,7 +56,7 @@ public class MgwConfigurationForwardProxyImpl {
 		// TypeToken keeps the generic type at runtime so Gson can build the right result type.
 		Type returnType = new TypeToken<ForwardProxyEntity>() {
 		}.getType();
-		final ForwardProxyEntity forwardProxyEntity = (ForwardProxyEntity) forwardProxyApi.getApiClient().getJSON()
+		final ForwardProxyEntity forwardProxyEntity = forwardProxyApi.getApiClient().getJSON()
 				.deserialize(response, returnType);
 
 		return forwardProxyEntity;
@@ -72,7 +72,7 @@ public class MgwConfigurationForwardProxyImpl {
 		LOG.debug("getForwardProxyAll response body: {}", response);
 		Type returnType = new TypeToken<List<ForwardProxyEntity>>() {
 		}.getType();
-		final List<ForwardProxyEntity> forwardProxyEntityList = (List<ForwardProxyEntity>) forwardProxyApi.getApiClient().getJSON()
+		final List<ForwardProxyEntity> forwardProxyEntityList = forwardProxyApi.getApiClient().getJSON()
 				.deserialize(response, returnType);
 
 		return forwardProxyEntityList;

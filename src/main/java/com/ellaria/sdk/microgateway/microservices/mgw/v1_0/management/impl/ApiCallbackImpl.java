@@ -84,7 +84,7 @@ public class ApiCallbackImpl<T> implements ApiCallback, HttpResponseFetcher {
 		try {
 			// The error body is first read as ErrorDefaultResponse. A body that is not valid JSON
 			// for that type raises JsonSyntaxException, which leads to the String fallback below.
-			ErrorDefaultResponse errorCode = (ErrorDefaultResponse) apiClient.getJSON().deserialize(e.getResponseBody(),
+			ErrorDefaultResponse errorCode = apiClient.getJSON().deserialize(e.getResponseBody(),
 																									ErrorDefaultResponse.class);
 			if (errorCode != null) {
 				LOG.error("Error code: {}", errorCode.getError());
@@ -96,7 +96,7 @@ public class ApiCallbackImpl<T> implements ApiCallback, HttpResponseFetcher {
 			// Fallback: the raw body is kept as the result, still paired with the exception.
 			String body = null;
 			try {
-				body = (String) apiClient.getJSON().deserialize(e.getResponseBody(), String.class);
+				body = apiClient.getJSON().deserialize(e.getResponseBody(), String.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
 			}

@@ -81,7 +81,7 @@ public class ApiCallbackImpl<T> implements ApiCallback, HttpResponseFetcher {
 
             ErrorDefaultResponse errorCode = null;
             try {
-                errorCode = (ErrorDefaultResponse) apiClient.getJSON().deserialize(e.getResponseBody(),ErrorDefaultResponse.class);
+                errorCode = apiClient.getJSON().deserialize(e.getResponseBody(),ErrorDefaultResponse.class);
             } catch (RuntimeException parseError) {
                 LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
             }

@@ -52,7 +52,7 @@ public class MgwConfigurationApiGatewayImpl {
         // The anonymous TypeToken subclass keeps the full generic type at runtime.
         Type returnType = new TypeToken<ApiGatewayInfoEntity>() {
         }.getType();
-        return (ApiGatewayInfoEntity) apiGatewayInfoApi.getApiClient().getJSON().deserialize(response, returnType);
+        return apiGatewayInfoApi.getApiClient().getJSON().deserialize(response, returnType);
     }
 
     public List<ApiGatewayInfoEntity> getApiGatewayAll() throws ApiException {
@@ -66,7 +66,7 @@ public class MgwConfigurationApiGatewayImpl {
         // List.class would yield generic maps instead.
         Type returnType = new TypeToken<List<ApiGatewayInfoEntity>>() {
         }.getType();
-        return (List<ApiGatewayInfoEntity>) apiGatewayInfoApi.getApiClient().getJSON().deserialize(response, returnType);
+        return apiGatewayInfoApi.getApiClient().getJSON().deserialize(response, returnType);
     }
 
     public void createApiGateway(ApiGatewayInfoEntity apiCredentialsEntity) throws ApiException {

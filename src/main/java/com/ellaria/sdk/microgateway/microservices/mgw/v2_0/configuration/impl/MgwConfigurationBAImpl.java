@@ -85,7 +85,7 @@ public class MgwConfigurationBAImpl {
         Type returnType = new TypeToken<BusinessApplicationEntity>() {
         }.getType();
         BusinessApplicationEntity businessApplicationEntity =
-                (BusinessApplicationEntity) businessApplicationApi
+                businessApplicationApi
                         .getApiClient().getJSON().deserialize(response, returnType);
         return businessApplicationEntity;
     }
@@ -114,7 +114,7 @@ public class MgwConfigurationBAImpl {
         Type returnType = new TypeToken<List<BusinessApplicationEntity>>() {
         }.getType();
         List<BusinessApplicationEntity> certificateEntityList =
-                (List<BusinessApplicationEntity>) businessApplicationApi
+                businessApplicationApi
                         .getApiClient().getJSON().deserialize(response, returnType);
         return certificateEntityList;
     }

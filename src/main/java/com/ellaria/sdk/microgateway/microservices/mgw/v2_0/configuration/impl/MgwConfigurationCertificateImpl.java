@@ -61,7 +61,7 @@ public class MgwConfigurationCertificateImpl {
         Type returnType = new TypeToken<CertificateEntity>() {
         }.getType();
         CertificateEntity certificateEntity =
-                (CertificateEntity) certificateApi
+                certificateApi
                         .getApiClient().getJSON().deserialize(response, returnType);
         return certificateEntity;
     }
@@ -78,7 +78,7 @@ public class MgwConfigurationCertificateImpl {
         Type returnType = new TypeToken<List<CertificateEntity>>() {
         }.getType();
         List<CertificateEntity> certificateEntityList =
-                (List<CertificateEntity>) certificateApi
+                certificateApi
                         .getApiClient().getJSON().deserialize(response, returnType);
         return certificateEntityList;
     }

@@ -78,7 +78,7 @@ public class ApiCallbackImpl<T> implements ApiCallback, HttpResponseFetcher {
         LOG.info("HTTP status: {}", e.getCode());
         LOG.info("{} request failed: {}", methodName, e.getResponseBody());
         try{
-            ErrorDefaultResponse errorCode = (ErrorDefaultResponse) apiClient.getJSON().deserialize(e.getResponseBody(), ErrorDefaultResponse.class);
+            ErrorDefaultResponse errorCode = apiClient.getJSON().deserialize(e.getResponseBody(), ErrorDefaultResponse.class);
             if (errorCode != null) {
                 LOG.error("Error code: {}", errorCode.getError());
             }
@@ -90,7 +90,7 @@ public class ApiCallbackImpl<T> implements ApiCallback, HttpResponseFetcher {
             // body is not an ErrorDefaultResponse, keep it as plain text
             String body = null;
             try {
-                body = (String) apiClient.getJSON().deserialize(e.getResponseBody(), String.class);
+                body = apiClient.getJSON().deserialize(e.getResponseBody(), String.class);
             } catch (RuntimeException parseError) {
                 LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
             }
