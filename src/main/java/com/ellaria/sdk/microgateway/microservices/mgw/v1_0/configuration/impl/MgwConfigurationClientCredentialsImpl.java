@@ -54,10 +54,8 @@ public class MgwConfigurationClientCredentialsImpl {
 		// needs in order to deserialize.
 		Type returnType = new TypeToken<ApiCredentialsEntity>() {
 		}.getType();
-		final ApiCredentialsEntity keyStoreEntity = apiClientCredentialsApi.getApiClient()
+		return apiClientCredentialsApi.getApiClient()
 				.getJSON().deserialize(response, returnType);
-
-		return keyStoreEntity;
 	}
 	
 	public List<ApiCredentialsEntity> getClientCredentialsAll() throws ApiException {
@@ -73,10 +71,8 @@ public class MgwConfigurationClientCredentialsImpl {
 		// List<ApiCredentialsEntity> through TypeToken.
 		Type returnType = new TypeToken<List<ApiCredentialsEntity>>() {
 		}.getType();
-		final List<ApiCredentialsEntity> certificateEntityList = apiClientCredentialsApi
+		return apiClientCredentialsApi
 				.getApiClient().getJSON().deserialize(response, returnType);
-
-		return certificateEntityList;
 	}
 	
 	public void createClientCredentials(ApiCredentialsEntity apiCredentialsEntity) throws ApiException {

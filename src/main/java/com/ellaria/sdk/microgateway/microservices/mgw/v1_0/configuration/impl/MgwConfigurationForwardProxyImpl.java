@@ -56,10 +56,8 @@ public class MgwConfigurationForwardProxyImpl {
 		// TypeToken keeps the generic type at runtime so Gson can build the right result type.
 		Type returnType = new TypeToken<ForwardProxyEntity>() {
 		}.getType();
-		final ForwardProxyEntity forwardProxyEntity = forwardProxyApi.getApiClient().getJSON()
+		return forwardProxyApi.getApiClient().getJSON()
 				.deserialize(response, returnType);
-
-		return forwardProxyEntity;
 	}
 	
 	public List<ForwardProxyEntity> getForwardProxyAll() throws ApiException {
@@ -72,10 +70,8 @@ public class MgwConfigurationForwardProxyImpl {
 		LOG.debug("getForwardProxyAll response body: {}", response);
 		Type returnType = new TypeToken<List<ForwardProxyEntity>>() {
 		}.getType();
-		final List<ForwardProxyEntity> forwardProxyEntityList = forwardProxyApi.getApiClient().getJSON()
+		return forwardProxyApi.getApiClient().getJSON()
 				.deserialize(response, returnType);
-
-		return forwardProxyEntityList;
 	}
 	
 	public void createForwardProxy(ForwardProxyEntity apiCredentialsEntity) throws ApiException {

@@ -195,13 +195,12 @@ public class MicroservicesUtil extends Util {
 
         // Date.class here is java.sql.Date through the import; java.util.Date is named in full.
         // The existing date adapters are reused so dates serialize as before.
-        Gson gson = JSON.createGson().disableHtmlEscaping().registerTypeAdapter(java.util.Date.class,
+        return JSON.createGson().disableHtmlEscaping().registerTypeAdapter(java.util.Date.class,
                 gsonHtmlEscaped.getGson().getAdapter(java.util.Date.class)).registerTypeAdapter(Date.class,
                         gsonHtmlEscaped.getGson().getAdapter(Date.class)).registerTypeAdapter(
                                 OffsetDateTime.class, gsonHtmlEscaped.getGson().getAdapter(
                                         OffsetDateTime.class)).registerTypeAdapter(LocalDate.class,
                                                 gsonHtmlEscaped.getGson().getAdapter(LocalDate.class)).create();
-        return gson;
     }
 
     /**
@@ -221,10 +220,8 @@ public class MicroservicesUtil extends Util {
         String servicePath = returnConfigValue(servicesObject, serviceName);
         // No separators are added between host, service and path, so the slashes in each
         // configured part decide the result.
-        String basePath = isNewAbsPath ? conInfo.getMgwService() + servicePath
+        return isNewAbsPath ? conInfo.getMgwService() + servicePath
                 : conInfo.getMicrogatewayHost() + conInfo.getMgwService() + servicePath;
-
-        return basePath;
     }
 
     /**

@@ -151,14 +151,13 @@ public class MicroservicesUtil extends Util {
    */
   public static Gson getJsonNotHtmlEscaped(JSON gsonHtmlEscaped) {
 
-    Gson gson = JSON.createGson()
+    return JSON.createGson()
         .disableHtmlEscaping()
         .registerTypeAdapter(java.util.Date.class, gsonHtmlEscaped.getGson().getAdapter(java.util.Date.class))
         .registerTypeAdapter(java.sql.Date.class, gsonHtmlEscaped.getGson().getAdapter(java.sql.Date.class))
         .registerTypeAdapter(OffsetDateTime.class, gsonHtmlEscaped.getGson().getAdapter(OffsetDateTime.class))
         .registerTypeAdapter(LocalDate.class, gsonHtmlEscaped.getGson().getAdapter(LocalDate.class))
         .create();
-    return gson;
   }
 
   /**
@@ -168,9 +167,8 @@ public class MicroservicesUtil extends Util {
     JsonObject configurationObject = Util.returnConfigObject(configJson, "configuration");
     JsonObject servicesObject = Util.returnConfigObject(configurationObject, "services");
     String servicePath = Util.returnConfigValue(servicesObject, serviceName);
-    String basePath = isNewAbsPath ? conInfo.getMgwService() + servicePath :
+    return isNewAbsPath ? conInfo.getMgwService() + servicePath :
         conInfo.getMicrogatewayHost() + conInfo.getMgwService() + servicePath;
-    return basePath;
   }
 
   /**

@@ -141,23 +141,21 @@ public class MicroservicesUtil extends Util {
     public static Gson getJsonNotHtmlEscaped(JSON gsonHtmlEscaped){
         // This is a fresh Gson with HTML escaping off. The date adapters are copied from the
         // existing one, so date formats stay the same.
-        Gson gson = JSON.createGson()
+        return JSON.createGson()
                 .disableHtmlEscaping()
                 .registerTypeAdapter(java.util.Date.class, gsonHtmlEscaped.getGson().getAdapter(java.util.Date.class))
                 .registerTypeAdapter(Date.class, gsonHtmlEscaped.getGson().getAdapter(Date.class))
                 .registerTypeAdapter(OffsetDateTime.class, gsonHtmlEscaped.getGson().getAdapter(OffsetDateTime.class))
                 .registerTypeAdapter(LocalDate.class, gsonHtmlEscaped.getGson().getAdapter(LocalDate.class))
                 .create();
-        return gson;
     }
 
     public String buildMgwServicePath(ConnectionInfo conInfo, JsonObject configJson, String serviceName, boolean isNewAbsPath){
         JsonObject configurationObject = Util.returnConfigObject(configJson, "configuration");
         JsonObject servicesObject = Util.returnConfigObject(configurationObject, "services");
         String servicePath = Util.returnConfigValue(servicesObject, serviceName);
-        String basePath = (isNewAbsPath)? conInfo.getMgwService() + servicePath :
+        return (isNewAbsPath)? conInfo.getMgwService() + servicePath :
                 conInfo.getMicrogatewayHost() + conInfo.getMgwService() + servicePath;
-        return basePath;
     }
 
     public boolean checkMgwJwtParams(ConnectionInfo connInfo, int mgwConnSlot){

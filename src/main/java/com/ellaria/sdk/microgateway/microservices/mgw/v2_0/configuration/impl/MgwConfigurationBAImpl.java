@@ -84,10 +84,8 @@ public class MgwConfigurationBAImpl {
         // the list case, where it is required.
         Type returnType = new TypeToken<BusinessApplicationEntity>() {
         }.getType();
-        BusinessApplicationEntity businessApplicationEntity =
-                businessApplicationApi
+        return businessApplicationApi
                         .getApiClient().getJSON().deserialize(response, returnType);
-        return businessApplicationEntity;
     }
 
     /**
@@ -113,10 +111,8 @@ public class MgwConfigurationBAImpl {
         // Without it the elements would not be read back as BusinessApplicationEntity.
         Type returnType = new TypeToken<List<BusinessApplicationEntity>>() {
         }.getType();
-        List<BusinessApplicationEntity> certificateEntityList =
-                businessApplicationApi
+        return businessApplicationApi
                         .getApiClient().getJSON().deserialize(response, returnType);
-        return certificateEntityList;
     }
 
     /**

@@ -60,10 +60,8 @@ public class MgwConfigurationCertificateImpl {
         LOG.debug("getCertificateGet response body: {}", response);
         Type returnType = new TypeToken<CertificateEntity>() {
         }.getType();
-        CertificateEntity certificateEntity =
-                certificateApi
+        return certificateApi
                         .getApiClient().getJSON().deserialize(response, returnType);
-        return certificateEntity;
     }
 
     public List<CertificateEntity> getCertificateGetAll()
@@ -77,10 +75,8 @@ public class MgwConfigurationCertificateImpl {
         LOG.debug("getCertificateGetAll response body: {}", response);
         Type returnType = new TypeToken<List<CertificateEntity>>() {
         }.getType();
-        List<CertificateEntity> certificateEntityList =
-                certificateApi
+        return certificateApi
                         .getApiClient().getJSON().deserialize(response, returnType);
-        return certificateEntityList;
     }
 
     /**

@@ -195,14 +195,13 @@ public class MicroservicesUtil extends Util {
      */
     public static Gson getJsonNotHtmlEscaped(JSON gsonHtmlEscaped)
     {
-        Gson gson = JSON.createGson()
+        return JSON.createGson()
                         .disableHtmlEscaping()
                         .registerTypeAdapter(java.util.Date.class, gsonHtmlEscaped.getGson().getAdapter(java.util.Date.class))
                         .registerTypeAdapter(Date.class, gsonHtmlEscaped.getGson().getAdapter(Date.class))
                         .registerTypeAdapter(OffsetDateTime.class, gsonHtmlEscaped.getGson().getAdapter(OffsetDateTime.class))
                         .registerTypeAdapter(LocalDate.class, gsonHtmlEscaped.getGson().getAdapter(LocalDate.class))
                         .create();
-        return gson;
     }
 
     /**
@@ -227,10 +226,8 @@ public class MicroservicesUtil extends Util {
         // Parts are joined as given, with no slash handling. With mgwService "/mgw" and
         // servicePath "/cfg", the result is "/mgw/cfg" when isNewAbsPath is true, otherwise the
         // microgateway host followed by "/mgw/cfg".
-        String basePath = isNewAbsPath ? conInfo.getMgwService() + servicePath : conInfo.getMicrogatewayHost()
+        return isNewAbsPath ? conInfo.getMgwService() + servicePath : conInfo.getMicrogatewayHost()
             + conInfo.getMgwService() + servicePath;
-
-        return basePath;
     }
 
     /**

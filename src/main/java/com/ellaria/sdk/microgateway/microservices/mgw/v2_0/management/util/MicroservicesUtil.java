@@ -158,7 +158,7 @@ public class MicroservicesUtil extends Util {
      * time formats stay identical to the generated client.
      */
     public static Gson getJsonNotHtmlEscaped(final JSON gsonHtmlEscaped) {
-        final Gson gson = JSON.createGson()
+        return JSON.createGson()
                 .disableHtmlEscaping()
                 .registerTypeAdapter(java.util.Date.class, gsonHtmlEscaped.getGson().getAdapter(java.util.Date.class))
                 .registerTypeAdapter(Date.class, gsonHtmlEscaped.getGson().getAdapter(Date.class))
@@ -167,8 +167,6 @@ public class MicroservicesUtil extends Util {
                 .registerTypeAdapter(LocalDate.class,
                         gsonHtmlEscaped.getGson().getAdapter(LocalDate.class))
                 .create();
-
-        return gson;
     }
 
     public String buildMgwServicePath(ConnectionInfo conInfo, JsonObject configJson, String serviceName,
@@ -181,10 +179,8 @@ public class MicroservicesUtil extends Util {
 
         // Example with mgwService "/S" and servicePath "/p": new style gives "/S/p"; old style
         // prepends the microgateway host, giving "H/S/p" for host "H".
-        String basePath = isNewAbsPath ? conInfo.getMgwService() + servicePath
+        return isNewAbsPath ? conInfo.getMgwService() + servicePath
                 : conInfo.getMicrogatewayHost() + conInfo.getMgwService() + servicePath;
-
-        return basePath;
     }
 
     /**

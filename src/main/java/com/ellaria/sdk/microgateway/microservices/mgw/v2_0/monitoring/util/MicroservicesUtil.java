@@ -206,8 +206,7 @@ public class MicroservicesUtil extends Util {
    * java.sql.Date, OffsetDateTime and LocalDate, so dates serialize as in the generated client.
    */
   public static Gson getJsonNotHtmlEscaped(JSON gsonHtmlEscaped) {
-    Gson gson =
-        JSON.createGson()
+    return JSON.createGson()
             .disableHtmlEscaping()
             .registerTypeAdapter(
                 java.util.Date.class, gsonHtmlEscaped.getGson().getAdapter(java.util.Date.class))
@@ -220,7 +219,6 @@ public class MicroservicesUtil extends Util {
                 LocalDate.class,
                 gsonHtmlEscaped.getGson().getAdapter(LocalDate.class))
             .create();
-    return gson;
   }
 
   /**
