@@ -80,10 +80,8 @@ public class G4CInboundTrackingTransactionsImpl {
         callProperties.setAbsPath(absPath);
         callProperties.setXBic(xBic);
         HazelcastCallImpl hazelcastCallImpl = new HazelcastCallImpl();
-        ReadIncomingCustomerPaymentTransactionsResponse1 readIncomingCustomerPaymentTransactionsResponse1;
         try {
-            readIncomingCustomerPaymentTransactionsResponse1 = hazelcastCallImpl.sendAndReceive(callProperties, null, ReadIncomingCustomerPaymentTransactionsResponse1.class);
-            return readIncomingCustomerPaymentTransactionsResponse1;
+            return hazelcastCallImpl.sendAndReceive(callProperties, null, ReadIncomingCustomerPaymentTransactionsResponse1.class);
         } catch (GpiException e) {
             LOG.error("searchInboundPayments " + e.getMessage());
             throw new ApiException("searchInboundPayments " + e.getMessage());
@@ -108,10 +106,8 @@ public class G4CInboundTrackingTransactionsImpl {
         callProperties.setProxyParametersList(proxyParameters);
         callProperties.setAbsPath(absPath);
         HazelcastCallImpl hazelcastCallImpl = new HazelcastCallImpl();
-        ReadIncomingCustomerPaymentTransactionsResponse2 readIncomingCustomerPaymentTransactionsResponse2;
         try {
-            readIncomingCustomerPaymentTransactionsResponse2 = hazelcastCallImpl.sendAndReceive(callProperties, null, ReadIncomingCustomerPaymentTransactionsResponse2.class);
-            return readIncomingCustomerPaymentTransactionsResponse2;
+            return hazelcastCallImpl.sendAndReceive(callProperties, null, ReadIncomingCustomerPaymentTransactionsResponse2.class);
         } catch (GpiException e) {
             LOG.error("returnInboundPayment " + e.getMessage());
             throw new ApiException("returnInboundPayment " + e.getMessage());

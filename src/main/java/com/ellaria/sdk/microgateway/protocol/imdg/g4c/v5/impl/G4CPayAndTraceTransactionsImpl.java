@@ -78,10 +78,8 @@ public class G4CPayAndTraceTransactionsImpl {
         callProperties.setAbsPath(absPath);
         callProperties.setXBic(xBic);
         HazelcastCallImpl hazelcastCallImpl = new HazelcastCallImpl();
-        ReadCustomerPaymentTransactionsResponse1 readCustomerPaymentTransactionsResponse1;
         try {
-            readCustomerPaymentTransactionsResponse1 = hazelcastCallImpl.sendAndReceive(callProperties, null, ReadCustomerPaymentTransactionsResponse1.class);
-            return readCustomerPaymentTransactionsResponse1;
+            return hazelcastCallImpl.sendAndReceive(callProperties, null, ReadCustomerPaymentTransactionsResponse1.class);
         } catch (GpiException e) {
             LOG.error("searchForPaymentTransactions " + e.getMessage());
             throw new ApiException("searchForPaymentTransactions " + e.getMessage());
@@ -107,10 +105,8 @@ public class G4CPayAndTraceTransactionsImpl {
         callProperties.setProxyParametersList(proxyParameters);
         callProperties.setAbsPath(absPath);
         HazelcastCallImpl hazelcastCallImpl = new HazelcastCallImpl();
-        ReadCustomerPaymentTransactionsResponse2 readCustomerPaymentTransactionsResponse2;
         try {
-            readCustomerPaymentTransactionsResponse2 = hazelcastCallImpl.sendAndReceive(callProperties, null, ReadCustomerPaymentTransactionsResponse2.class);
-            return readCustomerPaymentTransactionsResponse2;
+            return hazelcastCallImpl.sendAndReceive(callProperties, null, ReadCustomerPaymentTransactionsResponse2.class);
         } catch (GpiException e) {
             LOG.error("corporatePaymentTransaction " + e.getMessage());
             throw new ApiException("corporatePaymentTransaction " + e.getMessage());

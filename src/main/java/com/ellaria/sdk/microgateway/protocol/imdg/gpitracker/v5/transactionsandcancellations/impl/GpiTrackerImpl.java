@@ -63,9 +63,8 @@ public class GpiTrackerImpl {
         try {
             // A GET sends no body, so null is passed, and the reply is mapped to the response
             // class.
-            final ReadPaymentTransactionDetailsResponse1 response = hazelcastCallImpl.sendAndReceive(callProperties, null,
+            return hazelcastCallImpl.sendAndReceive(callProperties, null,
                     ReadPaymentTransactionDetailsResponse1.class);
-            return response;
         } catch (GpiException e) {
             LOG.error("getPaymentTransactionDetails " + e.getMessage());
             throw new ApiException("getPaymentTransactionDetails " + e.getMessage());
@@ -120,9 +119,8 @@ public class GpiTrackerImpl {
         HazelcastCallImpl hazelcastCallImpl = new HazelcastCallImpl();
 
         try {
-            final ReadChangedPaymentTransactionsResponse1 response = hazelcastCallImpl.sendAndReceive(callProperties, null,
+            return hazelcastCallImpl.sendAndReceive(callProperties, null,
                     ReadChangedPaymentTransactionsResponse1.class);
-            return response;
         } catch (GpiException e) {
             LOG.error("getChangedPaymentTransaction " + e.getMessage());
             throw new ApiException("getChangedPaymentTransaction " + e.getMessage());

@@ -65,9 +65,8 @@ public class GpiTrackerImpl {
         try {
             // A GET carries no body, so null is passed. The response class tells the call which
             // type to build from the reply.
-            ReadPaymentTransactionDetailsResponse1 response = amqpOutboundCallImpl.sendAndReceive(
+            return amqpOutboundCallImpl.sendAndReceive(
                     callProperties,null, ReadPaymentTransactionDetailsResponse1.class);
-            return response;
         } catch (GpiException e) {
             LOG.error("getPaymentTransactionDetails " + e.getMessage());
             throw new ApiException("getPaymentTransactionDetails " + e.getMessage());
@@ -132,9 +131,8 @@ public class GpiTrackerImpl {
 
         AmqpOutboundCallImpl amqpOutboundCallImpl = new AmqpOutboundCallImpl();
         try {
-            ReadChangedPaymentTransactionsResponse1 response = amqpOutboundCallImpl.sendAndReceive(
+            return amqpOutboundCallImpl.sendAndReceive(
                     callProperties,null, ReadChangedPaymentTransactionsResponse1.class);
-            return response;
         } catch (GpiException e) {
             LOG.error("getChangedPaymentTransaction " + e.getMessage());
             throw new ApiException("getChangedPaymentTransaction " + e.getMessage());
