@@ -88,14 +88,14 @@ public class MgwConfigurationForwardProxyAsyncImpl {
 		return id;
 	}
 	
-	public Long createForwardProxy(ForwardProxyEntity apiCredentialsEntity) throws ApiException{
+	public Long createForwardProxy(ForwardProxyEntity forwardProxyEntity) throws ApiException{
 		LOG.info("Start createForwardProxy.");
 		final ForwardProxyApi forwardProxyApi = new ForwardProxyApi();
 		forwardProxyApi.setApiClient(apiClient);
 		 final ApiCallbackImpl<Void> apiCallbackImpl = new ApiCallbackImpl<>(forwardProxyApi.getApiClient(),
 				"forwardProxyInfoCreateWithHttpInfo");
          // If starting the call throws ApiException, no id is allocated and nothing is stored.
-         forwardProxyApi.forwardProxyInfoCreateAsync(apiCredentialsEntity,apiCallbackImpl);
+         forwardProxyApi.forwardProxyInfoCreateAsync(forwardProxyEntity,apiCallbackImpl);
 		Long id=requestID.getAndIncrement();
 		httpResponseFetcherMap.put(id, apiCallbackImpl);
 		return id;

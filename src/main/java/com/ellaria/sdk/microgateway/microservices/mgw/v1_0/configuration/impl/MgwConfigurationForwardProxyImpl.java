@@ -74,11 +74,11 @@ public class MgwConfigurationForwardProxyImpl {
 				.deserialize(response, returnType);
 	}
 	
-	public void createForwardProxy(ForwardProxyEntity apiCredentialsEntity) throws ApiException {
+	public void createForwardProxy(ForwardProxyEntity forwardProxyEntity) throws ApiException {
 		LOG.info("Start createForwardProxy.");
 		final ForwardProxyApi forwardProxyApi = new ForwardProxyApi();
 		forwardProxyApi.setApiClient(apiClient);
-		forwardProxyApi.forwardProxyInfoCreate(apiCredentialsEntity);
+		forwardProxyApi.forwardProxyInfoCreate(forwardProxyEntity);
 		
 	}
 	

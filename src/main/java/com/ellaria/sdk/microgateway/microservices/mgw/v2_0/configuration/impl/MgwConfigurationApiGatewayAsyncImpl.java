@@ -87,23 +87,23 @@ public class MgwConfigurationApiGatewayAsyncImpl {
         return id;
     }
 
-    public Long createApiGateway(ApiGatewayInfoEntity apiCredentialsEntity) throws ApiException {
+    public Long createApiGateway(ApiGatewayInfoEntity apiGatewayInfoEntity) throws ApiException {
         LOG.info("Start createApiGateway.");
         ApiGatewayInfoApi apiGatewayInfoApi = new ApiGatewayInfoApi();
         apiGatewayInfoApi.setApiClient(apiClient);
         ApiCallbackImpl<Void> apiCallbackImpl = new ApiCallbackImpl<>(apiGatewayInfoApi.getApiClient(), "apiGatewayInfoCreateWithHttpInfo");
-        apiGatewayInfoApi.apiGatewayInfoCreateAsync(apiCredentialsEntity, apiCallbackImpl);
+        apiGatewayInfoApi.apiGatewayInfoCreateAsync(apiGatewayInfoEntity, apiCallbackImpl);
         Long id = requestID.getAndIncrement();
         httpResponseFetcherMap.put(id, apiCallbackImpl);
         return id;
     }
 
-    public Long updateApiGateway(ApiGatewayInfoEntity apiCredentialsEntity, Environment environment) throws ApiException {
+    public Long updateApiGateway(ApiGatewayInfoEntity apiGatewayInfoEntity, Environment environment) throws ApiException {
         LOG.info("Start updateApiGateway.");
         ApiGatewayInfoApi apiGatewayInfoApi = new ApiGatewayInfoApi();
         apiGatewayInfoApi.setApiClient(apiClient);
         ApiCallbackImpl<Void> apiCallbackImpl = new ApiCallbackImpl<>(apiGatewayInfoApi.getApiClient(), "apiGatewayInfoUpdateWithHttpInfo");
-        apiGatewayInfoApi.apiGatewayInfoUpdateAsync(apiCredentialsEntity, environment, apiCallbackImpl);
+        apiGatewayInfoApi.apiGatewayInfoUpdateAsync(apiGatewayInfoEntity, environment, apiCallbackImpl);
         Long id = requestID.getAndIncrement();
         httpResponseFetcherMap.put(id, apiCallbackImpl);
         return id;

@@ -69,18 +69,18 @@ public class MgwConfigurationApiGatewayImpl {
         return apiGatewayInfoApi.getApiClient().getJSON().deserialize(response, returnType);
     }
 
-    public void createApiGateway(ApiGatewayInfoEntity apiCredentialsEntity) throws ApiException {
+    public void createApiGateway(ApiGatewayInfoEntity apiGatewayInfoEntity) throws ApiException {
         LOG.info("Start createApiGateway.");
         ApiGatewayInfoApi apiGatewayInfoApi = new ApiGatewayInfoApi();
         apiGatewayInfoApi.setApiClient(apiClient);
-        apiGatewayInfoApi.apiGatewayInfoCreate(apiCredentialsEntity);
+        apiGatewayInfoApi.apiGatewayInfoCreate(apiGatewayInfoEntity);
     }
 
-    public void updateApiGateway(ApiGatewayInfoEntity apiCredentialsEntity, Environment environment) throws ApiException {
+    public void updateApiGateway(ApiGatewayInfoEntity apiGatewayInfoEntity, Environment environment) throws ApiException {
         LOG.info("Start updateApiGateway.");
         ApiGatewayInfoApi apiGatewayInfoApi = new ApiGatewayInfoApi();
         apiGatewayInfoApi.setApiClient(apiClient);
-        apiGatewayInfoApi.apiGatewayInfoUpdate(apiCredentialsEntity, environment);
+        apiGatewayInfoApi.apiGatewayInfoUpdate(apiGatewayInfoEntity, environment);
     }
 
     public void deleteApiGateway(Environment environment) throws ApiException {

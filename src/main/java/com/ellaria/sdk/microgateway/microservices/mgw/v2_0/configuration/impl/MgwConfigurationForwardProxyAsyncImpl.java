@@ -123,34 +123,34 @@ public class MgwConfigurationForwardProxyAsyncImpl {
 
     /**
      * Call the Create Forward Proxy API which API without deserialize Response Data.
-     * @param apiCredentialsEntity ForwardProxyEntity.
+     * @param forwardProxyEntity ForwardProxyEntity.
      * @return Long. This Long can be used for get Http Response Data from MicroGateway.
      * @throws ApiException
      */
-    public Long createForwardProxy(ForwardProxyEntity apiCredentialsEntity) throws ApiException {
+    public Long createForwardProxy(ForwardProxyEntity forwardProxyEntity) throws ApiException {
         LOG.info("Start createForwardProxy.");
         ForwardProxyApi forwardProxyApi = new ForwardProxyApi();
         forwardProxyApi.setApiClient(apiClient);
         ApiCallbackImpl<Void> apiCallbackImpl = new ApiCallbackImpl<>((forwardProxyApi.getApiClient()), "forwardProxyInfoCreateWithHttpInfo");
-        forwardProxyApi.forwardProxyInfoCreateAsync(apiCredentialsEntity, apiCallbackImpl);
+        forwardProxyApi.forwardProxyInfoCreateAsync(forwardProxyEntity, apiCallbackImpl);
         Long vRequestId = requestID.getAndIncrement();
         this.httpResponseFetcherMap.put(vRequestId, apiCallbackImpl);
         return vRequestId;
     }
     /**
      * Call the Update Forward Proxy API which API without deserialize Response Data.
-     * @param apiCredentialsEntity ForwardProxyEntity.
+     * @param forwardProxyEntity ForwardProxyEntity.
      * @param address Server address.(Required)
      * @param port Server port.(Required)
      * @return Long. This Long can be used for get Http Response Data from MicroGateway.
      * @throws ApiException
      */
-    public Long updateForwardProxy(ForwardProxyEntity apiCredentialsEntity, String address, String port) throws ApiException {
+    public Long updateForwardProxy(ForwardProxyEntity forwardProxyEntity, String address, String port) throws ApiException {
         LOG.info("Start updateForwardProxy.");
         ForwardProxyApi forwardProxyApi = new ForwardProxyApi();
         forwardProxyApi.setApiClient(apiClient);
         ApiCallbackImpl<Void> apiCallbackImpl = new ApiCallbackImpl<>((forwardProxyApi.getApiClient()), "forwardProxyInfoUpdateWithHttpInfo");
-        forwardProxyApi.forwardProxyInfoUpdateAsync(apiCredentialsEntity, address, port, apiCallbackImpl);
+        forwardProxyApi.forwardProxyInfoUpdateAsync(forwardProxyEntity, address, port, apiCallbackImpl);
         Long vRequestId = requestID.getAndIncrement();
         this.httpResponseFetcherMap.put(vRequestId, apiCallbackImpl);
         return vRequestId;

@@ -90,30 +90,30 @@ public class MgwConfigurationForwardProxyImpl {
 
     /**
      * Creates a Forward Proxy
-     * @param apiCredentialsEntity ForwardProxyEntity. The Forward Proxy Information for creating.(Required)
+     * @param forwardProxyEntity ForwardProxyEntity. The Forward Proxy Information for creating.(Required)
      * @throws ApiException
      */
-    public void createForwardProxy(ForwardProxyEntity apiCredentialsEntity)
+    public void createForwardProxy(ForwardProxyEntity forwardProxyEntity)
             throws ApiException {
         LOG.info("Start createForwardProxy.");
         ForwardProxyApi forwardProxyApi = new ForwardProxyApi();
         forwardProxyApi.setApiClient(apiClient);
-        forwardProxyApi.forwardProxyInfoCreate(apiCredentialsEntity);
+        forwardProxyApi.forwardProxyInfoCreate(forwardProxyEntity);
     }
 
     /**
      * Updates a Forward Proxy.
-     * @param apiCredentialsEntity ForwardProxyEntity. The Forward Proxy Information for updating.(Required)
+     * @param forwardProxyEntity ForwardProxyEntity. The Forward Proxy Information for updating.(Required)
      * @param address String. Server address.(Required)
      * @param port String. Server port.(Required)
      * @throws ApiException
      */
-    public void updateForwardProxy(ForwardProxyEntity apiCredentialsEntity, String address, String port)
+    public void updateForwardProxy(ForwardProxyEntity forwardProxyEntity, String address, String port)
             throws ApiException {
         LOG.info("Start updateForwardProxy.");
         ForwardProxyApi forwardProxyApi = new ForwardProxyApi();
         forwardProxyApi.setApiClient(apiClient);
-        forwardProxyApi.forwardProxyInfoUpdate(apiCredentialsEntity, address, port);
+        forwardProxyApi.forwardProxyInfoUpdate(forwardProxyEntity, address, port);
     }
 
     /**

@@ -44,16 +44,16 @@ public class ApiCallbackImpl<T> implements ApiCallback, HttpResponseFetcher {
 	
 	@Override
 	public List<ResultState> pullHttpResponse() throws InterruptedException {
-		List<ResultState> HttpResponseList = new LinkedList<>();
+		List<ResultState> httpResponseList = new LinkedList<>();
 		ResultState resultState = httpResponseQueue.poll(READING_TIMEOUT, TimeUnit.SECONDS);
 		
 		if (resultState == null) {
 			LOG.error("Timeout Queue Read on Http response, Server did not respond in time ("+READING_TIMEOUT+" secs)");
 			throw new InterruptedException("Timeout Queue Read on Http response, Server did not respond in time ("+READING_TIMEOUT+" secs)");
 		}
-		HttpResponseList.add(resultState);
-		httpResponseQueue.drainTo(HttpResponseList);				
-		return HttpResponseList;
+		httpResponseList.add(resultState);
+		httpResponseQueue.drainTo(httpResponseList);				
+		return httpResponseList;
 	}
 
 	@Override
