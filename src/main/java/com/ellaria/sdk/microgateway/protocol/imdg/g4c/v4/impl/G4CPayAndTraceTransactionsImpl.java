@@ -121,8 +121,8 @@ public class G4CPayAndTraceTransactionsImpl {
 							   int mgwConnSlot)
   throws SignatureGenerationException, SignatureVerificationException, IllegalAccessException, JMSException, InstantiationException, ApiException, InterruptedException, TimeoutException {
 
-  HazelcastUtil amqpUtil = new HazelcastUtil();
-  String basePath = amqpUtil.buildMgwServicePath(connInfo, configJson,
+  HazelcastUtil hazelcastUtil = new HazelcastUtil();
+  String basePath = hazelcastUtil.buildMgwServicePath(connInfo, configJson,
 							  "g4c_service");
   // The uetr is concatenated as-is with no escaping or empty check.
   String absPath = basePath + "/customers/payments/transactions/" + uetr;

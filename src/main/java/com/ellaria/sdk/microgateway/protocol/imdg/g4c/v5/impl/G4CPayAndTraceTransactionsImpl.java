@@ -91,8 +91,8 @@ public class G4CPayAndTraceTransactionsImpl {
      * escaping.
      */
     public ReadCustomerPaymentTransactionsResponse2 corporatePaymentTransaction(JsonObject configJson, ConnectionInfo connInfo, String client, String uetr, String xBic, ProxyParameters[] proxyParameters, int mgwConnSlot) throws SignatureGenerationException, SignatureVerificationException, IllegalAccessException, JMSException, InstantiationException, ApiException, InterruptedException, TimeoutException {
-        HazelcastUtil amqpUtil = new HazelcastUtil();
-        String basePath = amqpUtil.buildMgwServicePath(connInfo, configJson, "g4c_service_v5");
+        HazelcastUtil hazelcastUtil = new HazelcastUtil();
+        String basePath = hazelcastUtil.buildMgwServicePath(connInfo, configJson, "g4c_service_v5");
         String absPath = basePath + "/customers/payments/transactions/" + uetr;
         LOG.info("Abspath is {}", absPath);
         CallProperties callProperties = new CallProperties();

@@ -241,12 +241,12 @@ public class GpiTrackerImpl {
 		callProperties.setRequestMethod("PUT");
 		callProperties.setProxyParametersList(proxyParameters);
 
-		HazelcastCallImpl amqpOutboundCallImpl = new HazelcastCallImpl();
+		HazelcastCallImpl hazelcastCallImpl = new HazelcastCallImpl();
 		StatusConfirmationsApi statusConfirmationsApi = new StatusConfirmationsApi();
 		String requestBody = statusConfirmationsApi.getApiClient().getJSON().serialize(body);
 
 		try {
-			amqpOutboundCallImpl.sendAndReceive(callProperties, requestBody, null);
+			hazelcastCallImpl.sendAndReceive(callProperties, requestBody, null);
 		} catch (GpiException e) {
 			GpiTrackerImpl.LOG.error("statusConfirmation " + e.getMessage());
 			throw new ApiException("statusConfirmation " + e.getMessage());

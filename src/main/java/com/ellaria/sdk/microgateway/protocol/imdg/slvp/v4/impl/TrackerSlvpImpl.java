@@ -26,7 +26,7 @@ public class TrackerSlvpImpl {
     private static final Logger LOG = LoggerFactory.getLogger(TrackerSlvpImpl.class);
 
     public void updatePaymentTransactionStatus(JsonObject configJson, ConnectionInfo connInfo,
-                                               PaymentTransactionStatus1 paymentStatusRequest6,
+                                               PaymentTransactionStatus1 paymentTransactionStatus1,
                                                String uetr,
                                                ProxyParameters[] proxyParameters, int mgwConnSlot)
             throws SignatureGenerationException, ApiException, InterruptedException, InstantiationException, IllegalAccessException, TimeoutException {
@@ -49,7 +49,7 @@ public class TrackerSlvpImpl {
         // The generated API object serves only as the JSON serializer for the
         // PaymentTransactionStatus1 body.
         PaymentTransactionApi paymentTransactionApi = new PaymentTransactionApi();
-        final String requestBody = paymentTransactionApi.getApiClient().getJSON().serialize(paymentStatusRequest6);
+        final String requestBody = paymentTransactionApi.getApiClient().getJSON().serialize(paymentTransactionStatus1);
         HazelcastCallImpl hazelcastCallImpl = new HazelcastCallImpl();
 
         try {

@@ -71,7 +71,7 @@ public class GpiTrackerImpl {
         callProperties.setRequestMethod("PUT");
         callProperties.setProxyParametersList(proxyParameters);
 
-        HazelcastCallImpl amqpOutboundCallImpl = new HazelcastCallImpl();
+        HazelcastCallImpl hazelcastCallImpl = new HazelcastCallImpl();
         // The API object is used only for its client's JSON serializer, so the body matches the
         // generated PaymentStatusRequest2 model.
         StatusConfirmationsApi statusConfirmationsApi = new StatusConfirmationsApi();
@@ -83,7 +83,7 @@ public class GpiTrackerImpl {
         try {
             // A null response type means any response body is discarded. Success is signalled only
             // by the absence of an exception.
-            amqpOutboundCallImpl.sendAndReceive(callProperties, requestBody, null);
+            hazelcastCallImpl.sendAndReceive(callProperties, requestBody, null);
         } catch (GpiException e) {
             GpiTrackerImpl.LOG.error("statusConfirmation " + e.getMessage());
             throw new  ApiException("statusConfirmation " + e.getMessage());
