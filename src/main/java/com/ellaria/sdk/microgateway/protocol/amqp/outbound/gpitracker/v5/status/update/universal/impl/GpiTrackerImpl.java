@@ -32,7 +32,7 @@ public class GpiTrackerImpl {
      * @param connInfo connection information used to build the service path
      * @param paymentStatusRequest PaymentStatusRequest4 object sent as the request body
      * @param uetr unique end-to-end transaction reference
-     * @param proxyParamters proxy parameters
+     * @param proxyParameters proxy parameters
      * @param connectionSlot microgateway connection slot
      * @throws SignatureGenerationException
      * @throws SignatureVerificationException
@@ -41,7 +41,7 @@ public class GpiTrackerImpl {
      * @throws ApiException OpenAPI generic exception
      */
     public void statusConfirmation(JsonObject config, ConnectionInfo connInfo, PaymentStatusRequest4 paymentStatusRequest,
-            String uetr, ProxyParameters[] proxyParamters, int connectionSlot)
+            String uetr, ProxyParameters[] proxyParameters, int connectionSlot)
             throws SignatureGenerationException, SignatureVerificationException, GpiException,
                 SwiftException, ApiException, InstantiationException, IllegalAccessException, JMSException,
                 TimeoutException {
@@ -62,7 +62,7 @@ public class GpiTrackerImpl {
         callProperties.setMgwConnSlot(connectionSlot);
         callProperties.setAbsPath(absPath);
         callProperties.setRequestMethod("PUT");
-        callProperties.setProxyParametersList(proxyParamters);
+        callProperties.setProxyParametersList(proxyParameters);
 
 
             AmqpOutboundCallImpl amqpOutboundCallImpl = new AmqpOutboundCallImpl();
