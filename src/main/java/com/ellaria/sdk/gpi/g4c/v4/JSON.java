@@ -28,10 +28,9 @@ public class JSON {
      * result with {@link #setGson(Gson)}.
      */
     public static GsonBuilder createGson() {
-        GsonBuilder builder = new GsonBuilder()
+        return new GsonBuilder()
                 .registerTypeAdapter(OffsetDateTime.class, isoAdapter(DateTimeFormatter.ISO_OFFSET_DATE_TIME::format, OffsetDateTime::parse))
                 .registerTypeAdapter(LocalDate.class, isoAdapter(DateTimeFormatter.ISO_LOCAL_DATE::format, LocalDate::parse));
-        return builder;
     }
 
     public static Gson getGson() {

@@ -27,9 +27,8 @@ public class JSON {
      * result with {@link #setGson(Gson)}.
      */
     public static GsonBuilder createGson() {
-        GsonBuilder builder = new GsonBuilder()
+        return new GsonBuilder()
                 .registerTypeAdapter(OffsetDateTime.class, isoAdapter(DateTimeFormatter.ISO_OFFSET_DATE_TIME::format, OffsetDateTime::parse));
-        return builder;
     }
 
     public static Gson getGson() {

@@ -517,14 +517,13 @@ public class ScreeningRequestsApi {
             throw new ApiException("Missing the required parameter 'producerIdentification' when calling screeningRequestsGet(Async)");
         }
 
-        Call localVarCall = screeningRequestsGetCall(
+        return screeningRequestsGetCall(
                 producerIdentification,
                 sequenceNumber,
                 lastUpdate,
                 identificationList,
                 _callback
         );
-        return localVarCall;
 
     }
 
@@ -688,11 +687,10 @@ public class ScreeningRequestsApi {
             throw new ApiException("Missing the required parameter 'screeningRequests1Resource' when calling screeningRequestsPost(Async)");
         }
 
-        Call localVarCall = screeningRequestsPostCall(
+        return screeningRequestsPostCall(
                 screeningRequests1Resource,
                 _callback
         );
-        return localVarCall;
 
     }
 

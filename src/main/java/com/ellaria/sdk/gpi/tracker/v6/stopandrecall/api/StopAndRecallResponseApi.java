@@ -529,9 +529,8 @@ public class StopAndRecallResponseApi {
       throw new ApiException("Missing the required parameter 'transactionCancellationStatusRequest3' when calling stopandrecallResponse(Async)");
     }
 
-    Call localVarCall =
+    return 
         stopandrecallResponseCall(uetr, xSWIFTSignature, transactionCancellationStatusRequest3, _callback);
-    return localVarCall;
   }
 
   /**

@@ -355,11 +355,9 @@ public class StatusConfirmationsApi {
                     "Missing the required parameter 'uetr' when calling statusConfirmations(Async)");
         }
 
-        Call call =
+        return 
                 statusConfirmationsCall(
                         uetr, paymentStatusRequest2, progressListener, progressRequestListener);
-
-        return call;
     }
 
     /**
