@@ -73,7 +73,7 @@ public class ProviderCallback implements ApiCallback<Void> {
 	 * onSuccess, the resubmit happens here even if the processor has already stopped.
 	 */
 	@Override
-	public void onFailure(ApiException e, int arg1, Map<String, List<String>> arg2) {
+	public void onFailure(ApiException e, int statusCode, Map<String, List<String>> responseHeaders) {
 		// The client may pass a null exception, so every use of e is guarded.
 		if (e != null) {
 			NotificationUtil.log(Thread.currentThread().hashCode(),
@@ -125,7 +125,7 @@ public class ProviderCallback implements ApiCallback<Void> {
 	}
 
 	@Override
-	public void onSuccess(Void result, int arg1, Map<String, List<String>> responseHeaders) {
+	public void onSuccess(Void result, int statusCode, Map<String, List<String>> responseHeaders) {
 		if(responseHeaders != null) {
 			if (responseHeaders.get("OkHttp-Received-Millis") != null && responseHeaders.get("OkHttp-Received-Millis").get(0)!=null 
 				&& responseHeaders.get("OkHttp-Sent-Millis") != null && responseHeaders.get("OkHttp-Sent-Millis").get(0)!=null) {
@@ -140,7 +140,7 @@ public class ProviderCallback implements ApiCallback<Void> {
 			}
 		}
 		NotificationUtil.log(Thread.currentThread().hashCode(),
-				"3. ProviderCallback", "onSuccess Response: statusCode: "+ arg1, logFlag);
+				"3. ProviderCallback", "onSuccess Response: statusCode: "+ statusCode, logFlag);
 
 		if (result != null) {
 			Set<ConstraintViolation<Void>> violations = Validation

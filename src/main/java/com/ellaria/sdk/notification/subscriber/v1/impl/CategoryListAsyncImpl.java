@@ -93,7 +93,7 @@ public class CategoryListAsyncImpl {
 		// Failures are only logged here; nothing reaches the caller of getCategoriesAsync.
 		@Override
 		public void onFailure(final ApiException apie, final int statusCode,
-				final Map<String, List<String>> arg2) {
+				final Map<String, List<String>> responseHeaders) {
 			LOG.error("callbackGetCategories - request failed." + System.lineSeparator() + apie.getCode() + "\t"
 					+ apie.getMessage() + "\t" + apie.getResponseBody());
 			ErrorResponse errorResponse = null;
@@ -113,7 +113,7 @@ public class CategoryListAsyncImpl {
 		// Schema violations are logged, not thrown, and the full body is logged even when
 		// violations were found.
 		@Override
-		public void onSuccess(CategoryList response, int statusCode, Map<String, List<String>> arg2) {
+		public void onSuccess(CategoryList response, int statusCode, Map<String, List<String>> responseHeaders) {
 			LOG.info(
 					"callbackGetCategories  Receiving API response in asynchronous callback");
 			

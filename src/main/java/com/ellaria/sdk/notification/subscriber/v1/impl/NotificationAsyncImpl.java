@@ -91,7 +91,7 @@ public class NotificationAsyncImpl {
 		// Failures are only logged here; nothing reaches the caller of getNotificationAsync.
 		@Override
 		public void onFailure(final ApiException apie, final int statusCode,
-				final Map<String, List<String>> arg2) {
+				final Map<String, List<String>> responseHeaders) {
 			LOG.error("callbackGetNotification - request failed." + System.lineSeparator() + apie.getCode() + "\t"
 					+ apie.getMessage() + "\t" + apie.getResponseBody());
 			ErrorResponse errorResponse = null;
@@ -111,7 +111,7 @@ public class NotificationAsyncImpl {
 		// Schema violations are logged, not thrown, and the full body is logged even when
 		// violations were found.
 		@Override
-		public void onSuccess(GetNotification200Response response, int statusCode, Map<String, List<String>> arg2) {
+		public void onSuccess(GetNotification200Response response, int statusCode, Map<String, List<String>> responseHeaders) {
 			LOG.info(
 					"callbackGetNotification  Receiving API response in asynchronous callback");
 
