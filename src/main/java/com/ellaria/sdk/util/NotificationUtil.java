@@ -49,7 +49,7 @@ public class NotificationUtil extends Util {
   public String createSignature(ConnectionInfo connectionInfo, Object objNotification, String aud)
       throws SignatureContextException, JoseException, NRSignatureException {
 
-    String cs;
+    String digest;
 
     KeyStoreContext ksc = new KeyStoreContext(connectionInfo.getCertPath(),
         connectionInfo.getCertPassword(), connectionInfo.getCertAlias());
@@ -66,8 +66,8 @@ public class NotificationUtil extends Util {
     try {
 
       String digestAlgo = "SHA-256";
-      byte[] payloadBase64Digest = b64Encoder.encode(payload.getBytes(StandardCharsets.UTF_8));
-      cs = getDigest(payloadBase64Digest, digestAlgo);
+      byte[] payloadBase64 = b64Encoder.encode(payload.getBytes(StandardCharsets.UTF_8));
+      digest = getDigest(payloadBase64, digestAlgo);
 
     } catch (SignatureGenerationException e) {
       throw new NRSignatureException(
@@ -81,7 +81,7 @@ public class NotificationUtil extends Util {
     // Subject, x5c header and signing key all come from the same keystore entry.
     claims.setSubject(ksc.getPublicCertificateX509().getSubjectDN().getName());
     claims.setAudience(aud);
-    claims.setStringClaim("digest", cs);
+    claims.setStringClaim("digest", digest);
 
     JsonWebSignature jws = new JsonWebSignature();
     String algo = "RS256";

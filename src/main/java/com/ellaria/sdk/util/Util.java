@@ -182,13 +182,13 @@ public class Util {
             fileContents = configMap.getConfigValue(propsPath);
         }else{
             File yamlFile = new File(propsPath);
-            byte[] yamFileContentBytes;
+            byte[] yamlFileContentBytes;
             try {
-                yamFileContentBytes = Files.readAllBytes(yamlFile.toPath());
+                yamlFileContentBytes = Files.readAllBytes(yamlFile.toPath());
             } catch (IOException e) {
                 throw new SwiftException("Error reading yaml properties file "+propsPath);
             }
-            fileContents = new String(yamFileContentBytes, StandardCharsets.UTF_8);
+            fileContents = new String(yamlFileContentBytes, StandardCharsets.UTF_8);
         }
 
         return fileContents;
@@ -552,22 +552,22 @@ public class Util {
             throw new InvalidParameterException("Yaml lookup cant work without property argument");
         }
 
-        Map<String, Object> servicesObj = (Map) yamlMap.get(PROPERTIES);
-        if(servicesObj == null){
+        Map<String, Object> propertiesObj = (Map) yamlMap.get(PROPERTIES);
+        if(propertiesObj == null){
             throw new InvalidParameterException("The Yaml file does not seem to have any 'property' entry/node. Please review config");
         }
         // The expected shape is properties, then services, then the service name, then the
         // property. Values are read through a String-typed map, so a YAML number such as 30 is
         // loaded as Integer and fails the String cast; only string values pass.
-        Map<String,Object> trackerObj = (Map) servicesObj.get(SERVICES);
-        if(trackerObj == null){
+        Map<String,Object> servicesObj = (Map) propertiesObj.get(SERVICES);
+        if(servicesObj == null){
             throw new InvalidParameterException("The Yaml file does not seem to have any 'services' entry/node. Please review config");
         }
-        Map<String, String> trackerProps = (Map) trackerObj.get(service);
-        if(trackerProps == null){
+        Map<String, String> serviceProps = (Map) servicesObj.get(service);
+        if(serviceProps == null){
             throw new InvalidParameterException(service + " service expected and is not provided in config file.");
         }
-        String value = trackerProps.get(property);
+        String value = serviceProps.get(property);
         if(value == null){
             throw new InvalidParameterException(property + " property expected and is not provided in config file.");
         }

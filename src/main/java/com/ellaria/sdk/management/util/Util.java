@@ -175,13 +175,13 @@ public class Util {
             fileContents = configMap.getConfigValue(propsPath);
         } else {
             File yamlFile = new File(propsPath);
-            byte[] yamFileContentBytes;
+            byte[] yamlFileContentBytes;
             try {
-                yamFileContentBytes = Files.readAllBytes(yamlFile.toPath());
+                yamlFileContentBytes = Files.readAllBytes(yamlFile.toPath());
             } catch (IOException e) {
                 throw new SwiftException("Error reading yaml properties file " + propsPath + "  " + e);
             }
-            fileContents = new String(yamFileContentBytes, StandardCharsets.UTF_8);
+            fileContents = new String(yamlFileContentBytes, StandardCharsets.UTF_8);
         }
         return fileContents;
     }
@@ -493,22 +493,22 @@ public class Util {
         }
 
         @SuppressWarnings("unchecked")
-        Map<String, Object> servicesObj = (Map<String, Object>) yamlMap.get(PROPERTIES);
-        if (servicesObj == null) {
+        Map<String, Object> propertiesObj = (Map<String, Object>) yamlMap.get(PROPERTIES);
+        if (propertiesObj == null) {
             throw new InvalidParameterException("The Yaml file does not seem to have any 'property' entry/node. Please review config");
         }
 
         @SuppressWarnings("unchecked")
-        Map<String, Object> trackerObj = (Map<String, Object>) servicesObj.get(SERVICES);
-        if (trackerObj == null) {
+        Map<String, Object> servicesObj = (Map<String, Object>) propertiesObj.get(SERVICES);
+        if (servicesObj == null) {
             throw new InvalidParameterException("The Yaml file does not seem to have any 'services' entry/node. Please review config");
         }
         @SuppressWarnings("unchecked")
-        Map<String, String> trackerProps = (Map<String, String>) trackerObj.get(service);
-        if (trackerProps == null) {
+        Map<String, String> serviceProps = (Map<String, String>) servicesObj.get(service);
+        if (serviceProps == null) {
             throw new InvalidParameterException(service + " service expected and is not provided in config file.");
         }
-        String value = trackerProps.get(property);
+        String value = serviceProps.get(property);
         // A property that is absent, or explicitly null in YAML, fails here.
         if (value == null) {
             throw new InvalidParameterException(property + " property expected and is not provided in config file.");
@@ -537,17 +537,17 @@ public class Util {
         if (servicesObject == null) {
             return "";
         }
-        String serviceName = returnConfigValue(servicesObject, service);
-        if (serviceName == null) {
-            serviceName = "";
+        String serviceValue = returnConfigValue(servicesObject, service);
+        if (serviceValue == null) {
+            serviceValue = "";
         }
 
         // Without a host key, only the service path is returned; otherwise the api_gateway value
         // under that key is prefixed.
         if (host == null || host.isEmpty()) {
-            return serviceName;
+            return serviceValue;
         }
-        return returnConfigValue(apiGatewayObject, host) + serviceName;
+        return returnConfigValue(apiGatewayObject, host) + serviceValue;
     }
 
     public static Optional<String> getSdkService(String service) {
@@ -633,9 +633,9 @@ public class Util {
     public static String buildMgwBasePath(SwiftApiService serviceName) {
         // Uses the form that includes the microgateway host, and returns "" when the service is
         // not configured.
-        Optional<String> mgwBathPath = Util.buildMgwBasePath(serviceName, false);
-        if (mgwBathPath.isPresent()) {
-            return mgwBathPath.get();
+        Optional<String> mgwBasePath = Util.buildMgwBasePath(serviceName, false);
+        if (mgwBasePath.isPresent()) {
+            return mgwBasePath.get();
         }
 
         return "";

@@ -170,20 +170,20 @@ public class SessionImpl {
 
         // The same slot lookup as in getAccessToken. The slot decides which SAG performs the NR
         // signature.
-        SNLConnectionInfo snlHolder = conInfo.getSnlConnectionInfo().get(sagSlot);
+        SNLConnectionInfo snlConInfo = conInfo.getSnlConnectionInfo().get(sagSlot);
 
         // Integer.valueOf fails with NumberFormatException on a non-numeric port, before any SNL
         // session is opened.
         HSMContext context = new HSMContext(
-                snlHolder.getUserDN(),
-                snlHolder.getTrustStoragePath(),
-                snlHolder.getTrustStoragePass(),
-                snlHolder.getTrustStorageAlias(),
-                snlHolder.getSslDN(),
-                snlHolder.getHostname(),
-                Integer.valueOf(snlHolder.getPort()),
-                snlHolder.getMessagePartner(),
-                snlHolder.getLauKey());
+                snlConInfo.getUserDN(),
+                snlConInfo.getTrustStoragePath(),
+                snlConInfo.getTrustStoragePass(),
+                snlConInfo.getTrustStorageAlias(),
+                snlConInfo.getSslDN(),
+                snlConInfo.getHostname(),
+                Integer.valueOf(snlConInfo.getPort()),
+                snlConInfo.getMessagePartner(),
+                snlConInfo.getLauKey());
 
         APISecurityHSM apiSecurityHSM = new APISecurityHSM(context);
 
@@ -332,7 +332,7 @@ public class SessionImpl {
 
         log.info("Start revoking OAuth token.");
 
-        boolean flag = false;
+        boolean revoked = false;
 
         // The v2 revoke uses the plain audience, not getAudienceV2 as getAccessTokenV2 does.
         OAuthSession oAuthSession = new OAuthSessionV2Impl();
@@ -351,14 +351,14 @@ public class SessionImpl {
             // Success is judged only by a non-empty response body. A null or empty body with no
             // exception yields false.
             if (revokeResp != null && !revokeResp.isEmpty()) {
-                flag = true;
+                revoked = true;
                 log.debug("Received /v2 OAuth revoke response: {}", revokeResp);
             }
         } finally {
             oAuthSession.close();
         }
 
-        return flag;
+        return revoked;
     }
 
     /**
@@ -447,7 +447,7 @@ public class SessionImpl {
 
         log.info("Start revoking OAuth token.");
 
-        boolean flag = false;
+        boolean revoked = false;
 
         OAuthCredentials oAuthCredentials = new OAuthCredentials(
                 connInfo.getCertPath(),
@@ -479,14 +479,14 @@ public class SessionImpl {
 
             // The same success rule as the v2 revoke: a non-empty response means revoked.
             if (revokeResp != null && !revokeResp.isEmpty()) {
-                flag = true;
+                revoked = true;
                 log.debug("Received OAuth revoke response: {}", revokeResp);
             }
         } finally {
             oAuthSession.close();
         }
 
-        return flag;
+        return revoked;
     }
 
     /**
@@ -511,7 +511,7 @@ public class SessionImpl {
 
         log.info("Start revoking OAuth token.");
 
-        boolean flag = false;
+        boolean revoked = false;
 
         OAuthCredentials oAuthCredentials = new OAuthCredentials(
                 connInfo.getCertPath(),
@@ -542,14 +542,14 @@ public class SessionImpl {
             // A null or empty response returns false without an exception, and the session is still
             // closed.
             if (revokeResp != null && !revokeResp.isEmpty()) {
-                flag = true;
+                revoked = true;
                 log.debug("Received OAuth revoke response: {}", revokeResp);
             }
         } finally {
             oAuthSession.close();
         }
 
-        return flag;
+        return revoked;
     }
     /**
      * Validate unique proxy parameter pair (host && port).

@@ -212,13 +212,13 @@ public class ProviderApp {
 		// This call is outside the try, so its exceptions propagate unwrapped.
 		requestBody = CreateRequests.createServiceBody(yamlPropsMap);
 		NotificationUtil.log(Thread.currentThread().hashCode(), "1. ProviderApp", "Start ProviderApp.postService", logFlag);
-		String notificationServiceType = Util.returnServiceYamlPropertyValue(yamlPropsMap, "notification-provider", "notification_role");
+		String notificationRole = Util.returnServiceYamlPropertyValue(yamlPropsMap, "notification-provider", "notification_role");
 		Service resp = null;
 		try {
 			OAuthTokenHolder tokenV2 = sessionImpl.getAccessTokenV2(conInfo, proxy);
 			NotificationUtil.log(Thread.currentThread().hashCode(), "1. ProviderApp", "postService Creating Service: requestBody: " + requestBody, logFlag);
 			
-			resp = serviceImpl.postService(tokenV2.getAccessToken(), ProviderUtil.getBasePath(configJson), requestBody, notificationServiceType,	conInfo, proxy);
+			resp = serviceImpl.postService(tokenV2.getAccessToken(), ProviderUtil.getBasePath(configJson), requestBody, notificationRole,	conInfo, proxy);
 			if (null != resp)
 			{
 				NotificationUtil.log(Thread.currentThread().hashCode(), "1. ProviderApp", "postService Service Created: response: "	+ resp, logFlag);
