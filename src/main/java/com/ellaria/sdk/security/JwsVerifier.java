@@ -184,9 +184,7 @@ public class JwsVerifier {
 					"JWS signature verification failed. The signingKey B64 Encoded Key was not provided.");
 		}
 
-		final Key key = getX509CertificateKey(signingKeyB64Encoded);
-
-		jws.setKey(key);
+		jws.setKey(getX509CertificateKey(signingKeyB64Encoded));
 		jws.setDoKeyValidation(true);
 
 		if (jws.verifySignature()) {

@@ -84,8 +84,7 @@ public class NotificationUtil extends Util {
     claims.setStringClaim("digest", digest);
 
     JsonWebSignature jws = new JsonWebSignature();
-    String algo = "RS256";
-    jws.setAlgorithmHeaderValue(algo);
+    jws.setAlgorithmHeaderValue("RS256");
     jws.setHeader("type", "JWT");
     jws.setPayload(claims.toJson());
     jws.setCertificateChainHeaderValue(new X509Certificate[] {ksc.getPublicCertificateX509()});
@@ -111,8 +110,7 @@ public class NotificationUtil extends Util {
     try {
       md = MessageDigest.getInstance(algorithm);
 
-      Base64.Encoder b64Encoder = Base64.getEncoder();
-      return b64Encoder.encodeToString(md.digest(input));
+      return Base64.getEncoder().encodeToString(md.digest(input));
     } catch (NoSuchAlgorithmException e) {
       throw new SignatureGenerationException(e.getCause());
     }

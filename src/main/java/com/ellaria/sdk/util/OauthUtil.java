@@ -64,8 +64,7 @@ public class OauthUtil {
     if (null == oAuthTokenHolder) {
       LOG.error("An error occurred while obtaining Oauth token. oauthToken is Empty or Null.");
 
-      String msg = "oauthToken is Empty or Null.";
-      throw new SwiftException(msg);
+      throw new SwiftException("oauthToken is Empty or Null.");
     }
 
     return oAuthTokenHolder;
@@ -110,8 +109,7 @@ public class OauthUtil {
     if (null == oAuthTokenHolder) {
       LOG.error("An error occurred while obtaining Oauth token. oauthToken is Empty or Null.");
 
-      String msg = "oauthToken is Empty or Null.";
-      throw new SwiftException(msg);
+      throw new SwiftException("oauthToken is Empty or Null.");
     }
 
     return oAuthTokenHolder;

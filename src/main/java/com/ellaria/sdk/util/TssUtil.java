@@ -126,8 +126,7 @@ public class TssUtil extends Util {
         // With a null or empty proxy array the client's existing proxy selector and authenticator
         // are left unchanged.
         if (proxyParameters != null && proxyParameters.length != 0) {
-            HttpProxySelector proxySelector = this.new HttpProxySelector();
-            httpClient.proxySelector(proxySelector);
+            httpClient.proxySelector(this.new HttpProxySelector());
             httpClient.proxyAuthenticator(new ProxyAuthenticator(Arrays.asList(proxyParameters)));
         }
         client.setHttpClient(httpClient.build());
@@ -160,8 +159,7 @@ public class TssUtil extends Util {
                     // parseInt throws NumberFormatException.
                     InetSocketAddress proxyInet =
                             new InetSocketAddress(proxyHost, Integer.parseInt(proxyPort));
-                    Proxy proxy = new Proxy(Proxy.Type.HTTP, proxyInet);
-                    proxies.add(proxy);
+                    proxies.add(new Proxy(Proxy.Type.HTTP, proxyInet));
                     LOG.trace("Proxy {}:{} added.", proxyHost, proxyPort);
                 }
             }
@@ -204,14 +202,13 @@ public class TssUtil extends Util {
    public static Gson getJsonNotHtmlEscaped(com.ellaria.sdk.tss.v1.JSON gsonHtmlEscaped){
        // The builder starts from the generated defaults; the date adapters of the given JSON are
        // re-registered so date formats stay the same while HTML escaping is off.
-       Gson gson = com.ellaria.sdk.tss.v1.JSON.createGson()
+       return com.ellaria.sdk.tss.v1.JSON.createGson()
                .disableHtmlEscaping()
                .registerTypeAdapter(java.util.Date.class, gsonHtmlEscaped.getGson().getAdapter(java.util.Date.class))
                .registerTypeAdapter(Date.class, gsonHtmlEscaped.getGson().getAdapter(Date.class))
                .registerTypeAdapter(OffsetDateTime.class, gsonHtmlEscaped.getGson().getAdapter(OffsetDateTime.class))
                .registerTypeAdapter(LocalDate.class, gsonHtmlEscaped.getGson().getAdapter(LocalDate.class))
                .create();
-       return gson;
    }
 
     public String buildMgwServicePath(ConnectionInfo conInfo, JsonObject configJson, String serviceName, boolean isNewAbsPath) {
@@ -222,10 +219,8 @@ public class TssUtil extends Util {
 
         // With isNewAbsPath the microgateway host is left out, e.g. service "/svc" and path "/tss"
         // give "/svc/tss" instead of host + "/svc/tss".
-        String basePath = isNewAbsPath ?  conInfo.getMgwService() + servicePath :
+        return isNewAbsPath ?  conInfo.getMgwService() + servicePath :
                 conInfo.getMicrogatewayHost() + conInfo.getMgwService() + servicePath;
-
-        return basePath;
     }
 
     /**

@@ -109,10 +109,9 @@ public class Util {
             return null;
         }
 
-        final String wrappedCert = PEM_CERTIFICATE_PREFIX + System.lineSeparator()
+        return PEM_CERTIFICATE_PREFIX + System.lineSeparator()
                 + certificateBase64 + System.lineSeparator()
                 + PEM_CERTIFICATE_POSTFIX;
-        return wrappedCert;
     }
 
     /**
@@ -433,13 +432,12 @@ public class Util {
      */
     public static JsonArray returnConfigArray(JsonObject jsonObject, String property) {
 
-        JsonObject propertyParentObject = jsonObject;
         JsonArray propertyParentArray = null;
 
         // Returns null only when the key is absent. A key that holds anything other than an array,
         // including JSON null, fails the cast inside getAsJsonArray.
-        if (propertyParentObject.has(property)) {
-            propertyParentArray = propertyParentObject.getAsJsonArray(property);
+        if (jsonObject.has(property)) {
+            propertyParentArray = jsonObject.getAsJsonArray(property);
         }
 
         return propertyParentArray;

@@ -53,12 +53,11 @@ public class OKHttpClientSDKImpl extends AbstractHttpClientSDK {
             Response response = call.execute();
             String data = this.handleResponse(response);
             // The filter accepts every name/value pair, so all OkHttp headers are carried over.
-            ApiResponse<String> apiResponse = new ApiResponse<String>(
+            return new ApiResponse<String>(
                     response.code(),
                     HttpHeaders.of(response.headers().toMultimap(), (e1, e2) -> true),
                     data
             );
-            return apiResponse;
         } catch (IOException e) {
             log.error("Http Call failed :" + e);
             // Connection and body-read failures both end here, wrapped with their cause.
@@ -116,8 +115,7 @@ public class OKHttpClientSDKImpl extends AbstractHttpClientSDK {
             // The proxy authenticator and selector are installed only for a non-empty list;
             // otherwise OkHttp's defaults apply.
             if (proxies != null && !proxies.isEmpty()) {
-                final Authenticator auth = getProxyAuthenticator(proxies);
-                okHttpClient.setAuthenticator(auth);
+                okHttpClient.setAuthenticator(getProxyAuthenticator(proxies));
                 okHttpClient.setProxySelector(new HttpProxySelector(proxies));
             }
 
@@ -236,7 +234,7 @@ public class OKHttpClientSDKImpl extends AbstractHttpClientSDK {
             return null;
         }
 
-        Authenticator auth = new Authenticator() {
+        return new Authenticator() {
             @Override
             public Request authenticateProxy(Proxy proxy, Response response) {
                 // Give up, we've already failed to authenticate.
@@ -273,6 +271,5 @@ public class OKHttpClientSDKImpl extends AbstractHttpClientSDK {
                 return null;
             }
         };
-        return auth;
     }
 }

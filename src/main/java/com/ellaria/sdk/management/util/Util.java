@@ -118,10 +118,8 @@ public class Util {
 
         // Lines are joined with the platform line separator, so the output differs between Windows
         // and Unix.
-        String wrappedCert = PEM_CERTIFICATE_PREFIX + System.lineSeparator() + certificateBase64 + System.lineSeparator()
+        return PEM_CERTIFICATE_PREFIX + System.lineSeparator() + certificateBase64 + System.lineSeparator()
             + PEM_CERTIFICATE_POSTFIX;
-
-        return wrappedCert;
     }
 
     public static JsonObject readConfigurationProperties(String configPath, String secretsPath) throws SwiftException {
@@ -393,10 +391,9 @@ public class Util {
 
     @SuppressWarnings("unused")
     public static JsonArray returnConfigArray(JsonObject jsonObject, String property) {
-        JsonObject propertyParentObject = jsonObject;
         JsonArray propertyParentArray = null;
-        if (propertyParentObject.has(property)) {
-            propertyParentArray = propertyParentObject.getAsJsonArray(property);
+        if (jsonObject.has(property)) {
+            propertyParentArray = jsonObject.getAsJsonArray(property);
         }
         return propertyParentArray;
     }

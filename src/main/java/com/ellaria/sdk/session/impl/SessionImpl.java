@@ -607,8 +607,7 @@ public class SessionImpl {
                     // A non-numeric port throws NumberFormatException. A port outside 0 to 65535
                     // makes InetSocketAddress throw IllegalArgumentException.
                     InetSocketAddress proxyInet = new InetSocketAddress(proxyHost, Integer.parseInt(proxyPort));
-                    Proxy proxy = new Proxy(Proxy.Type.HTTP, proxyInet);
-                    proxies.add(proxy);
+                    proxies.add(new Proxy(Proxy.Type.HTTP, proxyInet));
                 }
             }
 

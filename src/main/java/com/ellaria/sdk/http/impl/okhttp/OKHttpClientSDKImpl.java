@@ -63,9 +63,8 @@ public class OKHttpClientSDKImpl extends AbstractHttpClientSDK  {
             // rethrown wrapped in ApiException.
             final Response response = call.execute();
             final String data = handleResponse(response);
-            final ApiResponse<String> apiResponse = new ApiResponse(response.code(),
+            return new ApiResponse(response.code(),
                     HttpHeaders.of(response.headers().toMultimap(), (e1, e2) -> (true)), data);
-            return apiResponse;
         } catch (IOException e) {
             log.error("Http Call failed :" + e);
             throw new ApiException(e);
@@ -122,8 +121,7 @@ public class OKHttpClientSDKImpl extends AbstractHttpClientSDK  {
             okHttpClient.setSslSocketFactory(this.sslContext.getSocketFactory());
 
             if(proxies != null && !proxies.isEmpty()){
-                Authenticator auth = getProxyAuthenticator(proxies);
-                okHttpClient.setAuthenticator(auth);
+                okHttpClient.setAuthenticator(getProxyAuthenticator(proxies));
                 okHttpClient.setProxySelector(new HttpProxySelector(proxies));
             }
            final Request.Builder reqBuilder = new Request.Builder().url(this.requestURL);
@@ -235,7 +233,7 @@ public class OKHttpClientSDKImpl extends AbstractHttpClientSDK  {
      */
     private static  Authenticator getProxyAuthenticator(List<ProxyParameters> proxyParameters)  {
         if(proxyParameters != null && !proxyParameters.isEmpty()) {
-            Authenticator auth = new Authenticator() {
+            return new Authenticator() {
 
                 @Override
                 public Request authenticateProxy(Proxy proxy, Response response)   {
@@ -277,7 +275,6 @@ public class OKHttpClientSDKImpl extends AbstractHttpClientSDK  {
                     return null;
                 }
             };
-            return auth;
         }
         return null;
     }

@@ -66,9 +66,8 @@ public class OKHttp3ClientSDKImpl extends AbstractHttpClientSDK {
             // ApiException.
             final Response response = call.execute();
             final String data = handleResponse(response);
-            final ApiResponse<String> apiResponse = new ApiResponse(response.code(),
+            return new ApiResponse(response.code(),
                     HttpHeaders.of(response.headers().toMultimap(), (e1, e2) -> (true)), data);
-            return apiResponse;
         } catch (IOException e) {
             LOG.error("Http Call failed :" + e);
             throw new ApiException(e);
@@ -164,8 +163,7 @@ public class OKHttp3ClientSDKImpl extends AbstractHttpClientSDK {
                 }
             }
             final Request httpRequest = reqBuilder.method(POST, reqBody).build();
-            OkHttpClient okHttpClient = okHttpClientBuilder.build();
-            return new OKHttp3ClientSDKImpl(okHttpClient, httpRequest);
+            return new OKHttp3ClientSDKImpl(okHttpClientBuilder.build(), httpRequest);
         }
     }
 

@@ -37,8 +37,7 @@ public final class SDKYamlConfigLoader {
     public static ConnectionInfo loadYaml() {
         // Works on a fresh deep copy, so building the ConnectionInfo never changes the cached
         // object.
-        final JsonObject jsonObject = getJsonFromEncFile();
-        return Util.createConnectionInfo(jsonObject);
+        return Util.createConnectionInfo(getJsonFromEncFile());
     }
     
     /**

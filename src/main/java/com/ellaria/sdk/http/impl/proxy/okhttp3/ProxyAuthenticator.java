@@ -3,7 +3,6 @@ package com.ellaria.sdk.http.impl.proxy.okhttp3;
 import com.ellaria.sdk.common.entity.ProxyParameters;
 import com.ellaria.sdk.util.ProxyAuthenticatorUtil;
 
-import java.net.Proxy;
 import java.util.List;
 
 import okhttp3.Authenticator;
@@ -28,8 +27,7 @@ public class ProxyAuthenticator implements Authenticator {
         if (route == null || response.request().header("Proxy-Authorization") != null) {
             return null;
         }
-        Proxy proxy = route.proxy();
-        String credential = ProxyAuthenticatorUtil.credentialFor(proxies, proxy);
+        String credential = ProxyAuthenticatorUtil.credentialFor(proxies, route.proxy());
         return credential == null ? null
                 : response.request().newBuilder().header("Proxy-Authorization", credential).build();
     }
