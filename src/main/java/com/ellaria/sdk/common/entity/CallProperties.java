@@ -101,7 +101,7 @@ public class CallProperties {
 		final CallProperties other = (CallProperties) o;
 		// canEqual lets a subclass that overrides it refuse equality, which keeps equals symmetric
 		// when either side is a subclass.
-		if (!other.canEqual((Object) this))
+		if (!other.canEqual(this))
 			return false;
 		final Object this$configJson = this.getConfigJson();
 		final Object other$configJson = other.getConfigJson();

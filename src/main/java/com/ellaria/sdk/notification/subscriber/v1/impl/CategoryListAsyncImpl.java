@@ -98,7 +98,7 @@ public class CategoryListAsyncImpl {
 					+ apie.getMessage() + "\t" + apie.getResponseBody());
 			ErrorResponse errorResponse = null;
 			try {
-				errorResponse = (ErrorResponse) categoryListApi.getApiClient().getJSON()
+				errorResponse = categoryListApi.getApiClient().getJSON()
 						.deserialize(apie.getResponseBody(), ErrorResponse.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Error body could not be parsed: {}", parseError.getMessage());

@@ -101,7 +101,7 @@ public class CategoryListImpl {
 			// message carries the raw code, message and body.
 			ErrorResponse errorResponse = null;
 			try {
-				errorResponse = (ErrorResponse) catApi.getApiClient().getJSON()
+				errorResponse = catApi.getApiClient().getJSON()
 						.deserialize(e.getResponseBody(), ErrorResponse.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Error body could not be parsed: {}", parseError.getMessage());

@@ -96,7 +96,7 @@ public class NotificationAsyncImpl {
 					+ apie.getMessage() + "\t" + apie.getResponseBody());
 			ErrorResponse errorResponse = null;
 			try {
-				errorResponse = (ErrorResponse) businessNotificationApi.getApiClient().getJSON()
+				errorResponse = businessNotificationApi.getApiClient().getJSON()
 						.deserialize(apie.getResponseBody(), ErrorResponse.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Error body could not be parsed: {}", parseError.getMessage());

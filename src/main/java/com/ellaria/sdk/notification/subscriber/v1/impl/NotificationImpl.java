@@ -102,7 +102,7 @@ public class NotificationImpl {
 			// message carries the raw code, message and body.
 			ErrorResponse errorResponse = null;
 			try {
-				errorResponse = (ErrorResponse) notApi.getApiClient().getJSON()
+				errorResponse = notApi.getApiClient().getJSON()
 						.deserialize(e.getResponseBody(), ErrorResponse.class);
 			} catch (RuntimeException parseError) {
 				log.error("Error body could not be parsed: {}", parseError.getMessage());
