@@ -18,6 +18,7 @@ import org.jose4j.jws.AlgorithmIdentifiers;
 import org.jose4j.jws.JsonWebSignature;
 import org.jose4j.jwt.JwtClaims;
 import org.jose4j.jwt.MalformedClaimException;
+import org.jose4j.jwt.consumer.ErrorCodes;
 import org.jose4j.jwt.consumer.InvalidJwtException;
 import org.jose4j.jwt.consumer.JwtConsumer;
 import org.jose4j.jwt.consumer.JwtConsumerBuilder;
@@ -275,7 +276,7 @@ public class JwsVerifier {
 			}
 
 			// error code 8: audience invalid
-			if (e.hasErrorCode(8)) {
+			if (e.hasErrorCode(ErrorCodes.AUDIENCE_INVALID)) {
 				log.error("JWT had wrong audience:   we have received:{}",
 						e.getJwtContext().getJwtClaims().getAudience()
 								+ "; and we support :"

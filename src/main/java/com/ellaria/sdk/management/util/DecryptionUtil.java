@@ -111,17 +111,17 @@ public class DecryptionUtil {
             System.arraycopy(mKey.getEncoded(), 0, ivs, 0, 12);
             // Mode 2 is Cipher.DECRYPT_MODE; a mismatched 128-bit tag throws AEADBadTagException,
             // a GeneralSecurityException.
-            secCiph.init(2, mKey, new GCMParameterSpec(128, ivs));
+            secCiph.init(Cipher.DECRYPT_MODE, mKey, new GCMParameterSpec(128, ivs));
             decPass = secCiph.doFinal(encPass);
             System.arraycopy(mKey.getEncoded(), 4, ivs, 0, 12);
-            secCiph.init(2, mKey, new GCMParameterSpec(128, ivs));
+            secCiph.init(Cipher.DECRYPT_MODE, mKey, new GCMParameterSpec(128, ivs));
             decIv = secCiph.doFinal(encIv);
             // The decrypted password supplies the 16-byte config key, and decIv is the nonce for
             // the config file itself.
             final SecretKeySpec key = new SecretKeySpec(decPass, 0, 16, "AES");
             try {
                 final Cipher dec = Cipher.getInstance("AES/GCM/NoPadding");
-                dec.init(2, key, new GCMParameterSpec(128, decIv));
+                dec.init(Cipher.DECRYPT_MODE, key, new GCMParameterSpec(128, decIv));
 
                 return dec.doFinal(pEncoded);
             }
