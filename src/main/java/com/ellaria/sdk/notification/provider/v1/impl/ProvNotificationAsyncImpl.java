@@ -39,8 +39,8 @@ public class ProvNotificationAsyncImpl {
      *
      * @param notification  request body.
      */
-    public void postNotificationAsync(String csrJwt, String cpcJwt, Notification notification,
-        String requestId, ProxyParameters[] proxyParameters, ConnectionInfo connectionInfo)
+    public void postNotificationAsync(String accessToken, String basePath, Notification notification,
+        String notifRole, ProxyParameters[] proxyParameters, ConnectionInfo connectionInfo)
         throws SignatureContextException, ApiException {
         log.info("Start async postNotificationAsync service.");
         ProviderUtil providerUtil = new ProviderUtil();
@@ -49,7 +49,7 @@ public class ProvNotificationAsyncImpl {
         // caller as SignatureContextException, and a rejected request still leaves the new client
         // in place.
         synchronized (notificationApi) {
-            ApiClient apiClientProvider = providerUtil.prepareApiClientProvider(notificationApi.getApiClient(), csrJwt, cpcJwt, connectionInfo, proxyParameters);
+            ApiClient apiClientProvider = providerUtil.prepareApiClientProvider(notificationApi.getApiClient(), accessToken, basePath, connectionInfo, proxyParameters);
 
             notificationApi.setApiClient(apiClientProvider);
 
@@ -81,7 +81,7 @@ public class ProvNotificationAsyncImpl {
             log.trace("Start async postNotificationAsync service request.");
             // Returns without waiting for the response. The outcome only reaches
             // callbackPostNotification, which logs it and passes nothing back to the caller.
-            notificationApi.postNotificationAsync(requestId, notification, callbackPostNotification);
+            notificationApi.postNotificationAsync(notifRole, notification, callbackPostNotification);
         }
 
         // wait for the asynchronous response

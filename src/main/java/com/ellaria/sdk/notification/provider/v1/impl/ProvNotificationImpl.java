@@ -30,7 +30,7 @@ public class ProvNotificationImpl {
      *
      * @param notification  request body.
      */
-    public void postNotification(String csrJwt, String cpcJwt, Notification notification, String requestId, ConnectionInfo connectionInfo, ProxyParameters[] proxyParameters) throws NotificationException, ApiException {
+    public void postNotification(String accessToken, String basePath, Notification notification, String notifRole, ConnectionInfo connectionInfo, ProxyParameters[] proxyParameters) throws NotificationException, ApiException {
         log.info("Start postNotification service.");
 
         boolean valid = true;
@@ -67,10 +67,10 @@ public class ProvNotificationImpl {
 
             // Client preparation can throw SignatureContextException, which is turned into
             // NotificationException.
-            notificationApi.setApiClient(providerUtil.prepareApiClientProvider(notificationApi.getApiClient(), csrJwt, cpcJwt, connectionInfo, proxyParameters));
+            notificationApi.setApiClient(providerUtil.prepareApiClientProvider(notificationApi.getApiClient(), accessToken, basePath, connectionInfo, proxyParameters));
 
             log.trace("Start postNotification service request.");
-            notificationApi.postNotification(requestId, notification);
+            notificationApi.postNotification(notifRole, notification);
 
         } catch (SignatureContextException e) {
             log.error("postNotification Failed to generate HTTP API client. {}{}", System.lineSeparator(), e.getMessage());

@@ -38,11 +38,11 @@ public class ServiceAsyncImpl {
     /**
      * Method for async consumption of postServiceAsync service
      *
-     * @param csrJwt original CSR JWS
-     * @param cpcJwt original CPC JWS
+     * @param accessToken the OAuth access token
+     * @param basePath the base path of the service
      * @param serviceRequest New Service Data Object.
      */
-    public void postServiceAsync(String csrJwt, String cpcJwt, Service serviceRequest, String requestId, ProxyParameters[] proxyParameters, ConnectionInfo connectionInfo) throws SignatureContextException, ApiException
+    public void postServiceAsync(String accessToken, String basePath, Service serviceRequest, String notifRole, ProxyParameters[] proxyParameters, ConnectionInfo connectionInfo) throws SignatureContextException, ApiException
     {
         log.info("Start async postServiceAsync service.");
         ProviderUtil providerUtil = new ProviderUtil();
@@ -50,7 +50,7 @@ public class ServiceAsyncImpl {
         // Prepared before validation, so signing errors reach the caller directly, and a rejected
         // request still replaces the client.
         synchronized (businessServiceApi) {
-            ApiClient apiClientProvider = providerUtil.prepareApiClientProvider(businessServiceApi.getApiClient(), csrJwt, cpcJwt, connectionInfo, proxyParameters);
+            ApiClient apiClientProvider = providerUtil.prepareApiClientProvider(businessServiceApi.getApiClient(), accessToken, basePath, connectionInfo, proxyParameters);
 
             businessServiceApi.setApiClient(apiClientProvider);
 
@@ -81,7 +81,7 @@ public class ServiceAsyncImpl {
             }
             log.trace("Start async postServiceAsync service request.");
             // Returns immediately; callbackPostService logs success or failure later.
-            businessServiceApi.registerServiceAsync(requestId, serviceRequest, callbackPostService);
+            businessServiceApi.registerServiceAsync(notifRole, serviceRequest, callbackPostService);
         }
 
         // wait for the asynchronous response

@@ -30,11 +30,11 @@ public class ServiceImpl {
     /**
      * Method for synchronous consumption of postService service
      *
-     * @param csrJwt original CSR JWS
-     * @param cpcJwt original CPC JWS
+     * @param accessToken the OAuth access token
+     * @param basePath the base path of the service
      * @param serviceRequest New Service object
      */
-    public Service postService(String csrJwt, String cpcJwt, Service serviceRequest, String requestId, ConnectionInfo connectionInfo, ProxyParameters[] proxyParameters) throws NotificationException
+    public Service postService(String accessToken, String basePath, Service serviceRequest, String notifRole, ConnectionInfo connectionInfo, ProxyParameters[] proxyParameters) throws NotificationException
     {
         LOG.info("Start postService service.");
 
@@ -69,12 +69,12 @@ public class ServiceImpl {
             // Logged after validation, so only valid request bodies reach the debug log.
             LOG.debug("postService request body: {}", businessServiceApi.getApiClient().getJSON().serialize(serviceRequest));
 
-            ApiClient apiClientProvider = providerUtil.prepareApiClientProvider(businessServiceApi.getApiClient(), csrJwt, cpcJwt, connectionInfo, proxyParameters);
+            ApiClient apiClientProvider = providerUtil.prepareApiClientProvider(businessServiceApi.getApiClient(), accessToken, basePath, connectionInfo, proxyParameters);
 
             businessServiceApi.setApiClient(apiClientProvider);
 
             LOG.trace("Start postService service request.");
-            responseObject = businessServiceApi.registerService(requestId, serviceRequest);
+            responseObject = businessServiceApi.registerService(notifRole, serviceRequest);
 
             if (responseObject != null) {
                 LOG.info("postService response body: {}", businessServiceApi.getApiClient().getJSON().serialize(responseObject));

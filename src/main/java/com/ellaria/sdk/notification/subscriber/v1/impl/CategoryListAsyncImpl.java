@@ -41,17 +41,17 @@ public class CategoryListAsyncImpl {
 
 	/**
 	 * Method for asynchronous API call to  get the addresses list (subscribed categories) of the user.
-	 * @param userId
-	 * @param password
-	 * @param filterKey
-	 * @param filterValue
+	 * @param accessToken
+	 * @param basePath
+	 * @param notifRole
+	 * @param serviceName
 	 * @param proxyCollection
 	 * @param connInfo
 	 * @throws SignatureContextException 
 	 * @throws ApiException 
 	 */
-	public void getCategoriesAsync(final String userId, final String password, final String filterKey,
-			final String filterValue, ProxyParameters[] proxyCollection, final ConnectionInfo connInfo)
+	public void getCategoriesAsync(final String accessToken, final String basePath, final String notifRole,
+			final String serviceName, ProxyParameters[] proxyCollection, final ConnectionInfo connInfo)
 			throws SignatureContextException, ApiException {
 
 		ApiClient apiClient;
@@ -62,7 +62,7 @@ public class CategoryListAsyncImpl {
 		// Credentials, connection info and proxies are applied to the shared API's existing client
 		// before the request is sent.
 		synchronized (this.categoryListApi) {
-			apiClient = util.prepareApiClientSubscriber(this.categoryListApi.getApiClient(), userId, password, connInfo,
+			apiClient = util.prepareApiClientSubscriber(this.categoryListApi.getApiClient(), accessToken, basePath, connInfo,
 					proxyCollection);
 
 			this.categoryListApi.setApiClient(apiClient);
@@ -71,7 +71,7 @@ public class CategoryListAsyncImpl {
 
 			// Returns once the request is queued. The result arrives later on callbackGetCategories,
 			// which is already set because field initializers run when the object is built.
-			this.categoryListApi.getCategoriesAsync(filterKey, filterValue, this.callbackGetCategories);
+			this.categoryListApi.getCategoriesAsync(notifRole, serviceName, this.callbackGetCategories);
 		}
 
 		// Blocks the caller for two seconds after queuing. An interrupt is logged and the interrupt

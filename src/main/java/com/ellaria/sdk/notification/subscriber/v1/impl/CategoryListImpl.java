@@ -31,18 +31,18 @@ public class CategoryListImpl {
 	
 	/**
 	 * Method to call the API to get the addresses list (subscribed categories) of the user.
-	 * @param userId
-	 * @param password
-	 * @param filterKey
-	 * @param filterValue
+	 * @param accessToken
+	 * @param basePath
+	 * @param notifRole
+	 * @param serviceName
 	 * @param proxyCollection
 	 * @param connInfo
 	 * @return CategoryList returned by the API
 	 * @throws SignatureContextException 
 	 * @throws NotificationException 
 	 */
-	public CategoryList getCategories(final String userId, final String password, final String filterKey,
-			final String filterValue, final ProxyParameters[] proxyCollection, final ConnectionInfo connInfo) throws SignatureContextException, NotificationException {
+	public CategoryList getCategories(final String accessToken, final String basePath, final String notifRole,
+			final String serviceName, final ProxyParameters[] proxyCollection, final ConnectionInfo connInfo) throws SignatureContextException, NotificationException {
 		 
 		// Turns false on the first constraint violation; any violation makes the whole call fail.
 		boolean isAPIResponseValid = true;
@@ -60,13 +60,13 @@ public class CategoryListImpl {
 
 			// Inside the try so that an ApiException while preparing the client also becomes a
 			// NotificationException; SignatureContextException passes straight out.
-			apiClient = util.prepareApiClientSubscriber(catApi.getApiClient(), userId, password,
+			apiClient = util.prepareApiClientSubscriber(catApi.getApiClient(), accessToken, basePath,
 					connInfo, proxyCollection);
 
 			catApi.setApiClient(apiClient);
 
 			catList = catApi.getCategories(
-					filterKey, filterValue);
+					notifRole, serviceName);
 			
 			if (catList != null) {
 				// The body is logged before validation, so an invalid response is still recorded.

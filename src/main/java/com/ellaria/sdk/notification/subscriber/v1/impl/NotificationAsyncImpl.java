@@ -41,18 +41,18 @@ public class NotificationAsyncImpl {
 
 	/**
 	 * Method for asynchronous API call to get the notification by the given filter request.
-	 * @param userId
-	 * @param password
-	 * @param filterKey
-	 * @param filterValue
-	 * @param id
+	 * @param accessToken
+	 * @param basePath
+	 * @param subscriptionId
+	 * @param notifRole
+	 * @param maxSize
 	 * @param proxyCollection
 	 * @param connInfo
 	 * @throws SignatureContextException 
 	 * @throws ApiException 
 	 */
-	public void getNotificationAsync(final String userId, final String password, final String filterKey,
-			final String filterValue, Integer id, ProxyParameters[] proxyCollection, final ConnectionInfo connInfo) throws SignatureContextException, ApiException {
+	public void getNotificationAsync(final String accessToken, final String basePath, final String subscriptionId,
+			final String notifRole, Integer maxSize, ProxyParameters[] proxyCollection, final ConnectionInfo connInfo) throws SignatureContextException, ApiException {
 
 		ApiClient apiClient;
 		LOG.info("Start async getNotificationAsync service.");
@@ -62,17 +62,17 @@ public class NotificationAsyncImpl {
 		// Credentials, connection info and proxies are applied to the shared API's existing client
 		// before the request is sent.
 		synchronized (this.businessNotificationApi) {
-			apiClient = util.prepareApiClientSubscriber(this.businessNotificationApi.getApiClient(), userId, password, connInfo,
+			apiClient = util.prepareApiClientSubscriber(this.businessNotificationApi.getApiClient(), accessToken, basePath, connInfo,
 					proxyCollection);
 
 			this.businessNotificationApi.setApiClient(apiClient);
 
 			LOG.trace("Start async getNotificationAsync service request.");
 
-			// Returns once the request is queued; id is passed through unchanged. The result arrives
+			// Returns once the request is queued; maxSize is passed through unchanged. The result arrives
 			// later on callbackGetNotification, which is already set because field initializers run
 			// when the object is built.
-			this.businessNotificationApi.getNotificationAsync(filterKey, filterValue, id, this.callbackGetNotification);
+			this.businessNotificationApi.getNotificationAsync(subscriptionId, notifRole, maxSize, this.callbackGetNotification);
 		}
 
 		// Blocks the caller for two seconds after queuing. An interrupt is logged and the interrupt

@@ -31,19 +31,19 @@ public class NotificationImpl {
 	
 	/**
 	 * Method to call the API to get the notification by the given filter request.
-	 * @param userId
-	 * @param password
-	 * @param filterKey
-	 * @param filterValue
-	 * @param id
+	 * @param accessToken
+	 * @param basePath
+	 * @param subscriptionId
+	 * @param notifRole
+	 * @param maxSize
 	 * @param proxyCollection
 	 * @param connInfo
 	 * @return GetNotification200Response
 	 * @throws SignatureContextException 
 	 * @throws NotificationException 
 	 */
-	public GetNotification200Response getNotification(final String userId, final String password, final String filterKey,
-			final String filterValue, Integer id, final ProxyParameters[] proxyCollection, final ConnectionInfo connInfo) throws SignatureContextException, NotificationException {
+	public GetNotification200Response getNotification(final String accessToken, final String basePath, final String subscriptionId,
+			final String notifRole, Integer maxSize, final ProxyParameters[] proxyCollection, final ConnectionInfo connInfo) throws SignatureContextException, NotificationException {
 		 
 		// Turns false on the first constraint violation; any violation makes the whole call fail.
 		boolean isAPIResponseValid = true;
@@ -61,13 +61,13 @@ public class NotificationImpl {
 
 			// Inside the try so that an ApiException while preparing the client also becomes a
 			// NotificationException; SignatureContextException passes straight out.
-			apiClient = util.prepareApiClientSubscriber(notApi.getApiClient(), userId, password,
+			apiClient = util.prepareApiClientSubscriber(notApi.getApiClient(), accessToken, basePath,
 					connInfo, proxyCollection);
 
 			notApi.setApiClient(apiClient);
 
 			response = notApi.getNotification(
-					filterKey, filterValue, id);
+					subscriptionId, notifRole, maxSize);
 
 			if (response != null) {
 				// The body is logged before validation, so an invalid response is still recorded.

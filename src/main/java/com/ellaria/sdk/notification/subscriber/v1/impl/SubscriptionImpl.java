@@ -37,7 +37,7 @@ public class SubscriptionImpl {
 	 * Validates the request, sends it, then validates the reply. Every failure, local or remote,
 	 * leaves as a NotificationException, and a null reply becomes an empty Subscription.
 	 */
-	public Subscription postSubscription(String username, String userkey, SubscriptionInfo subscriptionInfo, String correlationId, ConnectionInfo connectionInfo, ProxyParameters[] proxyparameters) throws NotificationException {
+	public Subscription postSubscription(String accessToken, String basePath, SubscriptionInfo subscriptionInfo, String notifRole, ConnectionInfo connectionInfo, ProxyParameters[] proxyparameters) throws NotificationException {
 		log.info("Start postSubscription service.");
 		boolean valid = true;
 		boolean responseValid = true;
@@ -72,12 +72,12 @@ public class SubscriptionImpl {
 			// The body is serialized with the default client's JSON before the prepared client
 			// replaces it.
 			log.debug("postSubscription request body: {}", api.getApiClient().getJSON().serialize(subscriptionInfo));
-			api.setApiClient(subscriberUtil.prepareApiClientSubscriber(api.getApiClient(), username, userkey, connectionInfo, proxyparameters));
+			api.setApiClient(subscriberUtil.prepareApiClientSubscriber(api.getApiClient(), accessToken, basePath, connectionInfo, proxyparameters));
 			// The timeout is set after the prepared client is installed, so it lands on whichever
 			// client prepareApiClientSubscriber returned. No other method here sets it.
 			api.getApiClient().setReadTimeout(30000);
 			log.trace("Start postSubscription service request.");
-			subscriptionResponse = api.subscribe(correlationId, subscriptionInfo);
+			subscriptionResponse = api.subscribe(notifRole, subscriptionInfo);
 			
 			if(subscriptionResponse != null) {
 				log.info("postSubscription response body: {}", api.getApiClient().getJSON().serialize(subscriptionResponse));
@@ -132,7 +132,7 @@ public class SubscriptionImpl {
 	 * SignatureContextException, so a failure while preparing the client reaches the caller
 	 * unwrapped.
 	 */
-	public SubscriptionInfo getSubscription(String username, String userkey, String correlationId, String subscriptionId, ProxyParameters[] proxyparameters,
+	public SubscriptionInfo getSubscription(String accessToken, String basePath, String notifRole, String subscriptionId, ProxyParameters[] proxyparameters,
 		ConnectionInfo connectionInfo) throws SignatureContextException, NotificationException {
 		boolean valid = true;
 		SubscriptionApi api = null;
@@ -149,10 +149,10 @@ public class SubscriptionImpl {
 		subscriberUtil = new SubscriberUtil();
 
 		try {
-			api.setApiClient(subscriberUtil.prepareApiClientSubscriber(api.getApiClient(), username, userkey, connectionInfo, proxyparameters));
+			api.setApiClient(subscriberUtil.prepareApiClientSubscriber(api.getApiClient(), accessToken, basePath, connectionInfo, proxyparameters));
 			// Nothing is validated before the call, since the only inputs are identifiers passed
 			// straight through.
-			subscription = api.getSubscription(correlationId, subscriptionId);
+			subscription = api.getSubscription(notifRole, subscriptionId);
 			if (subscription != null) {
 				log.info("getSubscription Response: " + api.getApiClient().getJSON().serialize(subscription));
 
@@ -204,7 +204,7 @@ public class SubscriptionImpl {
 	 * Same flow as postSubscription: validate the update, send it, validate the reply, and give an
 	 * empty object for a null reply. No read timeout is set here.
 	 */
-	public SubscriptionWithActivation updateSubscription(String username, String userkey, SubscriptionUpdate subscriptionUpdate, String correlationId, String subscriptionId, ConnectionInfo connectionInfo, ProxyParameters[] proxyparameters) throws NotificationException {
+	public SubscriptionWithActivation updateSubscription(String accessToken, String basePath, SubscriptionUpdate subscriptionUpdate, String notifRole, String subscriptionId, ConnectionInfo connectionInfo, ProxyParameters[] proxyparameters) throws NotificationException {
 		
 		log.info("Start updateSubscription service.");
 		boolean valid = true;
@@ -234,9 +234,9 @@ public class SubscriptionImpl {
 			log.debug("updateSubscription request body: {}", api.getApiClient().getJSON().serialize(subscriptionUpdate));
 			// The client is prepared only after the request passed validation, so a rejected
 			// request never reaches client preparation.
-			api.setApiClient(subscriberUtil.prepareApiClientSubscriber(api.getApiClient(), username, userkey, connectionInfo, proxyparameters));
+			api.setApiClient(subscriberUtil.prepareApiClientSubscriber(api.getApiClient(), accessToken, basePath, connectionInfo, proxyparameters));
 			log.trace("Start updateSubscription service request.");
-			response = api.update(subscriptionId, correlationId, subscriptionUpdate);
+			response = api.update(subscriptionId, notifRole, subscriptionUpdate);
 			if(response != null) {
 				log.info("updateSubscription response body: {}", api.getApiClient().getJSON().serialize(response));
 				Set<ConstraintViolation<SubscriptionWithActivation>> responseConstraintViolations;
@@ -285,7 +285,7 @@ public class SubscriptionImpl {
 	 * No reply is read or validated. Success is the absence of an ApiException, and
 	 * SignatureContextException passes through unwrapped.
 	 */
-	public void unsubscribe(String username, String userkey, String correlationId, String subscriptionId,
+	public void unsubscribe(String accessToken, String basePath, String notifRole, String subscriptionId,
 			ProxyParameters[] proxyParameters, ConnectionInfo connectionInfo)
 			throws SignatureContextException, NotificationException {
 
@@ -293,10 +293,10 @@ public class SubscriptionImpl {
 		SubscriberUtil subscriberUtil = new SubscriberUtil();
 
 		try {
-			api.setApiClient(subscriberUtil.prepareApiClientSubscriber(api.getApiClient(), username, userkey,
+			api.setApiClient(subscriberUtil.prepareApiClientSubscriber(api.getApiClient(), accessToken, basePath,
 					connectionInfo, proxyParameters));
 
-			api.unsubscribe(subscriptionId, correlationId);
+			api.unsubscribe(subscriptionId, notifRole);
 
 		} catch (ApiException e) {
 			log.error("unsubscribe API request failed.{}{}{}{}", System.lineSeparator(), e.getCode(),
@@ -324,7 +324,7 @@ public class SubscriptionImpl {
 	 * Same flow as updateSubscription, but the request goes through activateCode and carries an
 	 * ActivateSubscription body.
 	 */
-	public ActivatedSubscription activateSubscription(String username, String userkey, ActivateSubscription activateSubscription, String correlationId, String subscriptionId, ConnectionInfo connectionInfo, ProxyParameters[] proxyparameters) throws NotificationException {
+	public ActivatedSubscription activateSubscription(String accessToken, String basePath, ActivateSubscription activateSubscription, String notifRole, String subscriptionId, ConnectionInfo connectionInfo, ProxyParameters[] proxyparameters) throws NotificationException {
 		
 		log.info("Start activateSubscription service.");
 		boolean valid = true;
@@ -355,9 +355,9 @@ public class SubscriptionImpl {
 			}
 			
 			log.debug("activateSubscription request body: {}", api.getApiClient().getJSON().serialize(activateSubscription));
-			api.setApiClient(subscriberUtil.prepareApiClientSubscriber(api.getApiClient(), username, userkey, connectionInfo, proxyparameters));
+			api.setApiClient(subscriberUtil.prepareApiClientSubscriber(api.getApiClient(), accessToken, basePath, connectionInfo, proxyparameters));
 			log.trace("Start activateSubscription service request.");
-			response = api.activateCode(subscriptionId, correlationId, activateSubscription);
+			response = api.activateCode(subscriptionId, notifRole, activateSubscription);
 			if(response != null) {
 				log.info("activateSubscription response body: {}", api.getApiClient().getJSON().serialize(response));
 				Set<ConstraintViolation<ActivatedSubscription>> responseConstraintViolations;
