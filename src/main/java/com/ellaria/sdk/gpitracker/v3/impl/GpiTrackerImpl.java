@@ -133,7 +133,7 @@ public class GpiTrackerImpl {
             // carried into the thrown GpiException.
             ErrorCode errorCode = null;
             try {
-                errorCode = (ErrorCode) cancelTransactionApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
+                errorCode = cancelTransactionApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
                         ErrorCode.class);
             } catch (RuntimeException parseError) {
                 LOG.error("Error body could not be parsed: {}", parseError.getMessage());
@@ -231,7 +231,7 @@ public class GpiTrackerImpl {
                     System.lineSeparator(), e.getMessage());
             ErrorCode errorCode = null;
             try {
-                errorCode = (ErrorCode) transactionCancellationStatusApi.getApiClient().getJSON()
+                errorCode = transactionCancellationStatusApi.getApiClient().getJSON()
                         .deserialize(e.getResponseBody(), ErrorCode.class);
             } catch (RuntimeException parseError) {
                 LOG.error("Error body could not be parsed: {}", parseError.getMessage());
@@ -310,7 +310,7 @@ public class GpiTrackerImpl {
                     e.getMessage());
             ErrorCode errorCode = null;
             try {
-                errorCode = (ErrorCode) getInvalidEventsApi.getApiClient().getJSON()
+                errorCode = getInvalidEventsApi.getApiClient().getJSON()
                         .deserialize(e.getResponseBody(), ErrorCode.class);
             } catch (RuntimeException parseError) {
                 LOG.error("Error body could not be parsed: {}", parseError.getMessage());
@@ -399,7 +399,7 @@ public class GpiTrackerImpl {
                     System.lineSeparator(), e.getMessage());
             ErrorCode errorCode = null;
             try {
-                errorCode = (ErrorCode) getChangedPaymentTransactionApi.getApiClient().getJSON()
+                errorCode = getChangedPaymentTransactionApi.getApiClient().getJSON()
                         .deserialize(e.getResponseBody(), ErrorCode.class);
             } catch (RuntimeException parseError) {
                 LOG.error("Error body could not be parsed: {}", parseError.getMessage());
@@ -471,7 +471,7 @@ public class GpiTrackerImpl {
                     System.lineSeparator(), e.getMessage());
             ErrorCode errorCode = null;
             try {
-                errorCode = (ErrorCode) getPaymentTransactionDetailsApi.getApiClient().getJSON()
+                errorCode = getPaymentTransactionDetailsApi.getApiClient().getJSON()
                         .deserialize(e.getResponseBody(), ErrorCode.class);
             } catch (RuntimeException parseError) {
                 LOG.error("Error body could not be parsed: {}", parseError.getMessage());
@@ -604,7 +604,7 @@ public class GpiTrackerImpl {
             // As in the other methods, the parsed ErrorCode is only used to log the status code.
             ErrorCode errorCode = null;
             try {
-                errorCode = (ErrorCode) statusConfirmationAPI.getApiClient().getJSON()
+                errorCode = statusConfirmationAPI.getApiClient().getJSON()
                         .deserialize(e.getResponseBody(), ErrorCode.class);
             } catch (RuntimeException parseError) {
                 LOG.error("Error body could not be parsed: {}", parseError.getMessage());

@@ -39,7 +39,7 @@ public class ApiCallbackImpl<T> implements ApiCallback {
         LOG.error ("screeningRequest API request failed.{}{}{}", e.getResponseBody(),System.lineSeparator(),e.getMessage());
         GenericStatus1 status = null;
         try {
-            status = (GenericStatus1) apiClient.getJSON().deserialize(e.getResponseBody(),
+            status = apiClient.getJSON().deserialize(e.getResponseBody(),
                     GenericStatus1.class);
         } catch (RuntimeException parseError) {
             LOG.error("Error response body could not be parsed: {}", parseError.getMessage());

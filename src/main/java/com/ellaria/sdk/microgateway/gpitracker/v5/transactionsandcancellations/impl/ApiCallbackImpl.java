@@ -41,7 +41,7 @@ public class ApiCallbackImpl<T> implements ApiCallback {
 		LOG.info("{} request failed: {}", this.methodName, e.getResponseBody());
 		ErrorMessage errorCode = null;
 		try {
-			errorCode = (ErrorMessage) this.apiClient.getJSON().deserialize(e.getResponseBody(),
+			errorCode = this.apiClient.getJSON().deserialize(e.getResponseBody(),
 					ErrorMessage.class);
 		} catch (RuntimeException parseError) {
 			LOG.error("Unable to parse the error response body. {}", parseError.getMessage());

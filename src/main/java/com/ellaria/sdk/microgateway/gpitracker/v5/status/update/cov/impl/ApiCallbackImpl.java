@@ -62,7 +62,7 @@ public class ApiCallbackImpl<T> implements ApiCallback {
         byte[] respPayloadBytes = !respPayload.equals("null") ? respPayload.getBytes(StandardCharsets.UTF_8) : null;
 
         boolean signatureValid = false;
-        Map<String, List<String>> respHeaders = (Map<String, List<String>>) responseHeaders;
+        Map<String, List<String>> respHeaders = responseHeaders;
         LOG.debug("The authorization header obtained is: {}", responseHeaders.get("Authorization"));
         if(respHeaders.get("Authorization") != null && respHeaders.get("Authorization").size()!=0) {
             String responseJWS = respHeaders.get("Authorization").get(0).substring("Bearer ".length());

@@ -49,7 +49,7 @@ public class ApiCallbackImpl<T> implements ApiCallback {
         LOG.info("{} request failed: {}", methodName, e.getResponseBody());
         ErrorMessage errorCode = null;
         try {
-            errorCode = (ErrorMessage) apiClient.getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            errorCode = apiClient.getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
         } catch (RuntimeException parseError) {
             LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
         }

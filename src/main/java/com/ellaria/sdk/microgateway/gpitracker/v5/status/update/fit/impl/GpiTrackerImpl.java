@@ -135,7 +135,7 @@ public class GpiTrackerImpl {
             // Fields are logged only when present.
             ErrorMessage errorCode = null;
             try {
-                errorCode = (ErrorMessage) statusConfirmationAPI.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+                errorCode = statusConfirmationAPI.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
             } catch (RuntimeException parseError) {
                 LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
             }

@@ -49,7 +49,7 @@ public class ApiCallbackImpl<T> implements ApiCallback {
         // the raw body already written above.
         ErrorMessage errorCode = null;
         try {
-            errorCode = (ErrorMessage) this.apiClient.getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            errorCode = this.apiClient.getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
         } catch (RuntimeException parseError) {
             LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
         }
@@ -66,7 +66,7 @@ public class ApiCallbackImpl<T> implements ApiCallback {
         // prepared for signing.
         byte[] respPayloadBytes = !respPayload.equals("null") ? respPayload.getBytes(StandardCharsets.UTF_8) : null;
         boolean signatureValid = false;
-        Map<String, List<String>> respHeaders = (Map<String, List<String>>)responseHeaders;
+        Map<String, List<String>> respHeaders = responseHeaders;
         LOG.debug("The authorization header obtained is: {}", responseHeaders.get("Authorization"));
         // The gateway's JWS is taken from the first Authorization value, after the "Bearer "
         // prefix. A missing or empty list ends the callback without validating the result.
