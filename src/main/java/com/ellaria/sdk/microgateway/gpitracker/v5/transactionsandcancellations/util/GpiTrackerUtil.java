@@ -320,17 +320,17 @@ public class GpiTrackerUtil extends GPIUtil {
      * @return String escaped.
      */
     public static String escapeString(String str) {
-        String strting = null;
+        String escaped = null;
         try {
             // URLEncoder uses form encoding, which turns spaces into "+". A literal "+" is already
             // encoded as %2B, so only former spaces become %20. Example: "a b+c" gives
             // "a%20b%2Bc".
-            strting = URLEncoder.encode(str, "utf8").replaceAll("\\+", "%20");
+            escaped = URLEncoder.encode(str, "utf8").replaceAll("\\+", "%20");
         } catch (UnsupportedEncodingException e) {
             // If the charset is unavailable, the input is returned unescaped rather than failing.
             return str;
         }
-        return strting;
+        return escaped;
     }
 
 }
