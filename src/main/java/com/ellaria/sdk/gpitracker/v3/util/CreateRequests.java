@@ -97,10 +97,10 @@ public class CreateRequests {
             
             // Exactly one charge entry is appended per call, built from the separate chargeAmount
             // and chargeCurrency keys.
-            RestrictedFINActiveOrHistoricCurrencyAndAmount rst = new RestrictedFINActiveOrHistoricCurrencyAndAmount();
-            rst.setAmount(GPIUtil.returnServiceYamlPropertyValue(yamlProps,"tracker","chargeAmount"));
-            rst.setCurrency(GPIUtil.returnServiceYamlPropertyValue(yamlProps,"tracker","chargeCurrency"));
-            input.getPaymentStatusRequest().getPaymentStatus().addChargeAmountItem(rst);
+            RestrictedFINActiveOrHistoricCurrencyAndAmount chargeAmountItem = new RestrictedFINActiveOrHistoricCurrencyAndAmount();
+            chargeAmountItem.setAmount(GPIUtil.returnServiceYamlPropertyValue(yamlProps,"tracker","chargeAmount"));
+            chargeAmountItem.setCurrency(GPIUtil.returnServiceYamlPropertyValue(yamlProps,"tracker","chargeCurrency"));
+            input.getPaymentStatusRequest().getPaymentStatus().addChargeAmountItem(chargeAmountItem);
     
         return input;
     }
