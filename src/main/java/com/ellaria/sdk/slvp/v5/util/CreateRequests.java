@@ -56,10 +56,10 @@ public class CreateRequests {
 				Map<String, String> cnfrmdAmount = (Map<String, String>) ((Map<String, Object>)((Map<String, Object>)((Map<String, Object>)yamlProps.get(PROPERTIES)).get(SERVICES)).get("slvp")).get("confirmed_amount");
 						String confirmed_currency = cnfrmdAmount.get("currency");
 						String	confirmed_amount = cnfrmdAmount.get("amount");
-				ActiveCurrencyAndAmount restrictedFINActiveOrHistoricCurrencyAndAmount = new ActiveCurrencyAndAmount();
-				restrictedFINActiveOrHistoricCurrencyAndAmount.amount(confirmed_amount)
+				ActiveCurrencyAndAmount confirmedAmount = new ActiveCurrencyAndAmount();
+				confirmedAmount.amount(confirmed_amount)
 										.currency(confirmed_currency);
-				paymentStatusRequest6.setConfirmedAmount(restrictedFINActiveOrHistoricCurrencyAndAmount);
+				paymentStatusRequest6.setConfirmedAmount(confirmedAmount);
 				paymentStatusRequest6.setConfirmedDate(Util.returnServiceYamlPropertyValue(yamlProps, "slvp", "confirmed_date"));
 				break;
 			case RJCT: 
@@ -100,13 +100,13 @@ public class CreateRequests {
 		paymentStatusRequest6.setExchangeRate(Util.returnServiceYamlPropertyValue(yamlProps, "slvp", "exchange_rate"));
 		paymentStatusRequest6.setChargeBearer(ChargeBearerType3Code.fromValue(Util.returnServiceYamlPropertyValue(yamlProps, "slvp", "charge_bearer")));
 		Charges8 chargeInformationItem = new Charges8();
-		ActiveCurrencyAndAmount amount1 = new ActiveCurrencyAndAmount();
+		ActiveCurrencyAndAmount amount = new ActiveCurrencyAndAmount();
 		// Unlike confirmed_amount, charge_amount is read for every status, so it must always be
 		// present.
 		Map<String, String> chargeAmount = (Map<String, String>) ((Map<String, Object>)((Map<String, Object>)((Map<String, Object>)yamlProps.get(PROPERTIES)).get(SERVICES)).get("slvp")).get("charge_amount");
 		String charge_currency = chargeAmount.get("currency");
 		String charge_amount = chargeAmount.get("amount");
-		amount1.currency(charge_currency).amount(charge_amount);
+		amount.currency(charge_currency).amount(charge_amount);
 		BranchAndFinancialInstitutionIdentification1Choice agent = new BranchAndFinancialInstitutionIdentification1Choice();
 		String bicfi = Util.returnServiceYamlPropertyValue(yamlProps, "slvp", "charge_bic_fi");
 		// An empty charge_bic_fi identifies the charge agent by charge_name_fi instead.
@@ -115,7 +115,7 @@ public class CreateRequests {
 		} else {
 			agent.name(Util.returnServiceYamlPropertyValue(yamlProps, "slvp", "charge_name_fi"));
 		}
-		chargeInformationItem.amount(amount1).agent(agent);
+		chargeInformationItem.amount(amount).agent(agent);
 		// Exactly one charge entry is added per request.
 		paymentStatusRequest6.addChargesInformationItem(chargeInformationItem);
 		ActiveCurrencyAndAmount remainingToBeConfirmedAmount = new ActiveCurrencyAndAmount();

@@ -28,10 +28,10 @@ public class CreateRequests {
 			.get("slvp")).get("confirmed_amount");
 		String confirmed_currency = cnfrmdAmount.get("currency");
 		String confirmed_amount = cnfrmdAmount.get("amount");
-		RestrictedFINActiveOrHistoricCurrencyAndAmount confrmdAmount = new RestrictedFINActiveOrHistoricCurrencyAndAmount();
-		confrmdAmount.setAmount(confirmed_amount);
-		confrmdAmount.setCurrency(confirmed_currency);
-		request.setConfirmedAmount(confrmdAmount);
+		RestrictedFINActiveOrHistoricCurrencyAndAmount confirmedAmount = new RestrictedFINActiveOrHistoricCurrencyAndAmount();
+		confirmedAmount.setAmount(confirmed_amount);
+		confirmedAmount.setCurrency(confirmed_currency);
+		request.setConfirmedAmount(confirmedAmount);
 		return request;
 	}
 

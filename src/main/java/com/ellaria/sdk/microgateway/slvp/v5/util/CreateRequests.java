@@ -74,9 +74,9 @@ public class CreateRequests {
 				String confirmed_currency = cnfrmdAmount.get("currency");
 				String confirmed_amount = cnfrmdAmount.get("amount");
 				
-				ActiveCurrencyAndAmount restrictedFINActiveOrHistoricCurrencyAndAmount = new ActiveCurrencyAndAmount();
-				restrictedFINActiveOrHistoricCurrencyAndAmount.amount(confirmed_amount).currency(confirmed_currency);
-				myPaymentStatusRequest6.setConfirmedAmount(restrictedFINActiveOrHistoricCurrencyAndAmount);
+				ActiveCurrencyAndAmount confirmedAmount = new ActiveCurrencyAndAmount();
+				confirmedAmount.amount(confirmed_amount).currency(confirmed_currency);
+				myPaymentStatusRequest6.setConfirmedAmount(confirmedAmount);
 				myPaymentStatusRequest6.setConfirmedDate(Util.returnServiceYamlPropertyValue(yamlProps, "slvp", "confirmed_date"));
 				
 				break;
