@@ -128,8 +128,7 @@ public class GpiTrackerUtil extends GPIUtil {
     // The proxy selector and authenticator are installed only when at least one proxy entry is
     // given.
     if (proxyParameters != null && proxyParameters.length != 0) {
-      HttpProxySelector proxySelectorHandler = new HttpProxySelector();
-      httpClient.setProxySelector(proxySelectorHandler);
+      httpClient.setProxySelector(new HttpProxySelector());
       ProxyAuthenticatorUtil proxyAuthenticatorUtil = new ProxyAuthenticatorUtil();
       Authenticator auth = proxyAuthenticatorUtil.prepareProxyAuthenticator(proxyParameters);
       httpClient.setAuthenticator(auth);
