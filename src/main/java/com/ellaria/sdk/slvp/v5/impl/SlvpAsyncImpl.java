@@ -35,7 +35,7 @@ public class SlvpAsyncImpl {
      * One API instance serves every call on this object. Each call replaces its client, and the
      * shared callback reads whichever client is current when it deserializes an error body.
      */
-    private StatusConfirmationsApi paymentTransactionApi = new StatusConfirmationsApi();
+    private StatusConfirmationsApi statusConfirmationsApi = new StatusConfirmationsApi();
     
     /**
      * This shared callback only logs. No result or failure reaches the caller of
@@ -51,7 +51,7 @@ public class SlvpAsyncImpl {
             // lookup from failing inside the callback.
             ErrorMessage errorMsg = null;
             try {
-                errorMsg = paymentTransactionApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+                errorMsg = statusConfirmationsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
             } catch (RuntimeException parseError) {
                 LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
             }
@@ -118,15 +118,15 @@ public class SlvpAsyncImpl {
 				}
 				// set api Client Request			
 
-				synchronized (paymentTransactionApi) {
-					paymentTransactionApi.setApiClient(slvpUtil.prepareApiClientForSlvp(paymentTransactionApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
+				synchronized (statusConfirmationsApi) {
+					statusConfirmationsApi.setApiClient(slvpUtil.prepareApiClientForSlvp(statusConfirmationsApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
 				
-					LOG.debug("statusConfirmationUpdateAsync request body: {}", paymentTransactionApi.getApiClient().getJSON().serialize(paymentStatusRequest6));
+					LOG.debug("statusConfirmationUpdateAsync request body: {}", statusConfirmationsApi.getApiClient().getJSON().serialize(paymentStatusRequest6));
 				
 					LOG.trace("Start statusConfirmationUpdate async service request.");
 					// This returns at once; the outcome is reported only through the callback's log
 					// lines.
-					paymentTransactionApi.statusConfirmationsAsync(uetr, paymentStatusRequest6, callback);
+					statusConfirmationsApi.statusConfirmationsAsync(uetr, paymentStatusRequest6, callback);
 				}
 				try {
 					// This fixed two-second pause gives the callback time to log before the method
@@ -146,7 +146,7 @@ public class SlvpAsyncImpl {
 				// rather than a server response.
 				ErrorMessage errorCode = null;
 				try {
-					errorCode = paymentTransactionApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
+					errorCode = statusConfirmationsApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
 							ErrorMessage.class);
 				} catch (RuntimeException parseError) {
 					LOG.error("Error response body could not be parsed: {}", parseError.getMessage());

@@ -102,9 +102,9 @@ public class TrackerSlvpAsyncImpl  {
 		LOG.debug("UpdatePaymentTransactionStatus request body: {}",
 				statusConfirmationsApi.getApiClient().getJSON().serialize(requestBody));
 		LOG.trace("Start UpdatePaymentTransactionStatus service request.");
-		ApiCallback<WarningMessage> callbackPaymentTransactionApi = new  ApiCallbackImpl<>(
+		ApiCallback<WarningMessage> callbackStatusConfirmationsApi = new  ApiCallbackImpl<>(
 				statusConfirmationsApi.getApiClient(), "UpdatePaymentTransactionStatus", context);
-		statusConfirmationsApi.statusConfirmationsAsync(uetr, requestBody, callbackPaymentTransactionApi);
+		statusConfirmationsApi.statusConfirmationsAsync(uetr, requestBody, callbackStatusConfirmationsApi);
 		/*
 		 * Give the asynchronous call time to complete
 		 */
