@@ -133,7 +133,7 @@ public class TssAsyncImpl  {
 			queryParams.put("last_update", TssUtil.escapeString(lastUpdate));
 		}
 		//ABSPATH with query parameter- encoded query string
-		String absPath1= TssUtil.addQueryParams(absPath, queryParams);
+		String absPathWithQuery= TssUtil.addQueryParams(absPath, queryParams);
 		if (identificationList != null) {
 			// Each item becomes its own identification_list parameter, as the call sends it. The map
 			// is cleared first so earlier parameters are not appended again. Items A and B add
@@ -143,14 +143,14 @@ public class TssAsyncImpl  {
 				queryParams.clear();
 				queryParams.put("identification_list",
 						TssUtil.escapeString(item));
-				absPath1= TssUtil.addQueryParams(absPath1, queryParams);
+				absPathWithQuery= TssUtil.addQueryParams(absPathWithQuery, queryParams);
 
 			}
 		}
-		LOG.info("Abspath is :{}", absPath1);
+		LOG.info("Abspath is :{}", absPathWithQuery);
 
 		LOG.info("Full request URL path for getChangedPaymentTransaction = {}",
-				absPath1);
+				absPathWithQuery);
 
 		LOG.info("Start the calculation of JWS.");
 
@@ -159,7 +159,7 @@ public class TssAsyncImpl  {
 				connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwApplicationName(),
 				connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwSharedSecret(),
 				connInfo.getMgwConnectionInfo().get(mgwConnSlot).getMgwProfileId(),
-				absPath1);
+				absPathWithQuery);
 
 		final APISecurityMGW apiSecurityMGW = new APISecurityMGW(context);
 		// A GET has no body, so null is signed. The query is covered through the path held in the
