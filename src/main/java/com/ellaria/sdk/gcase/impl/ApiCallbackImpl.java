@@ -42,7 +42,7 @@ public class ApiCallbackImpl<T> implements ApiCallback<T>  {
 		// status and code are both present.
 		ErrorCode errorCode = null;
 		try {
-			errorCode = (ErrorCode) apiClient.getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+			errorCode = apiClient.getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
 		} catch (RuntimeException parseError) {
 			LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
 		}

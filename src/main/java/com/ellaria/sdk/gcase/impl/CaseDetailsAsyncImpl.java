@@ -58,7 +58,7 @@ public class CaseDetailsAsyncImpl {
 			LOG.error("CaseDetails API request failed.{}{}", System.lineSeparator(), e.getResponseBody());
 			ErrorCode errorCode = null;
 			try {
-				errorCode = (ErrorCode) casesDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+				errorCode = casesDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
 			}

@@ -89,7 +89,7 @@ public class CaseDetailsImpl {
 			// status and code.
 			ErrorCode errorCode = null;
 			try {
-				errorCode = (ErrorCode) casesDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+				errorCode = casesDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
 			}

@@ -62,7 +62,7 @@ public class ChangedCaseDetailsAsyncImpl {
 			// status and code.
 			ErrorCode errorCode = null;
 			try {
-				errorCode = (ErrorCode) changedCaseDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+				errorCode = changedCaseDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
 			}
@@ -110,7 +110,7 @@ public class ChangedCaseDetailsAsyncImpl {
 			// status and code.
 			ErrorCode errorCode = null;
 			try {
-				errorCode = (ErrorCode) changedCaseDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+				errorCode = changedCaseDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
 			}

@@ -122,7 +122,7 @@ public class G4CPayAndTraceTransactionsAsyncImpl {
 			// field logs below.
 			ErrorMessage errorMessage = null;
 			try {
-				errorMessage = (ErrorMessage) payAndTracePaymentsApi.getApiClient().getJSON()
+				errorMessage = payAndTracePaymentsApi.getApiClient().getJSON()
 						.deserialize(e.getResponseBody(), ErrorMessage.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
@@ -191,7 +191,7 @@ public class G4CPayAndTraceTransactionsAsyncImpl {
 
 			ErrorMessage errorMessage = null;
 			try {
-				errorMessage = (ErrorMessage) payAndTracePaymentsApi.getApiClient().getJSON()
+				errorMessage = payAndTracePaymentsApi.getApiClient().getJSON()
 						.deserialize(e.getResponseBody(), ErrorMessage.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());

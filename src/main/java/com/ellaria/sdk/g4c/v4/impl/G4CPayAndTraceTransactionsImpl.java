@@ -89,7 +89,7 @@ public class G4CPayAndTraceTransactionsImpl {
 			LOG.error("corporatePaymentTransaction request failed.{}{}", System.lineSeparator(), e.getResponseBody());
 			ErrorMessage errorMessage = null;
 			try {
-				errorMessage = (ErrorMessage) payAndTraceTransactionsApi.getApiClient().getJSON()
+				errorMessage = payAndTraceTransactionsApi.getApiClient().getJSON()
 						.deserialize(e.getResponseBody(), ErrorMessage.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
@@ -202,7 +202,7 @@ public class G4CPayAndTraceTransactionsImpl {
 
 			ErrorMessage errorMessage = null;
 			try {
-				errorMessage = (ErrorMessage) payAndTraceTransactionsApi.getApiClient().getJSON()
+				errorMessage = payAndTraceTransactionsApi.getApiClient().getJSON()
 						.deserialize(e.getResponseBody(), ErrorMessage.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());

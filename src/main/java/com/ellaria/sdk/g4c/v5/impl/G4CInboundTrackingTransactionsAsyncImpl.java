@@ -129,7 +129,7 @@ public class G4CInboundTrackingTransactionsAsyncImpl {
 			// when present. Failures are never rethrown to the caller.
 			ErrorMessage errorMessage = null;
 			try {
-				errorMessage = (ErrorMessage) inboundTrackingTransactionsApi.getApiClient().getJSON()
+				errorMessage = inboundTrackingTransactionsApi.getApiClient().getJSON()
 						.deserialize(e.getResponseBody(), ErrorMessage.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
@@ -197,7 +197,7 @@ public class G4CInboundTrackingTransactionsAsyncImpl {
 					e.getResponseBody());
 			ErrorMessage errorMessage = null;
 			try {
-				errorMessage = (ErrorMessage) inboundTrackingTransactionsApi.getApiClient().getJSON()
+				errorMessage = inboundTrackingTransactionsApi.getApiClient().getJSON()
 						.deserialize(e.getResponseBody(), ErrorMessage.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());

@@ -97,7 +97,7 @@ public class G4CInboundTrackingTransactionsImpl {
 			// GpiException with the body and the message.
 			ErrorMessage errorMessage = null;
 			try {
-				errorMessage = (ErrorMessage) inboundTrackingTransactionsApi.getApiClient()
+				errorMessage = inboundTrackingTransactionsApi.getApiClient()
 						.getJSON()
 						.deserialize(e.getResponseBody(), ErrorMessage.class);
 			} catch (RuntimeException parseException) {
@@ -224,7 +224,7 @@ public class G4CInboundTrackingTransactionsImpl {
 			// GpiException with the body and the message.
 			ErrorMessage errorMessage = null;
 			try {
-				errorMessage = (ErrorMessage) inboundTrackingTransactionsApi.getApiClient()
+				errorMessage = inboundTrackingTransactionsApi.getApiClient()
 						.getJSON()
 						.deserialize(e.getResponseBody(), ErrorMessage.class);
 			} catch (RuntimeException parseException) {

@@ -138,7 +138,7 @@ public class G4CPayAndTraceTransactionsAsyncImpl {
 			// those lines.
 			ErrorMessage errorMessage = null;
 			try {
-				errorMessage = (ErrorMessage) payAndTracePaymentsApi.getApiClient().getJSON().deserialize(
+				errorMessage = payAndTracePaymentsApi.getApiClient().getJSON().deserialize(
 						e.getResponseBody(), ErrorMessage.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
@@ -197,7 +197,7 @@ public class G4CPayAndTraceTransactionsAsyncImpl {
 					e.getResponseBody());
 			ErrorMessage errorMessage = null;
 			try {
-				errorMessage = (ErrorMessage) payAndTracePaymentsApi
+				errorMessage = payAndTracePaymentsApi
 						.getApiClient().getJSON()
 						.deserialize(e.getResponseBody(), ErrorMessage.class);
 			} catch (RuntimeException parseError) {

@@ -41,7 +41,7 @@ public class ApiCallbackImpl<T> implements ApiCallback<T> {
     // yields an object.
     ErrorMessage errorCode = null;
     try {
-      errorCode = (ErrorMessage) apiClient.getJSON()
+      errorCode = apiClient.getJSON()
           .deserialize(e.getResponseBody(), ErrorMessage.class);
     } catch (RuntimeException parseError) {
       LOG.error("Error response body could not be parsed: {}", parseError.getMessage());

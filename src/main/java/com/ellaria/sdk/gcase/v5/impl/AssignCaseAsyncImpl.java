@@ -113,7 +113,7 @@ public class AssignCaseAsyncImpl {
       LOG.error("Assign Case API request failed.{}{}", System.lineSeparator(), e.getResponseBody());
       ErrorMessage errorCode = null;
       try {
-        errorCode = (ErrorMessage) assignCaseApi.getApiClient().getJSON()
+        errorCode = assignCaseApi.getApiClient().getJSON()
             .deserialize(e.getResponseBody(), ErrorMessage.class);
       } catch (RuntimeException parseError) {
         LOG.error("Error response body could not be parsed: {}", parseError.getMessage());

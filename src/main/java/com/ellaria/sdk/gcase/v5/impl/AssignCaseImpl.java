@@ -94,7 +94,7 @@ public class AssignCaseImpl {
       // The error body is read as ErrorMessage to pull out the service's error code.
       ErrorMessage errorCode = null;
       try {
-        errorCode = (ErrorMessage) assignCaseApi.getApiClient().getJSON()
+        errorCode = assignCaseApi.getApiClient().getJSON()
             .deserialize(e.getResponseBody(), ErrorMessage.class);
       } catch (RuntimeException parseError) {
         LOG.error("Error response body could not be parsed as ErrorMessage.");

@@ -118,7 +118,7 @@ public class CancelCaseRequestAsyncImpl {
 			// carries the raw body and message either way.
 			ErrorMessage errorCode = null;
 			try {
-				errorCode = (ErrorMessage) cancelCaseRequestApi.getApiClient().getJSON()
+				errorCode = cancelCaseRequestApi.getApiClient().getJSON()
 						.deserialize(e.getResponseBody(), ErrorMessage.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());

@@ -105,7 +105,7 @@ public class CancelCaseRequestImpl {
 			// GpiException always carries the raw body and message.
 			ErrorMessage errorCode = null;
 			try {
-				errorCode = (ErrorMessage) cancelCaseRequestApi.getApiClient().getJSON()
+				errorCode = cancelCaseRequestApi.getApiClient().getJSON()
 						.deserialize(e.getResponseBody(), ErrorMessage.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());

@@ -69,7 +69,7 @@ public class CaseDetailsAsyncImpl {
 			// whether or not parsing yields a message.
 			ErrorMessage errorCode = null;
 			try {
-				errorCode = (ErrorMessage) casesDetailsApi.getApiClient().getJSON()
+				errorCode = casesDetailsApi.getApiClient().getJSON()
 						.deserialize(e.getResponseBody(), ErrorMessage.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());

@@ -100,7 +100,7 @@ public class CaseDetailsImpl {
 			// raw body and message.
 			ErrorMessage errorCode = null;
 			try {
-				errorCode = (ErrorMessage) casesDetailsApi.getApiClient().getJSON()
+				errorCode = casesDetailsApi.getApiClient().getJSON()
 						.deserialize(e.getResponseBody(), ErrorMessage.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Error body could not be parsed: {}", parseError.getMessage());

@@ -87,7 +87,7 @@ public class ChangedCaseDetailsAsyncImpl {
 			// raw body and message either way.
 			ErrorMessage errorCode = null;
 			try {
-				errorCode = (ErrorMessage) changedCaseDetailsApi.getApiClient().getJSON()
+				errorCode = changedCaseDetailsApi.getApiClient().getJSON()
 						.deserialize(e.getResponseBody(), ErrorMessage.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
@@ -142,7 +142,7 @@ public class ChangedCaseDetailsAsyncImpl {
 			// whether or not parsing yields a message.
 			ErrorMessage errorCode = null;
 			try {
-				errorCode = (ErrorMessage) changedCaseDetailsApi.getApiClient().getJSON()
+				errorCode = changedCaseDetailsApi.getApiClient().getJSON()
 						.deserialize(e.getResponseBody(), ErrorMessage.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());

@@ -157,7 +157,7 @@ public class G4CInboundPaymentsImpl {
 			// cover bodies that lack the status or code fields.
 			ErrorCode errorCode = null;
 			try {
-				errorCode = (ErrorCode) inboundPaymentsApi.getApiClient().getJSON().deserialize(
+				errorCode = inboundPaymentsApi.getApiClient().getJSON().deserialize(
 						e.getResponseBody(), ErrorCode.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
@@ -347,7 +347,7 @@ public class G4CInboundPaymentsImpl {
 
 			ErrorCode errorCode = null;
 			try {
-				errorCode = (ErrorCode) inboundPaymentsApi.getApiClient().getJSON()
+				errorCode = inboundPaymentsApi.getApiClient().getJSON()
 						.deserialize(e.getResponseBody(), ErrorCode.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Error body could not be parsed: {}", parseError.getMessage());

@@ -39,7 +39,7 @@ public class ApiCallbackImpl<T> implements ApiCallback<T>{
         // logged only when both status and code are present.
         ErrorCode errorCode = null;
         try {
-            errorCode = (ErrorCode) apiClient.getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+            errorCode = apiClient.getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
         } catch (RuntimeException parseError) {
             LOG.error("Error body could not be parsed: {}", parseError.getMessage());
         }

@@ -144,7 +144,7 @@ public class AssignCaseImpl {
 			// code are present.
 			ErrorCode errorCode = null;
 			try {
-				errorCode = (ErrorCode) assignCaseApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+				errorCode = assignCaseApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
 			}

@@ -117,7 +117,7 @@ public class CaseDetailsAsyncImpl {
 			// go to the callback instead.
 			ErrorCode errorCode = null;
 			try {
-				errorCode = (ErrorCode) casesDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+				errorCode = casesDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
 			}

@@ -180,7 +180,7 @@ public class PrevalConnectorImpl {
             // always receives a GpiException.
             ErrorCodeConsumer errorCode = null;
             try {
-                errorCode = (ErrorCodeConsumer) verifyAccountApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCodeConsumer.class);  //internal use
+                errorCode = verifyAccountApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCodeConsumer.class);  //internal use
             } catch (RuntimeException parseError) {
                 LOG.error("Error body could not be parsed: {}", parseError.getMessage());
             }

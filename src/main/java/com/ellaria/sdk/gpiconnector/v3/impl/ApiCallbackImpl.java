@@ -43,7 +43,7 @@ public class ApiCallbackImpl <T> implements ApiCallback {
         // the caller.
         ErrorCodeStatus errorCode = null;
         try {
-            errorCode = (ErrorCodeStatus) apiClient.getJSON().deserialize(e.getResponseBody(), ErrorCodeStatus.class);
+            errorCode = apiClient.getJSON().deserialize(e.getResponseBody(), ErrorCodeStatus.class);
         } catch (RuntimeException parseError) {
             LOG.error("Error body could not be parsed: {}", parseError.getMessage());
         }

@@ -159,7 +159,7 @@ public class GpiPrevalImpl {
 			// only when that payload parsed to an ErrorMessage and carries the field.
 			ErrorMessage errorMessage = null;
 			try {
-				errorMessage = (ErrorMessage) paymentPreValidationApi.getApiClient().getJSON()
+				errorMessage = paymentPreValidationApi.getApiClient().getJSON()
 						.deserialize(e.getResponseBody(), ErrorMessage.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
@@ -265,7 +265,7 @@ public class GpiPrevalImpl {
 			// with that field set.
 			ErrorMessage errorMessage = null;
 			try {
-				errorMessage = (ErrorMessage) paymentPreValidationApi.getApiClient().getJSON()
+				errorMessage = paymentPreValidationApi.getApiClient().getJSON()
 						.deserialize(e.getResponseBody(), ErrorMessage.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
@@ -371,7 +371,7 @@ public class GpiPrevalImpl {
 			// This tries to read the service error payload; moreInfo is logged only when present.
 			ErrorMessage errorMessage = null;
 			try {
-				errorMessage = (ErrorMessage) paymentPreValidationApi.getApiClient().getJSON()
+				errorMessage = paymentPreValidationApi.getApiClient().getJSON()
 						.deserialize(e.getResponseBody(), ErrorMessage.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
@@ -477,7 +477,7 @@ public class GpiPrevalImpl {
 			// value.
 			ErrorMessage errorMessage = null;
 			try {
-				errorMessage = (ErrorMessage) paymentPreValidationApi.getApiClient().getJSON()
+				errorMessage = paymentPreValidationApi.getApiClient().getJSON()
 						.deserialize(e.getResponseBody(), ErrorMessage.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
@@ -579,7 +579,7 @@ public class GpiPrevalImpl {
 			// it.
 			ErrorMessage errorMessage = null;
 			try {
-				errorMessage = (ErrorMessage) paymentPreValidationApi.getApiClient().getJSON()
+				errorMessage = paymentPreValidationApi.getApiClient().getJSON()
 						.deserialize(e.getResponseBody(), ErrorMessage.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
@@ -682,7 +682,7 @@ public class GpiPrevalImpl {
 			// The error payload is parsed only to log moreInfo; it has no effect on the result.
 			ErrorMessage errorMessage = null;
 			try {
-				errorMessage = (ErrorMessage) paymentPreValidationApi.getApiClient().getJSON()
+				errorMessage = paymentPreValidationApi.getApiClient().getJSON()
 						.deserialize(e.getResponseBody(), ErrorMessage.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
@@ -784,7 +784,7 @@ public class GpiPrevalImpl {
 			// The error body is parsed so its moreInfo can be logged when present.
 			ErrorMessage errorMessage = null;
 			try {
-				errorMessage = (ErrorMessage) paymentPreValidationApi.getApiClient().getJSON()
+				errorMessage = paymentPreValidationApi.getApiClient().getJSON()
 						.deserialize(e.getResponseBody(), ErrorMessage.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
@@ -886,7 +886,7 @@ public class GpiPrevalImpl {
 			// that field.
 			ErrorMessage errorMessage = null;
 			try {
-				errorMessage = (ErrorMessage) paymentPreValidationApi.getApiClient().getJSON()
+				errorMessage = paymentPreValidationApi.getApiClient().getJSON()
 						.deserialize(e.getResponseBody(), ErrorMessage.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Error body could not be parsed: {}", parseError.getMessage());
