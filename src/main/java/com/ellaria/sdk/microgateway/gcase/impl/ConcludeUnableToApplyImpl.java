@@ -142,7 +142,7 @@ public class ConcludeUnableToApplyImpl {
 			// present.
 			ErrorCode errorCode = null;
 			try {
-				errorCode = (ErrorCode) concludeUnableToApplyCaseApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+				errorCode = concludeUnableToApplyCaseApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
 			}

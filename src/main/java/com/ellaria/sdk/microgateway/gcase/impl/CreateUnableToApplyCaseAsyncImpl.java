@@ -126,7 +126,7 @@ public class CreateUnableToApplyCaseAsyncImpl {
 			// only where present.
 			ErrorCode errorCode = null;
 			try {
-				errorCode = (ErrorCode) createUnableToApplyCaseApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+				errorCode = createUnableToApplyCaseApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
 			}

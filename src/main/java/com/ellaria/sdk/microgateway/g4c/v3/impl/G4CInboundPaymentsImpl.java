@@ -191,7 +191,7 @@ public class G4CInboundPaymentsImpl {
 					// the raw body text.
 					ErrorCode errorCode = null;
 					try {
-						errorCode = (ErrorCode) inboundPaymentsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+						errorCode = inboundPaymentsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
 					} catch (RuntimeException parseError) {
 						LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
 					}
@@ -398,7 +398,7 @@ public class G4CInboundPaymentsImpl {
 									
 							ErrorCode errorCode = null;
 							try {
-								errorCode = (ErrorCode) inboundPaymentsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+								errorCode = inboundPaymentsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
 							} catch (RuntimeException parseError) {
 								LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
 							}

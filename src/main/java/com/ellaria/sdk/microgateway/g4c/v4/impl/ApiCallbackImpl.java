@@ -51,7 +51,7 @@ public class ApiCallbackImpl<T> implements ApiCallback {
         // Only code, more info and text are logged, each only when present.
         ErrorMessage errorMessage = null;
         try {
-            errorMessage = (ErrorMessage) apiClient.getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            errorMessage = apiClient.getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
         } catch (RuntimeException parseError) {
             LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
         }
@@ -90,7 +90,7 @@ public class ApiCallbackImpl<T> implements ApiCallback {
                 respPayloadBytes = null;
 
             // Obtaining the JWS from the callback response from response header "Authorization"
-            Map<String, List<String>> respHeaders = (Map<String, List<String>>) responseHeaders;
+            Map<String, List<String>> respHeaders = responseHeaders;
             LOG.debug("The authorization header obtained is: {}", responseHeaders.get("Authorization"));
 
             //We must receive an authorization string or else JWS verification fails.

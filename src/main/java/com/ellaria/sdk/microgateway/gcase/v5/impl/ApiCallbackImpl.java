@@ -69,7 +69,7 @@ public class ApiCallbackImpl<T> implements ApiCallback {
         // body in the log.
         ErrorMessage errorCode = null;
         try {
-            errorCode = (ErrorMessage) apiClient.getJSON().deserialize(e.getResponseBody(),
+            errorCode = apiClient.getJSON().deserialize(e.getResponseBody(),
                 ErrorMessage.class);
         } catch (RuntimeException parseError) {
             LOG.error("Unable to parse the error response body. {}", parseError.getMessage());

@@ -131,7 +131,7 @@ public class AssignCaseAsyncImpl {
             LOG.error("assignCaseApi API request failed.{}{}", System.lineSeparator(), e.getResponseBody());
             ErrorMessage errorCode = null;
             try {
-                errorCode = (ErrorMessage) assignCaseApi.getApiClient().getJSON().deserialize(
+                errorCode = assignCaseApi.getApiClient().getJSON().deserialize(
                     e.getResponseBody(), ErrorMessage.class);
             } catch (RuntimeException parseError) {
                 LOG.error("Unable to parse the error response body. {}", parseError.getMessage());

@@ -148,7 +148,7 @@ public class ConcludeCaseImpl {
 			LOG.error("assignCaseApi API request failed."+ "{}{}", System.lineSeparator(), e.getResponseBody());
 			ErrorMessage errorCode = null;
 			try {
-				errorCode = (ErrorMessage) concludeCaseApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
+				errorCode = concludeCaseApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
 						ErrorMessage.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());

@@ -177,7 +177,7 @@ public class CreateCaseRequestImpl {
 			LOG.error("CreateCaseRequest API request failed." + "{}{}", System.lineSeparator(), e.getResponseBody());
 			ErrorMessage errorCode = null;
 			try {
-				errorCode = (ErrorMessage) createCaseRequestApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
+				errorCode = createCaseRequestApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
 						ErrorMessage.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());

@@ -249,7 +249,7 @@ public class GpiPrevalImpl {
 			// Handling of service specific errors/exceptions is implemented here.
 			ErrorMessage errorMessage = null;
 			try {
-				errorMessage = (ErrorMessage) businessVerifyAccountApi.getApiClient().getJSON()
+				errorMessage = businessVerifyAccountApi.getApiClient().getJSON()
 						.deserialize(e.getResponseBody(), ErrorMessage.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
@@ -425,7 +425,7 @@ public class GpiPrevalImpl {
 			// Handling of service specific errors/exceptions is implemented here.
 			ErrorMessage errorMessage = null;
 			try {
-				errorMessage = (ErrorMessage) paymentPreValidationApi.getApiClient().getJSON()
+				errorMessage = paymentPreValidationApi.getApiClient().getJSON()
 						.deserialize(e.getResponseBody(), ErrorMessage.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
@@ -607,7 +607,7 @@ public class GpiPrevalImpl {
 			// Handling of service specific errors/exceptions is implemented here.
 			ErrorMessage errorMessage = null;
 			try {
-				errorMessage = (ErrorMessage) paymentPreValidationApi.getApiClient().getJSON()
+				errorMessage = paymentPreValidationApi.getApiClient().getJSON()
 						.deserialize(e.getResponseBody(), ErrorMessage.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
@@ -789,7 +789,7 @@ public class GpiPrevalImpl {
 			// Handling of service specific errors/exceptions is implemented here.
 			ErrorMessage errorMessage = null;
 			try {
-				errorMessage = (ErrorMessage) paymentPreValidationApi.getApiClient().getJSON()
+				errorMessage = paymentPreValidationApi.getApiClient().getJSON()
 						.deserialize(e.getResponseBody(), ErrorMessage.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
@@ -966,7 +966,7 @@ public class GpiPrevalImpl {
 			// Handling of service specific errors/exceptions is implemented here.
 			ErrorMessage errorMessage = null;
 			try {
-				errorMessage = (ErrorMessage) paymentPreValidationApi.getApiClient().getJSON()
+				errorMessage = paymentPreValidationApi.getApiClient().getJSON()
 						.deserialize(e.getResponseBody(), ErrorMessage.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
@@ -1145,7 +1145,7 @@ public class GpiPrevalImpl {
 			// Handling of service specific errors/exceptions is implemented here.
 			ErrorMessage errorMessage = null;
 			try {
-				errorMessage = (ErrorMessage) paymentPreValidationApi.getApiClient().getJSON()
+				errorMessage = paymentPreValidationApi.getApiClient().getJSON()
 						.deserialize(e.getResponseBody(), ErrorMessage.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
@@ -1324,7 +1324,7 @@ public class GpiPrevalImpl {
 			// Handling of service specific errors/exceptions is implemented here.
 			ErrorMessage errorMessage = null;
 			try {
-				errorMessage = (ErrorMessage) paymentPreValidationApi.getApiClient().getJSON()
+				errorMessage = paymentPreValidationApi.getApiClient().getJSON()
 						.deserialize(e.getResponseBody(), ErrorMessage.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
@@ -1500,7 +1500,7 @@ public class GpiPrevalImpl {
 			// Handling of service specific errors/exceptions is implemented here.
 			ErrorMessage errorMessage = null;
 			try {
-				errorMessage = (ErrorMessage) paymentPreValidationApi.getApiClient().getJSON()
+				errorMessage = paymentPreValidationApi.getApiClient().getJSON()
 						.deserialize(e.getResponseBody(), ErrorMessage.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());

@@ -48,7 +48,7 @@ public class ApiCallbackImpl<T> implements ApiCallback<T> {
 
         ErrorMessage errorMessage = null;
         try {
-            errorMessage = (ErrorMessage) this.apiClient.getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+            errorMessage = this.apiClient.getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
         } catch (RuntimeException parseError) {
             LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
         }
