@@ -39,15 +39,15 @@ public class ApiCallbackImpl<T> implements ApiCallback<T> {
     LOG.info("{} request failed: {}", methodName, e.getResponseBody());
     // The error body is read as ErrorMessage, and the code is logged only when deserialization
     // yields an object.
-    ErrorMessage errorCode = null;
+    ErrorMessage errorMessage = null;
     try {
-      errorCode = apiClient.getJSON()
+      errorMessage = apiClient.getJSON()
           .deserialize(e.getResponseBody(), ErrorMessage.class);
     } catch (RuntimeException parseError) {
       LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
     }
-    if (errorCode != null) {
-      LOG.error("Error code:" + errorCode.getCode());
+    if (errorMessage != null) {
+      LOG.error("Error code:" + errorMessage.getCode());
     }
   }
 

@@ -111,15 +111,15 @@ public class AssignCaseAsyncImpl {
 
     } catch (ApiException e) {
       LOG.error("Assign Case API request failed.{}{}", System.lineSeparator(), e.getResponseBody());
-      ErrorMessage errorCode = null;
+      ErrorMessage errorMessage = null;
       try {
-        errorCode = assignCaseApi.getApiClient().getJSON()
+        errorMessage = assignCaseApi.getApiClient().getJSON()
             .deserialize(e.getResponseBody(), ErrorMessage.class);
       } catch (RuntimeException parseError) {
         LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
       }
-      if (errorCode != null) {
-        LOG.error("Error code:" + errorCode.getCode());
+      if (errorMessage != null) {
+        LOG.error("Error code:" + errorMessage.getCode());
       }
       throw new GpiException(
           "AssignCase API request failed." + e.getResponseBody() + System.lineSeparator() + e.getMessage());

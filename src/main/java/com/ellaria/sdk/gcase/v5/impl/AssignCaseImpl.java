@@ -92,16 +92,16 @@ public class AssignCaseImpl {
     } catch (ApiException e) {
       LOG.error("Assign Case API request failed.{}{}", System.lineSeparator(), e.getResponseBody());
       // The error body is read as ErrorMessage to pull out the service's error code.
-      ErrorMessage errorCode = null;
+      ErrorMessage errorMessage = null;
       try {
-        errorCode = assignCaseApi.getApiClient().getJSON()
+        errorMessage = assignCaseApi.getApiClient().getJSON()
             .deserialize(e.getResponseBody(), ErrorMessage.class);
       } catch (RuntimeException parseError) {
         LOG.error("Error response body could not be parsed as ErrorMessage.");
       }
       // The code is logged only when both the parsed object and its code are present.
-      if (errorCode != null && errorCode.getCode() != null) {
-        LOG.error("Error code:" + errorCode.getCode());
+      if (errorMessage != null && errorMessage.getCode() != null) {
+        LOG.error("Error code:" + errorMessage.getCode());
       }
       // The caller receives the raw response body and the exception message in one GpiException.
       throw new GpiException(

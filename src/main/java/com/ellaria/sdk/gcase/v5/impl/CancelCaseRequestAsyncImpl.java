@@ -116,15 +116,15 @@ public class CancelCaseRequestAsyncImpl {
 					e.getResponseBody());
 			// The error body is parsed as an ErrorMessage only to log its code. The GpiException
 			// carries the raw body and message either way.
-			ErrorMessage errorCode = null;
+			ErrorMessage errorMessage = null;
 			try {
-				errorCode = cancelCaseRequestApi.getApiClient().getJSON()
+				errorMessage = cancelCaseRequestApi.getApiClient().getJSON()
 						.deserialize(e.getResponseBody(), ErrorMessage.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
 			}
-			if (errorCode != null)
-				LOG.error("Error code:"+errorCode.getCode()); 
+			if (errorMessage != null)
+				LOG.error("Error code:"+errorMessage.getCode()); 
 
 			throw new GpiException("CancelCase API request failed."
 					+ e.getResponseBody() + System.lineSeparator()

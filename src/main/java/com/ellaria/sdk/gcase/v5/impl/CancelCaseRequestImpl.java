@@ -103,16 +103,16 @@ public class CancelCaseRequestImpl {
 					e.getResponseBody());
 			// The error body is parsed as an ErrorMessage only for logging. The thrown
 			// GpiException always carries the raw body and message.
-			ErrorMessage errorCode = null;
+			ErrorMessage errorMessage = null;
 			try {
-				errorCode = cancelCaseRequestApi.getApiClient().getJSON()
+				errorMessage = cancelCaseRequestApi.getApiClient().getJSON()
 						.deserialize(e.getResponseBody(), ErrorMessage.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
 			}
 			// The code is logged only when both the parsed message and its code are present.
-			if (errorCode!=null && errorCode.getCode()!=null)
-				LOG.error("Error code:"+errorCode.getCode());
+			if (errorMessage!=null && errorMessage.getCode()!=null)
+				LOG.error("Error code:"+errorMessage.getCode());
 
 			throw new GpiException("CancelCase API request failed."
 					+ e.getResponseBody() + System.lineSeparator()

@@ -67,15 +67,15 @@ public class CaseDetailsAsyncImpl {
 
 			// The error body is parsed only to log its code. The GpiException holds the raw body
 			// whether or not parsing yields a message.
-			ErrorMessage errorCode = null;
+			ErrorMessage errorMessage = null;
 			try {
-				errorCode = casesDetailsApi.getApiClient().getJSON()
+				errorMessage = casesDetailsApi.getApiClient().getJSON()
 						.deserialize(e.getResponseBody(), ErrorMessage.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
 			}
-			if (errorCode != null)
-				LOG.error("Error code:" + errorCode.getCode());
+			if (errorMessage != null)
+				LOG.error("Error code:" + errorMessage.getCode());
 
 			throw new GpiException("CaseDetails API request failed."+ e.getResponseBody() + System.lineSeparator() + e.getMessage());
 		} catch (InterruptedException e) {

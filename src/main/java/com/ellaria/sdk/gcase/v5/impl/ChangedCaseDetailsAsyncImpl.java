@@ -85,15 +85,15 @@ public class ChangedCaseDetailsAsyncImpl {
 
 			// The error body is parsed only to log its code. The thrown GpiException carries the
 			// raw body and message either way.
-			ErrorMessage errorCode = null;
+			ErrorMessage errorMessage = null;
 			try {
-				errorCode = changedCaseDetailsApi.getApiClient().getJSON()
+				errorMessage = changedCaseDetailsApi.getApiClient().getJSON()
 						.deserialize(e.getResponseBody(), ErrorMessage.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
 			}
-			if (errorCode != null)
-				LOG.error("Error code:"+errorCode.getCode());
+			if (errorMessage != null)
+				LOG.error("Error code:"+errorMessage.getCode());
 
 			throw new GpiException("ChangedCaseDetails API request failed."
 					+ e.getResponseBody() + System.lineSeparator()
@@ -140,16 +140,16 @@ public class ChangedCaseDetailsAsyncImpl {
 			LOG.error("Assign Case API request failed.{}{}", System.lineSeparator(),e.getResponseBody());
 			// The error body is parsed only to log its code. The GpiException carries the raw body
 			// whether or not parsing yields a message.
-			ErrorMessage errorCode = null;
+			ErrorMessage errorMessage = null;
 			try {
-				errorCode = changedCaseDetailsApi.getApiClient().getJSON()
+				errorMessage = changedCaseDetailsApi.getApiClient().getJSON()
 						.deserialize(e.getResponseBody(), ErrorMessage.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
 			}
 			
-			if (errorCode != null)
-				LOG.error("Error code:"+errorCode.getCode());
+			if (errorMessage != null)
+				LOG.error("Error code:"+errorMessage.getCode());
 
 			throw new GpiException("ChangedCaseDetails API request failed."+ e.getResponseBody() + System.lineSeparator() + e.getMessage());
 		} catch (InterruptedException e) {

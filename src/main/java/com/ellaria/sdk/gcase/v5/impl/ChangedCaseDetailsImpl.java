@@ -115,15 +115,15 @@ public class ChangedCaseDetailsImpl {
 			LOG.error("Assign Case API request failed.{}{}", System.lineSeparator(), e.getResponseBody());
 			// The body is decoded as ErrorMessage only to log its code. The thrown GpiException
 			// carries the raw body and message either way.
-			ErrorMessage errorCode = null;
+			ErrorMessage errorMessage = null;
 			try {
-				errorCode = changedCaseDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
+				errorMessage = changedCaseDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
 						ErrorMessage.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
 			}
-			if (errorCode != null) {
-				LOG.error("Error code:" + errorCode.getCode());
+			if (errorMessage != null) {
+				LOG.error("Error code:" + errorMessage.getCode());
 			}
 			throw new GpiException("ChangedCaseDetails API request failed." + e.getResponseBody()
 					+ System.lineSeparator() + e.getMessage());
@@ -196,15 +196,15 @@ public class ChangedCaseDetailsImpl {
 		} catch (com.ellaria.sdk.gpi.gcase.v5.ApiException e) {
 			LOG.error("Assign Case API request failed.{}{}{}", e.getResponseBody(), System.lineSeparator(),
 					e.getMessage());
-			ErrorMessage errorCode = null;
+			ErrorMessage errorMessage = null;
 			try {
-				errorCode = changedCaseDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
+				errorMessage = changedCaseDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
 						ErrorMessage.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
 			}
-			if (errorCode != null) {
-				LOG.error("Error code:" + errorCode.getCode());
+			if (errorMessage != null) {
+				LOG.error("Error code:" + errorMessage.getCode());
 			}
 			throw new GpiException("ChangedCaseDetails API request failed." + e.getResponseBody()
 					+ System.lineSeparator() + e.getMessage());

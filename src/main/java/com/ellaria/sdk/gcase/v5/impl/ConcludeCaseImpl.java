@@ -94,17 +94,17 @@ public class ConcludeCaseImpl {
 			throw new GpiException("Failed to generate HTTP API client. " + System.lineSeparator() + e.getMessage());
 		} catch (com.ellaria.sdk.gpi.gcase.v5.ApiException e) {
 			LOG.error("Conclude Case API request failed.{}{}", System.lineSeparator(), e.getResponseBody());
-			ErrorMessage errorCode = null;
+			ErrorMessage errorMessage = null;
 			try {
-				errorCode = concludeCaseApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
+				errorMessage = concludeCaseApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
 						ErrorMessage.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
 			}
 			// Both the decoded message and its code are checked, so an error body without a code
 			// logs nothing extra.
-			if (errorCode != null && errorCode.getCode() != null) {
-				LOG.error("Error code:" + errorCode.getCode());
+			if (errorMessage != null && errorMessage.getCode() != null) {
+				LOG.error("Error code:" + errorMessage.getCode());
 			}
 			throw new GpiException("ConcludeCase API request failed." + e.getResponseBody() + System.lineSeparator()
 					+ e.getMessage());

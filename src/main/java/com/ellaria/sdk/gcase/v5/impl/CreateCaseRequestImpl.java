@@ -121,15 +121,15 @@ public class CreateCaseRequestImpl {
 			LOG.error("CreateCaseRequest API response failed.{}{}", System.lineSeparator(), e.getResponseBody());
 			// The body is decoded only to log the code. The thrown GpiException carries the raw
 			// body and message either way.
-			ErrorMessage errorCode = null;
+			ErrorMessage errorMessage = null;
 			try {
-				errorCode = createCaseRequestApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
+				errorMessage = createCaseRequestApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
 						ErrorMessage.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
 			}
-			if (errorCode != null && errorCode.getCode() != null) {
-				LOG.error("Error code:" + errorCode.getCode());
+			if (errorMessage != null && errorMessage.getCode() != null) {
+				LOG.error("Error code:" + errorMessage.getCode());
 			}
 			throw new GpiException("CreateCaseRequest API response failed." + e.getResponseBody()
 					+ System.lineSeparator() + e.getMessage());

@@ -67,20 +67,20 @@ public class ApiCallbackImpl<T> implements ApiCallback {
         LOG.info("{} request failed: {}", methodName, e.getResponseBody());
         // A null ErrorMessage skips the code and severity lines, leaving only the status and raw
         // body in the log.
-        ErrorMessage errorCode = null;
+        ErrorMessage errorMessage = null;
         try {
-            errorCode = apiClient.getJSON().deserialize(e.getResponseBody(),
+            errorMessage = apiClient.getJSON().deserialize(e.getResponseBody(),
                 ErrorMessage.class);
         } catch (RuntimeException parseError) {
             LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
         }
-        if (errorCode != null) {
-            if (errorCode.getCode() != null) {
-                LOG.error("Error code:" + errorCode.getCode());
+        if (errorMessage != null) {
+            if (errorMessage.getCode() != null) {
+                LOG.error("Error code:" + errorMessage.getCode());
 
             }
-        if (errorCode.getSeverity() != null) {
-            LOG.error("Error code:" + errorCode.getSeverity().toString());
+        if (errorMessage.getSeverity() != null) {
+            LOG.error("Error code:" + errorMessage.getSeverity().toString());
          }
         }
     }

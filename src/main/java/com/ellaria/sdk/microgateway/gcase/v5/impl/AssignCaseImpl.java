@@ -150,19 +150,19 @@ public class AssignCaseImpl {
             // The request and HTTP errors both land here. The caller sees them only as
             // GpiException, with the response body in the message.
             LOG.error("assignCaseApi API request failed.{}{}", System.lineSeparator(), e.getResponseBody());
-            ErrorMessage errorCode = null;
+            ErrorMessage errorMessage = null;
             try {
-                errorCode = assignCaseApi.getApiClient().getJSON().deserialize(
+                errorMessage = assignCaseApi.getApiClient().getJSON().deserialize(
                     e.getResponseBody(), ErrorMessage.class);
             } catch (RuntimeException parseError) {
                 LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
             }
-            if (errorCode != null) {
-                if (errorCode.getCode() != null) {
-                    LOG.error("Error code:" + errorCode.getCode());
+            if (errorMessage != null) {
+                if (errorMessage.getCode() != null) {
+                    LOG.error("Error code:" + errorMessage.getCode());
                 }
-                if (errorCode.getSeverity() != null) {
-                    LOG.error("Error code:" + errorCode.getSeverity().toString());
+                if (errorMessage.getSeverity() != null) {
+                    LOG.error("Error code:" + errorMessage.getSeverity().toString());
                 }
             }
             throw new GpiException("assignCaseApi request failed." + e.getResponseBody() + System.lineSeparator()

@@ -110,18 +110,18 @@ public class CaseDetailsAsyncImpl {
 
             // The error body is parsed only to log its code and severity. The null checks cover
             // bodies that yield no message.
-            ErrorMessage errorCode = null;
+            ErrorMessage errorMessage = null;
             try {
-                errorCode = casesDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+                errorMessage = casesDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
             } catch (RuntimeException parseError) {
                 LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
             }
-            if (errorCode!=null) {
-                if(errorCode.getCode() != null) {
-                    LOG.error("Error code:"+ errorCode.getCode());
+            if (errorMessage!=null) {
+                if(errorMessage.getCode() != null) {
+                    LOG.error("Error code:"+ errorMessage.getCode());
                 }
-                if(errorCode.getSeverity() != null) {
-                    LOG.error("Error code:"+ errorCode.getSeverity().toString());
+                if(errorMessage.getSeverity() != null) {
+                    LOG.error("Error code:"+ errorMessage.getSeverity().toString());
                 }
             }
             throw new GpiException("CaseDetailsApi request failed." + e.getResponseBody()

@@ -170,17 +170,17 @@ public class CaseDetailsImpl {
 			LOG.error("CaseDetailsApi request failed.{}{}", System.lineSeparator(), e.getResponseBody());
 			// The error body is parsed only to log code and severity, either of which may be
 			// absent.
-			ErrorMessage errorCode = null;
+			ErrorMessage errorMessage = null;
 			try {
-				errorCode = casesDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+				errorMessage = casesDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
 			}
-			if(errorCode!=null) {
-				if(errorCode.getCode()!=null)
-					LOG.error("Error code:" + errorCode.getCode());
-				if(errorCode.getSeverity()!=null)
-					LOG.error("Error code:" + errorCode.getSeverity().toString());
+			if(errorMessage!=null) {
+				if(errorMessage.getCode()!=null)
+					LOG.error("Error code:" + errorMessage.getCode());
+				if(errorMessage.getSeverity()!=null)
+					LOG.error("Error code:" + errorMessage.getSeverity().toString());
 			}
 			throw new GpiException("CaseDetailsApi request failed." + e.getResponseBody() + System.lineSeparator() + e.getMessage() + System.lineSeparator() + e.getResponseBody());
 		}

@@ -201,18 +201,18 @@ public class ChangedCaseDetailsImpl {
 
             // The error body is parsed as ErrorMessage only so its code and severity can be
             // logged. Either field is skipped when it is null.
-            ErrorMessage errorCode = null;
+            ErrorMessage errorMessage = null;
             try {
-                errorCode = changedCaseDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+                errorMessage = changedCaseDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
             } catch (RuntimeException parseError) {
                 LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
             }
-            if (errorCode != null) {
-                if (errorCode.getCode() != null) {
-                    LOG.error("Error code:" + errorCode.getCode());
+            if (errorMessage != null) {
+                if (errorMessage.getCode() != null) {
+                    LOG.error("Error code:" + errorMessage.getCode());
                 }
-                if (errorCode.getSeverity() != null) {
-                    LOG.error("Error code:" + errorCode.getSeverity().toString());
+                if (errorMessage.getSeverity() != null) {
+                    LOG.error("Error code:" + errorMessage.getSeverity().toString());
                 }
             }
             throw new GpiException("ChangedCaseDetails request failed." + e.getResponseBody()
@@ -352,18 +352,18 @@ public class ChangedCaseDetailsImpl {
             LOG.error("ChangedCaseDetailsApi request failed.{}{}", System.lineSeparator(), e.getResponseBody());
 
             // The error body is parsed only for logging code and severity.
-            ErrorMessage errorCode = null;
+            ErrorMessage errorMessage = null;
             try {
-                errorCode = changedCaseDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+                errorMessage = changedCaseDetailsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
             } catch (RuntimeException parseError) {
                 LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
             }
-            if (errorCode != null) {
-                if (errorCode.getCode() != null) {
-                    LOG.error("Error code:" + errorCode.getCode());
+            if (errorMessage != null) {
+                if (errorMessage.getCode() != null) {
+                    LOG.error("Error code:" + errorMessage.getCode());
                 }
-                if (errorCode.getSeverity() != null) {
-                    LOG.error("Error code:" + errorCode.getSeverity().toString());
+                if (errorMessage.getSeverity() != null) {
+                    LOG.error("Error code:" + errorMessage.getSeverity().toString());
                 }
             }
             throw new GpiException("ChangedCaseDetails request failed." + e.getResponseBody()

@@ -143,18 +143,18 @@ public class ConcludeCaseAsyncImpl {
             LOG.error("assignCaseApi API request failed.{}{}{}{}", System.lineSeparator(), e.getMessage(),
                     System.lineSeparator(), e.getResponseBody());
 
-            ErrorMessage errorCode = null;
+            ErrorMessage errorMessage = null;
             try {
-                errorCode = concludeCaseApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+                errorMessage = concludeCaseApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
             } catch (RuntimeException parseError) {
                 LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
             }
-            if (errorCode != null) {
-                if (errorCode.getCode() != null) {
-                    LOG.error("Error code:" + errorCode.getCode());
+            if (errorMessage != null) {
+                if (errorMessage.getCode() != null) {
+                    LOG.error("Error code:" + errorMessage.getCode());
                 }
-                if (errorCode.getSeverity() != null) {
-                    LOG.error("Error code:" + errorCode.getSeverity().toString());
+                if (errorMessage.getSeverity() != null) {
+                    LOG.error("Error code:" + errorMessage.getSeverity().toString());
                 }
             }
             throw new GpiException("concludeUnableToApplyCaseApi request failed." + e.getResponseBody()

@@ -175,20 +175,20 @@ public class CreateCaseRequestImpl {
 			throw new GpiException("Failed to generate HTTP API client. " + System.lineSeparator() + e.getMessage());
 		} catch (ApiException e) {
 			LOG.error("CreateCaseRequest API request failed." + "{}{}", System.lineSeparator(), e.getResponseBody());
-			ErrorMessage errorCode = null;
+			ErrorMessage errorMessage = null;
 			try {
-				errorCode = createCaseRequestApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
+				errorMessage = createCaseRequestApi.getApiClient().getJSON().deserialize(e.getResponseBody(),
 						ErrorMessage.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
 			}
 
-			if (errorCode != null) {
-				if (errorCode.getCode() != null) {
-					LOG.error("Error code:" + errorCode.getCode());
+			if (errorMessage != null) {
+				if (errorMessage.getCode() != null) {
+					LOG.error("Error code:" + errorMessage.getCode());
 				}
-				if (errorCode.getSeverity() != null) {
-					LOG.error("Error code:" + errorCode.getSeverity().toString());
+				if (errorMessage.getSeverity() != null) {
+					LOG.error("Error code:" + errorMessage.getSeverity().toString());
 				}
 			}
 
