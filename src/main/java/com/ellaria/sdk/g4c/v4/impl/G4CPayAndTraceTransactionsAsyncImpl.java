@@ -36,7 +36,7 @@ public class G4CPayAndTraceTransactionsAsyncImpl {
 	 * One API instance is shared by both methods and both callbacks. The callbacks use its client
 	 * to parse and print bodies. Each call replaces that client with a newly prepared one.
 	 */
-	private final PayAndTraceTransactionsApi payAndTracePaymentsApi = new PayAndTraceTransactionsApi();
+	private final PayAndTraceTransactionsApi payAndTraceTransactionsApi = new PayAndTraceTransactionsApi();
 
 	public void corporatePaymentTransaction(String accessToken, String basePath, String client, String uetr,
 			String xBic, ConnectionInfo connInfo, ProxyParameters[] proxyParameters)
@@ -45,14 +45,14 @@ public class G4CPayAndTraceTransactionsAsyncImpl {
 		G4CUtil g4cutil = new G4CUtil();
 		// The prepared client must be set before the async call is queued. Both the request and
 		// the callbacks' JSON handling use whichever client is set at that moment.
-		synchronized (payAndTracePaymentsApi) {
-			payAndTracePaymentsApi.setApiClient(g4cutil
-					.prepareApiClientG4C(payAndTracePaymentsApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
+		synchronized (payAndTraceTransactionsApi) {
+			payAndTraceTransactionsApi.setApiClient(g4cutil
+					.prepareApiClientG4C(payAndTraceTransactionsApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
 
 			LOG.trace("Start corporatePaymentTransaction service request.");
 			// This call returns once the request is queued. The result is delivered to
 			// corporatePaymentTransactionCallback on another thread.
-			payAndTracePaymentsApi.corporatePaymentTransactionAsync(client, uetr, xBic,
+			payAndTraceTransactionsApi.corporatePaymentTransactionAsync(client, uetr, xBic,
 					corporatePaymentTransactionCallback);
 		}
 		try {
@@ -72,9 +72,9 @@ public class G4CPayAndTraceTransactionsAsyncImpl {
 			throws ApiException, SignatureContextException, GpiException {
 		LOG.info("Start searchForPaymentTransactions service.");
 		G4CUtil g4cutil = new G4CUtil();
-		synchronized (payAndTracePaymentsApi) {
-			payAndTracePaymentsApi.setApiClient(g4cutil
-					.prepareApiClientG4C(payAndTracePaymentsApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
+		synchronized (payAndTraceTransactionsApi) {
+			payAndTraceTransactionsApi.setApiClient(g4cutil
+					.prepareApiClientG4C(payAndTraceTransactionsApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
 		
 			LOG.trace("Start searchForPaymentTransactions service request.");
 
@@ -84,13 +84,13 @@ public class G4CPayAndTraceTransactionsAsyncImpl {
 			if (null != fromDateTime && null != toDateTime && null == next) {
 				// status must be an exact TransactionIndividualStatus7Code constant name, or valueOf
 				// throws IllegalArgumentException here.
-				payAndTracePaymentsApi.searchForPaymentTransactionsAsync(client, xBic, fromDateTime, toDateTime,
+				payAndTraceTransactionsApi.searchForPaymentTransactionsAsync(client, xBic, fromDateTime, toDateTime,
 						status != null ? TransactionIndividualStatus7Code.valueOf(status) : null, eventFilter, maximumNumber,
 						null, searchForPaymentTransactionsCallback);
 			} else if (null == fromDateTime && null == toDateTime && null != next) {
 				// A continuation request sends only client (which the API requires) and the token. Any
 				// xBic, status, eventFilter or maximumNumber passed by the caller is ignored.
-				payAndTracePaymentsApi.searchForPaymentTransactionsAsync(client, null, null, null, null, null, null, next,
+				payAndTraceTransactionsApi.searchForPaymentTransactionsAsync(client, null, null, null, null, null, null, next,
 						searchForPaymentTransactionsCallback);
 			} else {
 				LOG.error("searchForPaymentTransactions API request failed. ** Bad Request **");
@@ -122,7 +122,7 @@ public class G4CPayAndTraceTransactionsAsyncImpl {
 			// field logs below.
 			ErrorMessage errorMessage = null;
 			try {
-				errorMessage = payAndTracePaymentsApi.getApiClient().getJSON()
+				errorMessage = payAndTraceTransactionsApi.getApiClient().getJSON()
 						.deserialize(e.getResponseBody(), ErrorMessage.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
@@ -166,7 +166,7 @@ public class G4CPayAndTraceTransactionsAsyncImpl {
 				}
 			}
 			// Runs even when result is null.
-			LOG.info("returnInboundPaymentApi response body: {}", payAndTracePaymentsApi.getApiClient().getJSON().serialize(result));
+			LOG.info("returnInboundPaymentApi response body: {}", payAndTraceTransactionsApi.getApiClient().getJSON().serialize(result));
 		}
 
 		@Override
@@ -191,7 +191,7 @@ public class G4CPayAndTraceTransactionsAsyncImpl {
 
 			ErrorMessage errorMessage = null;
 			try {
-				errorMessage = payAndTracePaymentsApi.getApiClient().getJSON()
+				errorMessage = payAndTraceTransactionsApi.getApiClient().getJSON()
 						.deserialize(e.getResponseBody(), ErrorMessage.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
@@ -231,7 +231,7 @@ public class G4CPayAndTraceTransactionsAsyncImpl {
 							violation.getMessage());
 				}
 			}
-			LOG.info("searchInboundPaymentsApi response body: {}", payAndTracePaymentsApi.getApiClient().getJSON().serialize(result));
+			LOG.info("searchInboundPaymentsApi response body: {}", payAndTraceTransactionsApi.getApiClient().getJSON().serialize(result));
 		}
 
 		@Override

@@ -39,10 +39,10 @@ public class G4CPayAndTraceTransactionsAsyncImpl {
 	 * Shared by both methods and read by both callbacks for JSON handling, so callbacks use
 	 * whichever client was set most recently.
 	 */
-	private final PayAndTraceTransactionsApi payAndTracePaymentsApi;
+	private final PayAndTraceTransactionsApi payAndTraceTransactionsApi;
 
 	public G4CPayAndTraceTransactionsAsyncImpl() {
-		this.payAndTracePaymentsApi = new PayAndTraceTransactionsApi();
+		this.payAndTraceTransactionsApi = new PayAndTraceTransactionsApi();
 	}
 
 	/**
@@ -57,12 +57,12 @@ public class G4CPayAndTraceTransactionsAsyncImpl {
 		/**
 		 * Set the basepath and other parameters such as the access token used in the REST request.
 		 */
-		synchronized (payAndTracePaymentsApi) {
-			this.payAndTracePaymentsApi.setApiClient(g4cutil.prepareApiClientG4C(this.payAndTracePaymentsApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
+		synchronized (payAndTraceTransactionsApi) {
+			this.payAndTraceTransactionsApi.setApiClient(g4cutil.prepareApiClientG4C(this.payAndTraceTransactionsApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
 
 			LOG.trace("Start corporatePaymentTransaction service request.");
 
-			this.payAndTracePaymentsApi.corporatePaymentTransactionAsync(client, uetr, xBic, corporatePaymentTransactionCallback);
+			this.payAndTraceTransactionsApi.corporatePaymentTransactionAsync(client, uetr, xBic, corporatePaymentTransactionCallback);
 		}
 
 		try {
@@ -93,20 +93,20 @@ public class G4CPayAndTraceTransactionsAsyncImpl {
 		/**
 		 * Set the basepath and other parameters such as the access token used in the REST request.
 		 */
-		synchronized (payAndTracePaymentsApi) {
-			this.payAndTracePaymentsApi.setApiClient(g4cutil.prepareApiClientG4C(this.payAndTracePaymentsApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
+		synchronized (payAndTraceTransactionsApi) {
+			this.payAndTraceTransactionsApi.setApiClient(g4cutil.prepareApiClientG4C(this.payAndTraceTransactionsApi.getApiClient(), accessToken, basePath, connInfo, proxyParameters));
 		
 			LOG.trace("Start searchForPaymentTransactions service request.");
 			if(null != fromDateTime && null != toDateTime && null == next){
 				// status must match a TransactionIndividualStatus9Code constant name exactly, or
 				// valueOf throws IllegalArgumentException to the caller.
-				this.payAndTracePaymentsApi.searchForPaymentTransactionsAsync(client, xBic, fromDateTime, toDateTime,
+				this.payAndTraceTransactionsApi.searchForPaymentTransactionsAsync(client, xBic, fromDateTime, toDateTime,
 									status != null ? TransactionIndividualStatus9Code.valueOf(status) : null,
 									eventFilter, maximumNumber, null, searchForPaymentTransactionsCallback);
 			} else if(null == fromDateTime && null == toDateTime && null != next){
 				// Only client (which the API requires) and the next cursor are sent. Caller values for
 				// xBic, status, eventFilter and maximumNumber are ignored in this mode.
-				this.payAndTracePaymentsApi.searchForPaymentTransactionsAsync(client, null, null, null, 
+				this.payAndTraceTransactionsApi.searchForPaymentTransactionsAsync(client, null, null, null, 
 						null, null, null, next, searchForPaymentTransactionsCallback);
 			} else{
 				// Reached when only one date is given, or when dates and next are both given or both
@@ -125,7 +125,7 @@ public class G4CPayAndTraceTransactionsAsyncImpl {
 	}
 
 	/**
-	 * payAndTracePaymentsApi is read when the callback runs, not when it is created, so the
+	 * payAndTraceTransactionsApi is read when the callback runs, not when it is created, so the
 	 * instance assigned in the constructor is the one used.
 	 */
 	private final ApiCallback<ReadCustomerPaymentTransactionsResponse2> corporatePaymentTransactionCallback = new ApiCallback<ReadCustomerPaymentTransactionsResponse2>() {
@@ -138,7 +138,7 @@ public class G4CPayAndTraceTransactionsAsyncImpl {
 			// those lines.
 			ErrorMessage errorMessage = null;
 			try {
-				errorMessage = payAndTracePaymentsApi.getApiClient().getJSON().deserialize(
+				errorMessage = payAndTraceTransactionsApi.getApiClient().getJSON().deserialize(
 						e.getResponseBody(), ErrorMessage.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Error response body could not be parsed: {}", parseError.getMessage());
@@ -172,7 +172,7 @@ public class G4CPayAndTraceTransactionsAsyncImpl {
 			}
 
 			// Logged whether or not violations were found.
-			LOG.info("returnInboundPaymentApi response body: {}", payAndTracePaymentsApi.getApiClient().getJSON().serialize(result));
+			LOG.info("returnInboundPaymentApi response body: {}", payAndTraceTransactionsApi.getApiClient().getJSON().serialize(result));
 		}
 
 		// Progress events are not used.
@@ -197,7 +197,7 @@ public class G4CPayAndTraceTransactionsAsyncImpl {
 					e.getResponseBody());
 			ErrorMessage errorMessage = null;
 			try {
-				errorMessage = payAndTracePaymentsApi
+				errorMessage = payAndTraceTransactionsApi
 						.getApiClient().getJSON()
 						.deserialize(e.getResponseBody(), ErrorMessage.class);
 			} catch (RuntimeException parseError) {
@@ -232,7 +232,7 @@ public class G4CPayAndTraceTransactionsAsyncImpl {
 			}
 
 			LOG.info("searchInboundPaymentsApi response body: {}",
-					payAndTracePaymentsApi.getApiClient().getJSON().serialize(result));
+					payAndTraceTransactionsApi.getApiClient().getJSON().serialize(result));
 		}
 
 		@Override

@@ -75,16 +75,16 @@ public class G4CPayAndTraceTransactionsAsyncImpl {
 
 		// [2] Call Swift.Sdk
 		// Instantiate API
-		PayAndTraceTransactionsApi payAndTracePaymentsApi = new PayAndTraceTransactionsApi(new ApiClient());
-		payAndTracePaymentsApi.setApiClient(
+		PayAndTraceTransactionsApi payAndTraceTransactionsApi = new PayAndTraceTransactionsApi(new ApiClient());
+		payAndTraceTransactionsApi.setApiClient(
 				// Prepare API client for G4C Service
-				g4cutil.prepareApiClientG4C(payAndTracePaymentsApi.getApiClient(), requestJWS, servicePath, connInfo, proxyParameters));
+				g4cutil.prepareApiClientG4C(payAndTraceTransactionsApi.getApiClient(), requestJWS, servicePath, connInfo, proxyParameters));
 		// The field is replaced on every call, so it holds only the latest request's callback.
-		corporatePaymentTransactionCallback = new ApiCallbackImpl<>(payAndTracePaymentsApi.getApiClient(), "corporatePaymentTransaction", context);
+		corporatePaymentTransactionCallback = new ApiCallbackImpl<>(payAndTraceTransactionsApi.getApiClient(), "corporatePaymentTransaction", context);
 
 		// Get corporate payment transaction and status(Asynchronous)
 		LOG.trace("Start corporatePaymentTransaction service request.");
-		payAndTracePaymentsApi.corporatePaymentTransactionAsync(client, uetr, xbic, corporatePaymentTransactionCallback);
+		payAndTraceTransactionsApi.corporatePaymentTransactionAsync(client, uetr, xbic, corporatePaymentTransactionCallback);
 		try {
 			// The method returns after 2000 ms whether or not the response has arrived; results
 			// reach the caller only through the callback.
@@ -162,9 +162,9 @@ public class G4CPayAndTraceTransactionsAsyncImpl {
 
 		// [2] Call Swift.Sdk
 		// Instantiate API
-		PayAndTraceTransactionsApi payAndTracePaymentsApi = new PayAndTraceTransactionsApi(new ApiClient());
-		payAndTracePaymentsApi.setApiClient(g4cutil.prepareApiClientG4C(payAndTracePaymentsApi.getApiClient(), requestJWS, servicePath, connInfo, proxyParameters));
-		searchForPaymentTransactionsCallback = new ApiCallbackImpl<>(payAndTracePaymentsApi.getApiClient(), "searchForPaymentTransactions", context);
+		PayAndTraceTransactionsApi payAndTraceTransactionsApi = new PayAndTraceTransactionsApi(new ApiClient());
+		payAndTraceTransactionsApi.setApiClient(g4cutil.prepareApiClientG4C(payAndTraceTransactionsApi.getApiClient(), requestJWS, servicePath, connInfo, proxyParameters));
+		searchForPaymentTransactionsCallback = new ApiCallbackImpl<>(payAndTraceTransactionsApi.getApiClient(), "searchForPaymentTransactions", context);
 
 		// Search For Payment Transactions(Asynchronous)
 		LOG.trace("Start searchForPaymentTransactions service request.");
@@ -182,14 +182,14 @@ public class G4CPayAndTraceTransactionsAsyncImpl {
 			if (next == null) {
 				// A non-empty status must equal a TransactionIndividualStatus7Code constant name, or
 				// a GpiException is thrown above.
-				payAndTracePaymentsApi.searchForPaymentTransactionsAsync(client, xBic, fromDateTime, toDateTime,
+				payAndTraceTransactionsApi.searchForPaymentTransactionsAsync(client, xBic, fromDateTime, toDateTime,
 						statusCode,
 						eventFilter, maximumNumber, null, searchForPaymentTransactionsCallback);
 			}
 			else if ((null == fromDateTime && null == toDateTime && null == maximumNumber) && null != next) {
 				// A continuation request carries only client (which the API requires) and the next
 				// token; xBic is passed as null as well.
-				payAndTracePaymentsApi.searchForPaymentTransactionsAsync(client, null, null, null, null, null, null,
+				payAndTraceTransactionsApi.searchForPaymentTransactionsAsync(client, null, null, null, null, null, null,
 						next, searchForPaymentTransactionsCallback);
 			}
 

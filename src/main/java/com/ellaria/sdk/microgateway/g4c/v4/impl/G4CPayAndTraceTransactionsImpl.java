@@ -80,7 +80,7 @@ public class G4CPayAndTraceTransactionsImpl {
 
         // A new ApiClient is created per call, so headers and the JWS set on it are not shared
         // between calls.
-        PayAndTraceTransactionsApi payAndTracePaymentsApi =
+        PayAndTraceTransactionsApi payAndTraceTransactionsApi =
 			new PayAndTraceTransactionsApi(new ApiClient());
         G4CUtil g4cutil = new G4CUtil();
 
@@ -132,7 +132,7 @@ public class G4CPayAndTraceTransactionsImpl {
 
         try {
             // Prepare the apiClient with the new MGW JWS
-        	payAndTracePaymentsApi.setApiClient(g4cutil.prepareApiClientG4C(payAndTracePaymentsApi.getApiClient(),
+        	payAndTraceTransactionsApi.setApiClient(g4cutil.prepareApiClientG4C(payAndTraceTransactionsApi.getApiClient(),
         																	requestJWS,
         																	servicePath,
         																	connInfo,
@@ -140,11 +140,11 @@ public class G4CPayAndTraceTransactionsImpl {
             // Execute the service
             LOG.trace("Start corporatePaymentTransaction service request.");
             ApiResponse<PaymentTransaction119> apiresponse =
-            		payAndTracePaymentsApi.corporatePaymentTransactionWithHttpInfo(client,
+            		payAndTraceTransactionsApi.corporatePaymentTransactionWithHttpInfo(client,
             				                                                       uetr,
 		            															   xBic);
             response = apiresponse.getData();
-            String respPayload = payAndTracePaymentsApi.getApiClient().
+            String respPayload = payAndTraceTransactionsApi.getApiClient().
             											getJSON().
             											serialize(response);
 			LOG.debug("payAndTracePaymentsApi response body: {}", respPayload);
@@ -231,7 +231,7 @@ public class G4CPayAndTraceTransactionsImpl {
             // only when present, and the exception below is thrown either way.
             ErrorMessage errorMessage = null;
             try {
-                errorMessage = payAndTracePaymentsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+                errorMessage = payAndTraceTransactionsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
             } catch (RuntimeException parseError) {
                 LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
             }
@@ -314,7 +314,7 @@ public class G4CPayAndTraceTransactionsImpl {
 		boolean validate_response = true;
 		// Each call gets its own ApiClient, so the prepared JWS header applies to this request
 		// only.
-		PayAndTraceTransactionsApi payAndTracePaymentsApi =
+		PayAndTraceTransactionsApi payAndTraceTransactionsApi =
         new PayAndTraceTransactionsApi(new ApiClient());
 		G4CUtil g4cutil = new G4CUtil();
 		CamtA0800203 response = null;
@@ -438,7 +438,7 @@ public class G4CPayAndTraceTransactionsImpl {
 
         try {
             // Prepare the apiClient with the new MGW JWS
-        	payAndTracePaymentsApi.setApiClient(g4cutil.prepareApiClientG4C(payAndTracePaymentsApi.getApiClient(),
+        	payAndTraceTransactionsApi.setApiClient(g4cutil.prepareApiClientG4C(payAndTraceTransactionsApi.getApiClient(),
 																			requestJWS,
 																			servicePath,
 																			connInfo,
@@ -476,7 +476,7 @@ public class G4CPayAndTraceTransactionsImpl {
 				throw new GpiException("searchForPaymentTransactions API request failed. Unknown status: " + status);
 			}
 			if (next == null)
-				apiresponse = payAndTracePaymentsApi
+				apiresponse = payAndTraceTransactionsApi
                 .searchForPaymentTransactionsWithHttpInfo(client,
                 		                                  xBic,
                 		                                  fromDateTime,
@@ -486,7 +486,7 @@ public class G4CPayAndTraceTransactionsImpl {
                 		                                  maximumNumber,
                 		                                  null);
 			else
-				apiresponse = payAndTracePaymentsApi
+				apiresponse = payAndTraceTransactionsApi
                 .searchForPaymentTransactionsWithHttpInfo(client,
                 		                                  null,
                 		                                  null,
@@ -496,7 +496,7 @@ public class G4CPayAndTraceTransactionsImpl {
                 		                                  null,
                 		                                  next);
 			response = apiresponse.getData();
-			String respPayload = payAndTracePaymentsApi.getApiClient().
+			String respPayload = payAndTraceTransactionsApi.getApiClient().
 									       getJSON().
 									       serialize(response);
 			LOG.debug("searchForPaymentTransactions response body: {}",
@@ -578,7 +578,7 @@ public class G4CPayAndTraceTransactionsImpl {
             // or not parsing yields fields.
             ErrorMessage errorMessage = null;
             try {
-                errorMessage = payAndTracePaymentsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+                errorMessage = payAndTraceTransactionsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
             } catch (RuntimeException parseError) {
                 LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
             }

@@ -78,14 +78,14 @@ public class G4CPayAndTraceTransactionsAsyncImpl {
 		String requestJWS = new String(apiSecurityMGW.sign(null), StandardCharsets.UTF_8);
 		LOG.debug("Calculated JWS: {}", requestJWS);
 
-		PayAndTraceTransactionsApi payAndTracePaymentsApi = new PayAndTraceTransactionsApi(new ApiClient());
-		payAndTracePaymentsApi.setApiClient(g4cutil.prepareApiClientG4C(payAndTracePaymentsApi.getApiClient(),
+		PayAndTraceTransactionsApi payAndTraceTransactionsApi = new PayAndTraceTransactionsApi(new ApiClient());
+		payAndTraceTransactionsApi.setApiClient(g4cutil.prepareApiClientG4C(payAndTraceTransactionsApi.getApiClient(),
 				requestJWS, servicePath, connInfo, proxyParameters));
 		ApiCallback<ReadCustomerPaymentTransactionsResponse2> corporatePaymentTransactionCallback = new ApiCallbackImpl<>(
-				payAndTracePaymentsApi.getApiClient(), "corporatePaymentTransaction", context);
+				payAndTraceTransactionsApi.getApiClient(), "corporatePaymentTransaction", context);
 		LOG.trace("Start corporatePaymentTransaction service request.");
 		// Returns at once; the response is only seen by the callback.
-		payAndTracePaymentsApi.corporatePaymentTransactionAsync(client, uetr, xbic, corporatePaymentTransactionCallback);
+		payAndTraceTransactionsApi.corporatePaymentTransactionAsync(client, uetr, xbic, corporatePaymentTransactionCallback);
 		try {
 			// The method waits a fixed two seconds and then returns whether or not the callback
 			// has run; an interrupt is logged and the interrupt flag restored.
@@ -169,12 +169,12 @@ public class G4CPayAndTraceTransactionsAsyncImpl {
 		String requestJWS = new String(apiSecurityMGW.sign(null), StandardCharsets.UTF_8);
 		LOG.debug("Calculated JWS: {}", requestJWS);
 
-		PayAndTraceTransactionsApi payAndTracePaymentsApi = new PayAndTraceTransactionsApi(new ApiClient());
-		payAndTracePaymentsApi.setApiClient(g4cutil.prepareApiClientG4C(payAndTracePaymentsApi.getApiClient(),
+		PayAndTraceTransactionsApi payAndTraceTransactionsApi = new PayAndTraceTransactionsApi(new ApiClient());
+		payAndTraceTransactionsApi.setApiClient(g4cutil.prepareApiClientG4C(payAndTraceTransactionsApi.getApiClient(),
 				requestJWS, servicePath, connInfo, proxyParameters));
 
 		ApiCallback<ReadCustomerPaymentTransactionsResponse1> searchForPaymentTransactionsCallback = new ApiCallbackImpl<>(
-				payAndTracePaymentsApi.getApiClient(), "searchForPaymentTransactions", context);
+				payAndTraceTransactionsApi.getApiClient(), "searchForPaymentTransactions", context);
 		LOG.trace("Start searchForPaymentTransactions service request.");
 
 		// Either a date range without paging token, or only a paging token
@@ -189,13 +189,13 @@ public class G4CPayAndTraceTransactionsAsyncImpl {
 				throw new GpiException("searchForPaymentTransactions API request failed. Unknown status: " + status);
 			}
 			if (next == null) {
-				payAndTracePaymentsApi.searchForPaymentTransactionsAsync(client, xBic, fromDateTime,
+				payAndTraceTransactionsApi.searchForPaymentTransactionsAsync(client, xBic, fromDateTime,
 						toDateTime, statusCode,
 						eventFilter, maximumNumber, null, searchForPaymentTransactionsCallback);
 			} else if ((null == fromDateTime) && (null == toDateTime) && (null == maximumNumber) && (null != next)) {
 				// A paging request sends only client (which the API requires) and the next token;
 				// xBic is passed as null here.
-				payAndTracePaymentsApi.searchForPaymentTransactionsAsync(client, null, null, null, null,
+				payAndTraceTransactionsApi.searchForPaymentTransactionsAsync(client, null, null, null, null,
 						null, null, next, searchForPaymentTransactionsCallback);
 			}
 			try {

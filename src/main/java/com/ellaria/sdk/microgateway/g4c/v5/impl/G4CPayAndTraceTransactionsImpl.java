@@ -70,7 +70,7 @@ public class G4CPayAndTraceTransactionsImpl {
 
 		boolean validate_response = true;
 
-		final PayAndTraceTransactionsApi payAndTracePaymentsApi = new PayAndTraceTransactionsApi(new ApiClient());
+		final PayAndTraceTransactionsApi payAndTraceTransactionsApi = new PayAndTraceTransactionsApi(new ApiClient());
 		final G4CUtil g4cutil = new G4CUtil();
 		//Check that MGW JWS parameters are filled
 		if(!g4cutil.checkMgwJwtParams(connInfo, mgwConnSlot)) {
@@ -100,17 +100,17 @@ public class G4CPayAndTraceTransactionsImpl {
 		try {
 			// The fresh ApiClient is replaced with one carrying the request JWS, the service path
 			// and the proxy settings. Everything after this uses that client.
-			payAndTracePaymentsApi.setApiClient(
-					g4cutil.prepareApiClientG4C(payAndTracePaymentsApi.getApiClient(), requestJWS, servicePath, connInfo,proxyParameters));
+			payAndTraceTransactionsApi.setApiClient(
+					g4cutil.prepareApiClientG4C(payAndTraceTransactionsApi.getApiClient(), requestJWS, servicePath, connInfo,proxyParameters));
 
 			LOG.trace("Start corporatePaymentTransaction service request.");
 
 			final ApiResponse<ReadCustomerPaymentTransactionsResponse2> apiresponse =
-					payAndTracePaymentsApi.corporatePaymentTransactionWithHttpInfo(client, uetr, xBic);
+					payAndTraceTransactionsApi.corporatePaymentTransactionWithHttpInfo(client, uetr, xBic);
 
 			ReadCustomerPaymentTransactionsResponse2 response = apiresponse.getData();
 
-			final String respPayload = payAndTracePaymentsApi.getApiClient().getJSON().serialize(response);
+			final String respPayload = payAndTraceTransactionsApi.getApiClient().getJSON().serialize(response);
 
 			LOG.debug("payAndTracePaymentsApi response body: {}",respPayload);
 
@@ -175,7 +175,7 @@ public class G4CPayAndTraceTransactionsImpl {
 			// logged. The thrown GpiException carries the raw body either way.
 			ErrorMessage errorMessage = null;
 			try {
-				errorMessage = payAndTracePaymentsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+				errorMessage = payAndTraceTransactionsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
 			}
@@ -226,7 +226,7 @@ public class G4CPayAndTraceTransactionsImpl {
 
 		boolean validate_response = true;
 
-		final PayAndTraceTransactionsApi payAndTracePaymentsApi = new PayAndTraceTransactionsApi(new ApiClient());
+		final PayAndTraceTransactionsApi payAndTraceTransactionsApi = new PayAndTraceTransactionsApi(new ApiClient());
 		final G4CUtil g4cutil = new G4CUtil();
 		//Check that MGW JWS parameters are filled
 		if(!g4cutil.checkMgwJwtParams(connInfo, mgwConnSlot)) {
@@ -273,8 +273,8 @@ public class G4CPayAndTraceTransactionsImpl {
 		final Validator validator = factory.getValidator();
 
 		try {
-			payAndTracePaymentsApi.setApiClient(
-					g4cutil.prepareApiClientG4C(payAndTracePaymentsApi.getApiClient(), requestJWS, servicePath, connInfo,proxyParameters));
+			payAndTraceTransactionsApi.setApiClient(
+					g4cutil.prepareApiClientG4C(payAndTraceTransactionsApi.getApiClient(), requestJWS, servicePath, connInfo,proxyParameters));
 
 			LOG.trace("Start searchForPaymentTransactions service request.");
 
@@ -300,17 +300,17 @@ public class G4CPayAndTraceTransactionsImpl {
 					LOG.error("searchForPaymentTransactions API request failed. Unknown status: {}", status);
 					throw new GpiException("searchForPaymentTransactions API request failed. Unknown status: " + status);
 				}
-				apiresponse = payAndTracePaymentsApi.searchForPaymentTransactionsWithHttpInfo(client, xBic, fromDateTime, toDateTime, statusCode, eventFilter, maximumNumber, null);
+				apiresponse = payAndTraceTransactionsApi.searchForPaymentTransactionsWithHttpInfo(client, xBic, fromDateTime, toDateTime, statusCode, eventFilter, maximumNumber, null);
 			}else {
 				// In paging mode only client (which the API requires) and next are sent; xBic and
 				// the filters are passed as null.
-				apiresponse = payAndTracePaymentsApi.searchForPaymentTransactionsWithHttpInfo(client, null, null, null,null,null,null,next);
+				apiresponse = payAndTraceTransactionsApi.searchForPaymentTransactionsWithHttpInfo(client, null, null, null,null,null,null,next);
 			}
 
 
 			ReadCustomerPaymentTransactionsResponse1 response = apiresponse.getData();
 
-			final String respPayload = payAndTracePaymentsApi.getApiClient().getJSON().serialize(response);
+			final String respPayload = payAndTraceTransactionsApi.getApiClient().getJSON().serialize(response);
 
 			LOG.debug("searchForPaymentTransactions response body: {}",respPayload);
 
@@ -362,7 +362,7 @@ public class G4CPayAndTraceTransactionsImpl {
 			// body.
 			ErrorMessage errorMessage = null;
 			try {
-				errorMessage = payAndTracePaymentsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
+				errorMessage = payAndTraceTransactionsApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorMessage.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
 			}
