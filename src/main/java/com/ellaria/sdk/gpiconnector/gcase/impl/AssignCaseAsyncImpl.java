@@ -163,9 +163,9 @@ public class AssignCaseAsyncImpl {
 			}	
 			throw new GpiException(
 					"AssignCase API request failed." + e.getResponseBody() + System.lineSeparator() + e.getMessage());
-		}catch (InterruptedException sgce) {
+		}catch (InterruptedException e) {
 			// An interrupt during the pause is reported as a GpiException.
-			throw new GpiException("AssignCase API request failed." + System.lineSeparator() + sgce.getMessage());
+			throw new GpiException("AssignCase API request failed." + System.lineSeparator() + e.getMessage());
 		}catch (SignatureGenerationException sgce) {
 			throw new GpiException("AssignCase API request failed." + System.lineSeparator() + sgce.getMessage());
 		} 

@@ -126,9 +126,9 @@ public class CaseDetailsAsyncImpl {
 			}	
 			throw new GpiException(
 					"CaseDetails API request failed." + e.getResponseBody() + System.lineSeparator() + e.getMessage());
-		}catch (InterruptedException sgce) {
+		}catch (InterruptedException e) {
 			// An interrupt during the pause is reported as a GpiException.
-			throw new GpiException("CaseDetails API request failed." + System.lineSeparator() + sgce.getMessage());
+			throw new GpiException("CaseDetails API request failed." + System.lineSeparator() + e.getMessage());
 		}catch (SignatureGenerationException sgce) {
 			throw new GpiException("CaseDetails API request failed." + System.lineSeparator() + sgce.getMessage());
 		} 
