@@ -111,20 +111,20 @@ public class G4CInboundTrackingTransactionsAsyncImpl {
         LOG.debug("JWS calculated.");
 
         // Inbound payments API
-        InboundTrackingTransactionsApi inboundPaymentsApi = new InboundTrackingTransactionsApi(new ApiClient());
+        InboundTrackingTransactionsApi inboundTrackingTransactionsApi = new InboundTrackingTransactionsApi(new ApiClient());
 
         // Pass the API client
-        inboundPaymentsApi.setApiClient(g4cutil.prepareApiClientG4C(inboundPaymentsApi.getApiClient(),
+        inboundTrackingTransactionsApi.setApiClient(g4cutil.prepareApiClientG4C(inboundTrackingTransactionsApi.getApiClient(),
                 requestJWS, servicePath, connInfo, proxyParameters));
 
         LOG.trace("Start returnInboundPayment service request.");
 
         // Create the callback object
-        returnInboundPaymentCallback = new ApiCallbackImpl(inboundPaymentsApi.getApiClient(),
+        returnInboundPaymentCallback = new ApiCallbackImpl(inboundTrackingTransactionsApi.getApiClient(),
          "ReturnInboundPayment", context);
 
         // Call the API
-        inboundPaymentsApi.returnInboundPaymentAsync(client, uetr, xBic, returnInboundPaymentCallback);
+        inboundTrackingTransactionsApi.returnInboundPaymentAsync(client, uetr, xBic, returnInboundPaymentCallback);
 
         try {
             // The async call is not joined. The method returns after a fixed two seconds, whether
@@ -253,16 +253,16 @@ public class G4CInboundTrackingTransactionsAsyncImpl {
         LOG.debug("JWS calculated.");
 
         // Inbound payments API
-        InboundTrackingTransactionsApi inboundPaymentsApi = new InboundTrackingTransactionsApi(new ApiClient());
+        InboundTrackingTransactionsApi inboundTrackingTransactionsApi = new InboundTrackingTransactionsApi(new ApiClient());
 
         // Pass the API client
-        inboundPaymentsApi.setApiClient(g4cutil.prepareApiClientG4C(inboundPaymentsApi.getApiClient(),
+        inboundTrackingTransactionsApi.setApiClient(g4cutil.prepareApiClientG4C(inboundTrackingTransactionsApi.getApiClient(),
                 requestJWS, servicePath, connInfo, proxyParameters));
 
         LOG.trace("Start searchInboundPayments service request.");
 
         // Create the callback object
-        searchInboundPaymentsCallback = new ApiCallbackImpl(inboundPaymentsApi.getApiClient(),
+        searchInboundPaymentsCallback = new ApiCallbackImpl(inboundTrackingTransactionsApi.getApiClient(),
          "SearchInboundPayment", context);
 
         // Only two shapes are accepted: both dates with no next (status, filter and maximum
@@ -280,12 +280,12 @@ public class G4CInboundTrackingTransactionsAsyncImpl {
                 throw new GpiException("searchInboundPayments API request failed. Unknown status: " + status);
             }
             if (next == null) {
-                inboundPaymentsApi.searchInboundPaymentsAsync(client, xBic, fromDateTime, toDateTime,
+                inboundTrackingTransactionsApi.searchInboundPaymentsAsync(client, xBic, fromDateTime, toDateTime,
                         statusCode, eventFilter,
                         maximumNumber, null, searchInboundPaymentsCallback);
             } else {
                 // A next-only request sends every other parameter as null, xBic included.
-                inboundPaymentsApi.searchInboundPaymentsAsync(client, null, null, null, null, null, null, next, searchInboundPaymentsCallback);
+                inboundTrackingTransactionsApi.searchInboundPaymentsAsync(client, null, null, null, null, null, null, next, searchInboundPaymentsCallback);
             }
 
             try {

@@ -73,13 +73,13 @@ public class G4CInboundTrackingTransactionsAsyncImpl {
         LOG.debug("Calculated JWS: {}", requestJWS);
 
         //call request method with requestJWS
-        InboundTrackingTransactionsApi inboundPaymentsApi = new InboundTrackingTransactionsApi(new ApiClient());
-        inboundPaymentsApi.setApiClient(g4cutil.prepareApiClientG4C(inboundPaymentsApi.getApiClient(), requestJWS, servicePath, connInfo, proxyParameters));
+        InboundTrackingTransactionsApi inboundTrackingTransactionsApi = new InboundTrackingTransactionsApi(new ApiClient());
+        inboundTrackingTransactionsApi.setApiClient(g4cutil.prepareApiClientG4C(inboundTrackingTransactionsApi.getApiClient(), requestJWS, servicePath, connInfo, proxyParameters));
         LOG.trace("Start returnInboundPayment service request.");
 
-        returnInboundPaymentCallback = new ApiCallbackImpl<>(inboundPaymentsApi.getApiClient(),
+        returnInboundPaymentCallback = new ApiCallbackImpl<>(inboundTrackingTransactionsApi.getApiClient(),
                 "ReturnInboundPayment", context);
-        inboundPaymentsApi.returnInboundPaymentAsync(client, uetr, xBic, returnInboundPaymentCallback);
+        inboundTrackingTransactionsApi.returnInboundPaymentAsync(client, uetr, xBic, returnInboundPaymentCallback);
 
         try {
             Thread.sleep(2000);
@@ -158,10 +158,10 @@ public class G4CInboundTrackingTransactionsAsyncImpl {
 
         LOG.debug("Calculated JWS: {}", requestJWS);
 
-        InboundTrackingTransactionsApi inboundPaymentsApi = new InboundTrackingTransactionsApi(new ApiClient());
-        inboundPaymentsApi.setApiClient(g4cutil.prepareApiClientG4C(inboundPaymentsApi.getApiClient(), requestJWS, servicePath, connInfo, proxyParameters));
+        InboundTrackingTransactionsApi inboundTrackingTransactionsApi = new InboundTrackingTransactionsApi(new ApiClient());
+        inboundTrackingTransactionsApi.setApiClient(g4cutil.prepareApiClientG4C(inboundTrackingTransactionsApi.getApiClient(), requestJWS, servicePath, connInfo, proxyParameters));
         LOG.trace("Start searchInboundPayments service request.");
-        searchInboundPaymentsCallback = new ApiCallbackImpl<>(inboundPaymentsApi.getApiClient(),
+        searchInboundPaymentsCallback = new ApiCallbackImpl<>(inboundTrackingTransactionsApi.getApiClient(),
                 "SearchInboundPayment", context);
 
         if ((null != fromDateTime && null != toDateTime && null == next) || (null == fromDateTime && null == toDateTime && null == maximumNumber && null == status && null == eventFilter && null != next)) {
@@ -173,11 +173,11 @@ public class G4CInboundTrackingTransactionsAsyncImpl {
                 throw new GpiException("searchInboundPayments API request failed. Unknown status: " + status);
             }
             if (next == null) {
-                inboundPaymentsApi.searchInboundPaymentsAsync(client, xBic, fromDateTime, toDateTime,
+                inboundTrackingTransactionsApi.searchInboundPaymentsAsync(client, xBic, fromDateTime, toDateTime,
                         statusCode, eventFilter, maximumNumber, null,
                         searchInboundPaymentsCallback);
             } else {
-                inboundPaymentsApi.searchInboundPaymentsAsync(client, null, null, null, null, null, null, next,
+                inboundTrackingTransactionsApi.searchInboundPaymentsAsync(client, null, null, null, null, null, null, next,
                         searchInboundPaymentsCallback);
             }
             try {
