@@ -300,9 +300,9 @@ public class GcaseUtil extends Util {
 		return fullServicePath.toString();
 	}
 
-	public static String parameterToString(OffsetDateTime odt) {
+	public static String parameterToString(OffsetDateTime dateTime) {
 		JSON json = new JSON();
-		String dateTimeS = json.serialize(odt);
+		String dateTimeS = json.serialize(dateTime);
 
 		// The JSON form is a quoted string literal. Dropping the first and last characters leaves
 		// the bare date-time text.
