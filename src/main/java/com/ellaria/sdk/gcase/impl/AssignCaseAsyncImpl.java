@@ -30,7 +30,7 @@ public class AssignCaseAsyncImpl {
 	/**
 	 * Typed Void, so only a non-null result reaching the callback is validated.
 	 */
-	private final ApiCallbackImpl<Void> asignCaseCallback = new ApiCallbackImpl<Void>(assignCaseApi.getApiClient(), "asignCase");
+	private final ApiCallbackImpl<Void> assignCaseCallback = new ApiCallbackImpl<Void>(assignCaseApi.getApiClient(), "asignCase");
 
 	/**
 	 * Use Assign Case API to record the assignment of an investigation case.
@@ -78,7 +78,7 @@ public class AssignCaseAsyncImpl {
 				// Failures reported to the callback are logged there, not thrown from here.
 				LOG.trace("Start AssignCaseAPI: assign case service request.");
 				// Execute the API call
-				assignCaseApi.assignCaseAsync(requestBody, xSWIFTSignature, uetr, caseIdentification, asignCaseCallback);
+				assignCaseApi.assignCaseAsync(requestBody, xSWIFTSignature, uetr, caseIdentification, assignCaseCallback);
 			}
 			// Give the asynchronous callback time to complete
 			Thread.sleep(2000);

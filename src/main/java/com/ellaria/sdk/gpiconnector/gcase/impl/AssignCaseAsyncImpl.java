@@ -41,7 +41,7 @@ public class AssignCaseAsyncImpl {
 	  * There is one callback per instance. It keeps the client reference taken here, so the
 	  * setApiClient call in asignCase does not change the client it uses for JSON.
 	  */
-	 private final ApiCallbackImpl<Void> asignCaseCallback = new ApiCallbackImpl<Void>(assignCaseApi.getApiClient(),"asignCase");
+	 private final ApiCallbackImpl<Void> assignCaseCallback = new ApiCallbackImpl<Void>(assignCaseApi.getApiClient(),"asignCase");
 	/**
 	 * Implements Assign Case service call
 	 * 
@@ -140,7 +140,7 @@ public class AssignCaseAsyncImpl {
 				// The request is dispatched without waiting for the response. Its outcome is only
 				// logged by the callback and never reaches the caller.
 				assignCaseApi.assignCaseAsync(requestBody, lauApplicationID, lauVersion, lauCallTime, lauRequestNonce, lauSigned, lauSignature,
-						true, uetr, caseIdentification,asignCaseCallback);
+						true, uetr, caseIdentification,assignCaseCallback);
 			}
 			// The method returns only after this fixed 2000 ms pause, whether or not the callback
 			// has run yet.

@@ -400,8 +400,8 @@ public class GpiConnectorAsyncImpl {
 		APISecurityLAU apiSecurityLAU = new APISecurityLAU(context);
 		// The signed bytes are this Gson output in UTF-8. Changing the serializer or the charset
 		// changes the signature.
-		String requestBOdyJson = new Gson().toJson(requestBody);
-		String lauSignature = new String(apiSecurityLAU.sign(requestBOdyJson.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
+		String requestBodyJson = new Gson().toJson(requestBody);
+		String lauSignature = new String(apiSecurityLAU.sign(requestBodyJson.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
 		LOG.debug("Calculated LAU: {}", lauSignature);
 		//prepare apiClient via GpiConnectorUtil
 		synchronized (businessStatusConfirmationsApi) {

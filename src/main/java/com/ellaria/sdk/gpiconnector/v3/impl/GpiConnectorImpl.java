@@ -554,10 +554,10 @@ public class GpiConnectorImpl {
                     servicePath);
             APISecurityLAU apiSecurityLAU = new APISecurityLAU(context);
 
-            String requestBOdyJson = new Gson().toJson(requestBody);
+            String requestBodyJson = new Gson().toJson(requestBody);
             // Body bytes from the plain Gson serialization above are signed together with the
             // path.
-            String lauSignature = new String(apiSecurityLAU.sign(requestBOdyJson.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
+            String lauSignature = new String(apiSecurityLAU.sign(requestBodyJson.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
             LOG.debug("Calculated LAU: {}", lauSignature);
             ApiClient apiClient = trackerUtil.prepareApiClientGpiConnector(statusConfirmationAPI.getApiClient(), basePath, connInfo, proxyParameters);
             

@@ -34,7 +34,7 @@ import org.slf4j.LoggerFactory;
 public class AssignCaseAsyncImpl {
 
 	private static final Logger LOG = LoggerFactory.getLogger(AssignCaseAsyncImpl.class);
-	private ApiCallbackImpl<Void> asignCaseCallback = null;
+	private ApiCallbackImpl<Void> assignCaseCallback = null;
 
 	/**
 	 * Calls the AssignCase service asynchronously through the microgateway.
@@ -113,9 +113,9 @@ public class AssignCaseAsyncImpl {
 					servicePath, connInfo, proxyParameters));
 
 			LOG.trace("Start AssignCaseAPI: assign case service request.");
-			asignCaseCallback = new ApiCallbackImpl<Void>(assignCaseApi.getApiClient(), "asignCase",
+			assignCaseCallback = new ApiCallbackImpl<Void>(assignCaseApi.getApiClient(), "asignCase",
 					context);
-			assignCaseApi.assignCaseAsync(requestBody, xSWIFTSignature, uetr, caseIdentification, asignCaseCallback);
+			assignCaseApi.assignCaseAsync(requestBody, xSWIFTSignature, uetr, caseIdentification, assignCaseCallback);
 			// give the asynchronous call time to deliver its callback
 			Thread.sleep(2000);
 		} catch (final SignatureContextException e) {

@@ -69,7 +69,7 @@ public class AssignCaseImpl {
     }
 
     // absPath is the path the JWS is computed over. It is built with Constants.isNewAbsPath, while
-    // serviceePath below always uses false and is what the API client is given. For example, uetr
+    // servicePath below always uses false and is what the API client is given. For example, uetr
     // "u1" and case "c1" give basePath + "/payments/u1/assign/c1".
     String basePath =
         gcaseUtil.buildMgwServicePath(
@@ -78,7 +78,7 @@ public class AssignCaseImpl {
     String absPath = basePath + "/payments/" + uetr + "/assign/" + caseIdentification;
     LOG.info("Abspath is {}", absPath);
 
-    String serviceePath =
+    String servicePath =
         gcaseUtil.buildMgwServicePath(
             connInfo, configJson, "gcase_service", false);
 
@@ -140,7 +140,7 @@ public class AssignCaseImpl {
 
       assignCaseApi.setApiClient(
           gcaseUtil.prepareApiClientGcase(
-              assignCaseApi.getApiClient(), requestJWS, serviceePath, connInfo, proxyParameters));
+              assignCaseApi.getApiClient(), requestJWS, servicePath, connInfo, proxyParameters));
 
       LOG.trace("Start AssignCaseAPI: assign case service request.");
 

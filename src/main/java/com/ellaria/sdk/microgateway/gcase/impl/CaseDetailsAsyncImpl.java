@@ -65,7 +65,7 @@ public class CaseDetailsAsyncImpl {
     String absPath = basePath + "/payments/" + uetr + "/cases";
     LOG.info("Abspath is {}", absPath);
 
-    String serviceePath =
+    String servicePath =
         gcaseUtil.buildMgwServicePath(
             connInfo, configJson, "gcase_service", false);
 
@@ -91,7 +91,7 @@ public class CaseDetailsAsyncImpl {
 
       casesDetailsApi.setApiClient(
           gcaseUtil.prepareApiClientGcase(
-              casesDetailsApi.getApiClient(), requestJWS, serviceePath, connInfo, proxyParameters));
+              casesDetailsApi.getApiClient(), requestJWS, servicePath, connInfo, proxyParameters));
 
       // The callback gets the same MGWContext that produced the request JWS.
       caseDetailsCallback = new ApiCallbackImpl<>(casesDetailsApi.getApiClient(), "caseDetails", context);

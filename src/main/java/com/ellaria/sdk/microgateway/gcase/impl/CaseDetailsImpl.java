@@ -72,7 +72,7 @@ public class CaseDetailsImpl {
     String absPath = basePath + "/payments/" + uetr + "/cases";
     LOG.info("Abspath is {}", absPath);
 
-    String serviceePath =
+    String servicePath =
         gcaseUtil.buildMgwServicePath(
             connInfo, configJson, "gcase_service", false);
 
@@ -101,7 +101,7 @@ public class CaseDetailsImpl {
 
       casesDetailsApi.setApiClient(
           gcaseUtil.prepareApiClientGcase(
-              casesDetailsApi.getApiClient(), requestJWS, serviceePath, connInfo, proxyParameters));
+              casesDetailsApi.getApiClient(), requestJWS, servicePath, connInfo, proxyParameters));
 
       ApiResponse<CaseDetails1> apiResponse = casesDetailsApi.caseDetailsWithHttpInfo(uetr);
 
