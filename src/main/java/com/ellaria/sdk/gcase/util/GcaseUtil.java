@@ -180,10 +180,8 @@ public class GcaseUtil extends Util {
 
     // The parts are joined with no separator, so the configured gcase_service value and
     // serviceName must carry their own slashes.
-    String audience =
+    return
         domain + GPIUtil.returnConfigValue(servicesObject, "gcase_service") + serviceName;
-
-    return audience;
   }
 
   /**
@@ -214,11 +212,9 @@ public class GcaseUtil extends Util {
 
     // The order is domain, gcase_service, servicePreName, UETR, serviceName, case identification,
     // with no separators added.
-    String audience =
+    return
         domain + GPIUtil.returnConfigValue(servicesObject, "gcase_service")
             + servicePreName + uetr + serviceName + caseIdentification;
-
-    return audience;
   }
 
   /**
@@ -226,13 +222,12 @@ public class GcaseUtil extends Util {
    * @param gsonHtmlEscaped the JSON object with HTML escaping
    */
   public static Gson getJsonNotHtmlEscaped(JSON gsonHtmlEscaped) {
-    Gson gson = JSON.createGson()
+    return JSON.createGson()
         .disableHtmlEscaping()
         .registerTypeAdapter(java.util.Date.class, gsonHtmlEscaped.getGson().getAdapter(java.util.Date.class))
         .registerTypeAdapter(java.sql.Date.class, gsonHtmlEscaped.getGson().getAdapter(java.sql.Date.class))
         .registerTypeAdapter(OffsetDateTime.class, gsonHtmlEscaped.getGson().getAdapter(OffsetDateTime.class))
         .registerTypeAdapter(LocalDate.class, gsonHtmlEscaped.getGson().getAdapter(LocalDate.class))
         .create();
-    return gson;
   }
 }

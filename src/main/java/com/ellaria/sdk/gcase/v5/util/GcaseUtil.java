@@ -233,14 +233,13 @@ public class GcaseUtil extends Util {
     public static Gson getJsonNotHtmlEscaped(JSON gsonHtmlEscaped) {
         // Both java.util.Date and java.sql.Date adapters are copied, since Date here is the
         // java.sql type.
-        Gson gson = JSON.createGson()
+        return JSON.createGson()
             .disableHtmlEscaping()
             .registerTypeAdapter(java.util.Date.class, gsonHtmlEscaped.getGson().getAdapter(java.util.Date.class))
             .registerTypeAdapter(Date.class, gsonHtmlEscaped.getGson().getAdapter(Date.class))
             .registerTypeAdapter(OffsetDateTime.class, gsonHtmlEscaped.getGson().getAdapter(OffsetDateTime.class))
             .registerTypeAdapter(LocalDate.class, gsonHtmlEscaped.getGson().getAdapter(LocalDate.class))
             .create();
-        return gson;
     }
 
 }

@@ -178,10 +178,8 @@ public class GcaseUtil extends GPIUtil {
         JsonObject configurationObject = GPIUtil.returnConfigObject(configJson, "configuration");
         JsonObject servicesObject = GPIUtil.returnConfigObject(configurationObject, "services");
 
-        String audience = GPIUtil.returnConfigValue(servicesObject, "gcase_service") + servicePreName + uetr + serviceName
+        return GPIUtil.returnConfigValue(servicesObject, "gcase_service") + servicePreName + uetr + serviceName
                 + caseIdentification;
-
-        return audience;
     }
 
     /**
@@ -192,14 +190,12 @@ public class GcaseUtil extends GPIUtil {
     public static Gson getJsonNotHtmlEscaped(JSON gsonHtmlEscaped) {
         // Starts from the generated JSON defaults, then copies the four date adapters from the
         // existing Gson so date formats stay as configured there.
-        Gson gson = JSON.createGson().disableHtmlEscaping()
+        return JSON.createGson().disableHtmlEscaping()
                 .registerTypeAdapter(java.util.Date.class, gsonHtmlEscaped.getGson().getAdapter(java.util.Date.class))
                 //For accepting java.sql.Date parameter
                 .registerTypeAdapter(Date.class, gsonHtmlEscaped.getGson().getAdapter(Date.class))
                 .registerTypeAdapter(OffsetDateTime.class, gsonHtmlEscaped.getGson().getAdapter(OffsetDateTime.class))
                 .registerTypeAdapter(LocalDate.class, gsonHtmlEscaped.getGson().getAdapter(LocalDate.class)).create();
-
-        return gson;
     }
 
     /**

@@ -149,13 +149,12 @@ public class GpiPrevalUtil extends GPIUtil {
     }
 
     public static Gson getJsonNotHtmlEscaped(JSON gsonHtmlEscaped) {
-        Gson gson =  JSON.createGson()
+        return JSON.createGson()
                 .disableHtmlEscaping()
                 .registerTypeAdapter(java.util.Date.class,gsonHtmlEscaped.getGson().getAdapter(java.util.Date.class))
                 .registerTypeAdapter(Date.class,gsonHtmlEscaped.getGson().getAdapter(Date.class))
                 .registerTypeAdapter(OffsetDateTime.class,gsonHtmlEscaped.getGson().getAdapter(OffsetDateTime.class))
                 .registerTypeAdapter(LocalDate.class,gsonHtmlEscaped.getGson().getAdapter(LocalDate.class))
                 .create();
-        return gson;
     }
 }

@@ -217,13 +217,12 @@ public class GcaseUtil extends Util {
 	}
 	
 	public static Gson getJsonNotHtmlEscaped(JSON gsonHtmlEscaped) {
-		Gson gson =  JSON.createGson().disableHtmlEscaping()
+		return JSON.createGson().disableHtmlEscaping()
 				.registerTypeAdapter(java.util.Date.class, gsonHtmlEscaped.getGson().getAdapter(java.util.Date.class)).
 				registerTypeAdapter(Date.class, gsonHtmlEscaped.getGson().getAdapter(Date.class)).
                 registerTypeAdapter(OffsetDateTime.class, gsonHtmlEscaped.getGson().getAdapter(OffsetDateTime.class)).
                 registerTypeAdapter(LocalDate.class, gsonHtmlEscaped.getGson().getAdapter(LocalDate.class)).
                 create();
-		return gson;
 		
 	}
 	
@@ -241,9 +240,8 @@ public class GcaseUtil extends Util {
 		JsonObject servicesObject = GPIUtil.returnConfigObject(configurationObject, "services");
 		String servicePath = GPIUtil.returnConfigValue(servicesObject, serviceName);
 		
-		String basePath = isNewAbsPath ? conInfo.getMgwService()+servicePath
+		return isNewAbsPath ? conInfo.getMgwService()+servicePath
 				: conInfo.getMicrogatewayHost()+conInfo.getMgwService()+servicePath;
-		return basePath;
 	}
 	
 	/**

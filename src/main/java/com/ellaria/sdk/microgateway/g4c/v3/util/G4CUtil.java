@@ -253,14 +253,13 @@ public class G4CUtil extends Util {
     public static Gson getJsonNotHtmlEscaped(JSON gsonHtmlEscaped) {
         // Builds a new Gson with HTML escaping off. The date adapters are copied from the client's
         // Gson so dates serialize as before.
-        Gson gson = JSON.createGson()
+        return JSON.createGson()
                 .disableHtmlEscaping()
                 .registerTypeAdapter(java.util.Date.class, gsonHtmlEscaped.getGson().getAdapter(java.util.Date.class))
                 .registerTypeAdapter(java.sql.Date.class, gsonHtmlEscaped.getGson().getAdapter(java.sql.Date.class))
                 .registerTypeAdapter(OffsetDateTime.class, gsonHtmlEscaped.getGson().getAdapter(OffsetDateTime.class))
                 .registerTypeAdapter(LocalDate.class, gsonHtmlEscaped.getGson().getAdapter(LocalDate.class))
                 .create();
-        return gson;
     }
 
     /**

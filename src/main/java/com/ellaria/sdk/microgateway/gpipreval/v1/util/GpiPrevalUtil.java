@@ -194,14 +194,13 @@ public class GpiPrevalUtil extends GPIUtil {
    * @return {@link Gson}
    */
   public static Gson getJsonNotHtmlEscaped(JSON gsonHtmlEscaped) {
-    Gson gson = JSON.createGson()
+    return JSON.createGson()
         .disableHtmlEscaping()
         .registerTypeAdapter(java.util.Date.class, gsonHtmlEscaped.getGson().getAdapter(java.util.Date.class))
         .registerTypeAdapter(java.sql.Date.class, gsonHtmlEscaped.getGson().getAdapter(java.sql.Date.class))
         .registerTypeAdapter(OffsetDateTime.class, gsonHtmlEscaped.getGson().getAdapter(OffsetDateTime.class))
         .registerTypeAdapter(LocalDate.class, gsonHtmlEscaped.getGson().getAdapter(LocalDate.class))
         .create();
-    return gson;
   }
 
   /**
@@ -266,9 +265,8 @@ public class GpiPrevalUtil extends GPIUtil {
 
     // Parts are joined with no separator added. With mgwService "/mgw" and servicePath "/v1":
     // "/mgw/v1" when isNewAbsPath is true, otherwise the microgateway host is prefixed.
-    String basePath = isNewAbsPath ? conInfo.getMgwService() + servicePath
+    return isNewAbsPath ? conInfo.getMgwService() + servicePath
         : conInfo.getMicrogatewayHost() + conInfo.getMgwService() + servicePath;
-    return basePath;
 
   }
 }

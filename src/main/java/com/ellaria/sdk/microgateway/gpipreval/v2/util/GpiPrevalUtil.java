@@ -155,14 +155,13 @@ public class GpiPrevalUtil extends GPIUtil {
         // However, Gson does HTML Escaping by default.
         // Note that REST APIs should not return WEB resources, therefore it is ok to disable
         // the default HTML Escaping
-        Gson gson = JSON.createGson()
+        return JSON.createGson()
                 .disableHtmlEscaping()
                 .registerTypeAdapter(java.util.Date.class, gsonHtmlEscaped.getGson().getAdapter(java.util.Date.class))
                 .registerTypeAdapter(Date.class, gsonHtmlEscaped.getGson().getAdapter(Date.class))
                 .registerTypeAdapter(OffsetDateTime.class, gsonHtmlEscaped.getGson().getAdapter(OffsetDateTime.class))
                 .registerTypeAdapter(LocalDate.class, gsonHtmlEscaped.getGson().getAdapter(LocalDate.class))
                 .create();
-        return gson;
     }
 
         public boolean checkMgwJwtParams (ConnectionInfo connInfo, int mgwConnSlot){

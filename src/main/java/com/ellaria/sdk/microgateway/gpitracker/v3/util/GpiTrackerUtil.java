@@ -192,9 +192,8 @@ public class GpiTrackerUtil extends GPIUtil {
             "configuration");
         JsonObject servicesObject = GPIUtil.returnConfigObject(configurationObject,
             "services");
-        String audience = domain + GPIUtil.returnConfigValue(servicesObject,
+        return domain + GPIUtil.returnConfigValue(servicesObject,
             "tracker_service_v3") + serviceName;
-        return audience;
     }
 
     public static String buildMgwServicePath(ConnectionInfo conInfo,
@@ -214,13 +213,12 @@ public class GpiTrackerUtil extends GPIUtil {
     }
 
     public static Gson getJsonNotHtmlEscaped(JSON gsonHtmlEscaped) {
-        Gson gson = JSON.createGson().disableHtmlEscaping()
+        return JSON.createGson().disableHtmlEscaping()
                 .registerTypeAdapter(java.util.Date.class, gsonHtmlEscaped.getGson().getAdapter(java.util.Date.class))
                 .registerTypeAdapter(Date.class, gsonHtmlEscaped.getGson().getAdapter(Date.class))
                 .registerTypeAdapter(OffsetDateTime.class, gsonHtmlEscaped.getGson().getAdapter(OffsetDateTime.class))
                 .registerTypeAdapter(LocalDate.class, gsonHtmlEscaped.getGson().getAdapter(LocalDate.class))
                 .create();
-        return gson;
     }
 
     /**

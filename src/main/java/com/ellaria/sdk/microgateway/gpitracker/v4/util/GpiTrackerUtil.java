@@ -188,9 +188,8 @@ public class GpiTrackerUtil extends GPIUtil {
     }
     JsonObject configurationObject = GPIUtil.returnConfigObject(configJson, "configuration");
     JsonObject servicesObject = GPIUtil.returnConfigObject(configurationObject, "services");
-    String audience = domain + GPIUtil.returnConfigValue(servicesObject, "tracker_service_v4") + "/payments/" + uetr
+    return domain + GPIUtil.returnConfigValue(servicesObject, "tracker_service_v4") + "/payments/" + uetr
         + serviceName;
-    return audience;
   }
 
   /**
@@ -218,9 +217,8 @@ public class GpiTrackerUtil extends GPIUtil {
     JsonObject servicesObject = GPIUtil.returnConfigObject(configurationObject, "services");
     String servicePath = GPIUtil.returnConfigValue(servicesObject, serviceName);
     // With isNewAbsPath the microgateway host is left out, giving a path relative to the host.
-    String basePath = isNewAbsPath ? conInfo.getMgwService() + servicePath
+    return isNewAbsPath ? conInfo.getMgwService() + servicePath
         : conInfo.getMicrogatewayHost() + conInfo.getMgwService() + servicePath;
-    return basePath;
   }
 
   public boolean checkMgwJwtParams(ConnectionInfo connInfo, int mgwConnSlot) {

@@ -163,13 +163,12 @@ public class SlvpUtil extends GPIUtil {
 	 */
 
 	public static Gson getJsonNotHtmlEscaped(JSON gsonHtmlEscaped) {
-		Gson gson = JSON.createGson().disableHtmlEscaping()
+		return JSON.createGson().disableHtmlEscaping()
 			.registerTypeAdapter(java.util.Date.class, gsonHtmlEscaped.getGson().getAdapter(java.util.Date.class))
 			.registerTypeAdapter(Date.class, gsonHtmlEscaped.getGson().getAdapter(Date.class))
 			.registerTypeAdapter(OffsetDateTime.class, gsonHtmlEscaped.getGson().getAdapter(OffsetDateTime.class))
 			.registerTypeAdapter(LocalDate.class, gsonHtmlEscaped.getGson().getAdapter(LocalDate.class))
 			.create();
-		return gson;
 	}
 
 	
@@ -233,9 +232,7 @@ public class SlvpUtil extends GPIUtil {
 		JsonObject configurationObject = returnConfigObject(configJson, "configuration");
 		JsonObject servicesObject = returnConfigObject(configurationObject, "services");
 		String servicePath = returnConfigValue(servicesObject, serviceName);
-		String basePath = isNewAbsPath ? conInfo.getMgwService() + servicePath
+		return isNewAbsPath ? conInfo.getMgwService() + servicePath
 				: conInfo.getMicrogatewayHost() + conInfo.getMgwService() + servicePath;
-
-		return basePath;
 	}
 }

@@ -194,11 +194,10 @@ public class MicroservicesUtil extends Util {
     JsonObject servicesObject = Util.returnConfigObject(configurationObject, "services");
 
     // Get monitoring service name
-    String audience =
+    return
         domain
             + Util.returnConfigValue(servicesObject, "monitoring_service_v20")
             + serviceName;
-    return audience;
   }
 
   /**
