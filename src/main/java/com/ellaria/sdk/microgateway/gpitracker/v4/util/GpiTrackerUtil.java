@@ -199,7 +199,7 @@ public class GpiTrackerUtil extends GPIUtil {
    * @return the gson jsonHtmlEscaped
    */
   public static Gson getJsonNotHtmlEscaped(JSON gsonHtmlEscaped) {
-    Gson gson = JSON.createGson().disableHtmlEscaping()
+    return JSON.createGson().disableHtmlEscaping()
         .registerTypeAdapter(java.util.Date.class,
             gsonHtmlEscaped.getGson().getAdapter(java.util.Date.class))
         .registerTypeAdapter(java.sql.Date.class,
@@ -208,7 +208,6 @@ public class GpiTrackerUtil extends GPIUtil {
             gsonHtmlEscaped.getGson().getAdapter(org.threeten.bp.OffsetDateTime.class))
         .registerTypeAdapter(LocalDate.class,
             gsonHtmlEscaped.getGson().getAdapter(LocalDate.class)).create();
-    return gson;
   }
 
   public String buildMgwServicePath(ConnectionInfo conInfo, JsonObject configJson,

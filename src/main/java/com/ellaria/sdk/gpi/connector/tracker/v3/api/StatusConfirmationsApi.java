@@ -355,8 +355,7 @@ public class StatusConfirmationsApi {
           "Missing the required parameter 'laUSignature' when calling statusConfirmations(Async)");
     }
 
-    Call call =
-        statusConfirmationsCall(
+    return statusConfirmationsCall(
             body,
             laUApplicationID,
             laUVersion,
@@ -366,7 +365,6 @@ public class StatusConfirmationsApi {
             laUSignature,
             progressListener,
             progressRequestListener);
-    return call;
   }
 
   /**
