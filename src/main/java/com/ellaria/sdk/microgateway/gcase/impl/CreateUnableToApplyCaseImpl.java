@@ -173,7 +173,7 @@ public class CreateUnableToApplyCaseImpl {
 			// GpiException below.
 			ErrorCode errorCode = null;
 			try {
-				errorCode = (ErrorCode)createUnableToApplyCaseApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
+				errorCode = createUnableToApplyCaseApi.getApiClient().getJSON().deserialize(e.getResponseBody(), ErrorCode.class);
 			} catch (RuntimeException parseError) {
 				LOG.error("Unable to parse the error response body. {}", parseError.getMessage());
 			}
