@@ -269,12 +269,10 @@ public class AuthorizedApi {
         if(path == null){
             throw new IllegalStateException("OAS Path was not found");
         }
-        String localVarPath = path;
         if(localCustomBaseUrl == null){
             throw new IllegalStateException("basePath has not been set. Please set basePath first");
         }
-        String basePath = localCustomBaseUrl;
-        return computeAudience(basePath, localVarPath);
+        return computeAudience(localCustomBaseUrl, path);
     }
 
     private String removeProtocolAndPortIfPresent(String urlPath){

@@ -562,12 +562,11 @@ the oauth credentials.
     public String computeAudienceHealthCheck() {
         String path = getPathHealthCheck();
         if (path == null) {throw new IllegalStateException("OAS Path was not found");}
-        String localVarPath = path;
         String basePath = this.localCustomBaseUrl;
         // Reads localCustomBaseUrl, not the ApiClient's base path, so a base path set only on the
         // ApiClient is not seen here.
         if (basePath == null) {throw new IllegalStateException("basePath has not been set. Please set basePath first");}
-        return computeAudience(basePath, localVarPath);
+        return computeAudience(basePath, path);
     }
     private String removeProtocolAndPortIfPresent(String urlPath) {
         if (urlPath == null) {
