@@ -360,9 +360,7 @@ public class PaymentRulesApi {
 			absPath = absPath.replaceFirst(absPath.substring(start,end), "");
 		}
 		
-		ServicePath = absPath + ServicePath;
-		
-		return ServicePath;
+		return absPath + ServicePath;
     }
     
 

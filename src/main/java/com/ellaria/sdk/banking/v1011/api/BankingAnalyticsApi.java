@@ -296,8 +296,7 @@ public class BankingAnalyticsApi {
             int endPortIndex = urlPath.indexOf("/", startPortIndex);
             if (endPortIndex == -1) endPortIndex = urlPath.length();
             String portVal = urlPath.substring(startPortIndex, endPortIndex);
-            String urlPathNoPort = urlPath.replaceFirst(portVal, "");
-            urlPath = urlPathNoPort;
+            urlPath = urlPath.replaceFirst(portVal, "");
         }
         return urlPath;
     }
@@ -343,8 +342,7 @@ public class BankingAnalyticsApi {
             int endPortIndex = urlPath.indexOf("/", startPortIndex);
             if (endPortIndex == -1) endPortIndex = urlPath.length();
             String portVal = urlPath.substring(startPortIndex, endPortIndex);
-            String urlPathNoPort = urlPath.replaceFirst(portVal, "");
-            urlPath = urlPathNoPort;
+            urlPath = urlPath.replaceFirst(portVal, "");
         }
 
         return urlPath + ServicePath;

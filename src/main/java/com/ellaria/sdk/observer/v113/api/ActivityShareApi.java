@@ -262,8 +262,7 @@ public class ActivityShareApi {
         int start = urlPath.indexOf(":");
         int end = urlPath.indexOf("/", start);
         if (end == -1) end = urlPath.length();
-        String subString = urlPath.substring(start, end);
-        urlPath = urlPath.replaceFirst(subString, "");
+        urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
     }
         return urlPath;
   }
@@ -308,8 +307,7 @@ public class ActivityShareApi {
         int start = path.indexOf(":");
         int end = path.indexOf("/", start);
         if (end == -1) end = path.length();
-        String subString = path.substring(start, end);
-        path = path.replaceFirst(subString, "");
+        path = path.replaceFirst(path.substring(start, end), "");
     }
     //STEP3: build path
     return path + ServicePath;

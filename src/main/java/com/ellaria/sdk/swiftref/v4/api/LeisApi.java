@@ -350,19 +350,16 @@ public class LeisApi {
     private String removeProtocolAndPortIfPresent(String urlPath){
         if ((urlPath==null)){ throw new IllegalArgumentException("urlPath cant be null.");}
         String proto="://";
-        String servicePath=urlPath;
-        if (servicePath.contains(proto)) {
-            String tempStr =servicePath.substring(servicePath.indexOf(proto)+proto.length());
-            servicePath=tempStr+"/";
+        if (urlPath.contains(proto)) {
+            urlPath=urlPath.substring(urlPath.indexOf(proto)+proto.length())+"/";
         }
-        if (servicePath.contains(":")) {
-            int start=servicePath.indexOf(":");
-            int end=servicePath.indexOf("/",start);
-            if (end==-1) end=servicePath.length();
-            String str= servicePath.substring(start,end);
-            servicePath=servicePath.replaceFirst(str,"");
+        if (urlPath.contains(":")) {
+            int start=urlPath.indexOf(":");
+            int end=urlPath.indexOf("/",start);
+            if (end==-1) end=urlPath.length();
+            urlPath=urlPath.replaceFirst(urlPath.substring(start,end),"");
         }
-        return servicePath;
+        return urlPath;
     }
 
     // compute the audience
@@ -397,18 +394,15 @@ public class LeisApi {
         String proto="://";
         String servicePath=basePath;
         if (servicePath.contains(proto)) {
-            String tempStr =servicePath.substring(servicePath.indexOf(proto)+proto.length());
-            servicePath=tempStr+"/";
+            servicePath=servicePath.substring(servicePath.indexOf(proto)+proto.length())+"/";
         }
         if (servicePath.contains(":")) {
             int start=servicePath.indexOf(":");
             int end=servicePath.indexOf("/",start);
             if (end==-1) end=servicePath.length();
-            String str= servicePath.substring(start,end);
-            servicePath=servicePath.replaceFirst(str,"");
+            servicePath=servicePath.replaceFirst(servicePath.substring(start,end),"");
         }
-        servicePath+=ServicePath;
-        return servicePath;
+        return servicePath+ServicePath;
     }
 
 

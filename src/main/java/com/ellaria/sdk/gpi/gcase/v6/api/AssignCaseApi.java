@@ -224,10 +224,9 @@ public class AssignCaseApi {
 			// Without a later slash (no scheme branch adding one), the span runs to the end.
 			int end = urlPath.indexOf("/", start);
 			if (end == -1) end = urlPath.length();
-			String substring = urlPath.substring(start, end);
 			// replaceFirst reads the removed span as a regular expression; a colon and digits
 			// match themselves.
-			urlPath = urlPath.replaceFirst(substring, "");
+			urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
 		}
 		return urlPath;
 	}
@@ -286,15 +285,10 @@ public class AssignCaseApi {
             int start = path.indexOf(":");
             int end = path.indexOf("/", start);
             if (end == -1) end = path.length();
-            String substring = path.substring(start, end);
-            path = path.replaceFirst(substring, "");
+            path = path.replaceFirst(path.substring(start, end), "");
         }
 
-        String servicePath = null;
-
-        servicePath = path + ServicePath;
-
-        return servicePath;
+        return path + ServicePath;
     }
 
 	/**

@@ -292,8 +292,7 @@ public class NotificationApi {
       int start = urlPath.indexOf(":");
       int end = urlPath.indexOf("/", start);
       if (end == -1) end = urlPath.length();
-      String removeAbleSubString = urlPath.substring(start, end);
-      urlPath = urlPath.replaceFirst(removeAbleSubString, "");
+      urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
     }
     return urlPath;
   }
@@ -360,8 +359,7 @@ public class NotificationApi {
       int start = path.indexOf(":");
       int end = path.indexOf("/", start);
       if (end == -1) end = path.length();
-      String removeAbleSubString = path.substring(start, end);
-      path = path.replaceFirst(removeAbleSubString, "");
+      path = path.replaceFirst(path.substring(start, end), "");
     }
 
     return path + ServicePath;
