@@ -185,11 +185,11 @@ public class BankingAnalyticsApi {
         // The audience and the serialized body reach NrSigner under the keys "audience" and
         // "payload".
         String payload = serialize(object);
-        Map<String, String> data = new HashMap<>();
-        data.put("audience", serviceName);
-        data.put("payload", payload);
+        Map<String, String> claim = new HashMap<>();
+        claim.put("audience", serviceName);
+        claim.put("payload", payload);
         NrSigner nrSigner = new NrSigner();
-        return nrSigner.sign(data);
+        return nrSigner.sign(claim);
 
     }
 

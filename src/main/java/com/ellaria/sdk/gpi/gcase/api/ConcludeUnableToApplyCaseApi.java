@@ -212,10 +212,10 @@ public class ConcludeUnableToApplyCaseApi {
 		}
 		// The payload claim is the JSON string from serialize, not the object itself, so the
 		// signature covers that serialized text.
-		String sBody = this.serialize(concludeUnableToApplyCasebody);
+		String jsonBody = this.serialize(concludeUnableToApplyCasebody);
 		Map<String, String> claim = new HashMap<>();
 		claim.put("audience", audience);
-		claim.put("payload", sBody);
+		claim.put("payload", jsonBody);
 		NrSigner nrSigner = new NrSigner();
 		return nrSigner.sign(claim);
 	}

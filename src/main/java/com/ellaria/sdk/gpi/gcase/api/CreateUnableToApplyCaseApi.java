@@ -202,10 +202,10 @@ public class CreateUnableToApplyCaseApi {
 		}
 		// The signed payload is the JSON text from serialize, placed in the claim next to the
 		// audience.
-		String sBody = this.serialize(createUnableToApplyCasebody);
+		String jsonBody = this.serialize(createUnableToApplyCasebody);
 		Map<String, String> claim = new HashMap<>();
 		claim.put("audience", audience);
-		claim.put("payload", sBody);
+		claim.put("payload", jsonBody);
 		NrSigner nrSigner = new NrSigner();
 		return nrSigner.sign(claim);
 	}

@@ -200,11 +200,11 @@ public class RequestsTraceApi
         }
         // The claim map carries the audience and the body serialized to JSON under "payload".
         String jsonBody = serialize(body);
-        Map<String, String> Claim = new HashMap<>();
-        Claim.put("audience", audience);
-        Claim.put("payload", jsonBody);
+        Map<String, String> claim = new HashMap<>();
+        claim.put("audience", audience);
+        claim.put("payload", jsonBody);
         NrSigner nrSigner = new NrSigner();
-        return nrSigner.sign(Claim);
+        return nrSigner.sign(claim);
     }
 
     /**
