@@ -253,8 +253,8 @@ public class RoutesApi {
         return SDKConfigLoader.load(connectionInfo);
     }
 
-    private boolean isValidString(String basePath) {
-        return basePath != null && !(basePath == null || basePath.replace(" ", "").isEmpty());
+    private boolean isValidString(String string) {
+        return string != null && !(string == null || string.replace(" ", "").isEmpty());
     }
 
     /**

@@ -122,15 +122,15 @@ public class SecuritiesViewApi {
         if (!isValidString(basePath)) {
             throw new IllegalArgumentException("basePath cant be null !");
         }
-        String bp = basePath;
-        if (bp.endsWith("/")) {
-            bp = bp.substring(0, bp.length() - 1);
+        String trimmedBasePath = basePath;
+        if (trimmedBasePath.endsWith("/")) {
+            trimmedBasePath = trimmedBasePath.substring(0, trimmedBasePath.length() - 1);
         }
         // The trimmed value goes to both the custom URL and the api client. The computeAudience
         // methods read only the custom URL, and the call builders prefer it over any other base
         // path.
-        setCustomBaseUrl(bp);
-        this.localVarApiClient.setBasePath(bp);
+        setCustomBaseUrl(trimmedBasePath);
+        this.localVarApiClient.setBasePath(trimmedBasePath);
     }
 
     /**
@@ -432,13 +432,13 @@ public class SecuritiesViewApi {
      */
     private String computeAudience(final String basePath,
                                    final String localVarPath) {
-        String bp = this.removeProtocolAndPortIfPresent(basePath);
+        String strippedBasePath = this.removeProtocolAndPortIfPresent(basePath);
         // One trailing slash is dropped so that joining with a path that starts with "/" does not
         // produce "//".
-        if (bp.endsWith("/") && localVarPath.startsWith("/")) {
-            bp = bp.substring(0, bp.length() - 1);
+        if (strippedBasePath.endsWith("/") && localVarPath.startsWith("/")) {
+            strippedBasePath = strippedBasePath.substring(0, strippedBasePath.length() - 1);
         }
-        return (bp + localVarPath);
+        return (strippedBasePath + localVarPath);
     }
 
     /**

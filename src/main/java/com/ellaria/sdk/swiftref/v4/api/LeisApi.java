@@ -392,17 +392,17 @@ public class LeisApi {
         if (basePath==null){throw new IllegalStateException("basePath has not been set. Please set basePath first");}
         if ((ServicePath==null)){ throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");}
         String proto="://";
-        String servicePath=basePath;
-        if (servicePath.contains(proto)) {
-            servicePath=servicePath.substring(servicePath.indexOf(proto)+proto.length())+"/";
+        String path=basePath;
+        if (path.contains(proto)) {
+            path=path.substring(path.indexOf(proto)+proto.length())+"/";
         }
-        if (servicePath.contains(":")) {
-            int start=servicePath.indexOf(":");
-            int end=servicePath.indexOf("/",start);
-            if (end==-1) end=servicePath.length();
-            servicePath=servicePath.replaceFirst(servicePath.substring(start,end),"");
+        if (path.contains(":")) {
+            int start=path.indexOf(":");
+            int end=path.indexOf("/",start);
+            if (end==-1) end=path.length();
+            path=path.replaceFirst(path.substring(start,end),"");
         }
-        return servicePath+ServicePath;
+        return path+ServicePath;
     }
 
 

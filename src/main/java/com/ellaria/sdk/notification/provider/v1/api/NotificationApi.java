@@ -45,11 +45,11 @@ public class NotificationApi {
   /**
    * Requires SDKConfigLoader to hold a config already. This constructor does not load one.
    */
-  public NotificationApi(HttpBasicAuthSdk contextImpl) {
+  public NotificationApi(HttpBasicAuthSdk basicAuth) {
     if (SDKConfigLoader.getConfig() == null) {
       throw new IllegalStateException("You cant create an instance of the NotificationApi before initialising ConnectionInfo with SDKConfigLoader. Or call static method NotificationApi.initSdkConfigFile()");
     }
-    localVarApiClient = new com.ellaria.sdk.notification.provider.v1.ApiClient(contextImpl);
+    localVarApiClient = new com.ellaria.sdk.notification.provider.v1.ApiClient(basicAuth);
   }
 
   public NotificationApi(ConnectionInfo connInfo) {
@@ -57,8 +57,8 @@ public class NotificationApi {
     // builder already set.
     connInfo.setHttpBuilderSDK(OKHttp3ClientSDKImpl.HttpBuilder.class);
     SDKConfigLoader.load(connInfo);
-    HttpBasicAuthSdk contextImpl = new HttpBasicAuthSdk(connInfo.getClientID(), connInfo.getClientSecret(), connInfo.getUsername(), connInfo.getPassword());
-    localVarApiClient = new com.ellaria.sdk.notification.provider.v1.ApiClient(contextImpl);
+    HttpBasicAuthSdk auth = new HttpBasicAuthSdk(connInfo.getClientID(), connInfo.getClientSecret(), connInfo.getUsername(), connInfo.getPassword());
+    localVarApiClient = new com.ellaria.sdk.notification.provider.v1.ApiClient(auth);
   }
 
   /**
