@@ -117,8 +117,8 @@ public class PayAndTraceTransactionsApi {
    */
   public String computeAudienceCorporatePaymentTransaction(String uetr) {
 
-    String variablePath = this.getPathCorporatePaymentTransaction();
-    if (variablePath == null) {
+    String path = this.getPathCorporatePaymentTransaction();
+    if (path == null) {
       throw new IllegalStateException("OAS Path was not found");
     }
 
@@ -146,8 +146,8 @@ public class PayAndTraceTransactionsApi {
    */
   public String computeAudienceSearchForPaymentTransactions() {
 
-    String variablePath = this.getPathSearchForPaymentTransactions();
-    if (variablePath == null) {
+    String path = this.getPathSearchForPaymentTransactions();
+    if (path == null) {
       throw new IllegalStateException("OAS Path was not found");
     }
 

@@ -220,8 +220,8 @@ public class CancelTransactionApi {
 	}
 
 	public String computeAudienceCancelTransaction(){
-		String OASPath =  getPathCancelTransaction();
-		if (OASPath == null){
+		String path =  getPathCancelTransaction();
+		if (path == null){
 			throw new IllegalStateException("OAS Path was not found");
 		}
 		String localVarPath = "/cancel_transaction";

@@ -133,9 +133,9 @@ public class CancelTransactionApi {
   public String computeAudienceCancelTransaction( String uetr ) {
 	  // The audience is the base path without scheme and port, joined to the filled-in operation
 	  // path. A null uetr throws NullPointerException before the base path is checked.
-	  String oASPath = getPathCancelTransaction();
+	  String path = getPathCancelTransaction();
 	    
-	    if (oASPath == null) {
+	    if (path == null) {
 	      throw new IllegalStateException("OAS Path was not found");
 	    }
 	  // create path and map variables

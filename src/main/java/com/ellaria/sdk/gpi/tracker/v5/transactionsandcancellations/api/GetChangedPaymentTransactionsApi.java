@@ -131,9 +131,9 @@ public class GetChangedPaymentTransactionsApi {
   public String computeAudienceGetChangedPaymentTransactions( ) {
 	  // The audience is the base path without scheme and port, joined to the fixed operation path.
 	  // It does not depend on any query parameter.
-	  String oASPath = getPathGetChangedPaymentTransactions();
+	  String path = getPathGetChangedPaymentTransactions();
 	    
-	    if (oASPath == null) {
+	    if (path == null) {
 	      throw new IllegalStateException("OAS Path was not found");
 	    }
 	  // create path and map variables

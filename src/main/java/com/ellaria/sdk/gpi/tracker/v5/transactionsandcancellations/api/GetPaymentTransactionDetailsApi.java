@@ -253,8 +253,8 @@ public class GetPaymentTransactionDetailsApi {
     }
 
     public String computeAudienceGetPaymentTransactionDetails(String uetr) {
-        String PATH_GETPAYMENTTRANSACTIONDETAILS = getPathGetPaymentTransactionDetails();
-        if(PATH_GETPAYMENTTRANSACTIONDETAILS == null){throw new IllegalStateException("OAS Path was not found");}
+        String path = getPathGetPaymentTransactionDetails();
+        if(path == null){throw new IllegalStateException("OAS Path was not found");}
         // create path and map variables
 
         String localVarPath = "/payments/{uetr}/transactions".replaceAll("\\{" + "uetr" + "\\}", localVarApiClient.escapeString(uetr.toString()));

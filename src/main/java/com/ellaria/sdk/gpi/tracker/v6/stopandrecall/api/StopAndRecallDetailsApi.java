@@ -267,8 +267,8 @@ public class StopAndRecallDetailsApi {
      * @param uetr (required)
      */
     public String computeAudienceStopandrecallDetails(String uetr) {
-        String ServicePath = getPathStopandrecallDetails();
-        if (ServicePath == null) {
+        String path = getPathStopandrecallDetails();
+        if (path == null) {
             throw new IllegalStateException("OAS Path was not found");
         }
 

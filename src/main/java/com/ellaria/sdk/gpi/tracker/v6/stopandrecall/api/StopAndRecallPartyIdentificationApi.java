@@ -262,8 +262,8 @@ public class StopAndRecallPartyIdentificationApi {
      * @param uetr (required)
      */
     public String computeAudienceStopandrecallpartyIdentification(String uetr) {
-        String ServicePath = getPathStopandrecallpartyIdentification();
-        if (ServicePath == null) {
+        String path = getPathStopandrecallpartyIdentification();
+        if (path == null) {
             throw new IllegalStateException("OAS Path was not found");
         }
 
