@@ -138,10 +138,10 @@ public class ConcludeUnableToApplyCaseApi {
             if (end < 0) {
                 end = urlPath.length();
             }
-            // replaceFirst treats startEnd as a regular expression. For a colon followed by
+            // replaceFirst treats portToRemove as a regular expression. For a colon followed by
             // digits, that matches the same text.
-            String startEnd = urlPath.substring(start, end);
-            urlPath = urlPath.replaceFirst(startEnd, "");
+            String portToRemove = urlPath.substring(start, end);
+            urlPath = urlPath.replaceFirst(portToRemove, "");
         }
         return urlPath;
     }

@@ -430,26 +430,26 @@ import org.slf4j.LoggerFactory;
 	if(ServicePath == null)
 	   throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");
       	
-	String servicePath = basePath;
+	String path = basePath;
       	
     //remove the scheme, such as https://, if present
-    if(servicePath.contains("://")) {
-	   servicePath = servicePath.substring(servicePath.indexOf("://") + "://".length());
-	   servicePath = servicePath +"/";
+    if(path.contains("://")) {
+	   path = path.substring(path.indexOf("://") + "://".length());
+	   path = path +"/";
 	 }
       	
 	//Remove port number if present
-	if(servicePath.contains(":")) {
-	  int startIndex = servicePath.indexOf(":");
-	  int endIndex = servicePath.indexOf("/", startIndex);
-	  if (endIndex == -1) endIndex = servicePath.length();
-      String portNumber = servicePath.substring(startIndex,endIndex);
-	  servicePath = servicePath.replaceFirst(portNumber,"");
+	if(path.contains(":")) {
+	  int startIndex = path.indexOf(":");
+	  int endIndex = path.indexOf("/", startIndex);
+	  if (endIndex == -1) endIndex = path.length();
+      String portNumber = path.substring(startIndex,endIndex);
+	  path = path.replaceFirst(portNumber,"");
 	}
       	
-	servicePath = servicePath + ServicePath;
+	path = path + ServicePath;
 	
-	return servicePath;
+	return path;
   }
  
    /**

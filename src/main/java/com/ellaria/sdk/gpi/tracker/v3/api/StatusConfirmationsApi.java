@@ -143,13 +143,13 @@ public class StatusConfirmationsApi {
             urlPath = urlPath.substring("http://".length()) + "/";
         }
         if (urlPath.contains(":")) {
-            int initial = urlPath.indexOf(":");
-            int fin = urlPath.indexOf("/", initial);
-            if (fin < 0) {
-                fin = urlPath.length();
+            int start = urlPath.indexOf(":");
+            int end = urlPath.indexOf("/", start);
+            if (end < 0) {
+                end = urlPath.length();
             }
             // replaceFirst reads its first argument as a regular expression, not as literal text.
-            urlPath = urlPath.replaceFirst(urlPath.substring(initial, fin), "");
+            urlPath = urlPath.replaceFirst(urlPath.substring(start, end), "");
         }
         return urlPath;
     }

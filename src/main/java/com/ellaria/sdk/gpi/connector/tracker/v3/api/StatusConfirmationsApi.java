@@ -102,13 +102,13 @@ public class StatusConfirmationsApi {
     }
     // This must match the path in getPathStatusConfirmations and in statusConfirmationsCall, or
     // the signed audience will differ from the URL actually called.
-    String api = "/payments/status";
+    String localVarPath = "/payments/status";
     var basePath = this.apiClient.getBasePath();
     if (basePath == null) {
       throw new IllegalStateException(
           "basePath has not been set. Please set basePath first");
     }
-    return this.computeAudience(basePath, api);
+    return this.computeAudience(basePath, localVarPath);
   }
 
   private String removeProtocolAndPortIfPresent(String urlPath) {

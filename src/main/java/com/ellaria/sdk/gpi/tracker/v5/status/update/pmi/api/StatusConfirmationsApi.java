@@ -200,13 +200,13 @@ public class StatusConfirmationsApi {
         // Uses the client's own serializer, the same one serialize exposes, so the signed text is
         // produced the same way as a request body.
         String payload = serialize(body);
-        Map<String, String> payloadJWT = new HashMap<>();
-        payloadJWT.put("audience", audience);
-        payloadJWT.put("payload", payload);
+        Map<String, String> claim = new HashMap<>();
+        claim.put("audience", audience);
+        claim.put("payload", payload);
 
         NrSigner nrSigner = new NrSigner();
 
-        return nrSigner.sign(payloadJWT);
+        return nrSigner.sign(claim);
     }
 
     /**
@@ -392,26 +392,26 @@ public class StatusConfirmationsApi {
         if (ServicePath == null) {
             throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");
         }
-        String setServicePathStrip = basePath;
+        String path = basePath;
 
         /*
          * Check if a scheme such as "https://" exists before attempting to remove it
          * This step is to extract the host:port or  host part of the combinedServicePath
          */
-        if (setServicePathStrip.contains("://")) {
-            setServicePathStrip = setServicePathStrip.substring(setServicePathStrip.indexOf("://") + "://".length()) + "/"; // strip the protocol and retain bank-a/uat etc.
+        if (path.contains("://")) {
+            path = path.substring(path.indexOf("://") + "://".length()) + "/"; // strip the protocol and retain bank-a/uat etc.
         }
 
-        if (setServicePathStrip.contains(":")) {
+        if (path.contains(":")) {
             // need to strip out the port from bank-a:port/uat
-            int idx = setServicePathStrip.indexOf(":");
-            int endIdx = setServicePathStrip.indexOf("/", idx);
-            if (endIdx == -1) endIdx = setServicePathStrip.length();
-            String portToRemove = setServicePathStrip.substring(idx, endIdx);
-            setServicePathStrip = setServicePathStrip.replaceFirst(portToRemove, "");
+            int idx = path.indexOf(":");
+            int endIdx = path.indexOf("/", idx);
+            if (endIdx == -1) endIdx = path.length();
+            String portToRemove = path.substring(idx, endIdx);
+            path = path.replaceFirst(portToRemove, "");
         }
 
-        return setServicePathStrip + ServicePath;
+        return path + ServicePath;
 
     }
 
