@@ -293,15 +293,13 @@ public class PayAndTracePaymentsApi {
         if (path == null) {
             throw new IllegalStateException("OAS Path was not found");
         }
-        final String localVarPath = path;
-
         String basePath = this.localCustomBaseUrl;
 
         if (basePath == null) {
             throw new IllegalStateException("basePath has not been set. Please set basePath first");
         }
 
-        return computeAudience(basePath, localVarPath);
+        return computeAudience(basePath, path);
     }
 
     /**

@@ -357,15 +357,13 @@ public class InboundTrackingTransactionsApi {
     private String computeAudience( String basePath,  String localVarPath) {
         // After stripping, a base with a scheme always ends in '/'.
         basePath = removeProtocolAndPortIfPresent(basePath);
-        String servicePath = basePath;
 
         // Drops one slash only when both sides would supply it, e.g. "h/" + "/x" gives "h/x".
-        if (servicePath.endsWith("/")
+        if (basePath.endsWith("/")
                 && localVarPath.startsWith("/")) {
-            servicePath = servicePath.substring(0, servicePath.length() - 1);
+            basePath = basePath.substring(0, basePath.length() - 1);
         }
-        servicePath = servicePath + localVarPath;
-        return servicePath;
+        return basePath + localVarPath;
     }
 
     /**

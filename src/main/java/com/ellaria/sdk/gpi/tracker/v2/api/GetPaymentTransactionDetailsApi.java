@@ -322,14 +322,13 @@ public class GetPaymentTransactionDetailsApi {
     if (path == null) {
       throw new IllegalStateException("OAS Path was not found");
     }
-    String localVarPath = path;
     // Reads localCustomBaseUrl, not the client's base path, so setCustomBaseUrl alone changes the
     // audience.
     String basePath = this.localCustomBaseUrl;
     if (basePath == null) {
       throw new IllegalStateException("basePath has not been set. Please set basePath first");
     }
-    return computeAudience(basePath, localVarPath);
+    return computeAudience(basePath, path);
   }
 
   private String removeProtocolAndPortIfPresent(String urlPath) {

@@ -130,9 +130,8 @@ public class GetInvalidEventsApi {
    * Builds the audience from the base path without protocol and port, followed by the operation path.
    */
   private String computeAudience(String basePath, String localVarPath) {
-    String auxUrl = basePath;
     // remove the protocol and port sections if present
-    auxUrl = removeProtocolAndPortIfPresent(auxUrl);
+    String auxUrl = removeProtocolAndPortIfPresent(basePath);
     // This drops one slash so the join does not double it. "host/v3/" plus
     // "/payments/events/invalid" gives "host/v3/payments/events/invalid".
     if (auxUrl.endsWith("/") && localVarPath.startsWith("/")) {

@@ -450,8 +450,7 @@ public class StatusConfirmationsApi {
   
 	
 	private String computeAudience(final String basePath, final String localVarPath) {
-		String path = basePath;
-		path = removeProtocolAndPortIfPresent(path);
+		String path = removeProtocolAndPortIfPresent(basePath);
 		// Drops one slash at the join so the result has no "//". Example: "h/a/" +
 		// "/payments/x/status" gives "h/a/payments/x/status".
 		if (path.endsWith("/") && localVarPath.startsWith("/")) {
