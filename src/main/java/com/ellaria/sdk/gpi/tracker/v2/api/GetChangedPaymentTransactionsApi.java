@@ -449,9 +449,7 @@ import org.slf4j.LoggerFactory;
 	  path = path.replaceFirst(portNumber,"");
 	}
       	
-	path = path + ServicePath;
-	
-	return path;
+	return path + ServicePath;
   }
  
    /**

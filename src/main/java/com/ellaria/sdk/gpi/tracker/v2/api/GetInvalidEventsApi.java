@@ -447,9 +447,7 @@ import org.slf4j.LoggerFactory;
 	  path = path.replaceFirst(portNumber,"");
 	}
       	
-	path = path + ServicePath;
-	
-	return path;
+	return path + ServicePath;
   }
  
    /**

@@ -406,9 +406,7 @@ public class GetPaymentTransactionDetailsApi {
       basePath = basePath.replaceFirst(basePath.substring(start, end), "");
     }
     
-    basePath = basePath + ServicePath;
-    
-    return basePath;
+    return basePath + ServicePath;
     }
 
   /**

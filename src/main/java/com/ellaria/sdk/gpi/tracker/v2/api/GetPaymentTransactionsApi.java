@@ -405,9 +405,7 @@ public class GetPaymentTransactionsApi {
       basePath = basePath.replaceFirst(basePath.substring(start, end), "");
     }
     
-    basePath = basePath + ServicePath;
-    
-    return basePath;
+    return basePath + ServicePath;
     }
 
   /**

@@ -137,8 +137,7 @@ public class GetInvalidEventsApi {
     if (auxUrl.endsWith("/") && localVarPath.startsWith("/")) {
       auxUrl = auxUrl.substring(0, auxUrl.length() - 1);
     }
-    auxUrl = auxUrl + localVarPath;
-    return auxUrl;
+    return auxUrl + localVarPath;
   }
 
   private String escapeString(String str) {

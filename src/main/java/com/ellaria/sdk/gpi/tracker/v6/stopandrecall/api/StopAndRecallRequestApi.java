@@ -242,7 +242,6 @@ public class StopAndRecallRequestApi {
         if (basePath == null) {
             throw new IllegalStateException("basePath has not been set. Please set basePath first");
         }
-        String servicePath;
         if (ServicePath == null) {
             throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");
         }
@@ -255,8 +254,7 @@ public class StopAndRecallRequestApi {
             if (end == -1) end = basePath.length();
             basePath = basePath.replaceFirst(basePath.substring(start, end), "");
         }
-        servicePath = basePath + ServicePath;
-        return servicePath;
+        return basePath + ServicePath;
     }
 
 

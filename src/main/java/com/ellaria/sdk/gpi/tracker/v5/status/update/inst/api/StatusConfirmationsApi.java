@@ -494,9 +494,7 @@ public class StatusConfirmationsApi {
 
 		}
 
-		path = path + ServicePath;
- 
-		return path;
+		return path + ServicePath;
 	}
 	  
   /**
