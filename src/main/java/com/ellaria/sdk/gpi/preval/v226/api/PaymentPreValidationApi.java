@@ -199,10 +199,9 @@ public class PaymentPreValidationApi {
 	if(! (isValidString(audience) && body != null)){
 		throw new IllegalArgumentException("Cant NR sign a null body or empty audience. Please review your audience and Body settings");
 	}
-	String jsonBody = null;
 	// The body is serialized with the ApiClient's serializer, so the signed payload is that JSON
 	// text.
-	jsonBody =serialize(body);
+	String jsonBody = serialize(body);
 		// The claim holds exactly two entries: "audience" and "payload", where payload is the JSON
 		// string and not the object. A new NrSigner is created for each call.
 		Map<String, String> claim = new HashMap<>();
