@@ -410,8 +410,7 @@ public class RoutesApi {
             path = path.replaceFirst(path.substring(start, end), "");
         }
         // abs path
-        path = path + ServicePath;
-        return path;
+        return path + ServicePath;
 
     }
 

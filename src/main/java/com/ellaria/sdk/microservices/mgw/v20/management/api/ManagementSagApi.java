@@ -208,15 +208,13 @@ public class ManagementSagApi {
      */
     public String computeAudienceSagActiveGet() {
         String path = this.getPathSagActiveGet();
-        String audience;
         if (path != null) {
             String localVarPath = "/sag/active";
             String basePath = this.localCustomBaseUrl;
             if (basePath == null) {
                 throw new IllegalStateException("basePath has not been set. Please set basePath first");
             } else {
-                audience = this.computeAudience(basePath, localVarPath);
-                return audience;
+                return this.computeAudience(basePath, localVarPath);
             }
         } else {
             throw new IllegalStateException("OAS Path was not found");
@@ -233,15 +231,13 @@ public class ManagementSagApi {
      */
     public String computeAudienceSagActiveUpdate() {
         String path = this.getPathSagActiveUpdate();
-        String audience;
         if (path != null) {
             String localVarPath = "/sag/active";
             String basePath = this.localCustomBaseUrl;
             if (basePath == null) {
                 throw new IllegalStateException("basePath has not been set. Please set basePath first");
             } else {
-                audience = this.computeAudience(basePath, localVarPath);
-                return audience;
+                return this.computeAudience(basePath, localVarPath);
             }
         } else {
             throw new IllegalStateException("OAS Path was not found");
