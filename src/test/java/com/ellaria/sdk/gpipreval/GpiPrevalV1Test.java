@@ -101,7 +101,7 @@ class GpiPrevalV1Test {
     @Test
     void accountIsVerifiedThroughTheMicrogateway() throws Exception {
         mgw.answer(200, ANSWER);
-        mgw.signAnswers(mgwContext, false);
+        mgw.signAnswers(mgwContext, true);
         AccountVerificationResponse1 response = new com.ellaria.sdk.microgateway.gpipreval.v1.impl.GpiPrevalImpl()
                 .verifyAccount(CONFIG, info, request, "BANKBEBBXXX", null, 0);
         assertMgwCall(mgw.next());
@@ -117,6 +117,12 @@ class GpiPrevalV1Test {
     void answerNotSignedByTheMicrogatewayIsRefused() throws Exception {
         mgw.answer(200, ANSWER);
         mgw.signAnswers(new MGWContext("preval-app", "another-secret-of-thirty-two-bytes", "profile-1", "/"), false);
+        assertThrows(SignatureVerificationException.class, () -> new com.ellaria.sdk.microgateway.gpipreval.v1.impl
+                .GpiPrevalImpl().verifyAccount(CONFIG, info, request, "BANKBEBBXXX", null, 0));
+        mgw.next();
+
+        // signed by the microgateway, but the signature does not cover this body
+        mgw.signAnswers(mgwContext, false);
         assertThrows(SignatureVerificationException.class, () -> new com.ellaria.sdk.microgateway.gpipreval.v1.impl
                 .GpiPrevalImpl().verifyAccount(CONFIG, info, request, "BANKBEBBXXX", null, 0));
         mgw.next();

@@ -121,8 +121,8 @@ public class GpiPrevalImpl {
 
 			apiResponse = businessVerifyAccountApi.verifyAccountWithHttpInfo(xBic, requestBody);
 			response = apiResponse.getData();
-			LOG.debug("VerifyAccount response body: {}",
-					businessVerifyAccountApi.getApiClient().getJSON().serialize(response));
+			String respPayload = businessVerifyAccountApi.getApiClient().getJSON().serialize(response);
+			LOG.debug("VerifyAccount response body: {}", respPayload);
 
 			LOG.debug("The authorization header obtained is: {}", apiResponse.getHeaders().get("Authorization"));
 			if (apiResponse.getHeaders().get("Authorization") != null
@@ -130,7 +130,7 @@ public class GpiPrevalImpl {
 				String responseJWS = (apiResponse.getHeaders().get("Authorization").get(0))
 						.substring("Bearer ".length());
 				boolean signatureValid = apiSecurityMGW.verify(responseJWS.getBytes(StandardCharsets.UTF_8),
-						null);
+						!respPayload.equals("null") ? respPayload.getBytes(StandardCharsets.UTF_8) : null);
 
 				if (!signatureValid) {
 
