@@ -94,9 +94,11 @@ public class JwsVerifier {
 		final List<String> headerVal = headers.get(jwsSignatureName);
 
 		if (headerVal == null || headerVal.size() == 0) {
-			log.debug(
-					"Http Response received does not have a {} header. JWS signature validation skipped.",
+			log.error(
+					"Http Response received does not have a {} header. JWS signature cannot be verified.",
 					jwsSignatureName);
+			throw new RuntimeException(
+					"Http Response received does not have a " + jwsSignatureName + " header. JWS signature cannot be verified.");
 		} else {
 			final String jwsB64Str = headerVal.get(0);
 			try {

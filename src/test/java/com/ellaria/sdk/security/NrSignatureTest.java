@@ -72,5 +72,7 @@ class NrSignatureTest {
         noX5c.setKey(keyStore.getKey("client", info.getCertPassword().toCharArray()));
         String unverifiable = noX5c.getCompactSerialization();
         assertThrows(RuntimeException.class, () -> verifier.verifySignature(Map.of("X-Signature", List.of(unverifiable))));
+        // nor can a response without the signature header
+        assertThrows(RuntimeException.class, () -> verifier.verifySignature(Map.of()));
     }
 }
