@@ -1,7 +1,6 @@
 package com.ellaria.sdk.gpiconnector;
 
 import static com.ellaria.sdk.gpiconnector.ConnectorStandIn.CONFIG;
-import static com.ellaria.sdk.gpiconnector.ConnectorStandIn.LAU_KEY;
 import static com.ellaria.sdk.gpiconnector.ConnectorStandIn.UETR;
 import static com.ellaria.sdk.gpiconnector.ConnectorStandIn.answer;
 import static com.ellaria.sdk.gpiconnector.ConnectorStandIn.next;
@@ -84,11 +83,15 @@ class G4CAndPrevalConnectorTest {
         var verified = new PrevalConnectorImpl().verifyAccount(verification, "BANKBEBBXXX", basePath, info, CONFIG, null);
         var call = next("POST", "/preval/accounts/verification");
         assertEquals(verification, AccountVerificationRequest.fromJson(call.body()));
-        assertEquals("(ApplAPIKey=" + LAU_KEY + "),(x-bic=BANKBEBBXXX)", call.headers().getFirst("LAUSigned"));
+        // the signed fields name the application key, never the LAU key
+        String signed = "(ApplAPIKey=sdk-client),(RBACRole=[sdk.role]),(x-bic=BANKBEBBXXX)";
+        assertEquals(signed, call.headers().getFirst("LAUSigned"));
         assertEquals("MTCH", verified.getCreditorAccountMatch());
 
         new PrevalConnectorAsyncImpl().verifyAccount(verification, "BANKBEBBXXX", basePath, info, CONFIG, null);
-        assertEquals(verification, AccountVerificationRequest.fromJson(next("POST", "/preval/accounts/verification").body()));
+        call = next("POST", "/preval/accounts/verification");
+        assertEquals(verification, AccountVerificationRequest.fromJson(call.body()));
+        assertEquals(signed, call.headers().getFirst("LAUSigned"));
 
         answer(400, "{\"status\":{\"code\":\"PV400\",\"text\":\"bad account\"}}");
         GpiException e = assertThrows(GpiException.class,

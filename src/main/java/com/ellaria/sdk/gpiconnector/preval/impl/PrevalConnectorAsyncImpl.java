@@ -53,8 +53,9 @@ public class PrevalConnectorAsyncImpl {
         String lauApplicationID = connInfo.getLauInfo().get(0).getLauApplicationID();
         String lauCallTime = connInfo.getLauInfo().get(0).getLauCallTime();
         String lauRequestNonce = connInfo.getLauInfo().get(0).getLauRequestNonce();
-        // Key "k1" and BIC "B1" give "(ApplAPIKey=k1),(x-bic=B1)".
-        String lauSigned = "(" + "ApplAPIKey=" + connInfo.getLauInfo().get(0).getLauKey() + "),"
+        // The configured signed fields "(ApplAPIKey=k1),(RBACRole=[r1])" and BIC "B1" give
+        // "(ApplAPIKey=k1),(RBACRole=[r1]),(x-bic=B1)".
+        String lauSigned = connInfo.getLauInfo().get(0).getLauSigned() + ","
                 + "(" + "x-bic=" + xBic + ")";
         String lauVersion = connInfo.getLauInfo().get(0).getLauVersion();
         JsonObject configurationObject = GPIUtil.returnConfigObject(configJson, "configuration");

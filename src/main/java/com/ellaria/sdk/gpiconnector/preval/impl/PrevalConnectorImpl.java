@@ -63,9 +63,9 @@ public class PrevalConnectorImpl {
         String lauApplicationID = connInfo.getLauInfo().get(0).getLauApplicationID();
         String lauCallTime = connInfo.getLauInfo().get(0).getLauCallTime();
         String lauRequestNonce = connInfo.getLauInfo().get(0).getLauRequestNonce();
-        // Both headers go into the signed string, e.g. key "k1" and xBic "BANKXXYY" give
-        // "(ApplAPIKey=k1),(x-bic=BANKXXYY)".
-        String lauSigned = "(ApplAPIKey=" + connInfo.getLauInfo().get(0).getLauKey() + "),(x-bic=" + xBic + ")";
+        // The x-bic header joins the configured signed fields, e.g. "(ApplAPIKey=k1),(RBACRole=[r1])"
+        // and xBic "BANKXXYY" give "(ApplAPIKey=k1),(RBACRole=[r1]),(x-bic=BANKXXYY)".
+        String lauSigned = connInfo.getLauInfo().get(0).getLauSigned() + ",(x-bic=" + xBic + ")";
         String lauVersion = connInfo.getLauInfo().get(0).getLauVersion();
 
         JsonObject configurationObject = GPIUtil.returnConfigObject(configJson, "configuration");//get the configuration object from config properties
