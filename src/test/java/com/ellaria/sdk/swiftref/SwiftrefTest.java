@@ -125,10 +125,12 @@ class SwiftrefTest {
     }
 
     @Test
-    void nationalIdTakesCountryOrSchemeNotBoth() {
+    void nationalIdTakesCountryOrSchemeNotBoth() throws Exception {
         SwiftrefStandIn.answer(200, "{\"bics\":[]}");
         assertThrows(SwiftException.class,
                 () -> new NationalIdsApiImpl().getBicsFromNationalId(token, base, null, info, "BE0403", "BE", "BANK"));
+        // with neither, no request is sent and there is no answer
+        assertNull(new NationalIdsApiImpl().getBicsFromNationalId(token, base, null, info, "BE0403", null, ""));
     }
 
     @Test

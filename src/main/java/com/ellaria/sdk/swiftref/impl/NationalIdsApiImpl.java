@@ -81,15 +81,17 @@ public class NationalIdsApiImpl {
                 }
 
                 // Violations are logged only. A response that fails validation is still returned
-                // unchanged.
-                Set<ConstraintViolation<Bics>> res_violations = validator.validate(response);
-                for (ConstraintViolation<Bics> violation : res_violations) {
-                    LOG.info("Business element: " + violation.getPropertyPath().toString());
-                    if (violation.getInvalidValue() != null) {
-                        LOG.warn("Invalid value: " + violation.getInvalidValue().toString());
+                // unchanged, and a null one (no request sent) is returned as it is.
+                if (response != null) {
+                    Set<ConstraintViolation<Bics>> res_violations = validator.validate(response);
+                    for (ConstraintViolation<Bics> violation : res_violations) {
+                        LOG.info("Business element: " + violation.getPropertyPath().toString());
+                        if (violation.getInvalidValue() != null) {
+                            LOG.warn("Invalid value: " + violation.getInvalidValue().toString());
+                        }
+                        LOG.info(violation.getMessage());
                     }
-                    LOG.info(violation.getMessage());
-                }          
+                }
 
             } catch (ApiException e) {
                 LOG.error(e);
