@@ -155,8 +155,8 @@ public class StatusConfirmationsApi {
         return localVarApiClient.lauJwtSign(lau_slot, body);
     }
 
-    public String lauJwtSigner(String lau_key, Object body) {
-        return lauJwtSigner(0, body);
+    public String lauJwtSigner(String servicePath, Object body) {
+        return localVarApiClient.lauJwtSign(0, buildAbsServicePath(servicePath), body);
     }
 
     public <T> T deserialize(String json, Type returnType) {
@@ -249,12 +249,13 @@ public class StatusConfirmationsApi {
             throw new IllegalArgumentException("ServicePath or  serviceName cant be null.");
         }
         String basePathString = basePath;
-        if (basePath.contains("https://")) {
-            basePathString = basePathString.substring("https://".length()) + "/";
+        if (basePath.contains("://")) {
+            basePathString = basePathString.substring(basePathString.indexOf("://") + "://".length()) + "/";
         }
         if (basePathString.contains(":")) {
             int startIndex = basePathString.indexOf(":");
             int endIndex = basePathString.indexOf("/", startIndex);
+            if (endIndex == -1) endIndex = basePathString.length();
             String stringPort = basePathString.substring(startIndex, endIndex);
             basePathString = basePathString.replaceFirst(stringPort, "");
         }
