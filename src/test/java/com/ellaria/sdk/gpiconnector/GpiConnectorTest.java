@@ -6,10 +6,12 @@ import static com.ellaria.sdk.gpiconnector.ConnectorStandIn.answer;
 import static com.ellaria.sdk.gpiconnector.ConnectorStandIn.next;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ellaria.sdk.common.entity.ConnectionInfo;
 import com.ellaria.sdk.exception.GpiException;
 import com.ellaria.sdk.gpi.connector.tracker.v3.ApiException;
+import com.ellaria.sdk.gpi.connector.tracker.v3.api.StatusConfirmationsApi;
 import com.ellaria.sdk.gpi.connector.tracker.v3.model.CamtA0100104;
 import com.ellaria.sdk.gpi.connector.tracker.v3.model.CamtA0600103;
 import com.ellaria.sdk.gpi.connector.tracker.v3.model.CamtA0700103;
@@ -118,6 +120,15 @@ class GpiConnectorTest {
         async.getTransactionCancellationStatusAsync(basePath, CreateRequests.createGetTransactionCancellationStatusBody(props),
                 info, CONFIG, null);
         next("PUT", "/tracker/v3/payments/cancellation/status");
+    }
+
+    @Test
+    void statusConfirmationCallWithAProgressListenerLeavesNoInterceptorOnTheClient() throws Exception {
+        StatusConfirmationsApi api = new StatusConfirmationsApi(info);
+        api.setBasePath(basePath);
+        api.statusConfirmationsCall(CreateRequests.createStatusConfirmationRequestBody(props), "sdk-app", "1.0",
+                "2026-12-01T10:00:00.000Z", "nonce", "(ApplAPIKey=sdk-client)", "signature", (read, length, done) -> { }, null);
+        assertTrue(api.getApiClient().getHttpClient().networkInterceptors().isEmpty());
     }
 
     @Test

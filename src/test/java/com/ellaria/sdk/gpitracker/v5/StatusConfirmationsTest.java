@@ -163,6 +163,14 @@ class StatusConfirmationsTest {
     }
 
     @Test
+    void cctStatusConfirmationCallWithAProgressListenerLeavesNoInterceptorOnTheClient() throws Exception {
+        var api = new com.ellaria.sdk.gpi.tracker.v5.status.update.cct.api.StatusConfirmationsApi(info);
+        api.setBasePath(TrackerStandIn.host + "/tracker/v5/status/confirm/cct");
+        api.statusConfirmationsCall("u1", new PaymentStatusRequest2().from("BANKBEBBXXX"), (read, length, done) -> { }, null);
+        assertTrue(api.getApiClient().getHttpClient().networkInterceptors().isEmpty());
+    }
+
+    @Test
     void instStatusConfirmationGoesThroughAProxySetOnTheClient() throws Exception {
         try (MockWebServer proxy = new MockWebServer()) {
             var client = new com.ellaria.sdk.gpi.tracker.v5.status.update.inst.ApiClient();

@@ -272,13 +272,16 @@ public class StatusConfirmationsApi {
     // non-null.
     localVarHeaderParams.put("Content-Type", localVarContentType);
 
+    Interceptor progressInterceptor = null;
     if (progressListener != null) {
-      // The interceptor is added to the client's shared network interceptor list. It wraps each
-      // response body so that bytes read are reported to progressListener.
+      // The interceptor is added to the client's shared network interceptor list only while this
+      // call is built. It wraps each response body so that bytes read are reported to
+      // progressListener.
       apiClient
           .getHttpClient()
           .networkInterceptors()
           .add(
+              progressInterceptor =
               new Interceptor() {
                 @Override
                 public Response intercept(Interceptor.Chain chain) throws IOException {
@@ -294,16 +297,22 @@ public class StatusConfirmationsApi {
     // The client applies the LAU and NR authentication schemes under these names when it builds
     // the request.
     String[] localVarAuthNames = new String[] {"SwiftLAU", "SwiftNR"};
-    return apiClient.buildCall(
-        localVarPath,
-        "PUT",
-        localVarQueryParams,
-        localVarCollectionQueryParams,
-        localVarPostBody,
-        localVarHeaderParams,
-        localVarFormParams,
-        localVarAuthNames,
-        progressRequestListener);
+    try {
+      return apiClient.buildCall(
+          localVarPath,
+          "PUT",
+          localVarQueryParams,
+          localVarCollectionQueryParams,
+          localVarPostBody,
+          localVarHeaderParams,
+          localVarFormParams,
+          localVarAuthNames,
+          progressRequestListener);
+    } finally {
+      if (progressInterceptor != null) {
+        apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+      }
+    }
   }
 
   // Every LAU header and the body are required. Only null is rejected; empty strings pass through.

@@ -302,12 +302,14 @@ public class StatusConfirmationsApi {
         localVarHeaderParams.put("Content-Type", localVarContentType);
 
         // Download progress works by wrapping the response body in a network interceptor on the
-        // shared HTTP client before the call is built.
+        // shared HTTP client while the call is built.
+        Interceptor progressInterceptor = null;
         if (progressListener != null) {
             apiClient
                     .getHttpClient()
                     .networkInterceptors()
                     .add(
+                            progressInterceptor =
                             new Interceptor() {
                                 @Override
                                 public Response intercept(Chain chain) throws IOException {
@@ -326,16 +328,22 @@ public class StatusConfirmationsApi {
 
         // The call is built as a PUT under the "oauthBearerToken" auth scheme.
         String[] localVarAuthNames = new String[]{"oauthBearerToken"};
-        return apiClient.buildCall(
-                localVarPath,
-                "PUT",
-                localVarQueryParams,
-                localVarCollectionQueryParams,
-                localVarPostBody,
-                localVarHeaderParams,
-                localVarFormParams,
-                localVarAuthNames,
-                progressRequestListener);
+        try {
+            return apiClient.buildCall(
+                    localVarPath,
+                    "PUT",
+                    localVarQueryParams,
+                    localVarCollectionQueryParams,
+                    localVarPostBody,
+                    localVarHeaderParams,
+                    localVarFormParams,
+                    localVarAuthNames,
+                    progressRequestListener);
+        } finally {
+            if (progressInterceptor != null) {
+                apiClient.getHttpClient().networkInterceptors().remove(progressInterceptor);
+            }
+        }
     }
 
     /**
