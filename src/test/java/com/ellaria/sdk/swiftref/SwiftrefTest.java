@@ -131,6 +131,8 @@ class SwiftrefTest {
                 () -> new NationalIdsApiImpl().getBicsFromNationalId(token, base, null, info, "BE0403", "BE", "BANK"));
         // with neither, no request is sent and there is no answer
         assertNull(new NationalIdsApiImpl().getBicsFromNationalId(token, base, null, info, "BE0403", null, ""));
+        assertNull(new NationalIdsApiImpl().getNationalIdDetails(token, base, null, info, "BE0403", "", null));
+        assertNull(new NationalIdsApiImpl().getNationalIdValidity(token, base, null, info, "BE0403", null, null));
     }
 
     @Test

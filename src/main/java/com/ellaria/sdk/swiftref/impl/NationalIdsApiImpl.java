@@ -248,14 +248,17 @@ public class NationalIdsApiImpl {
                     response = businessApi.getNationalIdDetails(nationalId, null, scheme);
 
                 }
-                // Logged only. The response is returned whatever the validation outcome.
-                Set<ConstraintViolation<NationalIdsDetails>> res_violations = validator.validate(response);
-                for (ConstraintViolation<NationalIdsDetails> violation : res_violations) {
-                    LOG.info("Business element: " + violation.getPropertyPath().toString());
-                    if (violation.getInvalidValue() != null) {
-                        LOG.warn("Invalid value: " + violation.getInvalidValue().toString());
+                // Logged only. The response is returned whatever the validation outcome, and a null
+                // one (no request sent) is returned as it is.
+                if (response != null) {
+                    Set<ConstraintViolation<NationalIdsDetails>> res_violations = validator.validate(response);
+                    for (ConstraintViolation<NationalIdsDetails> violation : res_violations) {
+                        LOG.info("Business element: " + violation.getPropertyPath().toString());
+                        if (violation.getInvalidValue() != null) {
+                            LOG.warn("Invalid value: " + violation.getInvalidValue().toString());
+                        }
+                        LOG.info(violation.getMessage());
                     }
-                    LOG.info(violation.getMessage());
                 }
 
             } catch (ApiException e) {
@@ -405,14 +408,17 @@ public class NationalIdsApiImpl {
                 } else if (scheme != null && !scheme.isEmpty()) {
                     response = businessApi.getNationalIdValidity(nationalId, null, scheme);
                 }
-                // Violations are logged only. A failing response is still returned.
-                Set<ConstraintViolation<NationalIdValidity>> res_violations = validator.validate(response);
-                for (ConstraintViolation<NationalIdValidity> violation : res_violations) {
-                    LOG.info("Business element: " + violation.getPropertyPath().toString());
-                    if (violation.getInvalidValue() != null) {
-                        LOG.warn("Invalid value: " + violation.getInvalidValue().toString());
+                // Violations are logged only. A failing response is still returned, and a null one
+                // (no request sent) is returned as it is.
+                if (response != null) {
+                    Set<ConstraintViolation<NationalIdValidity>> res_violations = validator.validate(response);
+                    for (ConstraintViolation<NationalIdValidity> violation : res_violations) {
+                        LOG.info("Business element: " + violation.getPropertyPath().toString());
+                        if (violation.getInvalidValue() != null) {
+                            LOG.warn("Invalid value: " + violation.getInvalidValue().toString());
+                        }
+                        LOG.info(violation.getMessage());
                     }
-                    LOG.info(violation.getMessage());
                 }
             } catch (ApiException e) {
                 LOG.error(e);
